@@ -1,0 +1,225 @@
+package com.elnelia.zhoubian.core.buygroup.detail;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import cn.iwgang.countdownview.CountdownView;
+
+import com.stx.xhb.xbanner.XBanner;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.widget.DiscussionAvatarView;
+import com.elnelia.zhoubian.common.widget.KanJiaProgressView;
+
+import unnamed.ViewFinder;
+
+/**
+ * Copies views from the activity's layout into its fields and clears them again in unbind. Each
+ * field must exist on GroupBuyActivity with a type the requested class can be assigned to, and
+ * every id must be in the layout below the source view.
+ */
+public class GroupBuyActivity_ViewBinding implements Unbinder {
+  /**
+   * Non-null while the bindings are live. unbind sets it to null, and that is how a second unbind
+   * call is caught.
+   */
+  public GroupBuyActivity activity;
+
+  /**
+   * Uses the window's decor view as the root, so the activity's content view must already be set;
+   * before that, none of the ids below are in the hierarchy.
+   */
+  @UiThread
+  public GroupBuyActivity_ViewBinding(GroupBuyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Every lookup searches only below source, so the ids have to belong to the view tree passed in
+   * here.
+   */
+  @UiThread
+  public GroupBuyActivity_ViewBinding(GroupBuyActivity target, View source) {
+    // unbind clears the fields through this stored reference, not through any activity handed in
+    // later.
+    this.activity = target;
+
+    // The quoted text names the field being filled. Keep it the same as the field name when
+    // renaming, so lookup messages point at the right field.
+    target.bannerView = ViewFinder.findRequiredViewAsType(source, R.id.banner_view, "field 'bannerView'", XBanner.class);
+    target.detailGoodsPrice = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsPrice, "field 'detailGoodsPrice'", TextView.class);
+    target.detailGoodsOldPrice = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsOldPrice, "field 'detailGoodsOldPrice'", TextView.class);
+    target.detailGoodsShare = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsShare, "field 'detailGoodsShare'", ImageView.class);
+    target.detailGoodsTitle = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsTitle, "field 'detailGoodsTitle'", TextView.class);
+    target.avatarDiscussionView = ViewFinder.findRequiredViewAsType(source, R.id.avatarDiscussionView, "field 'avatarDiscussionView'", DiscussionAvatarView.class);
+    target.tvDetailsLiketitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_details_liketitle, "field 'tvDetailsLiketitle'", TextView.class);
+    target.detailGoodsLocalImage = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsLocalImage, "field 'detailGoodsLocalImage'", ImageView.class);
+    target.detailGoodsSameAddress = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsSameAddress, "field 'detailGoodsSameAddress'", TextView.class);
+    target.detailGoodsSameImage = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsSameImage, "field 'detailGoodsSameImage'", ImageView.class);
+    target.detailGoodsSameName = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsSameName, "field 'detailGoodsSameName'", TextView.class);
+    target.detailGoodsSameDesc = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsSameDesc, "field 'detailGoodsSameDesc'", TextView.class);
+    target.goodsDetailSameCityLayout = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailSameCityLayout, "field 'goodsDetailSameCityLayout'", ConstraintLayout.class);
+    target.goodsDetailStoreImage = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreImage, "field 'goodsDetailStoreImage'", ImageView.class);
+    target.goodsDetailStoreName = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreName, "field 'goodsDetailStoreName'", TextView.class);
+    target.goodsDetailStoreNameValue = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreNameValue, "field 'goodsDetailStoreNameValue'", TextView.class);
+    target.goodsDetailStoreFocusBtn = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreFocusBtn, "field 'goodsDetailStoreFocusBtn'", TextView.class);
+    target.goodsDetailStoreImage2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreImage2, "field 'goodsDetailStoreImage2'", ImageView.class);
+    target.goodsDetailStoreName2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreName2, "field 'goodsDetailStoreName2'", TextView.class);
+    target.goodsDetailStoreRuleBtn = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreRuleBtn, "field 'goodsDetailStoreRuleBtn'", TextView.class);
+    target.goodsDetailStoreDay = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailStoreDay, "field 'goodsDetailStoreDay'", TextView.class);
+    target.goodsDetailJoinAvatarView = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailJoinAvatarView, "field 'goodsDetailJoinAvatarView'", DiscussionAvatarView.class);
+    target.goodsDetailJoinText = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailJoinText, "field 'goodsDetailJoinText'", TextView.class);
+    // The class argument must match what the layout uses for this id. Here that is a
+    // ConstraintLayout, even though the name ends in Btn.
+    target.goodsDetailSpBtn = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailSpBtn, "field 'goodsDetailSpBtn'", ConstraintLayout.class);
+    target.goodsDetailJoinPrice = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailJoinPrice, "field 'goodsDetailJoinPrice'", TextView.class);
+    target.goodsDetailJoinPrice2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailJoinPrice2, "field 'goodsDetailJoinPrice2'", TextView.class);
+    target.goodsDetailJoinPrice3 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailJoinPrice3, "field 'goodsDetailJoinPrice3'", TextView.class);
+    target.goodsDetailJoinProgress = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailJoinProgress, "field 'goodsDetailJoinProgress'", KanJiaProgressView.class);
+    // help_countdown_view and countDownView are two separate ids, each bound to its own
+    // CountdownView field. They are not the same view.
+    target.helpCountdownView = ViewFinder.findRequiredViewAsType(source, R.id.help_countdown_view, "field 'helpCountdownView'", CountdownView.class);
+    target.goodsDetailUserSpLayout = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailUserSpLayout, "field 'goodsDetailUserSpLayout'", ConstraintLayout.class);
+    target.goodsDetailPostageImage = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailPostageImage, "field 'goodsDetailPostageImage'", ImageView.class);
+    target.goodsDetailPostageRecycler = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailPostageRecycler, "field 'goodsDetailPostageRecycler'", RecyclerView.class);
+    target.detailGoodsReplyImage = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsReplyImage, "field 'detailGoodsReplyImage'", ImageView.class);
+    target.detailGoodsReplyName = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsReplyName, "field 'detailGoodsReplyName'", TextView.class);
+    target.goodsDetailReplyRecallBtn = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailReplyRecallBtn, "field 'goodsDetailReplyRecallBtn'", TextView.class);
+    target.goodsDetailReplyRecycler = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailReplyRecycler, "field 'goodsDetailReplyRecycler'", RecyclerView.class);
+    target.goodsDetailReplyTotalBtn = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailReplyTotalBtn, "field 'goodsDetailReplyTotalBtn'", TextView.class);
+    target.detailGoodsDescImage = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsDescImage, "field 'detailGoodsDescImage'", ImageView.class);
+    target.detailGoodsDescName = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsDescName, "field 'detailGoodsDescName'", TextView.class);
+    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.rootView = ViewFinder.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", FrameLayout.class);
+    target.goodsDetailBottomItem1Image = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem1Image, "field 'goodsDetailBottomItem1Image'", ImageView.class);
+    target.goodsDetailBottomItem1Value = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem1Value, "field 'goodsDetailBottomItem1Value'", TextView.class);
+    target.goodsDetailBottomItem1 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem1, "field 'goodsDetailBottomItem1'", RelativeLayout.class);
+    target.goodsDetailBottomItem1Image2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem1Image2, "field 'goodsDetailBottomItem1Image2'", ImageView.class);
+    target.goodsDetailBottomItem1Value2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem1Value2, "field 'goodsDetailBottomItem1Value2'", TextView.class);
+    target.goodsDetailBottomItem2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem2, "field 'goodsDetailBottomItem2'", RelativeLayout.class);
+    target.goodsDetailBottomItem1Image3 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem1Image3, "field 'goodsDetailBottomItem1Image3'", ImageView.class);
+    target.goodsDetailBottomItem1Value3 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem1Value3, "field 'goodsDetailBottomItem1Value3'", TextView.class);
+    target.goodsDetailBottomItem3 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomItem3, "field 'goodsDetailBottomItem3'", RelativeLayout.class);
+    target.goodsDetailBottomBtn1Value1 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomBtn1Value1, "field 'goodsDetailBottomBtn1Value1'", TextView.class);
+    target.goodsDetailBottomBtn1Value2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomBtn1Value2, "field 'goodsDetailBottomBtn1Value2'", TextView.class);
+    target.goodsDetailBottomBtn1 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomBtn1, "field 'goodsDetailBottomBtn1'", LinearLayout.class);
+    target.goodsDetailBottomBtn2Value = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomBtn2Value, "field 'goodsDetailBottomBtn2Value'", TextView.class);
+    target.goodsDetailBottomBtn2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailBottomBtn2, "field 'goodsDetailBottomBtn2'", LinearLayout.class);
+    target.bottom = ViewFinder.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", LinearLayout.class);
+    // No view class is requested, so whatever kind of view the layout places under status_view is
+    // accepted.
+    target.statusView = ViewFinder.findRequiredView(source, R.id.status_view, "field 'statusView'");
+    target.ivBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.rlHeader = ViewFinder.findRequiredViewAsType(source, R.id.rl_header, "field 'rlHeader'", RelativeLayout.class);
+    target.goodsDetailRuleText1 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailRuleText1, "field 'goodsDetailRuleText1'", TextView.class);
+    target.goodsDetailRuleText2 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailRuleText2, "field 'goodsDetailRuleText2'", TextView.class);
+    target.goodsDetailRuleText3 = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailRuleText3, "field 'goodsDetailRuleText3'", TextView.class);
+    target.webContain = ViewFinder.findRequiredViewAsType(source, R.id.web_contain, "field 'webContain'", FrameLayout.class);
+    target.detailGoodsSameAddressBtn = ViewFinder.findRequiredViewAsType(source, R.id.detailGoodsSameAddressBtn, "field 'detailGoodsSameAddressBtn'", TextView.class);
+    // Untyped lookup like status_view: any kind of view may sit under this id.
+    target.detailGoodsSameAddressLine = ViewFinder.findRequiredView(source, R.id.detailGoodsSameAddressLine, "field 'detailGoodsSameAddressLine'");
+    target.goodsDetailPostageTitle = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailPostageTitle, "field 'goodsDetailPostageTitle'", TextView.class);
+    target.goodsDetailReplyNoneImage = ViewFinder.findRequiredViewAsType(source, R.id.goodsDetailReplyNoneImage, "field 'goodsDetailReplyNoneImage'", ImageView.class);
+    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.countdownView = ViewFinder.findRequiredViewAsType(source, R.id.countDownView, "field 'countdownView'", CountdownView.class);
+  }
+
+  /**
+   * Subclasses that override this must call it. A second call throws IllegalStateException,
+   * because the first call already cleared activity.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The target is copied to a local and the field is cleared before any view is released. This
+    // way the check and the clear happen once per binding.
+    GroupBuyActivity target = this.activity;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    // Each field is nulled so the activity no longer holds its views after unbinding, and code
+    // running afterwards sees null in every one. This list must name every field the constructor
+    // assigns, or that field keeps its view.
+    target.bannerView = null;
+    target.detailGoodsPrice = null;
+    target.detailGoodsOldPrice = null;
+    target.detailGoodsShare = null;
+    target.detailGoodsTitle = null;
+    target.avatarDiscussionView = null;
+    target.tvDetailsLiketitle = null;
+    target.detailGoodsLocalImage = null;
+    target.detailGoodsSameAddress = null;
+    target.detailGoodsSameImage = null;
+    target.detailGoodsSameName = null;
+    target.detailGoodsSameDesc = null;
+    target.goodsDetailSameCityLayout = null;
+    target.goodsDetailStoreImage = null;
+    target.goodsDetailStoreName = null;
+    target.goodsDetailStoreNameValue = null;
+    target.goodsDetailStoreFocusBtn = null;
+    target.goodsDetailStoreImage2 = null;
+    target.goodsDetailStoreName2 = null;
+    target.goodsDetailStoreRuleBtn = null;
+    target.goodsDetailStoreDay = null;
+    target.goodsDetailJoinAvatarView = null;
+    target.goodsDetailJoinText = null;
+    target.goodsDetailSpBtn = null;
+    target.goodsDetailJoinPrice = null;
+    target.goodsDetailJoinPrice2 = null;
+    target.goodsDetailJoinPrice3 = null;
+    target.goodsDetailJoinProgress = null;
+    target.helpCountdownView = null;
+    target.goodsDetailUserSpLayout = null;
+    target.goodsDetailPostageImage = null;
+    target.goodsDetailPostageRecycler = null;
+    target.detailGoodsReplyImage = null;
+    target.detailGoodsReplyName = null;
+    target.goodsDetailReplyRecallBtn = null;
+    target.goodsDetailReplyRecycler = null;
+    target.goodsDetailReplyTotalBtn = null;
+    target.detailGoodsDescImage = null;
+    target.detailGoodsDescName = null;
+    target.scrollView = null;
+    target.rootView = null;
+    target.goodsDetailBottomItem1Image = null;
+    target.goodsDetailBottomItem1Value = null;
+    target.goodsDetailBottomItem1 = null;
+    target.goodsDetailBottomItem1Image2 = null;
+    target.goodsDetailBottomItem1Value2 = null;
+    target.goodsDetailBottomItem2 = null;
+    target.goodsDetailBottomItem1Image3 = null;
+    target.goodsDetailBottomItem1Value3 = null;
+    target.goodsDetailBottomItem3 = null;
+    target.goodsDetailBottomBtn1Value1 = null;
+    target.goodsDetailBottomBtn1Value2 = null;
+    target.goodsDetailBottomBtn1 = null;
+    target.goodsDetailBottomBtn2Value = null;
+    target.goodsDetailBottomBtn2 = null;
+    target.bottom = null;
+    target.statusView = null;
+    target.ivBack = null;
+    target.rlHeader = null;
+    target.goodsDetailRuleText1 = null;
+    target.goodsDetailRuleText2 = null;
+    target.goodsDetailRuleText3 = null;
+    target.webContain = null;
+    target.detailGoodsSameAddressBtn = null;
+    target.detailGoodsSameAddressLine = null;
+    target.goodsDetailPostageTitle = null;
+    target.goodsDetailReplyNoneImage = null;
+    target.tvType = null;
+    target.tvNumber = null;
+    target.countdownView = null;
+  }
+}

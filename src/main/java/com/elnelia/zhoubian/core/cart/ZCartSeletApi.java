@@ -1,0 +1,38 @@
+package com.elnelia.zhoubian.core.cart;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.Svb;
+
+/**
+ * Posts the selection map to fselectedCartItem with net type 2. Like ZCartAddSubApi it never calls
+ * setShowProgress.
+ */
+public class ZCartSeletApi extends BaseApi {
+
+
+    public Map<String, String> map;
+
+    public ZCartSeletApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity, Map<String, String> map) {
+        super(listener, rxAppCompatActivity);
+        this.map = map;
+        setNetType(2);
+    }
+
+    @Override
+    public Svb getObservable(Retrofit retrofit) {
+        HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
+        return httpPostServices.fselectedCartItem(getRequestBody(map));
+    }
+
+
+
+
+}

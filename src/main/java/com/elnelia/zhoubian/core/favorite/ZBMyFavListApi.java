@@ -1,0 +1,37 @@
+package com.elnelia.zhoubian.core.favorite;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * @Class:com.elnelia.zhoubian.core.favorite.ZBMyFavListApi
+ */
+
+public class ZBMyFavListApi extends BaseApi {
+
+    /**
+     * Request parameters. The map is kept as passed and is only read when getObservable runs.
+     */
+    public Map<String, String> map;
+
+    public ZBMyFavListApi(HttpOnNextListener onNextListener, RxAppCompatActivity appCompatActivity, Map<String, String> map) {
+        super(onNextListener, appCompatActivity);
+        this.map = map;
+    }
+
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpPostServices httpService = retrofit.create(HttpPostServices.class);
+        // The map is posted unchanged as the request body of findGoodsCollection.
+        return httpService.findGoodsCollection(getRequestBody(map));
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.elnelia.zhoubian.core.goodlike.details;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * 分享数量 Api
+ */
+public class ZBShareNumApi extends BaseApi {
+
+    /**
+     * Kept by reference and read when getObservable runs, so later changes to the map are sent.
+     */
+    public Map<String, String> map;
+
+    public ZBShareNumApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity, Map<String, String> map) {
+        super(listener, rxAppCompatActivity);
+        this.map = map;
+    }
+
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpPostServices httpService = retrofit.create(HttpPostServices.class);
+        // The map is wrapped by getRequestBody; the service method takes that body, not the raw
+        // map.
+        return httpService.shareNumber(getRequestBody(map));
+    }
+
+}

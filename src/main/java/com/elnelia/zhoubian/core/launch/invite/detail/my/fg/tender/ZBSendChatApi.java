@@ -1,0 +1,35 @@
+package com.elnelia.zhoubian.core.launch.invite.detail.my.fg.tender;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * Sends the map as the request body to faddLaunchSession. The result goes to the listener given
+ * here.
+ */
+public class ZBSendChatApi extends BaseApi {
+
+    public Map<String, String> map;
+
+    public ZBSendChatApi(HttpOnNextListener listener,
+                         RxAppCompatActivity rxAppCompatActivity,
+                         Map<String, String> map) {
+        super(listener, rxAppCompatActivity);
+        // The map is kept by reference and only read when getObservable builds the body.
+        this.map = map;
+    }
+
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
+        return httpPostServices.faddLaunchSession(getRequestBody(map));
+    }
+}

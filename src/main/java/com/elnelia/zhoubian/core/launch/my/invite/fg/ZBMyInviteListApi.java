@@ -1,0 +1,34 @@
+package com.elnelia.zhoubian.core.launch.my.invite.fg;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * Request for the user's invite list.
+ */
+public class ZBMyInviteListApi extends BaseApi {
+    public Map<String, String> map;
+
+    /**
+     * The map becomes the request body through getRequestBody.
+     */
+    public ZBMyInviteListApi(HttpOnNextListener onNextListener, RxAppCompatActivity appCompatActivity, Map<String, String> map) {
+        super(onNextListener, appCompatActivity);
+        this.map = map;
+    }
+
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        // Retrofit builds the service from HttpPostServices each time an observable is requested.
+        HttpPostServices httpService = retrofit.create(HttpPostServices.class);
+        return httpService.fmyTender(getRequestBody(map));
+    }
+}

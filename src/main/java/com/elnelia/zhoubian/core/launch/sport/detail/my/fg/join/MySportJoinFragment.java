@@ -1,0 +1,45 @@
+package com.elnelia.zhoubian.core.launch.sport.detail.my.fg.join;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.base.BaseFragment;
+import com.elnelia.zhoubian.bean.ZBLaunchDetailEntity;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import unnamed.JoinPresenter;
+import unnamed.MySportJoinPresenter;
+
+public class MySportJoinFragment extends BaseFragment {
+    public JoinPresenter presenter;
+    @BindView(R.id.rcycler_view)
+    public RecyclerView recyclerView;
+    @BindView(R.id.ptr_frame)
+    public PtrClassicFrameLayout ptrFrame;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my_invite_tenderzb;
+    }
+
+    @Override
+    public void initView() {
+        // presenter exists only after initView, so calling loadDetail before that throws.
+        presenter = new JoinPresenter(new MySportJoinPresenter(this));
+        presenter.init();
+    }
+
+    public void loadDetail(ZBLaunchDetailEntity entity) {
+        presenter.loadDetail(entity);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The presenter is unbound before the fragment's own teardown.
+        presenter.unbind();
+        super.onDestroy();
+    }
+}

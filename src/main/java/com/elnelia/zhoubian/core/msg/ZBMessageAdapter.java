@@ -1,0 +1,26 @@
+package com.elnelia.zhoubian.core.msg;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.bean.ZBMessageEntity;
+
+import java.util.List;
+
+public class ZBMessageAdapter extends BaseQuickAdapter<ZBMessageEntity, BaseViewHolder> {
+
+
+    /**
+     * Inflates each row from adapter_message_viewz; data may be null and is handed to
+     * BaseQuickAdapter as given.
+     */
+    public ZBMessageAdapter(@Nullable List<ZBMessageEntity> data) {
+        super(R.layout.adapter_message_viewz, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ZBMessageEntity item) {
+    }
+}

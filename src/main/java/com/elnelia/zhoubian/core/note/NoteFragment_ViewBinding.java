@@ -1,0 +1,62 @@
+package com.elnelia.zhoubian.core.note;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.elnelia.zhoubian.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import unnamed.MomentsCreateClickListener;
+import unnamed.Ta;
+
+/**
+ * Binds the fragment's views and routes the create button's clicks to onViewClicked.
+ */
+public class
+NoteFragment_ViewBinding implements Unbinder {
+  public NoteFragment target;
+
+  public View viewIvMomentsCreate;
+
+  @UiThread
+  public NoteFragment_ViewBinding(final NoteFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Ta.a(source, R.id.iv_moments_create, "field 'ivMomentsCreate' and method 'onViewClicked'");
+    target.ivMomentsCreate = Ta.a(view, R.id.iv_moments_create, "field 'ivMomentsCreate'", ImageView.class);
+    // The clickable view is kept so that unbind can remove its listener.
+    viewIvMomentsCreate = view;
+    view.setOnClickListener(new MomentsCreateClickListener(NoteFragment_ViewBinding.this, target));
+    target.titleView = Ta.c(source, R.id.title_view, "field 'titleView'", RelativeLayout.class);
+    target.magicIndicator = Ta.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Ta.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.redPacket = Ta.c(source, R.id.iv_red_packet, "field 'redPacket'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NoteFragment target = this.target;
+    // A second unbind throws. The target is cleared before its fields are nulled, so the check
+    // holds on any later call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivMomentsCreate = null;
+    target.titleView = null;
+    target.magicIndicator = null;
+    target.viewPager = null;
+    target.redPacket = null;
+
+    viewIvMomentsCreate.setOnClickListener(null);
+    viewIvMomentsCreate = null;
+  }
+}

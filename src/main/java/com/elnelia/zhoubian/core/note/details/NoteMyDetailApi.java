@@ -1,0 +1,31 @@
+package com.elnelia.zhoubian.core.note.details;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+public class NoteMyDetailApi extends BaseApi {
+    /*需要的参数*/
+    public Map<String, String> map;
+
+    public NoteMyDetailApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity, Map<String, String> map) {
+        super(listener, rxAppCompatActivity);
+        this.map = map;
+    }
+
+    /**
+     * Sends map as a request body to myLifecircleDetail.
+     */
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpPostServices postServices = retrofit.create(HttpPostServices.class);
+        return postServices.myLifecircleDetail(getRequestBody(map));
+    }
+}

@@ -1,0 +1,31 @@
+package com.elnelia.zhoubian.core.rank.user;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.Svb;
+
+/**
+ * Request for the user home data. The map is kept by reference and only turned into the body when
+ * getObservable runs, so later edits to it are sent.
+ */
+public class UserIndexApi extends BaseApi {
+    public Map<String, String> map;
+
+    public UserIndexApi(HttpOnNextListener onNextListener, RxAppCompatActivity appCompatActivity, Map<String, String> map) {
+        super(onNextListener, appCompatActivity);
+        this.map = map;
+    }
+
+    @Override
+    public Svb getObservable(Retrofit retrofit) {
+        HttpPostServices httpService = retrofit.create(HttpPostServices.class);
+        return httpService.fmyHostHome(getRequestBody(map));
+    }
+}

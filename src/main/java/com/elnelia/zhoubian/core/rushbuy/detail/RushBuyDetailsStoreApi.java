@@ -1,0 +1,30 @@
+package com.elnelia.zhoubian.core.rushbuy.detail;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * Request for the store-side detail. Unlike RushBuyDetailsApi, the map is wrapped through
+ * getRequestBody before it is sent.
+ */
+public class RushBuyDetailsStoreApi extends BaseApi {
+    public Map<String, String> map;
+    public RushBuyDetailsStoreApi(HttpOnNextListener listener, RxAppCompatActivity activity,
+                                  Map<String, String> map) {
+        super(listener, activity);
+        this.map = map;
+    }
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpPostServices httpService = retrofit.create(HttpPostServices.class);
+        return httpService.fappFindSeckillDetail(getRequestBody(map));
+    }
+}

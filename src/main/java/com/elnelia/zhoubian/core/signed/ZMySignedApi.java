@@ -1,0 +1,30 @@
+package com.elnelia.zhoubian.core.signed;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * Sends the caller's map to fSinInOrfillup. A progress indicator is requested for every call.
+ */
+public class ZMySignedApi  extends BaseApi{
+    public Map<String, String> map;
+    public ZMySignedApi(HttpOnNextListener onNextListener, RxAppCompatActivity appCompatActivity, Map<String, String> map) {
+        super(onNextListener, appCompatActivity);
+        this.map = map;
+        setShowProgress(true);
+    }
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        // Retrofit builds the HttpPostServices implementation here, on each call.
+        HttpPostServices end = retrofit.create(HttpPostServices.class);
+        return end.fSinInOrfillup(map);
+    }
+}

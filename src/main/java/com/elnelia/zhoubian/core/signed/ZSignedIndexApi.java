@@ -1,0 +1,31 @@
+package com.elnelia.zhoubian.core.signed;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * Sends the caller's map to fsinInIndex. It never calls setShowProgress, so BaseApi's default
+ * progress setting applies.
+ */
+public class ZSignedIndexApi extends BaseApi {
+    public Map<String, String> map;
+
+    public ZSignedIndexApi(HttpOnNextListener onNextListener, RxAppCompatActivity appCompatActivity, Map<String, String> map) {
+        super(onNextListener, appCompatActivity);
+        this.map = map;
+    }
+
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpPostServices end = retrofit.create(HttpPostServices.class);
+        return end.fsinInIndex(map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.elnelia.zhoubian.core.wallet;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * 已转换
+ */
+
+public class ZWalletConvertApi extends BaseApi {
+
+    /**
+     * Caller's map becomes the falreadyConvert request body. The field holds the map itself, so
+     * changes made before getObservable are sent.
+     */
+    public Map<String,String> map;
+    public ZWalletConvertApi(HttpOnNextListener onNextListener, RxAppCompatActivity rxAppCompatActivity, Map<String, String> map) {
+        super(onNextListener, rxAppCompatActivity);
+        this.map = map;
+    }
+
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpPostServices httpService = retrofit.create(HttpPostServices.class);
+        return httpService.falreadyConvert(getRequestBody(map));
+    }
+}

@@ -1,0 +1,36 @@
+package com.elnelia.zhoubian.core.wallet.partnerStore.amt.draw;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.bean.WalletDrawDetailBean;
+import com.elnelia.zhoubian.common.HttpPostServices;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.Svb;
+
+/**
+ * Request wrapper that posts the caller's parameters to selectUserDrawById2 and hands the reply to
+ * the listener as a WalletDrawDetailBean.
+ */
+public class WalletDrawDetllApi extends BaseApi<WalletDrawDetailBean> {
+    public Map<String, String> map;
+
+    public WalletDrawDetllApi(HttpOnNextListener<WalletDrawDetailBean> listener, RxAppCompatActivity rxAppCompatActivity, Map<String, String> params) {
+        super(listener, rxAppCompatActivity);
+        // The map is kept by reference, so caller edits made before getObservable runs end up in
+        // the request body.
+        map = params;
+        setNetType(2);
+    }
+
+    @Override
+    public Svb getObservable(Retrofit retrofit) {
+
+        return retrofit.create(HttpPostServices.class)
+                .selectUserDrawById2(getRequestBody(this.map));
+    }
+}

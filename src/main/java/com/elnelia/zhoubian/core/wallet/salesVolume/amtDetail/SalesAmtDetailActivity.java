@@ -1,0 +1,94 @@
+package com.elnelia.zhoubian.core.wallet.salesVolume.amtDetail;
+
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.base.BaseViewActivity;
+
+import unnamed.SalesAmtDetailPresenter;
+import unnamed.SalesAmtDetailPresenter2;
+
+/**
+ * Fund detail screen; the presenter pair created in initView loads and fills its views.
+ */
+public class SalesAmtDetailActivity extends BaseViewActivity {
+
+    @BindView(R.id.timeBtn)
+    public TextView timeBtn;
+    @BindView(R.id.amtText)
+    public TextView amtText;
+    @BindView(R.id.textLayout)
+    public ConstraintLayout textLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.backImg)
+    public ImageView backImg;
+    @BindView(R.id.backText)
+    public TextView backText;
+    @BindView(R.id.titleText)
+    public TextView titleText;
+    @BindView(R.id.rightText)
+    public TextView rightText;
+    @BindView(R.id.rightImage)
+    public ImageView rightImage;
+    @BindView(R.id.questText)
+    public TextView questText;
+
+    public SalesAmtDetailPresenter2 presenter ;
+    @Override
+    public int getRefreshLayoutId() {
+        return R.id.refreshLayout;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sales_amt_detail;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Presenter is created only in initView, so that must have run before the screen is
+        // destroyed.
+        presenter.unbind();
+    }
+
+    @Override
+    public void initView() {
+        titleText.setText("资金明细");
+
+        // Transparent status bar with dark icons, applied before any data loads.
+        ImmersionBar.with(this)
+                .transparentStatusBar()  //透明状态栏，不写默认透明色
+                .statusBarDarkFont(true)
+                .init();
+
+        // The inner presenter gets this activity; the outer one owns loading and is unbound in
+        // onDestroy.
+        presenter = new SalesAmtDetailPresenter2(new SalesAmtDetailPresenter(this));
+        presenter.loadData();
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    /**
+     * Back image closes the screen; the binding class attaches this click.
+     */
+    @OnClick(R.id.backImg)
+    public void onViewClicked() {
+        finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.elnelia.zhoubian.core2.jielong.main.detail;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.elnelia.zhoubian.common2.HttpService2;
+import com.elnelia.zhoubian.http.api.BaseApi;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpObservable;
+
+/**
+ * Wrapper for the cancel request. The caller's map is kept by reference, not copied, and goes to
+ * getRequestBody only when getObservable runs.
+ */
+public class JieLongCancelApi extends BaseApi {
+    public Map<String, String> map;
+
+    public JieLongCancelApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity, Map<String, String> map) {
+        super(listener, rxAppCompatActivity);
+        this.map=map;
+        setNetType(2);
+    }
+
+    @Override
+    public HttpObservable getObservable(Retrofit retrofit) {
+        HttpService2 httpService = retrofit.create(HttpService2.class);
+        return httpService. cancelJieLongState(getRequestBody(map));
+    }
+}

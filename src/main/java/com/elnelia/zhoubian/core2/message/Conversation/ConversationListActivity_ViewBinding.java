@@ -1,0 +1,72 @@
+package com.elnelia.zhoubian.core2.message.Conversation;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.elnelia.zhoubian.R;
+
+import unnamed.ConversationListClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the six view fields of ConversationListActivity and attaches the click listener for
+ * backImg.
+ */
+public class ConversationListActivity_ViewBinding implements Unbinder {
+  public ConversationListActivity target;
+
+  public View backImgView;
+
+  @UiThread
+  public ConversationListActivity_ViewBinding(ConversationListActivity target) {
+    // With no explicit source view, the window's decor view is searched, so this only finds views
+    // once the content layout is set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ConversationListActivity_ViewBinding(final ConversationListActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = ViewFinder.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    // Kept so that unbind can detach the click listener from this same view.
+    backImgView = view;
+    view.setOnClickListener(new ConversationListClickListener(this, target));
+    target.backText = ViewFinder.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = ViewFinder.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightImage = ViewFinder.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
+    target.conversationLayout = ViewFinder.findRequiredViewAsType(source, R.id.conversation_layout, "field 'conversationLayout'", ConversationLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ConversationListActivity target = this.target;
+    // Target is nulled before any field is cleared, so a repeat unbind throws rather than clearing
+    // twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.backImg = null;
+    target.backText = null;
+    target.titleText = null;
+    target.rightText = null;
+    target.rightImage = null;
+    target.conversationLayout = null;
+
+    // The listener holds this binding and the activity, so it is removed before the view reference
+    // is dropped.
+    backImgView.setOnClickListener(null);
+    backImgView = null;
+  }
+}

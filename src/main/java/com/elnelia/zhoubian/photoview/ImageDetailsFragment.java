@@ -1,0 +1,97 @@
+package com.elnelia.zhoubian.photoview;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.elnelia.zhoubian.R;
+
+import java.io.File;
+import java.util.Objects;
+
+import unnamed.Mj;
+import unnamed.cq;
+import unnamed.FinishClickListener;
+import unnamed.yi;
+import unnamed.ImageLoader3;
+import unnamed.yn;
+
+/**
+ * 实现多点触控缩放的fragment
+ */
+public class ImageDetailsFragment extends Fragment {
+
+    /**
+     * The URL or file path for this page, read from the "setImageUrl" argument in onCreate.
+     */
+    public String imageUrl;
+    /**
+     * Static, so every instance reads the value passed to the most recent newInstance call, not a
+     * per-page value.
+     */
+    public static boolean isNet;
+
+    public ImageView imageView;
+    public cq attacher;
+
+    public static ImageDetailsFragment newInstance(String imageUrl, boolean isNet) {
+        ImageDetailsFragment.isNet = isNet;
+        final ImageDetailsFragment f = new ImageDetailsFragment();
+        final Bundle args = new Bundle();
+        // This key must match the one read back in onCreate.
+        args.putString("setImageUrl", imageUrl);
+        f.setArguments(args);
+        return f;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // imageView and attacher are created in onCreateView, which runs before this callback.
+        attacher.l();
+        if (isNet) {
+            ImageLoader3.loadImage(getActivity(), imageUrl, imageView);
+        } else {
+            // When not from the network, imageUrl is treated as a local file path and loaded
+            // through a file Uri.
+            File file = new File(imageUrl);
+            yn requestOptions = new yn()
+                            //配置磁盘缓存策略
+                            .a(Mj.a);
+
+
+            // requireNonNull throws if the fragment is no longer attached to an activity.
+            yi.a(Objects.requireNonNull(getActivity()))
+                    .b()
+                    .a(Uri.fromFile(file))
+                    .a(requestOptions)
+                    .a(imageView);
+        }
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        imageUrl = getArguments() != null ? getArguments().getString("setImageUrl") : null;
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.pv_fragment_image_details, container, false);
+        imageView = (ImageView) v.findViewById(R.id.image_view);
+        attacher = new cq(imageView);
+
+        attacher.setOnClickListener(new FinishClickListener(this));
+        return v;
+    }
+
+}

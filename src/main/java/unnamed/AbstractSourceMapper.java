@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class AbstractSourceMapper<T, R> extends Maybe<R> implements HasUpstreamMaybeSource<T> {
+
+    public final MaybeSource<T> source;
+
+    public AbstractSourceMapper(MaybeSource<T> source) {
+        this.source = source;
+    }
+
+    /**
+     * This is final, so subclasses cannot change which upstream is reported.
+     */
+    @Override
+    public final MaybeSource<T> source() {
+        return source;
+    }
+}

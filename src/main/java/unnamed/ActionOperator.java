@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ActionOperator<T> implements HttpObservable.Operator<T, T> {
+
+    public final VoidAction action;
+
+    public ActionOperator(VoidAction action) {
+        // Fails at construction rather than later at subscription time.
+        if (action == null) {
+            throw new NullPointerException("Action can not be null");
+        }
+
+        this.action = action;
+    }
+
+    @Override
+    public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
+        // Each subscription gets its own ActionSubscriber, with the same child in both roles.
+        final ActionSubscriber<T> as = new ActionSubscriber<T>(this, child, child);
+
+        return as;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public final class AllObservable<T> extends Sab<T, Boolean> {
+    public final LYa<? super T> predicate;
+
+    public AllObservable(bYa<T> source, LYa<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void d(dYa<? super Boolean> t) {
+        a_4.subscribe(new AllObserver<T>(t, predicate));
+    }
+
+    static final class AllObserver<T> implements dYa<T>, oYa {
+
+        public final dYa<? super Boolean> downstream;
+
+        public final LYa<? super T> predicate;
+
+        public oYa upstream;
+
+        public boolean done;
+
+        public AllObserver(dYa<? super Boolean> actual, LYa<? super T> predicate) {
+            this.downstream = actual;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onSubscribe(oYa d) {
+            // validate rejects a second subscription, so upstream is set only once.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onNext(T t) {
+            // done blocks items after a false answer or a terminal event.
+            if (done) {
+                return;
+            }
+
+            boolean b;
+            try {
+                // A throwing predicate disposes upstream and ends with that error instead of a
+                // result.
+                b = predicate.test(t);
+            } catch (Throwable e) {
+                rYa.b(e);
+                upstream.dispose();
+                onError(e);
+                return;
+            }
+            // The first false decides the answer: upstream is cancelled and false emitted at once;
+            // later items are ignored.
+            if (!b) {
+                done = true;
+                upstream.dispose();
+                downstream.onNext(false);
+                downstream.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (done) {
+                // An error after the result was sent goes to ceb.b, since downstream may get only
+                // one terminal event.
+                ceb.b(t);
+                return;
+            }
+            done = true;
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            if (done) {
+                return;
+            }
+            done = true;
+            // Completion without any false yields true, including for an empty source.
+            downstream.onNext(true);
+            downstream.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+    }
+}

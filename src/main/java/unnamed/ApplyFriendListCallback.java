@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean2.message.ApplyFriendListBean;
+import com.elnelia.zhoubian.core2.message.contact.apply.ApplyListActivity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * Fills the friend-request list page by page.
+ */
+public class ApplyFriendListCallback extends HttpOnNextListener<ApplyFriendListBean> {
+
+    public final ApplyFriendPresenter presenter;
+
+    public ApplyFriendListCallback(ApplyFriendPresenter p) {
+        super();
+        this.presenter = p;
+    }
+
+    @Override
+    public void onNext(ApplyFriendListBean bean) {
+        // Page 1 replaces the list; later pages append to it.
+        if (presenter.getPageNumber() == 1) {
+            presenter.getUsers().clear();
+            ((ApplyListActivity) presenter.container).ptrFrame.c();
+        }
+        // Appended after the clear so a first page never mixes with old entries.
+        presenter.getUsers().addAll(bean.getBean());
+
+        //adapter刷新
+        presenter.getAdapter().notifyDataSetChanged();
+        //显示界面
+        ((ApplyListActivity) presenter.container).varyViewHelper.showContent();
+        //判断分页
+        if (bean.getCurrentPage() == bean.getTotalPage()) {
+            ((ApplyListActivity) presenter.container).ptrFrame.o(false);
+        } else {
+            ((ApplyListActivity) presenter.container).ptrFrame.o(true);
+        }
+
+        // Checked after showContent, so an empty result ends on the empty view.
+        if (presenter.getUsers().size() == 0) {
+            ((ApplyListActivity) presenter.container).varyViewHelper.showEmpty();
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import io.reactivex.annotations.Nullable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * 持有一个可设置或替换的 Disposable，并可统一释放
+ */
+public final class AtomicDisposableRef implements Disposable2 {
+
+    public final AtomicReference<Disposable2> ref;
+
+    public AtomicDisposableRef() {
+        this.ref = new AtomicReference<>();
+    }
+
+    public AtomicDisposableRef(@Nullable Disposable2 initialDisposable) {
+        this.ref = new AtomicReference<>(initialDisposable);
+    }
+
+    /**
+     * Disposes the previous resource. If this holder is already disposed, next is disposed instead
+     * and false is returned.
+     */
+    public boolean setResource(@Nullable Disposable2 next) {
+        return DisposableHelper.set(ref, next);
+    }
+
+    /**
+     * Swaps in next without disposing the previous resource.
+     */
+    public boolean replaceResource(@Nullable Disposable2 next) {
+        return DisposableHelper.replace(ref, next);
+    }
+
+    @Nullable
+    public Disposable2 get() {
+        Disposable2 disposable2 = ref.get();
+        // The internal disposed marker is never returned; callers get the shared empty instance
+        // instead.
+        if (disposable2 == DisposableHelper.DISPOSED) {
+            return EmptyDisposable2.instance();
+        }
+        return disposable2;
+    }
+
+    @Override
+    public void dispose() {
+        // Once disposed, the holder stays disposed, and later set or replace calls dispose what
+        // they are given.
+        DisposableHelper.dispose(ref);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed(ref.get());
+    }
+}

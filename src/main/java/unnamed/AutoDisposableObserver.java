@@ -1,0 +1,87 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+public final class AutoDisposableObserver<T> implements Observer<T>, Disposable {
+
+    public final Observer<? super T> downstream;
+    public final Consumer<? super Disposable> onSubscribeConsumer;
+    public final Action onDisposeAction;
+
+    public Disposable upstream;
+
+    public AutoDisposableObserver(
+        final Observer<? super T> downstream,
+        final Consumer<? super Disposable> onSubscribeConsumer,
+        final Action onDisposeAction
+    ) {
+        this.downstream = downstream;
+        this.onSubscribeConsumer = onSubscribeConsumer;
+        this.onDisposeAction = onDisposeAction;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        try {
+            // If the consumer throws, upstream is disposed and marked DISPOSED. Downstream then
+            // gets an empty disposable followed by the error, and the return prevents a second
+            // onSubscribe.
+            onSubscribeConsumer.accept(d);
+        } catch (Throwable e) {
+            Exceptions.b(e);
+            d.dispose();
+            upstream = DisposableHelper.DISPOSED;
+            EmptyDisposable.error(e, downstream);
+            return;
+        }
+
+        // validate rejects a second onSubscribe, so upstream is set once.
+        if (DisposableHelper.validate(upstream, d)) {
+            upstream = d;
+            downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public void onNext(T value) {
+        downstream.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Once marked DISPOSED, downstream has already received an error, so later errors go to
+        // RxJavaPlugins instead.
+        if (upstream != DisposableHelper.DISPOSED) {
+            downstream.onError(e);
+        } else {
+            RxJavaPlugins.b(e);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (upstream != DisposableHelper.DISPOSED) {
+            downstream.onComplete();
+        }
+    }
+
+    @Override
+    public void dispose() {
+        // A failing dispose action is reported but does not stop upstream disposal. dispose and
+        // isDisposed need onSubscribe to have run first, because upstream starts null.
+        try {
+            onDisposeAction.run();
+        } catch (Throwable e) {
+            Exceptions.b(e);
+            RxJavaPlugins.b(e);
+        }
+
+        upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import java.util.Set;
+
+/**
+ * Base for modules that declare which event classes they handle.
+ */
+public abstract class BaseSubscriber extends AppModule {
+    /**
+     * Must not return null.
+     */
+    public abstract @NonNull
+    Set<Class<?>> getEventTypes();
+
+    public @Nullable
+    RequestManagerRetriever.RequestManagerFactory getCallback() {
+        // Defaults to no factory.
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Two-argument function, contravariant in both inputs and covariant in R.
+ */
+interface BinaryFunction<in P1, in P2, out R> : TypedMarker<R> {
+    /**
+     * Invoke this function with the given [first] and [second] values.
+     */
+    public operator fun invoke(first: P1, second: P2): R
+}

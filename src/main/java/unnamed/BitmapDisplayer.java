@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+
+public final class BitmapDisplayer implements ImageDisplayListener {
+
+    /**
+     * Sets the bitmap directly with no animation. Where it was loaded from is ignored.
+     */
+    @Override
+    public void display(Bitmap loadedImage, ImageAware imageAware, LoadedFrom loadedFrom) {
+        imageAware.setImageBitmap(loadedImage);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import rx.internal.util.SuppressAnimalSniffer;
+
+@SuppressAnimalSniffer
+public abstract class BoundedRingBuffer<E> extends AbstractRingBuffer<E> {
+    /**
+     * Volatile so that an index written by one thread is visible to others.
+     */
+    public volatile long producerIndex;
+
+    public BoundedRingBuffer(int capacity) {
+        super(capacity);
+    }
+
+    public final long getProducerIndex() {
+        return producerIndex;
+    }
+
+    public final void setProducerIndex(long value) {
+        producerIndex = value;
+    }
+}

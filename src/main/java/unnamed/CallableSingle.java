@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Signals a success with a value supplied by a Callable
+ * instance.
+ * @param <T> the value type
+ */
+public final class CallableSingle<T> extends fYa<T> {
+
+    public final DXa source;
+
+    public final T completionValue;
+
+    public final Callable<? extends T> completionValueSupplier;
+
+    public CallableSingle(DXa source, Callable<? extends T> completionValueSupplier, T completionValue) {
+        this.source = source;
+        this.completionValue = completionValue;
+        this.completionValueSupplier = completionValueSupplier;
+    }
+
+    /**
+     * Each subscriber triggers its own subscription to the source; the source's completion becomes
+     * the single value.
+     */
+    @Override
+    public void b(iYa<? super T> observer) {
+        source.a(new ValueObserver(observer));
+    }
+
+    final class ValueObserver implements AXa {
+
+        public final iYa<? super T> observer;
+
+        public ValueObserver(iYa<? super T> observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void onComplete() {
+            T v;
+
+            // A supplier, when present, overrides the fixed completionValue and is called again on
+            // every completion.
+            Callable<? extends T> f = completionValueSupplier;
+            if (f != null) {
+                try {
+                    v = f.call();
+                } catch (Throwable e) {
+                    // A throwing supplier is reported as the error instead of a value.
+                    rYa.b(e);
+                    observer.onError(e);
+                    return;
+                }
+
+            } else {
+                v = completionValue;
+            }
+
+            // A null value from either the supplier or the fixed value is signalled as a
+            // NullPointerException, never as success.
+            if (v == null) {
+                observer.onError(new NullPointerException("The value supplied is null"));
+            } else {
+                observer.onSuccess(v);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            observer.onError(e);
+        }
+
+        @Override
+        public void onSubscribe(oYa d) {
+            observer.onSubscribe(d);
+        }
+    }
+}

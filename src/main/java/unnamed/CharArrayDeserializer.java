@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public class CharArrayDeserializer implements ObjectDeserializer {
+
+    public static final CharArrayDeserializer INSTANCE = new CharArrayDeserializer();
+
+    @Override
+    public <T> T deserialze(JsonParser parser, Type clazz, Object fieldName) {
+
+        T result = parseCharArray(parser);
+
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T parseCharArray(JsonParser parser) {
+
+        JsonLexer lexer = parser.g();
+
+        if (lexer.ia() == 4) {
+            String val = lexer.ha();
+            lexer.b(16);
+            return (T) val.toCharArray();
+        }
+
+        if (lexer.ia() == 2) {
+            Number val = lexer.i();
+            lexer.b(16);
+            return (T) val.toString().toCharArray();
+        }
+
+        // Any other value is parsed generically and re-serialized as JSON text before conversion.
+        Object value = parser.k();
+
+        if (value == null) {
+            // A null value yields null, not an empty array.
+            return null;
+        }
+
+        return (T) JSON.toJSONString(value).toCharArray();
+    }
+
+    @Override
+    public int getFastMatchToken() {
+        // Matches the first token value parseCharArray checks for.
+        return 4;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * 回调
+ *
+ */
+
+public interface ClickCallback {
+
+    /**
+     * Takes no arguments, so implementers get no view or position.
+     */
+    void onClick();
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class ClickDelegate2 implements View.OnClickListener {
+    private final PopupHost owner;
+
+    public ClickDelegate2(PopupHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Sets state 2 before selectSpec runs, with both indexes at -1.
+        PopupHost.setState(owner, 2);
+        PopupHost.selectSpec(owner, -1, -1, PopupHost.getSpecParams(owner));
+    }
+}

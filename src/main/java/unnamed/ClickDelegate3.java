@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class ClickDelegate3 implements View.OnClickListener {
+    private final GoodsLikeDetailPresenter owner;
+
+    public ClickDelegate3(GoodsLikeDetailPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Sets state 2 first, then reselects the spec with both indexes at -1.
+        GoodsLikeDetailPresenter.setState(owner, 2);
+        GoodsLikeDetailPresenter.selectSpec(owner,-1, -1, GoodsLikeDetailPresenter.getSpecParams(owner));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+public class CodeResultListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
+
+    public final ZBRequestOwner owner;
+
+    public CodeResultListener(ZBRequestOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(ZBCommonRestuleEntity next) {
+        // A null response is ignored and the presenter is not notified. The code is stored before
+        // "code" is sent, so the presenter reads the new value.
+        if (next != null) {
+            ZBRequestOwner.setCode(owner, next.getCode());
+            owner.presenter.onRequestFinished("code");
+        }
+
+    }
+}

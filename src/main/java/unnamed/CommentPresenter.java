@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.elnelia.zhoubian.bean2.OrderDetailBean;
+import com.elnelia.zhoubian.bean2.OrderGoodsBean;
+import com.elnelia.zhoubian.common.utils.LogUtils;
+import com.elnelia.zhoubian.common.widget.BaseGridLayoutManager;
+import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
+import com.elnelia.zhoubian.core.note.create.ZBImageAdapter;
+import com.elnelia.zhoubian.core2.comment.create.CommentCreateActivity;
+import com.elnelia.zhoubian.core2.order2.custom.fg.OrderGoodsAdapter2;
+
+public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, CommentCreateActivity> {
+    public OrderGoodsAdapter2 goodsAdapter;
+
+    public String orderId;
+
+    public ZBImageAdapter imageAdapter;
+
+    public ImagePickerHelper uploader;
+
+    public static ImagePickerHelper getUploader(CommentPresenter commentPresenter) {
+        return commentPresenter.uploader;
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        // uploader is null until onAttach gets past the orderId check.
+        if (uploader != null) {
+            uploader.dismissDialog();
+        }
+    }
+
+    public CommentPresenter(CommentCreateActivity commentCreateActivity, CommentCreateViewModel commentCreateViewModel) {
+        super(commentCreateActivity, commentCreateViewModel);
+    }
+
+    @Override
+    public void onAttach() {
+        this.orderId = ((CommentCreateActivity) this.container).getIntent().getStringExtra("orderId");
+        // Without an orderId, setup stops here. uploader, imageAdapter and goodsAdapter then stay
+        // null.
+        if (TextUtils.isEmpty(this.orderId)) {
+            LogUtils.e("orderId is null");
+            return;
+        }
+        // Both lists are set up before parsing, because the loop below calls goodsAdapter.
+        initImageList();
+        initGoodsList();
+        SerializationService serializationService = fc.f().a(SerializationService.class);
+        serializationService.init(this.container);
+        // The "obj" extra is parsed into an OrderDetailBean. If it yields null or no item list,
+        // the goods list is left untouched.
+        OrderDetailBean orderDetailBean = (OrderDetailBean) serializationService.parseObject(((CommentCreateActivity) this.container).getIntent().getStringExtra("obj"), OrderDetailBean.class);
+        if (orderDetailBean != null && orderDetailBean.getItemList() != null) {
+            ((CommentCreateViewModel) this.viewModel).getGoodsList().clear();
+            for (OrderDetailBean.ItemListBean next : orderDetailBean.getItemList()) {
+                OrderGoodsBean orderGoodsBean = new OrderGoodsBean();
+                orderGoodsBean.setGoods_id(next.getGoods_id());
+                orderGoodsBean.setSp_name(next.getGoods_name());
+                orderGoodsBean.setSpec_name1(next.getCname());
+                orderGoodsBean.setSpec_name2(next.getCname1());
+                orderGoodsBean.setNumber(next.getNumber());
+                orderGoodsBean.setPrice(next.getPrice());
+                ((CommentCreateViewModel) this.viewModel).getGoodsList().add(orderGoodsBean);
+                // Runs once per item, not once after the loop.
+                this.goodsAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void onDetach() {
+
+    }
+
+    private void initImageList() {
+        this.uploader = ImagePickerHelper.getInstance();
+        // The adapter wraps the view model's image list itself, so later changes to that list show
+        // after a notify.
+        this.imageAdapter = new ZBImageAdapter(((CommentCreateViewModel) this.viewModel).getImages());
+        ((CommentCreateActivity) this.container).imgRecyclerView.setLayoutManager(new BaseGridLayoutManager(this.container, 3));
+        ((CommentCreateActivity) this.container).imgRecyclerView.setHasFixedSize(true);
+        ((CommentCreateActivity) this.container).imgRecyclerView.setNestedScrollingEnabled(false);
+        ((CommentCreateActivity) this.container).imgRecyclerView.setAdapter(this.imageAdapter);
+        this.imageAdapter.setOnItemClickListener(new ImageItemClickListener3(this));
+    }
+
+    private void initGoodsList() {
+        ((CommentCreateActivity) this.container).goodsRecyclerView.setLayoutManager(new BaseLinearLayoutManger(this.container));
+        ((CommentCreateActivity) this.container).goodsRecyclerView.setHasFixedSize(true);
+        ((CommentCreateActivity) this.container).goodsRecyclerView.setNestedScrollingEnabled(false);
+        // The adapter wraps the same goods list that onAttach fills.
+        this.goodsAdapter = new OrderGoodsAdapter2(((CommentCreateViewModel) this.viewModel).getGoodsList(), 2);
+        ((CommentCreateActivity) this.container).goodsRecyclerView.setAdapter(this.goodsAdapter);
+    }
+}

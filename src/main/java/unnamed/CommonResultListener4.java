@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+public class CommonResultListener4 extends HttpOnNextListener<ZBCommonRestuleEntity> {
+    public final ActivityPresenter owner;
+
+    public CommonResultListener4(ActivityPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(ZBCommonRestuleEntity zCommonRestuleEntity) {
+        // A null result counts as a failure.
+        if (zCommonRestuleEntity != null) {
+            // The focus result is handled before the callback gets the "focus" tag.
+            ActivityPresenter.handleFocusResult(owner, zCommonRestuleEntity);
+            owner.callback.onSuccess("focus");
+        } else {
+            owner.callback.onFail();
+        }
+    }
+}

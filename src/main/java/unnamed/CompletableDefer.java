@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.util.concurrent.Callable;
+
+public final class CompletableDefer extends BaseObservable {
+    public final Callable<? extends ResultCallback> completableSupplier;
+    public CompletableDefer(Callable<? extends ResultCallback> completableSupplier) {
+        this.completableSupplier = completableSupplier;
+    }
+
+    /**
+     * Calls the supplier afresh for each subscriber. A throwing supplier or a null result is sent
+     * to the observer as an error, and nothing is subscribed.
+     */
+    @Override
+    public void subscribeActual(RxObserver observer) {
+        ResultCallback c;
+
+        try {
+            c = ObjectHelper.requireNonNull(completableSupplier.call(), "The completableSupplier returned a null CompletableSource");
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            EmptyDisposable.error(e, observer);
+            return;
+        }
+
+        c.onResult(observer);
+    }
+}

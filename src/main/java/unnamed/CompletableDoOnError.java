@@ -1,0 +1,64 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+/**
+ * Passes the error, or null on completion, to a consumer before
+ * forwarding the event downstream.
+ */
+public final class CompletableDoOnError extends CompletableBase {
+
+    public final CompletionSource source;
+    public final ThrowingConsumer<? super Throwable> onEvent;
+
+    public CompletableDoOnError(CompletionSource source, ThrowingConsumer<? super Throwable> onEvent) {
+        this.source = source;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public void subscribeActual(RxObserver observer) {
+        source.onResult(new DoOnErrorObserver(observer));
+    }
+
+    final class DoOnErrorObserver implements RxObserver {
+
+        public final RxObserver downstream;
+
+        public DoOnErrorObserver(RxObserver observer) {
+            this.downstream = observer;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // If the consumer throws, downstream gets the original error and the consumer's
+            // failure together as a CompositeException, and the failure is also reported.
+            try {
+                onEvent.accept(e);
+            } catch (Throwable ex) {
+                ErrorHelper.report(ex);
+                e = new CompositeException(e, ex);
+            }
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            // The consumer gets null on completion; if it throws, downstream gets that error
+            // instead of onComplete, never both.
+            try {
+                onEvent.accept(null);
+            } catch (Throwable e) {
+                ErrorHelper.report(e);
+                downstream.onError(e);
+                return;
+            }
+            downstream.onComplete();
+        }
+    }
+}

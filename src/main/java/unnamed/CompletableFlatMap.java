@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Maps the value of a Single into a Completable and subscribes to it,
+ * surfacing the terminal events of this inner source.
+ *
+ * @param <T> the input value type
+ */
+
+public final class CompletableFlatMap<T> implements Completable.CompletableOnSubscribe {
+    public final Observable<T> source;
+
+    public final Predicate2<? super T, ? extends Completable> mapper;
+
+    public CompletableFlatMap(Observable<T> source, Predicate2<? super T, ? extends Completable> mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void call(CompletableObserver t) {
+        // Downstream gets the subscription before the source is subscribed, so it can cancel
+        // before any value arrives.
+        final FlatMapSubscriber<T> parent = new FlatMapSubscriber<T>(t, mapper);
+        t.onSubscribe(parent);
+        source.subscribe(parent);
+    }
+
+
+    static final class FlatMapSubscriber<T> extends SingleSubscriber<T> implements CompletableObserver {
+
+        public final CompletableObserver actual;
+
+        public final Predicate2<? super T, ? extends Completable> mapper;
+
+        public FlatMapSubscriber(CompletableObserver actual, Predicate2<? super T, ? extends Completable> mapper) {
+            this.actual = actual;
+            this.mapper = mapper;
+        }
+
+        /**
+         * A fatal mapper error is rethrown and any other goes to onError. A null Completable
+         * becomes a NullPointerException instead of failing later.
+         */
+        @Override
+        public void onNext(T value) {
+            Completable mappedCompletable = null;
+            try {
+                mappedCompletable = mapper.call(value);
+            } catch (Throwable e) {
+                ExceptionThrower.throwIfFatal(e);
+                onError(e);
+                return;
+            }
+
+            if (mappedCompletable == null) {
+                onError(new NullPointerException("The mapper returned a null Completable"));
+                return;
+            }
+
+            // Subscribing itself routes the inner Completable's completion or error straight to
+            // actual.
+            mappedCompletable.subscribe(this);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            actual.onError(error);
+        }
+
+        @Override
+        public void onCompleted() {
+            actual.onCompleted();
+        }
+
+        /**
+         * The inner subscription is added to this subscriber, so cancelling the outer one also
+         * cancels the inner one.
+         */
+        @Override
+        public void onSubscribe(Subscription3 d) {
+            add(d);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Plugin hook definition.
+ * <p>
+ * This implementation returns each parameter so it is easy to override individual methods.
+ */
+public abstract class CompletablePluginHook {
+
+	/**
+	 * Each default is an identity on its last argument. Deprecated hooks still run if a subclass
+	 * overrides them.
+	 */
+	@Deprecated
+	public Completable.CompletableOnSubscribe onCompletableCreate(Completable.CompletableOnSubscribe f) {
+        return f;
+    }
+
+    /**
+     * The completable argument is ignored by the default.
+     */
+    @Deprecated
+    public Completable.CompletableOnSubscribe onCompletableSubscribe(Completable completable, Completable.CompletableOnSubscribe onSubscribe) {
+        return onSubscribe;
+    }
+
+    @Deprecated
+    public Throwable onCompletableError(Throwable error) {
+        return error;
+    }
+
+    @Deprecated
+    public Completable.CompletableOperator onCompletableLift(Completable.CompletableOperator operator) {
+    	return operator;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Exposes a completion-only source as a BaseSingle; the observer gets onComplete or onError and
+ * never a value.
+ */
+public final class CompletableSourceAdapter<T> extends BaseSingle<T> implements SourceProvider {
+
+    public final CompletionSource source;
+
+    public CompletableSourceAdapter(CompletionSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public CompletionSource source() {
+        return source;
+    }
+
+    @Override
+    public void subscribeActual(ValueObserver<? super T> observer) {
+        source.onResult(new AdapterObserver<>(observer));
+    }
+
+    static final class AdapterObserver<T> implements RxObserver, Disposable2 {
+
+        public final ValueObserver<? super T> actual;
+
+        public Disposable2 d;
+
+        public AdapterObserver(ValueObserver<? super T> actual) {
+            this.actual = actual;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // validate refuses a second subscription, so only the first Disposable2 is kept and
+            // forwarded.
+            if (DisposableHelper.validate(this.d, d)) {
+                this.d = d;
+                // Downstream gets this wrapper, so a terminal event can mark it disposed.
+                actual.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // After a terminal event d is the DISPOSED marker, so isDisposed reports true.
+            d = DisposableHelper.DISPOSED;
+            actual.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            d = DisposableHelper.DISPOSED;
+            actual.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            d.dispose();
+            d = DisposableHelper.DISPOSED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return d.isDisposed();
+        }
+
+    }
+}

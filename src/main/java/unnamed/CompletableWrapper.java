@@ -1,0 +1,84 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Adapts a ResultCallback into a source that signals only completion or error, never items.
+ */
+public final class CompletableWrapper<T> extends AbstractSource<T> {
+
+    public final ResultCallback source;
+
+    public CompletableWrapper(ResultCallback source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super T> observer) {
+        // Every subscription wraps the observer anew and calls onResult once.
+        source.onResult(new CompletableWrapperObserver(observer));
+    }
+
+    static final class CompletableWrapperObserver extends VoidObserver<Void> implements RxObserver {
+        public final Observer3<?> downstream;
+
+        public Disposable2 upstream;
+
+        public CompletableWrapperObserver(Observer3<?> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // validate rejects a second onSubscribe once upstream is set, so downstream sees
+            // onSubscribe only once.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            // Keeps only bit 2 of the requested mode: 3 gives 2, and 1 gives 0.
+            return mode & 2;
+        }
+
+        @Override
+        public Void poll() throws Exception {
+            // No items ever exist, so the queue is always empty.
+            return null;
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return true;
+        }
+
+        @Override
+        public void clear() {
+        }
+
+        @Override
+        public void dispose() {
+            // Valid only after onSubscribe has stored upstream.
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ConvertibleObservable<T, R> extends HttpObservable<R> implements Observer2<T> {
+    public ConvertibleObservable(HttpObservable.SubscribeHandler<R> onSubscribe) {
+        super(onSubscribe);
+    }
+
+    public final SerializedObservable<T, R> toSerialized() {
+        // Only an exact SerializedObservable is returned as is; any other class, including its
+        // subclasses, gets wrapped.
+        return getClass() == SerializedObservable.class ? (SerializedObservable) this : new SerializedObservable(this);
+    }
+
+    public abstract boolean isSerialized();
+}

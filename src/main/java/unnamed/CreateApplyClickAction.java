@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core2.message.contact.create.CreateApplyActivity;
+import com.elnelia.zhoubian.core2.message.contact.create.CreateApplyActivity_ViewBinding;
+
+public class CreateApplyClickAction extends Ra {
+  public final CreateApplyActivity_ViewBinding viewBinding;
+  public final CreateApplyActivity activity;
+
+  public CreateApplyClickAction(CreateApplyActivity_ViewBinding viewBinding,
+      CreateApplyActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  /**
+   * Every click passed to a calls the activity's onViewClicked without the view.
+   */
+  @Override
+  public void a(View view) {
+    activity.onViewClicked();
+  }
+}

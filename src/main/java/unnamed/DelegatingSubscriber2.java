@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The first signal, either an item or completion, switches completer and subscribes downstream to
+ * owner.source. The done flag makes this happen once.
+ */
+public class DelegatingSubscriber2 extends Subscriber2{
+    public final Subscriber2 downstream;
+    public final OwnerHolder owner;
+    public final SwitchableSubscription completer;
+
+    public boolean done;
+
+    public DelegatingSubscriber2(OwnerHolder owner, Subscriber2 downstream, SwitchableSubscription completer) {
+        this.owner = owner;
+        this.downstream = downstream;
+        this.completer = completer;
+    }
+
+    @Override
+    public void onNext(Object t) {
+        // Item values are ignored; any item counts as completion.
+        onCompleted();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors arriving after the switch go to RxPlugins.onError, not downstream.
+        if (done) {
+            RxPlugins.onError(e);
+        } else {
+            done = true;
+            downstream.onError(e);
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        if (done) {
+            return;
+        }
+        done = true;
+
+        completer.setSubscription(fHb.b());
+        owner.source.unsafeSubscribe(downstream);
+    }
+}

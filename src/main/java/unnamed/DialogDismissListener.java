@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public class DialogDismissListener implements DialogInterface.OnDismissListener {
+
+    public final DialogOwner owner;
+
+    public DialogDismissListener(DialogOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Any dismissal, including cancel, reloads the goods detail with argument 2.
+        owner.presenter.loadGoodsDetail(2);
+    }
+}

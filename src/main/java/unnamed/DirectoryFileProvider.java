@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+
+public class DirectoryFileProvider implements FolderDiskCacheFactory.CacheDirectoryFactory {
+    public final String directory;
+    public final String fileName;
+
+    public DirectoryFileProvider(String dir, String fileName) {
+        this.directory = dir;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public File getFile() {
+        // Builds a new File on each call without touching the disk. A null directory leaves
+        // fileName as a relative path.
+        return new File(directory, fileName);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class DisposableObserverBase implements RxObserver, Disposable2 {
+    public final AtomicReference<Disposable2> upstream = new AtomicReference<Disposable2>();
+
+    public DisposableObserverBase() {
+
+    }
+
+    @Override
+    public final void onSubscribe(@NonNull Disposable2 d) {
+        // onStart runs only when setOnce accepts this upstream, so a repeated onSubscribe never
+        // calls it twice.
+        if (DisposableValidator.setOnce(this.upstream, d, getClass())) {
+            onStart();
+        }
+    }
+
+    public void onStart() {
+
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // Disposed means the upstream slot holds the DISPOSED marker. It is not true merely
+        // because no upstream has arrived yet.
+        return upstream.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(upstream);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import rx.internal.util.UtilityFunctions;
+
+public final class DistinctOperator<T, U> implements HttpObservable.Operator<T, T> {
+
+    /** Holder to lazily initialize the default instance. */
+    static final class DefaultHolder {
+        public static final DistinctOperator<?, ?> INSTANCE = new DistinctOperator<Object, Object>(
+                UtilityFunctions.c());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> DistinctOperator<T, T> defaultInstance() {
+        // One shared instance is cast to whatever type the caller asks for.
+        return (DistinctOperator<T, T>) DefaultHolder.INSTANCE;
+    }
+
+    public final Predicate2<? super T, ? extends U> keySelector;
+
+    public DistinctOperator(Predicate2<? super T, ? extends U> keySelector) {
+        this.keySelector = keySelector;
+    }
+
+    @Override
+    public Subscriber2<? super T> call(Subscriber2<? super T> child) {
+        return new DistinctSubscriber<T, U>(this, child, child);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Relays success and error to downstream unchanged; nothing is applied to the value on the way.
+ */
+public class DownstreamSubscriber extends SingleSubscriber {
+    public final MapFunction mapper;
+    public final SingleSubscriber downstream;
+
+    public DownstreamSubscriber(MapFunction mapFunction, SingleSubscriber singleSubscriber) {
+        this.mapper = mapFunction;
+        this.downstream = singleSubscriber;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.downstream.onSuccess(obj);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        this.downstream.onError(th);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.licrafter.tagview.TagViewGroup;
+import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
+
+public class EditImageTagListener implements TagViewGroup.d {
+    public final EditImageFragment fragment;
+
+    public EditImageTagListener(EditImageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Tag coordinates are passed through unchanged to the object returned by EditImageFragment.a.
+     */
+    @Override
+    public void a(TagViewGroup group, float x, float y) {
+        EditImageFragment.a(fragment).a(group, x, y);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
+/**
+ * A source that completes at once when subscribed to.
+ */
+public final class EmptyCallable extends ReactiveFlowable<Object> implements TypedCallable<Object> {
+
+    /**
+     * The instance holds no state, so one shared instance serves every subscriber.
+     */
+    public static final ReactiveFlowable<Object> EMPTY = new EmptyCallable();
+
+    @Override
+    public void subscribeActual(Subscriber<? super Object> s) {
+        EmptySubscription.complete(s);
+    }
+
+    @Override
+    public Object call() {
+        // no value to deliver
+        return null;
+    }
+}

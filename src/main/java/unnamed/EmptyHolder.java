@@ -1,0 +1,16 @@
+package unnamed;
+
+@Deprecated
+public final class EmptyHolder extends Scheduler {
+
+    /** No instances. */
+    public EmptyHolder() {
+        // Always throws, so no instance can ever be created.
+        throw new IllegalStateException("No instances!");
+    }
+
+    @Override
+    public Worker getEmptyResult() {
+        return null;
+    }
+}

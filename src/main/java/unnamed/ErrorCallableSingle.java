@@ -1,0 +1,35 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Calls errorSupplier on every subscription and signals the result as an error at once.
+ */
+public final class ErrorCallableSingle<T> extends AbstractSource<T> {
+
+    public final Callable<? extends Throwable> errorSupplier;
+
+    public ErrorCallableSingle(Callable<? extends Throwable> errorSupplier) {
+        this.errorSupplier = errorSupplier;
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super T> observer) {
+        Throwable error;
+        try {
+            Throwable supplied = errorSupplier.call();
+            // Anything thrown here, by the supplier or by ObjectHelper.a, becomes the signalled
+            // error instead.
+            ObjectHelper.a(supplied,
+                "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            error = supplied;
+        } catch (Throwable ex) {
+            error = ex;
+            Exceptions.b(ex);
+        }
+        // The observer receives a disposable and then the error; nothing is emitted.
+        EmptyDisposable.error(error, observer);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
+/**
+ * 出错时切换到映射出的源
+ */
+public final class ErrorResumeCompletable extends BaseObservable {
+
+    public final ResultCallback source;
+    public final Function<? super Throwable, ? extends ResultCallback> errorMapper;
+
+    /**
+     * @param errorMapper 错误映射
+     * @param source      源
+     */
+    public ErrorResumeCompletable(ResultCallback source, Function<? super Throwable, ? extends ResultCallback> errorMapper) {
+        this.source = source;
+        this.errorMapper = errorMapper;
+    }
+
+
+    @Override
+    public void subscribeActual(RxObserver s) {
+        // One SequentialDisposable serves both the original and the fallback source. Disposing
+        // downstream cancels whichever one is live.
+        SequentialDisposable sequentialDisposable=new SequentialDisposable();
+
+        // Downstream gets the disposable before any source is subscribed, so it can cancel even
+        // during the switch.
+        s.onSubscribe(sequentialDisposable);
+
+        source.onResult(new ResumeObserver(s, sequentialDisposable));
+    }
+
+    final class ResumeObserver implements RxObserver{
+        /**
+         * 下游
+         */
+        public final RxObserver downstream;
+        /**
+         * 顺序订阅
+         */
+        public final SequentialDisposable sequentialDisposable;
+
+        public ResumeObserver(RxObserver downstream, SequentialDisposable sequentialDisposable) {
+            this.downstream = downstream;
+            this.sequentialDisposable = sequentialDisposable;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 disposable2) {
+            // update disposes the previous resource and installs the new one, so the fallback's
+            // disposable can take over later.
+            sequentialDisposable.update(disposable2);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // 映射一个新的源
+            ResultCallback consumable;
+
+            try {
+                consumable=errorMapper.apply(e);
+            } catch (Throwable throwable){
+                // Fatal errors are rethrown. Otherwise the mapper failure and the original error
+                // are reported together.
+                Exceptions.throwIfFatal(throwable);
+                downstream.onError(new CompositeException(throwable,e));
+                return;
+            }
+
+            // A null mapping ends the stream with an NPE whose cause is the original error.
+            if (consumable==null){
+                NullPointerException npe=new NullPointerException("The CompletableConsumable returned is null");
+                npe.initCause(e);
+                downstream.onError(npe);
+            } else {
+                consumable.onResult(new FallbackObserver());
+            }
+        }
+
+        /**
+         * 后备观察者
+         */
+        final class FallbackObserver implements RxObserver {
+
+            public FallbackObserver() {
+            }
+
+            @Override
+            public void onSubscribe(Disposable2 d) {
+                sequentialDisposable.update(d);
+            }
+
+            @Override
+            public void onComplete() {
+                downstream.onComplete();
+            }
+
+            /**
+             * Errors from the fallback go straight downstream, and no second resume is attempted.
+             */
+            @Override
+            public void onError(Throwable e) {
+                downstream.onError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Signals an onError() when an observer subscribes.
+ *
+ * @param <T> the value type
+ */
+public final class ErrorSingle<T> extends BaseSingle<T> {
+
+    public final Throwable error;
+
+    public ErrorSingle(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    public void subscribeActual(ValueObserver<? super T> observer) {
+        // onSubscribe must come before onError; an already-completed disposable is passed because
+        // there is nothing to cancel.
+        observer.onSubscribe(EmptyDisposable2.complete());
+        observer.onError(error);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBExpressResultEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+public class ExpressResultListener extends HttpOnNextListener<ZBExpressResultEntity> {
+    public final ExpressPresenter owner;
+
+    public ExpressResultListener(ExpressPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(ZBExpressResultEntity result) {
+        // A null result shows the server-error state. Otherwise the result is stored and
+        // caseEmpty("list") runs even when data is null.
+        if (result != null) {
+            ExpressPresenter.setResult(owner, result);
+            if (result.getData() != null) {
+                // Appends to the existing items rather than replacing them.
+                ExpressPresenter.getItems(owner).addAll(result.getData());
+            }
+            owner.stateView.caseEmpty("list");
+        } else {
+            owner.stateView.caseServeError();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class ExternalCacheDirectoryFactory implements DiskLruCacheFactory.CacheDirectoryFactory {
+
+    public final String subDirectory;
+    public final Context context;
+
+    public ExternalCacheDirectoryFactory(Context context, String diskCacheName) {
+        this.context = context;
+        this.subDirectory = diskCacheName;
+    }
+
+    @Override
+    public File build() {
+        File cacheDirectory = context.getExternalCacheDir();
+        // getExternalCacheDir returns null when shared storage is unavailable, and the caller then
+        // gets null too.
+        if (cacheDirectory == null) {
+            return null;
+        }
+
+        // A null name means the cache root itself is used.
+        if (subDirectory != null) {
+            return new File(cacheDirectory, subDirectory);
+        }
+
+        return cacheDirectory;
+    }
+}

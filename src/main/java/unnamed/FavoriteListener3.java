@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * Response handler for the favorite call on ZBFreeHouseDetailsPresenter.
+ */
+public class FavoriteListener3 extends HttpOnNextListener<ZBCommonRestuleEntity> {
+    public final ZBFreeHouseDetailsPresenter owner;
+
+    public FavoriteListener3(ZBFreeHouseDetailsPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(ZBCommonRestuleEntity favResult) {
+        if (null != favResult) {
+
+            // The flag is set before onSuccess so the callback sees the new favorite state.
+            ZBFreeHouseDetailsPresenter.setFlag(owner, favResult.isCollection());
+
+            owner.callback.onSuccess("favorite");
+        } else {
+            owner.callback.onFailure();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Base handling runs first, then the owner's callback is told of the failure.
+        super.onError(e);
+        owner.callback.onFailure();
+    }
+}

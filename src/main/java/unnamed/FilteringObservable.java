@@ -1,0 +1,72 @@
+package unnamed;
+
+import io.reactivex.annotations.Nullable;
+
+public final class FilteringObservable<T> extends UpstreamObservable<T, T> {
+
+    public final ValuePredicate<? super T> predicate;
+
+    public FilteringObservable(UpstreamSource<T> source, ValuePredicate<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super T> s) {
+        this.source.subscribe(new FilteringObserver<T>(s, predicate));
+    }
+
+
+    static final class FilteringObserver<T> extends FuseableObserverBase<T, T> {
+
+        public final ValuePredicate<? super T> filter;
+
+        public FilteringObserver(Observer3<? super T> actual, ValuePredicate<? super T> filter) {
+            super(actual);
+            this.filter = filter;
+        }
+
+        @Override
+        public void onNext(T t) {
+            // mode 0: values arrive through onNext, not through a fused queue
+            if (sourceMode == 0) {
+                boolean b;
+
+                try {
+                    b = filter.test(t);
+                } catch (Throwable e) {
+                    // A throwing predicate ends the stream through fail, and the value is dropped.
+                    fail(e);
+                    return;
+                }
+
+                if (b) {
+                    actual.onNext(t);
+                }
+            } else {
+                // In fused mode the item stays in the queue; null only signals that poll should be
+                // called, where filtering happens.
+                actual.onNext(null);
+            }
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            // The fusion request is passed on to upstream unchanged.
+            return transitiveFusion(mode);
+        }
+
+        @Nullable
+        @Override
+        public T poll() throws Exception {
+            // Skips rejected items until one passes or the queue is empty; a throwing predicate
+            // reaches the caller of poll.
+            for (; ; ) {
+                T v = queue.poll();
+                if (v == null || filter.test(v)) {
+                    return v;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class FirstValueSubscriber extends Subscriber2 {
+    public final SubscribeTask task;
+
+    public final AtomicBoolean done;
+
+    public final DownstreamSubscriber downstream;
+
+    public FirstValueSubscriber(SubscribeTask task, AtomicBoolean done, DownstreamSubscriber downstream) {
+        this.task = task;
+        this.done = done;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public void onNext(Object object) {
+        // The first value sets done and stops listening, so later values are never seen.
+        done.set(true);
+        unsubscribe();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors also end the downstream, while completion only unsubscribes this subscriber.
+        downstream.onError(e);
+        downstream.unsubscribe();
+    }
+
+    @Override
+    public void onCompleted() {
+        unsubscribe();
+    }
+}

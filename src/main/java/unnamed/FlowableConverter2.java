@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.reactivex.annotations.Experimental;
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Maps a non-null upstream _db to a non-null result of type R.
+ */
+@Experimental
+public interface FlowableConverter2<T, R> {
+    @NonNull
+    R convert(@NonNull _db<T> upstream);
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+/**
+ * Discards every item from the flowable and forwards only the terminal event. observable() wraps
+ * the same source through the assembly hook.
+ */
+public final class FlowableIgnoreElements<T> extends BaseObservable implements ObservableProvider<T> {
+    public final ReactiveFlowable<T> source;
+
+    public FlowableIgnoreElements(ReactiveFlowable<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(RxObserver t) {
+        source.subscribe(new IgnoreElementsSubscriber(t));
+    }
+
+    @Override
+    public ReactiveFlowable<T> observable() {
+        return RxJavaPlugins.onAssembly(new IgnoreElementsFlowable(source));
+    }
+
+    static final class IgnoreElementsSubscriber<T> implements ReactiveObserver<T>, Disposable2 {
+
+        public final RxObserver downstream;
+
+        public ReactiveSubscription upstream;
+
+        public IgnoreElementsSubscriber(RxObserver actual) {
+            this.downstream = actual;
+        }
+
+        @Override
+        public void onSubscribe(ReactiveSubscription s) {
+            // validate rejects a second subscription once upstream is set.
+            if (SubscriptionHelper.validate(upstream, s)) {
+                upstream = s;
+                // Downstream receives onSubscribe before the request, so it can dispose before
+                // items flow.
+                downstream.onSubscribe(this);
+                // Requests are unbounded because items are dropped and never need backpressure.
+                s.request(Long.MAX_VALUE);
+            }
+        }
+
+        @Override
+        public void onNext(T t) {
+
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            // Marking upstream CANCELLED after a terminal event makes isDisposed return true.
+            upstream = SubscriptionHelper.CANCELLED;
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            upstream = SubscriptionHelper.CANCELLED;
+            downstream.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            upstream.cancel();
+            upstream = SubscriptionHelper.CANCELLED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream == SubscriptionHelper.CANCELLED;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+public class FormPresenter extends BasePresenter2 implements FormModel {
+
+    public HttpOnNextListener<ZBCommonRestuleEntity> firstListener  = new FirstFormListener(this);
+
+    public HttpOnNextListener<ZBCommonRestuleEntity> secondListener  = new SecondFormListener(this);
+
+    public HttpOnNextListener<ZBCommonRestuleEntity> thirdListener  = new ThirdFormListener(this);
+
+
+    public String value;
+    public boolean flag;
+
+    /**
+     * Static setters store the value on the given owner and return it.
+     */
+    public static String setValue(FormPresenter owner, String value) {
+        owner.value = value;
+        return value;
+    }
+
+    public static boolean setFlag(FormPresenter owner, boolean flag) {
+        owner.flag = flag;
+        return flag;
+    }
+
+    @Override
+    public void requestFirstAction() {
+        BasePresenter presenter = this.presenter;
+        if (presenter instanceof BankBindPresenter) {
+            ((BankBindPresenter) presenter).onFirstAction();
+        }
+    }
+
+    @Override
+    public void requestSecondAction() {
+        BasePresenter presenter = this.presenter;
+        if (presenter instanceof BankBindPresenter) {
+            ((BankBindPresenter) presenter).onSecondAction();
+        }
+    }
+
+    @Override
+    public String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public boolean isFlag() {
+        return this.flag;
+    }
+
+    public FormPresenter(BasePresenter basePresenter) {
+        super(basePresenter);
+    }
+
+    /**
+     * Nothing to create or free. The listeners live as long as the presenter.
+     */
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void release() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Passes next, error and completion straight to downstream in the order received, with no
+ * buffering or filtering.
+ */
+public class ForwardingSubscriber2 extends Subscriber2 {
+    public final OwnerTask source;
+    public final Subscriber2 downstream;
+
+    public ForwardingSubscriber2(OwnerTask source, Subscriber2 downstream) {
+        this.source = source;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public void onCompleted() {
+        this.downstream.onCompleted();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.downstream.onError(e);
+    }
+
+    @Override
+    public void onNext(Object t) {
+        this.downstream.onNext(t);
+    }
+}

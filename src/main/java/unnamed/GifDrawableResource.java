@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+/**
+ * A resource wrapping an {@link GifDrawable}.
+ */
+public class GifDrawableResource extends DrawableResource<GifDrawable> implements Initializable {
+  public GifDrawableResource(GifDrawable drawable) {
+    super(drawable);
+  }
+
+  @NonNull
+  @Override
+  public Class<GifDrawable> getResourceClass() {
+    return GifDrawable.class;
+  }
+
+  @Override
+  public int getSize() {
+    return drawable.getSize();
+  }
+
+  @Override
+  public void recycle() {
+    // Stops the animation before the drawable is recycled.
+    drawable.stop();
+    drawable.recycle();
+  }
+
+  @Override
+  public void prepare() {
+    // Prepares the current frame bitmap for drawing ahead of its first draw.
+    drawable.getFrameBitmap().prepareToDraw();
+  }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.bean.GoodsDetailBean;
+import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * Renders a goods detail response. type 2 refreshes only the like state; any other type rebinds
+ * the full page.
+ */
+public class GoodsDetailListener3 extends HttpOnNextListener<GoodsDetailBean> {
+    public final GoodsLikeDetailPresenter outerPresenter;
+    public final int type;
+
+    public GoodsDetailListener3(GoodsLikeDetailPresenter presenter, int state) {
+        outerPresenter = presenter;
+        type = state;
+    }
+
+    /**
+     * The data view is shown before the null check, so a null entity leaves it visible with no
+     * other change.
+     */
+    @Override
+    public void onNext(GoodsDetailBean entity) {
+        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForStatus(outerPresenter)).viewHelper.showDataView();
+        if (entity != null) {
+            // State 1 replaces everything under rootView with the empty layout. That layout's
+            // button handler is given this listener.
+            if (entity.getState() == 1) {
+                View emptyView = LayoutInflater.from((Context) GoodsLikeDetailPresenter.getActivityForInflate(outerPresenter)).inflate(R.layout.goods_detail_empty_view, null, false);
+                emptyView.findViewById(R.id.emptyBtn).setOnClickListener(new EmptyButtonClickListener(this));
+                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForRemove(outerPresenter)).rootView.removeAllViews();
+                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForAdd(outerPresenter)).rootView.addView(emptyView);
+
+            } else {
+                // Stored before any bind call, so each binder reads this entity.
+                GoodsLikeDetailPresenter.getGoodsContainer(outerPresenter).setGoodsDetail(entity);
+                // For type 2 only the like state is rebound, and the rest of the page keeps its
+                // earlier content.
+                if (type == 2) {
+                    GoodsLikeDetailPresenter.bindLikeState(outerPresenter);
+                    return;
+                }
+                // The banner list is replaced only when lunbo is present. Otherwise the previous
+                // banners stay and bindBanner is not called.
+                if (entity.getLunbo() != null) {
+                    GoodsLikeDetailPresenter.getGoodsContainer(outerPresenter).getLunboList().clear();
+                    GoodsLikeDetailPresenter.getGoodsContainer(outerPresenter).getLunboList().addAll(entity.getLunbo());
+                    GoodsLikeDetailPresenter.bindBanner(outerPresenter);
+                }
+                GoodsLikeDetailPresenter.bindGoodsInfo(outerPresenter);
+                GoodsLikeDetailPresenter.bindPrice(outerPresenter);
+                GoodsLikeDetailPresenter.bindShopInfo(outerPresenter);
+                GoodsLikeDetailPresenter.bindComments(outerPresenter);
+                GoodsLikeDetailPresenter.bindDetailImages(outerPresenter);
+                GoodsLikeDetailPresenter.bindSpecs(outerPresenter);
+                GoodsLikeDetailPresenter.bindLikeState(outerPresenter);
+                GoodsLikeDetailPresenter.bindGroupInfo(outerPresenter);
+                GoodsLikeDetailPresenter.bindRecommend(outerPresenter);
+                GoodsLikeDetailPresenter.bindCoupons(outerPresenter);
+                GoodsLikeDetailPresenter.bindBottomBar(outerPresenter);
+                // State 0 is applied after bindBottomBar, so this text, the hidden btn1 values and
+                // the disabled btn2 are not overwritten by it.
+                if (entity.getState() == 0) {
+                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForOffShelfText(outerPresenter)).goodsDetailBottomBtn2Value.setText("该商品已下架");
+                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForBtn1Value1(outerPresenter)).goodsDetailBottomBtn1Value1.setVisibility(View.GONE);
+                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForBtn1Value2(outerPresenter)).goodsDetailBottomBtn1Value2.setVisibility(View.GONE);
+                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForBtn2Enable(outerPresenter)).goodsDetailBottomBtn2Value.setEnabled(false);
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean2.LiuGoodsListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoodsListState extends PagedLoader{
+    public List<LiuGoodsListBean.BeanBean> beans ;
+
+    @Override
+    public void refresh() {
+
+    }
+
+    /**
+     * Each call replaces beans with a new empty list. refresh does nothing here.
+     */
+    @Override
+    public void loadNext() {
+        beans = new ArrayList<LiuGoodsListBean.BeanBean>() ;
+    }
+
+    public List<LiuGoodsListBean.BeanBean> getBeans() {
+        return beans;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.lgoods.order.create.ZBGoodsOrderCreateActivity;
+import com.elnelia.zhoubian.core.lgoods.order.create.ZBGoodsOrderCreateActivity_ViewBinding;
+
+/**
+ * Click handler that passes every tapped view on to its activity.
+ */
+public class GoodsOrderCreateClickListener extends Ra {
+    public final ZBGoodsOrderCreateActivity_ViewBinding binding;
+    public final ZBGoodsOrderCreateActivity activity;
+
+    public GoodsOrderCreateClickListener(ZBGoodsOrderCreateActivity_ViewBinding binding, ZBGoodsOrderCreateActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // The activity tells views apart itself, so one handler can serve several views.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.buygroup.detail.GroupBuyActivity;
+
+/**
+ * Back button handler. It finishes the group-buy detail activity with no further checks.
+ */
+public class GroupBuyBackClickListener implements View.OnClickListener {
+    public final GroupBuyPresenter2 presenter;
+
+    public GroupBuyBackClickListener(GroupBuyPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((GroupBuyActivity) GroupBuyPresenter2.getActivity(presenter)).finish();
+    }
+}

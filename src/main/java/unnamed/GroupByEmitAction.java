@@ -1,0 +1,21 @@
+package unnamed;
+
+import rx.internal.operators.OperatorGroupBy;
+
+/**
+ * A zero-argument action that, when called, forwards to the group it was built with.
+ */
+public class GroupByEmitAction implements Jwb {
+    public final OperatorGroupBy operator;
+    public final OperatorGroupBy.b group;
+
+    public GroupByEmitAction(OperatorGroupBy operator, OperatorGroupBy.b group) {
+        this.operator = operator;
+        this.group = group;
+    }
+
+    @Override
+    public void call() {
+        group.p();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.elnelia.zhoubian.core.guide.ZBGuideActivity;
+
+/**
+ * Permission callback for the guide screen; both result methods return without action.
+ */
+public class GuidePermissionListener implements PermissionUtils.c {
+
+    public final ZBGuideActivity activity;
+
+    public GuidePermissionListener(ZBGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b() {
+    }
+}

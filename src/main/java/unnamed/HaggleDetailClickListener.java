@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
+
+public class HaggleDetailClickListener implements View.OnClickListener {
+    public HaggleDetailClickListener(GoodsDetailPresenter host) {
+        mHost = host;
+    }
+
+    public final GoodsDetailPresenter mHost;
+
+    @Override
+    public void onClick(View v) {//点击进入砍价详情
+        // Opens a new haggle detail screen, then finishes the current one; extras are strings,
+        // with type "1" and the id as text.
+        Intent intent = new Intent((Context) GoodsDetailPresenter.getContext(mHost), HaggleDetailActivity.class);
+        intent.putExtra("type", "1");
+        intent.putExtra("id", GoodsDetailPresenter.getGoodsDetail(mHost).getGoods().getGoodsSpnorId() + "");
+        ((HaggleDetailActivity) GoodsDetailPresenter.getActivity(mHost)).startActivity(intent);
+        ((HaggleDetailActivity) GoodsDetailPresenter.getHostActivity(mHost)).finish();
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import io.reactivex.annotations.Experimental;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Hides the identity of the upstream source and of its disposable.
+ */
+@Experimental
+public final class HidingObservable extends BaseObservable {
+
+    public final ResultCallback source;
+
+    public HidingObservable(ResultCallback source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(RxObserver observer) {
+        // The source receives only the wrapper, never the real observer.
+        source.onResult(new HideObserver(observer));
+    }
+
+    static final class HideObserver implements RxObserver, Disposable2 {
+
+        public RxObserver downstream;
+
+        public Disposable2 upstream;
+
+        public HideObserver(RxObserver actual) {
+            this.downstream = actual;
+        }
+
+        @Override
+        public void dispose() {
+            // Clearing downstream first drops any later terminal events. This requires onSubscribe
+            // to have run, since upstream is used here. The DISPOSED marker keeps isDisposed true.
+            downstream = null;
+            upstream.dispose();
+            upstream = DisposableHelper.DISPOSED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // A second onSubscribe fails validation, and the first upstream is kept.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // Nulling downstream delivers at most one terminal event. Nothing is delivered after
+            // dispose.
+            upstream = DisposableHelper.DISPOSED;
+            RxObserver a = downstream;
+            if (a != null) {
+                downstream = null;
+                a.onError(e);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            upstream = DisposableHelper.DISPOSED;
+            RxObserver a = downstream;
+            if (a != null) {
+                downstream = null;
+                a.onComplete();
+            }
+        }
+    }
+
+}

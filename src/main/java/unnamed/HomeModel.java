@@ -1,0 +1,199 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBBannerEntity;
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.bean.ZBGroupBuyDetailsResultEntity;
+import com.elnelia.zhoubian.bean.ZBImageTextDetailsEntity;
+import com.elnelia.zhoubian.bean.ZBMessageEntity;
+import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Deprecated. Backs GroupBuyDataView with plain public fields and forwards view events to the
+ * presenter.
+ */
+@Deprecated
+public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
+    public List<ZBBannerEntity> banners;
+    public List<ZBImageTextDetailsEntity> imageTexts;
+    public ZBGroupBuyDetailsResultEntity groupBuyDetails;
+    public List<ZBUserInfoEntity> likers;
+    public List<ZBUserInfoEntity> buyers;
+    public List<ZBMessageEntity> messages;
+    public ZBMessageEntity message;
+    public List<ZBImageTextDetailsEntity> detailImages;
+    public List<ZBUserInfoEntity> members;
+    public String shareUrl;
+    /**
+     * These listeners receive this model before the constructor body runs, and the lists stay null
+     * until initLists is called.
+     */
+    public HttpOnNextListener<ZBCommonRestuleEntity> bannersListener =new FavoriteListener2(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> imageTextsListener =new ImageTextsLoadListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> membersListener =new FocusResultListener(this);
+    public HttpOnNextListener<ZBMessageEntity> messagesListener =new MessageListListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> actionListener =new ActionResultListener(this);
+    public HttpOnNextListener<ZBGroupBuyDetailsResultEntity> groupBuyListener =new GroupBuyDetailsListener(this);
+
+
+    public HomeModel(BasePresenter basePresenter) {
+        super(basePresenter);
+    }
+
+    @Override
+    public void initLists() {
+        // groupBuyDetails, message and shareUrl are not created here and stay null until something
+        // assigns them.
+        banners=new ArrayList<>();
+        imageTexts=new ArrayList<>();
+        likers=new ArrayList<>();
+        messages=new ArrayList<>();
+        members=new ArrayList<>();
+        detailImages=new ArrayList<>();
+        buyers=new ArrayList<>();
+    }
+
+    @Override
+    public void clearLists() {
+        // The list getters return null after this until initLists runs again. buyers keeps its
+        // current list.
+        banners=null;
+        imageTexts=null;
+        likers=null;
+        messages=null;
+        detailImages=null;
+        members=null;
+    }
+
+    @Override
+    public List<ZBBannerEntity> getBanners() {
+        return banners;
+    }
+
+    @Override
+    public List<ZBImageTextDetailsEntity> getImageTexts() {
+        return imageTexts;
+    }
+
+    @Override
+    public List<ZBUserInfoEntity> getMembers() {
+        return members;
+    }
+
+    @Override
+    public ZBGroupBuyDetailsResultEntity getGroupBuyDetails() {
+        return groupBuyDetails;
+    }
+
+    @Override
+    public List<ZBUserInfoEntity> getLikers() {
+        return likers;
+    }
+
+    @Override
+    public List<ZBUserInfoEntity> getBuyers() {
+        return buyers;
+    }
+
+    @Override
+    public List<ZBMessageEntity> getMessages() {
+        return messages;
+    }
+
+    @Override
+    public ZBMessageEntity getLatestMessage() {
+        return message;
+    }
+
+    @Override
+    public List<ZBImageTextDetailsEntity> getDetailImages() {
+        return detailImages;
+    }
+
+    @Override
+    public String getTitle() {
+        // No separate title is held, so the title is whatever shareUrl holds.
+        return shareUrl;
+    }
+
+    @Override
+    public boolean hasMoreData() {
+        // Always false, so this model never reports more data.
+        return false;
+    }
+
+    // 以下事件仅在 presenter 为 GroupBuyDetailsPresenter 时转发
+
+    @Override
+    public void showLoading() {
+        // Each view event maps to exactly one presenter action. onPause and onResume below map to
+        // onHidden and onShown as a pair.
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).openMyOrderDetail();
+    }
+
+    @Override
+    public void hideLoading() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).followStore();
+    }
+
+    @Override
+    public void showError() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onShareClicked();
+    }
+
+    @Override
+    public void showEmpty() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).showRuleDialog();
+    }
+
+    @Override
+    public void showContent() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).submitMessage();
+    }
+
+    /**
+     * onStartLoading, onStopLoading and onReload do nothing for any presenter type.
+     */
+    @Override
+    public void onStartLoading() {
+
+    }
+
+    @Override
+    public void showRetry() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onLaunchClick();
+    }
+
+    @Override
+    public void onStopLoading() {
+
+    }
+
+    @Override
+    public void showSuccess() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onFavoriteClick();
+    }
+
+    @Override
+    public void onReload() {
+
+    }
+
+    @Override
+    public void onPause() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onHidden();
+    }
+
+    @Override
+    public void onResume() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onShown();
+    }
+
+    @Override
+    public void showNetworkError() {
+        if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).openStore();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public class Il<T> implements _j<T> {
+    public final T a;
+
+    public Il(@NonNull T data) {
+        wo.a(data);
+        this.a = data;
+    }
+
+    @NonNull
+    @Override
+    public Class<T> b() {
+        return (Class<T>) this.a.getClass();
+    }
+
+    @NonNull
+    @Override
+    public final T get() {
+        return this.a;
+    }
+
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public void a() {
+    }
+}

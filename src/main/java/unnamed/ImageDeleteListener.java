@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.bean.ZBImageEntity;
+import com.elnelia.zhoubian.common.utils.LogUtils;
+
+/**
+ * Handles child clicks in the comment image grid; only the delete icon is acted on. Other child
+ * views fall through unchanged.
+ */
+public class ImageDeleteListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final OrderCommentPresenter owner;
+
+    public ImageDeleteListener(OrderCommentPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.iv_delete:
+                LogUtils.i("删除图片");
+                OrderCommentPresenter.getViewModel(owner).getImages().remove(position);
+                // drop the unselected placeholder entries before appending a fresh one
+                for (int i = 0; i < OrderCommentPresenter.getViewModel(owner).getImages().size(); i++) {
+                    if (!OrderCommentPresenter.getViewModel(owner).getImages().get(i).isSelect()) {
+                        OrderCommentPresenter.getViewModel(owner).getImages().remove(i);
+                    }
+                }
+                // A fresh unselected entry is appended after every delete, so the list ends with
+                // an unselected item before the adapter redraws the whole grid.
+                ZBImageEntity zbImageEntity = new ZBImageEntity();
+                zbImageEntity.setSelect(false);
+                OrderCommentPresenter.getViewModel(owner).getImages().add(zbImageEntity);
+                OrderCommentPresenter.getImageAdapter(owner).notifyDataSetChanged();
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elnelia.zhoubian.bean2.ImageBean;
+
+public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final GoodsLiuLaunchPresenter owner;
+
+    public ImageItemClickListener(GoodsLiuLaunchPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        // The picker opens only for a checked item. It allows the remaining slots, e.g. maxCount 9
+        // minus 3 selected gives 6.
+        if (((ImageBean) ((GoodsLiuLaunchViewModel) owner.viewModel).getImages().get(i)).isChecked()) {
+            ImagePickerHelper.getInstance().pickMedia((Activity) owner.context, ((GoodsLiuLaunchViewModel) owner.viewModel).maxCount - ((GoodsLiuLaunchViewModel) owner.viewModel).getSelectedCount(), 200, 1);
+        }
+    }
+}

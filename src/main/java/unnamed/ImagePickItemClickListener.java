@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
+import com.elnelia.zhoubian.bean2.ImageBean;
+
+public class ImagePickItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    public final ImagePickPresenter presenter;
+
+    public ImagePickItemClickListener(ImagePickPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+
+        // position indexes the model's image list, so the adapter and the model must hold the same
+        // items in the same order.
+        ImageBean imageBean = (ImageBean) ImagePickPresenter.getModel(presenter).getImageList().get(position);
+        if (imageBean.isChecked()) {
+            if (ImagePickPresenter.getModel(presenter).getSelectedCount() <= 0) {
+                ImagePickPresenter.publishMomentFromEvent(presenter);
+            } else {
+                // Asks for at most the remaining quota. For example, maxCount 9 with 3 selected
+                // allows 6 more.
+                ImagePickerHelper.getInstance()
+                        .pickMedia((Activity) ImagePickPresenter.getActivityForPick(presenter),
+                                ImagePickPresenter.getModel(presenter).maxCount
+                                        - ImagePickPresenter.getModel(presenter).getSelectedCount(),
+                                200, ImagePickPresenter.getContentType(presenter));
+            }
+        } else {
+            // An unchecked item opens the editor with both the edited and the original paths, plus
+            // the model's edit images and tags.
+            EditViewPagerActivity.a((Activity) ImagePickPresenter.getActivityForCover(presenter)
+                    , presenter.editedImagePaths
+                    , presenter.imagePaths
+                    , ImagePickPresenter.getModel(presenter).getEditImages()
+                    , ImagePickPresenter.getTagList(presenter)
+                    , 9);
+        }
+    }
+}

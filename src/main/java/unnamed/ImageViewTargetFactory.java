@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.widget.ImageView;
+
+public class ImageViewTargetFactory {
+    @NonNull
+    public <Z> Target<ImageView, Z> buildTarget(@NonNull ImageView view, @NonNull Class<Z> clazz) {
+        // Bitmap must match exactly, while any Drawable subclass gets a drawable target. Every
+        // other class throws, so transcode first.
+        if (Bitmap.class.equals(clazz)) {
+            return (Target<ImageView, Z>) new BitmapImageViewTarget(view);
+        } else if (Drawable.class.isAssignableFrom(clazz)) {
+            return (Target<ImageView, Z>) new DrawableImageViewTarget(view);
+        } else {
+            throw new IllegalArgumentException(
+                    "Unhandled class: " + clazz + ", try .as*(Class).transcode(ResourceTranscoder)");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public class IndexedAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final AnimatedValueSet owner;
+    public final int index;
+
+    public IndexedAnimatorListener(AnimatedValueSet owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The listener writes only its own slot before notifying the owner. The index must lie
+        // within owner.values and the animated value must be a Float, or the cast fails.
+        owner.values[index] = (Float) valueAnimator.getAnimatedValue();
+        owner.onValuesUpdated();
+    }
+}

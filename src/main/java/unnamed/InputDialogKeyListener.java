@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.elnelia.zhoubian.widget2.InputTextMsgDialog;
+
+public class InputDialogKeyListener implements android.content.DialogInterface.OnKeyListener {
+    public final InputTextMsgDialog dialog;
+
+    public InputDialogKeyListener(InputTextMsgDialog inputTextMsgDialog) {
+        this.dialog = inputTextMsgDialog;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        // 4 is the back key
+        if (keyCode == 4 && keyEvent.getRepeatCount() == 0) {
+            this.dialog.dismiss();
+        }
+        // Returning false leaves the key event to the dialog's default handling as well.
+        return false;
+    }
+}

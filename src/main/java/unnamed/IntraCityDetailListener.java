@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean2.OrderDetailBean;
+import com.elnelia.zhoubian.core2.order2.intraCity.detail.OrderIntraCityDetailActivity;
+import com.elnelia.zhoubian.core2.order2.intraCity.detail.OrderIntraCityPresenter;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * Shows the intra-city order detail, or the empty view when the response is null.
+ */
+public class IntraCityDetailListener extends HttpOnNextListener<OrderDetailBean> {
+    public final OrderIntraCityPresenter presenter;
+
+    public IntraCityDetailListener(OrderIntraCityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(OrderDetailBean entity) {
+        // The detail is stored in the container before refreshOrderDetail runs, so the refresh
+        // reads the new data. presenter.view must be an OrderIntraCityDetailActivity.
+        if (entity != null) {
+            ((OrderIntraCityDetailActivity) presenter.view).varyViewHelper.showContentView();
+            presenter.container.setOrderDetail(entity);
+            OrderIntraCityPresenter.refreshOrderDetail(presenter);
+        } else {
+            ((OrderIntraCityDetailActivity) presenter.view).varyViewHelper.showEmptyView();
+        }
+    }
+}

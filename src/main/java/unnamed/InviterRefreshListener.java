@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+import com.elnelia.zhoubian.core.wallet.partnerSocial.inviter.InviterListActivity;
+
+public class InviterRefreshListener implements gz {
+    public final InviterListPresenter outer;
+
+    public InviterRefreshListener(InviterListPresenter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void a(@NonNull Ry refreshLayout) {
+        // A refresh restarts at page 1 and resets the time label before reloading, so the first
+        // page is shown without the previous time selection.
+        InviterListPresenter.getViewModel(outer).page = 1;
+        ((InviterListActivity)InviterListPresenter.getActivity(outer)).timeBtn.setText("全部时间");
+        InviterListPresenter.reloadList(outer);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.reactivex.annotations.Nullable;
+
+/**
+ * Base type that carries a key next to its values.
+ *
+ * @param <K> the key type
+ * @param <T> the value type
+ */
+public abstract class KeyedResultHolder<K, T> extends ReactiveFlowable<T> {
+
+  /**
+   * Set once at construction and may be null; subclasses read it through getKey.
+   */
+  public final K key;
+
+  public KeyedResultHolder(@Nullable K key) {
+    this.key = key;
+  }
+
+  @Nullable
+  public K getKey() {
+    return key;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.annotations.Nullable;
+
+/**
+ * Source tagged with a key fixed at construction; the key may be null.
+ */
+public abstract class KeyedSource<K, T> extends XXa<T> {
+
+    public final K key;
+
+    public KeyedSource(@Nullable K key) {
+        this.key = key;
+    }
+
+    @Nullable
+    public K getKey() {
+        return key;
+    }
+
+}

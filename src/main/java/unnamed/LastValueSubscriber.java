@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class LastValueSubscriber extends Subscriber2 {
+
+    public final CombineLatestOperator operator;
+    public final AtomicReference lastValue;
+    public final DownstreamSubscriber subscriber;
+
+    public LastValueSubscriber(CombineLatestOperator operator, AtomicReference lastValue,
+                               DownstreamSubscriber subscriber) {
+        this.operator = operator;
+        this.lastValue = lastValue;
+        this.subscriber = subscriber;
+    }
+
+
+    @Override
+    public void onNext(Object t) {
+        lastValue.set(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        subscriber.onError(e);
+        subscriber.unsubscribe();
+    }
+
+    @Override
+    public void onCompleted() {
+        if (lastValue.get() == CombineLatestOperator.SENTINEL) {
+            // no pending value is left to emit
+            subscriber.onCompleted();
+            subscriber.unsubscribe();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Attach and detach do nothing; the presenter keeps no state.
+ */
+@Deprecated
+public class LegacyPresenter extends BasePresenter2 {
+
+    public LegacyPresenter(BasePresenter view) {
+        super(view);
+    }
+
+    @Override
+    public void attach() {
+
+    }
+
+    @Override
+    public void detach() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+public final class LifecycleUtils {
+
+    /**
+     * Throws, so the class cannot be instantiated, even through reflection.
+     */
+    public LifecycleUtils() {
+        throw new AssertionError("No instances!");
+    }
+
+    @Nonnull
+    public static <T> HttpObservable<T> bindUntilEvent(@Nonnull HttpObservable<T> observable, @Nonnull T event) {
+        // Lets through only values equal to event.
+        return observable.filter(new EqualsPredicate(event));
+    }
+
+    @Nonnull
+    public static <T> HttpObservable<Boolean> bindToLifecycle(@Nonnull HttpObservable<T> observable, @Nonnull Func1<T, T> correspondingEvents) {
+        // Pairs the mapped first event with each later one. Errors become RESUME_FUNCTION results
+        // before SHOULD_COMPLETE filters them.
+        return HttpObservable.combineLatest(observable.take(1).map(correspondingEvents), observable.skip(1), new CorrespondingEventMatcher()).onErrorReturn(LifecycleEvent.RESUME_FUNCTION).filter(LifecycleEvent.SHOULD_COMPLETE);
+    }
+}

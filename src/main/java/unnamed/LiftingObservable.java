@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LiftingObservable extends BaseObservable {
+
+    public final ResultCallback source;
+    public final ThrowingFunction lifter;
+
+    public LiftingObservable(ResultCallback source, ThrowingFunction lifter) {
+        this.source = source;
+        this.lifter = lifter;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        try {
+            // The lifter wraps the observer before the source ever sees it.
+            CompletableObserver upstream = lifter.apply(observer);
+            source.onResult(upstream);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable throwable) {
+            Exceptions.throwIfFatal(throwable);
+            RxJavaPlugins.onError(throwable);
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.bean2.MomentsPictureBean;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * Toggles the like state of the current picture once the like request has completed.
+ */
+public class LikeResponseListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
+  public final MomentsDetailPresenter owner; // reference to the owner controller
+
+  public LikeResponseListener(MomentsDetailPresenter owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * The response body is not read. Only the stored dolike value at the presenter's current
+   * position is flipped.
+   */
+  @Override
+  public void onNext(ZBCommonRestuleEntity entity) {
+    // current like state of the picture
+    int hasDoLike = ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
+        .getPictures().get(MomentsDetailPresenter.getPosition(owner))).getDolike();
+    // 0 becomes 1 and any other value becomes 0. The ItemPosition gets 1 on like and -1 on unlike.
+    if (hasDoLike == 0) { // set status to liked
+      ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
+          .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(1);
+      ssb.c().c(new ItemPosition(MomentsDetailPresenter.getPosition(owner), 1));
+    } else { // set status to unliked
+      ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
+          .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(0);
+      ssb.c().c(new ItemPosition(MomentsDetailPresenter.getPosition(owner), -1));
+    }
+    // update the item display
+    MomentsDetailPresenter.getAdapter(owner).notifyItemChanged(MomentsDetailPresenter.getPosition(owner));
+  }
+}

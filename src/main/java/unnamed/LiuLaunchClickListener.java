@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public class LiuLaunchClickListener implements View.OnClickListener {
+    public final LiuHomePresenter outer;
+
+    public LiuLaunchClickListener(LiuHomePresenter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the launch screen by route path; presenter state is unused.
+        Router.getInstance().build("/goto/goods/liu/launch/activity").navigation();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public class LoadingItemClickListener implements AdapterView.OnItemClickListener {
+    public final AlbumPopupHelper owner;
+
+    public LoadingItemClickListener(AlbumPopupHelper albumPopupHelper) {
+
+        owner = albumPopupHelper;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+        // The album is selected first, then the optional listener is told. A null listener is
+        // skipped.
+        owner.selectAlbum(parent.getContext(), position);
+        if (owner.getItemSelectedListener() != null) {
+            owner.getItemSelectedListener().onItemSelected(parent, view, position, id);
+        }
+    }
+}

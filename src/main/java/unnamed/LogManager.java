@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class LogManager implements LoggerProvider{
+    public boolean enabled=false;//是否可用
+    public final Map<String,EventLogger>loggers=new HashMap<>();//记录器
+    public final LinkedBlockingQueue<LogEventRecord>logQueue=new LinkedBlockingQueue<>();//消息队列
+
+    /**
+     * Each name gets one logger, created on first request and reused after that. The enabled flag
+     * is passed by value at creation, so enable() affects only loggers created later.
+     */
+    @Override
+    public synchronized BaseLogger getLogger(String name) {
+        EventLogger eventLogger=loggers.get(name);
+        if(eventLogger==null){
+            eventLogger=new EventLogger(name,logQueue,enabled);
+            loggers.put(name,eventLogger);
+        }
+        return eventLogger;
+    }
+
+    public List<String>getLoggerNames(){
+        return new ArrayList<>(loggers.keySet());
+    }
+
+    public List<EventLogger>getLoggers(){
+        return new ArrayList<>(loggers.values());
+    }
+
+    public LinkedBlockingQueue<LogEventRecord>getLogQueue(){
+        return logQueue;
+    }
+
+    public void enable(){
+        enabled=true;
+    }
+
+    /**
+     * Loggers already handed out keep their reference to the shared queue.
+     */
+    public void clear(){
+        loggers.clear();
+        logQueue.clear();
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Passes the source's success value on only if the predicate accepts it. A rejected value ends as
+ * onComplete.
+ */
+public final class MaybeFilter<T> extends AbstractSourceMapper<T, T> {
+
+    public final Predicate<? super T> predicate;
+
+    public MaybeFilter(SubscribableSource<T> source, Predicate<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(ValueObserver<? super T> observer) {
+        source.subscribe(new FilterObserver<T>(observer, predicate));
+    }
+
+    static final class FilterObserver<T> implements ValueObserver<T>, Disposable2 {
+
+        public final ValueObserver<? super T> actual;
+
+        public final Predicate<? super T> predicate;
+
+        public Disposable2 upstream;
+
+        public FilterObserver(ValueObserver<? super T> actual, Predicate<? super T> predicate) {
+            this.actual = actual;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void dispose() {
+            Disposable2 d = upstream;
+            // Marked disposed before the old upstream is disposed, so isDisposed reads true at
+            // once.
+            upstream = DisposableHelper.DISPOSED;
+            d.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // validate rejects a second onSubscribe and disposes the extra disposable.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+
+                actual.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            boolean b;
+            try {
+                b = predicate.test(value);
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                actual.onError(ex);
+                return;
+            }
+            if (b) {
+                actual.onSuccess(value);
+            } else {
+                // On rejection downstream completes empty, as a Maybe does when there is no value.
+                actual.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            actual.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            actual.onComplete();
+        }
+    }
+}

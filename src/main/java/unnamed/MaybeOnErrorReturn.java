@@ -1,0 +1,84 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Turns an upstream error into onSuccess with a value from valueSupplier. Success and completion
+ * pass through unchanged.
+ */
+public final class MaybeOnErrorReturn<T> extends AbstractSourceMapper<T, T> {
+    public final Function<? super Throwable, ? extends T> valueSupplier;
+
+    public MaybeOnErrorReturn(SubscribableSource<T> source, Function<? super Throwable, ? extends T> valueSupplier) {
+        super(source);
+        this.valueSupplier = valueSupplier;
+    }
+
+    @Override
+    public void subscribeActual(ValueObserver<? super T> observer) {
+        source.subscribe(new OnErrorReturnObserver<>(observer, valueSupplier));
+    }
+
+    static final class OnErrorReturnObserver<T> implements ValueObserver<T>, Disposable2 {
+        public final ValueObserver<? super T> downstream;
+
+        public final Function<? super Throwable, ? extends T> valueSupplier;
+
+        public Disposable2 upstream;
+
+        public OnErrorReturnObserver(ValueObserver<? super T> actual, Function<? super Throwable, ? extends T> valueSupplier) {
+            this.downstream = actual;
+            this.valueSupplier = valueSupplier;
+        }
+
+        /**
+         * dispose and isDisposed expect onSubscribe to have run; until then upstream is null.
+         */
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // A second onSubscribe while upstream is already set is rejected here.
+            if (DisposableHelper.validate(upstream, d)) {
+                this.upstream = d;
+
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            T v;
+            try {
+                v = valueSupplier.apply(e);
+                // A null from the supplier is treated as a failure of the supplier.
+                ObjectHelper.requireNonNull(v, "The valueSupplier returned a null value");
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                // Keeps both the original error and the supplier's failure, in that order.
+                downstream.onError(new CompositeException(e, ex));
+                return;
+            }
+            downstream.onSuccess(v);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+}

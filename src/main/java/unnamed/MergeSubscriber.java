@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Queue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Counts down the finished sources, collects their errors and signals the
+ * downstream once every source has terminated.
+ */
+public class MergeSubscriber implements Rvb {
+
+    public final eyb source;
+
+    public final cHb subscriptions;
+
+    public final Queue errors;
+
+    public final AtomicInteger pending;
+
+    public final Rvb downstream;
+
+    public MergeSubscriber(eyb source, cHb subscriptions, Queue errors, AtomicInteger pending, Rvb downstream) {
+        this.source = source;
+        this.subscriptions = subscriptions;
+        this.errors = errors;
+        this.pending = pending;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public void onSubscribe(ywb d) {
+        subscriptions.a(d);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Queued before the countdown so that the last source to finish sees this error.
+        errors.offer(e);
+        emitIfDone();
+    }
+
+    @Override
+    public void onCompleted() {
+        emitIfDone();
+    }
+
+    /**
+     * Runs on every source termination. Only the call that brings the shared counter to zero
+     * signals downstream, so pending must start at the number of sources.
+     */
+    public void emitIfDone() {
+        if (pending.decrementAndGet() == 0) {
+            if (errors.isEmpty()) {
+                downstream.onCompleted();
+            } else {
+                downstream.onError(Zxb.a(errors));
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean2.MomentsVideoBean;
+import com.elnelia.zhoubian.core2.moments.vodio.MomentsVideoDetailActivity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * Appends one page of videos to the presenter's list, refreshes the pager and updates hasMore from
+ * the total page count.
+ */
+public class MomentsVideoListener extends HttpOnNextListener<MomentsVideoBean> {
+    public final MomentsVideoPresenter owner;
+
+    public MomentsVideoListener(MomentsVideoPresenter momentsVideoPresenter) {
+        owner = momentsVideoPresenter;
+    }
+
+    @Override
+    public void onNext(MomentsVideoBean result) {
+        // A null result changes nothing, not even hasMore.
+        if (result != null) {
+            ((MomentsVideoDetailActivity) owner.view).varyViewHelper.showSuccess();
+            if (null != result.getBean()) {
+                ((MomentsVideoPresenter2) owner.presenter).getBeanList().addAll(result.getBean());
+            }
+            ((MomentsVideoDetailActivity) owner.view).refreshLayout.f();
+            MomentsVideoPresenter.getPagerAdapter(owner).notifyDataSetChanged();
+            if (((MomentsVideoPresenter2) owner.presenter).page <= 1) {
+                // The result index is shifted down by one: index 3 scrolls to position 2, and zero
+                // or less scrolls to the top.
+                if (result.getIndex() > 0) {
+                    ((MomentsVideoDetailActivity) owner.view).recyclerView.scrollToPosition(result.getIndex() - 1);
+                } else {
+                    ((MomentsVideoDetailActivity) owner.view).recyclerView.scrollToPosition(0);
+                }
+            }
+            ((MomentsVideoPresenter2) owner.presenter).hasMore = (result.getTotalPage() - ((MomentsVideoPresenter2) owner.presenter).page) > 0;
+        }
+    }
+}

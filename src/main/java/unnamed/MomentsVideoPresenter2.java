@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean2.MomentsVideoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MomentsVideoPresenter2 extends PagedLoader {
+    public List<MomentsVideoBean.BeanBean> beanList;
+
+    /**
+     * Each call replaces beanList with a new empty list. getBeanList returns null until this has
+     * run once.
+     */
+    @Override
+    public void loadNext() {
+        //初始化列表
+        beanList = new ArrayList<>();
+    }
+
+    @Override
+    public void refresh(){
+    }
+
+    public List<MomentsVideoBean.BeanBean> getBeanList(){
+        return beanList;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.MyDealNumBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyDealPresenter extends BasePresenter2 {
+
+    public List<MyDealNumBean.BeanBean> deals;
+
+    public List<MyDealNumBean.BeanBean> getDeals() {
+        return deals;
+    }
+
+    public MyDealPresenter(BasePresenter host) {
+        super(host);
+    }
+
+    @Override
+    public void initData() {
+        // deals stays null until initData runs, so initData must come before clearData or
+        // getDeals.
+        deals=new ArrayList<>();
+    }
+
+    @Override
+    public void clearData() {
+        deals.clear();
+    }
+}

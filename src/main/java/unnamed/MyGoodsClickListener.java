@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public class MyGoodsClickListener implements View.OnClickListener{
+    public final LiuHomePresenter host ;
+
+    public MyGoodsClickListener(LiuHomePresenter param) {
+        host = param ;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Navigates by ARouter path alone, and the host presenter is not used.
+        ARouter.getInstance().build("/goto/goods/liu/my/activity").navigation();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity;
+import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity_ViewBinding;
+
+/**
+ * Bound click relay that passes the clicked view, so the activity can branch on it.
+ */
+public
+class MyOrderDetailClickListener extends Ra {
+    public final MyOrderDetailActivity_ViewBinding binding;
+
+    public final MyOrderDetailActivity activity;
+
+    public MyOrderDetailClickListener(MyOrderDetailActivity_ViewBinding activity_ViewBinding, MyOrderDetailActivity myOrderDetailActivity) {
+        binding = activity_ViewBinding;
+        activity = myOrderDetailActivity;
+    }
+
+    @Override
+    public void a(View v) {
+    activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+
+/**
+ * An empty no-op implementation of {@link ik}.
+ */
+public class NoOpBitmapPool implements ik {
+
+    @Override
+    public long b() {
+        return 0;
+    }
+
+    @Override
+    public void a(float sizeMultiplier) {
+        // Do nothing.
+    }
+
+    /**
+     * Nothing is pooled. A returned bitmap is recycled at once, so callers must not touch it after
+     * handing it back.
+     */
+    @Override
+    public void a(Bitmap bitmap) {
+        bitmap.recycle();
+    }
+
+    /**
+     * Every request allocates a fresh bitmap.
+     */
+    @Override
+    @NonNull
+    public Bitmap a(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @Override
+    @NonNull
+    public Bitmap b(int width, int height, Bitmap.Config config) {
+        return a(width, height, config);
+    }
+
+    @Override
+    public void a() {
+        // Do nothing.
+    }
+
+    @Override
+    public void trimMemory(int level) {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Leaves the object unchanged, for types with no state to clear.
+ */
+public class NoOpCallback implements ProviderHolder.Resetter<Object> {
+    @Override
+    public void reset(@NonNull Object object) {
+    }
+}

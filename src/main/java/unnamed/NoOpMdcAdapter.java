@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Discards every write. Every read returns null, including getContextMap, so callers must handle
+ * null.
+ */
+public class NoOpMdcAdapter implements MdcAdapter {
+    @Override
+    public void put(String key, String value) {
+    }
+
+    @Override
+    public void remove(String key) {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public String get(String key) {
+        return null;
+    }
+
+    @Override
+    public Map<String, String> getContextMap() {
+        return null;
+    }
+
+    @Override
+    public void setContextMap(Map<String, String> map) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Variant subclass that adds no members and overrides nothing.
+ */
+public final class NoOpVariant extends Variant {}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public class NullObjectDeserializer implements ObjectDeserializer {
+    /**
+     * One shared instance. deserialize ignores the target type and the field name.
+     */
+    public static final NullObjectDeserializer INSTANCE = new NullObjectDeserializer();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T deserialize(JsonParser parser, Type clazz, Object fieldName) {
+        return (T) parser.m();
+    }
+
+    @Override
+    public int getFastMatchToken() {
+        return 12;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+
+public class NumericValueDeserializer implements FieldValueDeserializer {
+
+	public final static NumericValueDeserializer instance = new NumericValueDeserializer();
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T deserialze(JsonTreeParser parser, Type clazz, Object fieldName) {
+		JsonTokenizer lexer = parser.getLexer();
+
+		// token 2: integer literal
+		if (lexer.token() == 2) {
+			// For Double targets the literal text is parsed directly, without going through a
+			// long.
+			if(clazz == Double.TYPE || clazz == Double.class)
+			{
+				String val = lexer.stringValue();
+				lexer.nextToken(16);
+				return (T)Double.valueOf(Double.parseDouble(val));
+			}
+			long longValue = lexer.longValue();
+			lexer.nextToken(16);
+
+			if (clazz == Short.TYPE || clazz == Short.class) {
+				// Short and Byte targets narrow by cast, so out-of-range values wrap; e.g. 300
+				// becomes byte 44.
+				return (T) Short.valueOf((short) longValue);
+			} else if (clazz == Byte.TYPE || clazz == Byte.class) {
+				return (T) Byte.valueOf((byte) longValue);
+			}
+
+			// Other targets get an Integer when the value fits, else a Long; e.g. 3000000000 gives
+			// a Long.
+			if (longValue >= Integer.MIN_VALUE && longValue <= Integer.MAX_VALUE) {
+				return (T) Integer.valueOf((int) longValue);
+			}
+
+			return (T) Long.valueOf(longValue);
+		// token 3: decimal literal
+		} else if (lexer.token() == 3) {
+			if(clazz == Double.TYPE || clazz == Double.class)
+			{
+				String val = lexer.stringValue();
+				lexer.nextToken(16);
+				return (T)Double.valueOf(Double.parseDouble(val));
+			}
+
+			BigDecimal decimalValue = lexer.decimalValue();
+			lexer.nextToken(16);
+
+			if (clazz == Short.TYPE || clazz == Short.class) {
+				return (T) Short.valueOf(decimalValue.shortValue());
+			} else if (clazz == Byte.TYPE || clazz == Byte.class) {
+				return (T) Byte.valueOf(decimalValue.byteValue());
+			}
+
+			// Targets other than Double, Short and Byte get the BigDecimal itself, keeping full
+			// precision.
+			return (T) decimalValue;
+		}
+
+		Object value = parser.parse();
+
+		// Any other token is parsed generically; null yields null and the rest is converted
+		// through ValueCasts.
+		if (value == null) {
+			return null;
+		}
+
+		if(clazz == Double.TYPE || clazz == Double.class)
+		{
+			return (T) ValueCasts.toDouble(value);
+		}
+		if (clazz == Short.TYPE || clazz == Short.class) {
+			return (T) ValueCasts.toShort(value);
+		} else if (clazz == Byte.TYPE || clazz == Byte.class) {
+			return (T) ValueCasts.toByte(value);
+		}
+		return (T) ValueCasts.toNumber(value);
+	}
+
+	@Override
+	public int getFastMatchToken() {
+		return 2;
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import io.reactivex.annotations.Experimental;
+import io.reactivex.annotations.Nullable;
+
+/**
+ * Calls a consumer after pushing the current item to the downstream.
+ * @param <T> the value type
+ */
+@Experimental
+public final class ObservableDoAfterNext<T> extends AbstractObservableWithUpstream<T, T> {
+
+    public final ThrowingConsumer<? super T> onAfterNext;
+
+    public ObservableDoAfterNext(ObservableSource<T> source, ThrowingConsumer<? super T> onAfterNext) {
+        super(source);
+        this.onAfterNext = onAfterNext;
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super T> s) {
+        source.subscribe(new DoAfterNextObserver<T>(s, onAfterNext));
+    }
+
+    static final class DoAfterNextObserver<T> extends BaseFuseableObserver<T, T> {
+
+        public final ThrowingConsumer<? super T> onAfterNext;
+
+        public DoAfterNextObserver(Observer3<? super T> actual, ThrowingConsumer<? super T> onAfterNext) {
+            super(actual);
+            this.onAfterNext = onAfterNext;
+        }
+
+        @Override
+        public void onNext(T t) {
+            // Downstream gets the item first; the consumer only sees it afterwards.
+            actual.onNext(t);
+
+            // In fused mode the consumer runs in poll() instead, so skipping it here keeps it from
+            // running twice per item.
+            if (fusionMode == 0) {
+                try {
+                    onAfterNext.accept(t);
+                } catch (Throwable ex) {
+                    fail(ex);
+                }
+            }
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            return fuse(mode);
+        }
+
+        @Nullable
+        @Override
+        public T poll() throws Exception {
+            T v = qd.poll();
+            // A null from poll means no item is ready, so the consumer is not called.
+            if (v != null) {
+                onAfterNext.accept(v);
+            }
+            return v;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.Iterator;
+
+/**
+ * Turns each upstream item into an Iterable and emits its elements in order, all within that
+ * item's onNext call.
+ */
+public final class ObservableFlattenIterable<T, R> extends AbstractObservableWithUpstream<T, R> {
+
+    public final Function<? super T, ? extends Iterable<? extends R>> mapper;
+
+    public ObservableFlattenIterable(ObservableSource<T> source, Function<? super T, ? extends Iterable<? extends R>> mapper) {
+        super(source);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super R> observer) {
+        source.subscribe(new FlattenIterableObserver<T, R>(observer, mapper));
+    }
+
+    static final class FlattenIterableObserver<T, R> implements Observer3<T>, Disposable2 {
+
+        public final Observer3<? super R> downstream;
+
+        public final Function<? super T, ? extends Iterable<? extends R>> mapper;
+
+        public Disposable2 upstream;
+
+        public FlattenIterableObserver(Observer3<? super R> actual, Function<? super T, ? extends Iterable<? extends R>> mapper) {
+            this.downstream = actual;
+            this.mapper = mapper;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onNext(T value) {
+
+            // Items that arrive after an error, a completion or a dispose are dropped.
+            if (upstream == DisposableHelper.DISPOSED) {
+                return;
+            }
+
+            Iterator<? extends R> it;
+
+            try {
+                // If the mapper throws, the whole sequence ends. Upstream is disposed first so no
+                // more items arrive, and then the error goes downstream.
+                it = mapper.apply(value).iterator();
+            } catch (Throwable ex) {
+                Exceptions.b(ex);
+                upstream.dispose();
+                onError(ex);
+                return;
+            }
+
+
+            Observer3<? super R> a = downstream;
+
+            // The loop ends only when hasNext is false or a step throws. An empty Iterable emits
+            // nothing and keeps the subscription open.
+            for (; ; ) {
+                boolean b;
+
+                try {
+                    b = it.hasNext();
+                } catch (Throwable ex) {
+                    Exceptions.b(ex);
+                    upstream.dispose();
+                    onError(ex);
+                    return;
+                }
+
+                if (!b) {
+                    break;
+                }
+
+                R v;
+
+                try {
+                    v = it.next();
+                    // A null element is turned into an error instead of being forwarded.
+                    ObjectHelper.a(v, "The iterator returned a null value");
+                } catch (Throwable ex) {
+                    Exceptions.b(ex);
+                    upstream.dispose();
+                    onError(ex);
+                    return;
+                }
+
+                a.onNext(v);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // A second terminal error is not sent downstream again; it goes to RxJavaPlugins.b
+            // instead.
+            if (upstream == DisposableHelper.DISPOSED) {
+                RxJavaPlugins.b(e);
+                return;
+            }
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            if (upstream == DisposableHelper.DISPOSED) {
+                return;
+            }
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onComplete();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void dispose() {
+            // After this, onNext and onComplete do nothing, because both check for DISPOSED.
+            upstream.dispose();
+            upstream = DisposableHelper.DISPOSED;
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Subscribes to the upstream source with each observer wrapped in an ObserverWrapper.
+ *
+ * @param <T> the element type
+ */
+public final class ObservableForwarder<T> extends AbstractObservableWithUpstream<T, T> {
+    public ObservableForwarder(AbstractSource<T> source) {
+        super(source);
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super T> observer) {
+        // Each subscription gets its own wrapper, so the upstream source never receives the
+        // original observer.
+        source.subscribe(new ObserverWrapper<T>(observer));
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Subscribers go straight to the source, with no wrapping.
+ */
+public final class ObservableFromSource<T> extends Observable<T> {
+
+    public final ObservableSource<T> source;
+
+    public ObservableFromSource(ObservableSource<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(Observer<? super T> s) {
+        source.subscribe(s);
+    }
+}

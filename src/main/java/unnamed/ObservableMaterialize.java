@@ -1,0 +1,67 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Turns every upstream signal into a Notification2 item.
+ */
+public final class ObservableMaterialize<T> extends AbstractObservableWithUpstream<T, Notification2<T>> {
+
+    /**
+     * @param source the upstream source
+     */
+    public ObservableMaterialize(ObservableSource<T> source) {
+        super(source);
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super Notification2<T>> observer) {
+        SubscriptionHooks.subscribe(new MaterializeObserver<T>(observer));
+    }
+
+    static final class MaterializeObserver<T> implements Observer3<T>, Disposable2{
+        public final Observer3<? super Notification2<T>> downstream;
+        public Disposable2 upstream;
+
+        public MaterializeObserver(Observer3<? super Notification2<T>> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // validate rejects a second upstream, and only the first is forwarded downstream.
+            if (DisposableHelper.validate(upstream,d)) {
+                upstream = d;
+                // Downstream receives this wrapper, so dispose and isDisposed reach the upstream.
+                downstream.onSubscribe(this);
+            }
+        }
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+        @Override
+        public void onNext(T t) {
+            downstream.onNext(Notification2.createOnNext(t));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Notification2<T> n = Notification2.createOnError(e);
+            // An error becomes an item followed by completion, so downstream never sees onError.
+            downstream.onNext(n);
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onComplete() {
+            Notification2<T> n=Notification2.createOnComplete();
+            downstream.onNext(n);
+            downstream.onComplete();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public final class ObservableOnErrorComplete<T> extends AbstractSourceMapper<T, T> {
+
+    public final Predicate<? super Throwable> predicate;
+
+    public ObservableOnErrorComplete(SubscribableSource<T> source, Predicate<? super Throwable> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(ValueObserver<? super T> observer) {
+        source.subscribe(new OnErrorCompleteObserver<T>(observer, predicate));
+    }
+
+    /**
+     * Passes success and completion through; an error the predicate accepts becomes completion
+     * instead.
+     */
+    static final class OnErrorCompleteObserver<T> implements ValueObserver<T>, Disposable2 {
+
+        public final ValueObserver<? super T> downstream;
+
+        public final Predicate<? super Throwable> predicate;
+
+        public Disposable2 upstream;
+
+        public OnErrorCompleteObserver(ValueObserver<? super T> actual, Predicate<? super Throwable> predicate) {
+            this.downstream = actual;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // Only the first upstream is accepted; validate rejects a second one.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            boolean b;
+            // If the predicate itself throws, the original error and that failure reach downstream
+            // together.
+            try {
+                b = predicate.test(e);
+            } catch (Throwable exc) {
+                Exceptions.throwIfFatal(exc);
+                downstream.onError(new CompositeException(e, exc));
+                return;
+            }
+
+            if (b) {
+                downstream.onComplete();
+            } else {
+                downstream.onError(e);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            // Disposal goes straight to upstream; this observer holds nothing else.
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.util.concurrent.Callable;
+
+public final class ObservableScanSeed<T, R> extends fYa<R> {
+
+    public final bYa<T> source;
+
+    public final Callable<R> seedSupplier;
+
+    public final wYa<R, ? super T, R> reducer;
+
+    public ObservableScanSeed(bYa<T> source, Callable<R> seedSupplier, wYa<R, ? super T, R> reducer) {
+        this.source = source;
+        this.seedSupplier = seedSupplier;
+        this.reducer = reducer;
+    }
+
+    @Override
+    public void b(iYa<? super R> observer) {
+        R seed;
+
+        try {
+            // The seed is fetched per subscription; a throwing or null supplier ends that
+            // subscriber with an error before the source is subscribed.
+            seed = seedSupplier.call();
+            OYa.a(seed, "The seedSupplier returned a null value");
+        } catch (Throwable ex) {
+            rYa.b(ex);
+            EmptyDisposable.error(ex, observer);
+            return;
+        }
+
+        source.subscribe(new Vbb.a<>(observer, reducer, seed));
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Subscribes to an ObservableSource and forwards only its terminal events, ignoring the values.
+ *
+ *
+ * @param <T> the value type
+ */
+public final class ObservableToSingle<T> extends BaseObservable {
+
+    final ObservableSource<T> source;
+
+    public ObservableToSingle(ObservableSource<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(RxObserver observer) {
+        // Each downstream subscription creates its own adapter and its own subscription to the
+        // source.
+        source.subscribe(new SingleObserverAdapter<T>(observer));
+    }
+
+    static final class SingleObserverAdapter<T>
+    implements Observer3<T> {
+
+        final RxObserver downstream;
+
+        SingleObserverAdapter(RxObserver downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            // The upstream Disposable is passed through unchanged, so disposing downstream
+            // disposes the source directly.
+            downstream.onSubscribe(d);
+        }
+
+        /**
+         * Values are dropped, so downstream sees only the subscription, then an error or
+         * completion.
+         */
+        @Override
+        public void onNext(T value) {
+            // ignored
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+}

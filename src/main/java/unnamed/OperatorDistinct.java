@@ -1,0 +1,43 @@
+package unnamed;
+
+import rx.internal.util.UtilityFunctions;
+
+public final class OperatorDistinct<T, U> implements HttpObservable.Operator<T, T>, Func2<U, U, Boolean> {
+
+    public final Predicate2<? super T, ? extends U> keySelector;
+
+    public final Func2<? super U, ? super U, Boolean> comparator;
+
+    static final class EmptyHolder {
+        public static final OperatorDistinct<?, ?> instance = new OperatorDistinct<Object, Object>(UtilityFunctions.c());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> OperatorDistinct<T, T> empty() {
+        return (OperatorDistinct<T, T>)EmptyHolder.instance;
+    }
+
+    public OperatorDistinct(Predicate2<? super T, ? extends U> keySelector) {
+        this.keySelector = keySelector;
+        this.comparator = (Func2<? super U, ? super U, Boolean>)this;
+    }
+
+    public OperatorDistinct(Func2<? super U, ? super U, Boolean> comparator) {
+        this.keySelector = (Predicate2<? super T, ? extends U>)UtilityFunctions.c();
+        this.comparator = comparator;
+    }
+
+    @Override
+    public Boolean call(U o1, U o2) {
+        return o1 == o2 || (o1 != null && o1.equals(o2));
+    }
+
+    @Override
+    public Subscriber2<? super T> call(Subscriber2<? super T> child) {
+
+
+        return new DistinctUntilChangedSubscriber(this,child,child);
+    }
+
+
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import rx.exceptions.CompositeException;
+
+public final class OperatorUsing<T, Resource> implements Observable.SingleOnSubscribe<T> {
+
+    public final RxCallable<Resource> resourceFactory;
+
+    public final Predicate2<? super Resource, ? extends Observable<? extends T>> observableFactory;
+
+    public final Action1<? super Resource> disposeAction;
+
+    public final boolean disposeEagerly;
+
+    public OperatorUsing(RxCallable<Resource> resourceFactory, Predicate2<? super Resource, ? extends Observable<? extends T>> observableFactory, Action1<? super Resource> disposeAction, boolean disposeEagerly) {
+        this.resourceFactory = resourceFactory;
+        this.observableFactory = observableFactory;
+        this.disposeAction = disposeAction;
+        this.disposeEagerly = disposeEagerly;
+    }
+
+    @Override
+    public void call(SingleSubscriber<? super T> child) {
+        Resource resource;
+
+        try {
+            resource = resourceFactory.call();
+        } catch (Throwable ex) {
+            ExceptionThrower.throwIfFatal(ex);
+            child.onError(ex);
+            return;
+        }
+
+        Observable<? extends T> single;
+
+        try {
+            single = observableFactory.call(resource);
+        } catch (Throwable ex) {
+            handleFailure(child, resource, ex);
+            return;
+        }
+        if (single == null) {
+            handleFailure(child, resource, new NullPointerException("The single"));
+            return;
+        }
+
+        SingleSubscriber parent = new DoOnEachSubscriber(this,resource,child);
+
+        child.add(parent);
+
+        single.subscribe(parent);
+    }
+
+    public void handleFailure(SingleSubscriber<? super T> t, Resource resource, Throwable ex) {
+        ExceptionThrower.throwIfFatal(ex);
+
+        if (disposeEagerly) {
+            // disposing before sending the terminal event
+            try {
+                disposeAction.call(resource);
+            } catch (Throwable ex2) {
+                ExceptionThrower.throwIfFatal(ex2);
+
+                ex = new CompositeException(Arrays.asList(new Throwable[]{ex, ex2}));
+            }
+        }
+
+        t.onError(ex);
+
+        if (!disposeEagerly) {
+            // disposing after sending the terminal event
+            try {
+                disposeAction.call(resource);
+            } catch (Throwable ex2) {
+                ExceptionThrower.throwIfFatal(ex2);
+
+                // the terminal event is already sent, so the dispose error goes to the error hooks
+                ErrorHooks.onError(ex2);
+            }
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.MyOrderDetailV2Bean;
+import com.elnelia.zhoubian.bean.OrderCreateBean;
+import com.elnelia.zhoubian.bean.OrderCreateBeanV2;
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.bean.ZBCreateOrderResult;
+import com.elnelia.zhoubian.bean.ZBGoodsEntity;
+import com.elnelia.zhoubian.bean.ZBOrderEntity;
+import com.elnelia.zhoubian.bean.ZBOrderWeiXinParamsEntity;
+import com.elnelia.zhoubian.bean.ZBRushBuyCreateOrderResultBean;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the results of several order requests. Each listener stores its payload and then asks the
+ * owning presenter to rebind. On error the listener calls bindViewModelFailure and leaves earlier
+ * values in place.
+ */
+public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSource {
+    public ZBRushBuyCreateOrderResultBean.DataBean rushBuyResult;
+
+    public List<ZBGoodsEntity> goods;
+
+    public OrderCreateBean orderCreateBean;
+
+    public ZBOrderWeiXinParamsEntity weiXinParams;
+    public ZBOrderEntity order;
+    public ZBCreateOrderResult createOrderResult;
+    public OrderCreateBeanV2 orderCreateV2;
+    public MyOrderDetailV2Bean orderDetail;
+    public OrderCreatePresenter(BasePresenter c) {
+        super(c);
+    }
+
+    @Override
+    public OrderCreateBean getOrderCreate() {
+        // Each getter returns the last stored value. It is null until the matching response has
+        // arrived.
+        return orderCreateBean;
+    }
+
+    @Override
+    public void initData() {
+        // goods stays null until initData runs, so clearData before initData throws and getGoods
+        // returns null.
+        goods = new ArrayList<ZBGoodsEntity>();
+    }
+
+    @Override
+    public void clearData() {
+        goods.clear();
+    }
+
+    @Override
+    public List<ZBGoodsEntity> getGoods() {
+        return goods;
+    }
+
+    @Override
+    public ZBOrderWeiXinParamsEntity getWeixinParams() {
+        return weiXinParams;
+    }
+
+    @Override
+    public ZBOrderEntity getOrder() {
+        return order;
+    }
+
+    @Override
+    public ZBCreateOrderResult getCreateOrderResult() {
+        return createOrderResult;
+    }
+
+    @Override
+    public void refreshOrder() {
+        // This callback and the ones below act only when the owning presenter is an
+        // OrderDetailPresenter2. Otherwise they do nothing.
+        if (presenter instanceof OrderDetailPresenter2) {
+            ((OrderDetailPresenter2)presenter).refreshOrder();
+        }
+    }
+
+    @Override
+    public ZBRushBuyCreateOrderResultBean.DataBean getRushBuyResultData() {
+        return rushBuyResult;
+    }
+
+    @Override
+    public void onOrderFailed() {
+        if (presenter instanceof OrderDetailPresenter2) {
+            ((OrderDetailPresenter2)presenter).onResume();
+        }
+    }
+
+    @Override
+    public void onOrderSubmitted() {
+        if (presenter instanceof OrderDetailPresenter2) {
+            ((OrderDetailPresenter2)presenter).showComingSoonIfNeeded();
+        }
+    }
+
+    @Override
+    public void clearOrderData() {
+        if (presenter instanceof OrderDetailPresenter2) {
+            ((OrderDetailPresenter2)presenter).showComingSoonForOrder();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (presenter instanceof OrderDetailPresenter2) {
+            ((OrderDetailPresenter2)presenter).onBottomButtonClick();
+        }
+    }
+
+    public HttpOnNextListener<OrderCreateBeanV2> orderCreateV2Listener = new HttpOnNextListener<OrderCreateBeanV2>() {
+
+        @Override
+        public void onNext(OrderCreateBeanV2 orderCreateBeanV2) {
+            // The response replaces the previous value before the rebind, so the bound view reads
+            // the new data.
+            orderCreateV2 = orderCreateBeanV2;
+            presenter.bindViewModel(OrderCreatePresenter.this);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            presenter.bindViewModelFailure(e);
+
+        }
+    };
+
+    public HttpOnNextListener<ZBRushBuyCreateOrderResultBean> rushBuyListener = new HttpOnNextListener<ZBRushBuyCreateOrderResultBean>() {
+
+        @Override
+        public void onNext(ZBRushBuyCreateOrderResultBean bean) {
+            // Only the data part of the response is kept.
+            rushBuyResult = bean.getData();
+            presenter.bindViewModel(OrderCreatePresenter.this);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            presenter.bindViewModelFailure(e);
+
+        }
+    };
+
+    public HttpOnNextListener<ZBCommonRestuleEntity> createOrderListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+
+        @Override
+        public void onNext(ZBCommonRestuleEntity tBeanEntity) {
+            // The response body is not stored. The rebind is the only sign of success, and the
+            // same holds for the pay and cancel listeners.
+            presenter.bindViewModel(OrderCreatePresenter.this);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // The create-order, pay, cancel, WeiXin-params and order-detail listeners print the
+            // stack trace before reporting. The first two listeners do not print it.
+            e.printStackTrace();
+            presenter.bindViewModelFailure(e);
+
+        }
+    };
+
+    public HttpOnNextListener<ZBCommonRestuleEntity> payListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+        @Override
+        public void onNext(ZBCommonRestuleEntity t) {
+            presenter.bindViewModel(OrderCreatePresenter.this);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            presenter.bindViewModelFailure(e);
+        }
+    };
+
+    public HttpOnNextListener<ZBCommonRestuleEntity> cancelListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+        @Override
+        public void onNext(ZBCommonRestuleEntity t) {
+            presenter.bindViewModel(OrderCreatePresenter.this);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            presenter.bindViewModelFailure(e);
+        }
+    };
+
+    public HttpOnNextListener<ZBOrderWeiXinParamsEntity> weiXinParamsListener = new HttpOnNextListener<ZBOrderWeiXinParamsEntity>() {
+        @Override
+        public void onNext(ZBOrderWeiXinParamsEntity t) {
+            weiXinParams = t;
+            presenter.bindViewModel(OrderCreatePresenter.this);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            presenter.bindViewModelFailure(e);
+        }
+    };
+    public HttpOnNextListener<MyOrderDetailV2Bean> orderDetailListener = new HttpOnNextListener<MyOrderDetailV2Bean>() {
+
+        @Override
+
+        public void onNext(MyOrderDetailV2Bean myOrderDetailV2Bean) {
+            orderDetail = myOrderDetailV2Bean;
+            presenter.bindViewModel(OrderCreatePresenter.this);
+
+        }
+
+        @Override
+
+        public void onError(Throwable e) {
+            e.printStackTrace();
+
+            presenter.bindViewModelFailure(e);
+
+        }
+
+    };
+
+    @Override
+    public MyOrderDetailV2Bean getOrderDetail() {
+        return orderDetail;
+    }
+
+    @Override
+    public OrderCreateBeanV2 getOrderCreateV2() {
+        return orderCreateV2;
+    }
+}

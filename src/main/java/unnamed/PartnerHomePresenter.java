@@ -1,0 +1,261 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBBannerEntity;
+import com.elnelia.zhoubian.bean.ZBCollectLikeDetailsResultEntity;
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.bean.ZBImageTextDetailsEntity;
+import com.elnelia.zhoubian.bean.ZBMessageEntity;
+import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies lists and state to CollectDetailView. Each view callback below is forwarded only when
+ * basePresenter is a LikeDetailsPresenter and is ignored otherwise.
+ */
+public class PartnerHomePresenter extends BasePresenter2 implements CollectDetailView {
+    public List<ZBBannerEntity> bannerList;
+    public List<ZBUserInfoEntity> userList;
+    /**
+     * Returned by getBlackList.
+     */
+    public List<ZBUserInfoEntity> userListBackup;
+    /**
+     * Returned by getFansList, while userList is returned by getFollowList.
+     */
+    public List<ZBUserInfoEntity> userListExtra;
+    public List<ZBImageTextDetailsEntity> imageTextList;
+    public ZBCollectLikeDetailsResultEntity collectDetails;
+    public List<ZBMessageEntity> messageList;
+    public ZBMessageEntity messageEntity;
+    public String searchKeyword;
+    public List<String> stringList;
+    /**
+     * Every listener is built at construction and holds this presenter. Their results go into the
+     * lists, so initLists must have run before any response arrives.
+     */
+    public HttpOnNextListener<ZBCollectLikeDetailsResultEntity> collectLikeDetailsListener = new CollectLikeDetailsListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListener = new CommonResultListener(this);
+    public HttpOnNextListener<ZBMessageEntity> messageListener = new MessageResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerTwo = new SecondCommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerThree = new ThirdCommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFour = new FourthCommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFive = new FifthCommonResultListener(this);
+
+    /**
+     * These static setters return the assigned value so callers can use the assignment inline.
+     */
+    public static ZBCollectLikeDetailsResultEntity setCollectDetails(PartnerHomePresenter presenter, ZBCollectLikeDetailsResultEntity value) {
+        return presenter.collectDetails = value;
+    }
+
+    public static ZBMessageEntity setMessageEntity(PartnerHomePresenter presenter, ZBMessageEntity value) {
+        return presenter.messageEntity = value;
+    }
+
+    public static String setSearchKeyword(PartnerHomePresenter presenter, String value) {
+        return presenter.searchKeyword = value;
+    }
+
+    /**
+     * The raw List return type leaves the element cast to the caller.
+     */
+    public static List getBannerList(PartnerHomePresenter presenter) {
+        return presenter.bannerList;
+    }
+
+    public static List getUserList(PartnerHomePresenter presenter) {
+        return presenter.userList;
+    }
+
+    public static List getImageTextList(PartnerHomePresenter presenter) {
+        return presenter.imageTextList;
+    }
+
+    public static List getStringList(PartnerHomePresenter presenter) {
+        return presenter.stringList;
+    }
+
+    public static List getMessageList(PartnerHomePresenter presenter) {
+        return presenter.messageList;
+    }
+
+    public PartnerHomePresenter(BasePresenter presenter) {
+        super(presenter);
+    }
+
+    /**
+     * Creates empty lists. messageEntity and searchKeyword are not reset here.
+     */
+    @Override
+    public void initLists() {
+        bannerList = new ArrayList<>();
+        userListBackup = new ArrayList<>();
+        userList = new ArrayList<>();
+        userListExtra = new ArrayList<>();
+        stringList = new ArrayList<>();
+        messageList = new ArrayList<>();
+        imageTextList =new ArrayList<>();
+    }
+
+    @Override
+    public void clearLists() {
+        // After this, the list getters return null until initLists runs again. stringList,
+        // messageEntity and searchKeyword keep their values.
+        bannerList = null;
+        userList = null;
+        imageTextList =null;
+        collectDetails = null;
+        userListExtra = null;
+        userListBackup = null;
+        messageList = null;
+    }
+
+    @Override
+    public List<ZBBannerEntity> getBanners() {
+        return bannerList;
+    }
+
+    @Override
+    public List<ZBUserInfoEntity> getFollowList() {
+        return userList;
+    }
+
+    @Override
+    public List<String> getImagePaths() {
+        return stringList;
+    }
+
+    @Override
+    public List<ZBUserInfoEntity> getFansList() {
+        return userListExtra;
+    }
+
+    @Override
+    public List<ZBImageTextDetailsEntity> getImageTextDetails() {
+        return imageTextList;
+    }
+
+    @Override
+    public ZBCollectLikeDetailsResultEntity getCollectLikeDetails() {
+        return collectDetails;
+    }
+
+    @Override
+    public List<ZBUserInfoEntity> getBlackList() {
+        return userListBackup;
+    }
+
+    @Override
+    public List<ZBMessageEntity> getMessages() {
+        return messageList;
+    }
+
+    @Override
+    public ZBMessageEntity getMessage() {
+        return messageEntity;
+    }
+
+    /**
+     * Returns the stored search keyword.
+     */
+    @Override
+    public String getContent() {
+        return searchKeyword;
+    }
+
+    /**
+     * Each callback calls a differently named LikeDetailsPresenter method, and the mapping is
+     * fixed. Here hideLoading calls onShareClick.
+     */
+    @Override
+    public void hideLoading() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).onShareClick();
+        }
+    }
+
+    /**
+     * onDeleteSuccess calls requestFocus.
+     */
+    @Override
+    public void onDeleteSuccess() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).requestFocus();
+        }
+    }
+
+    /**
+     * onCollectSuccess calls sendMessage.
+     */
+    @Override
+    public void onCollectSuccess() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).sendMessage();
+        }
+    }
+
+    /**
+     * refreshList calls onHelpClick.
+     */
+    @Override
+    public void refreshList() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).onHelpClick();
+        }
+    }
+
+    /**
+     * loadMore calls onLaunchClick.
+     */
+    @Override
+    public void loadMore() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).onLaunchClick();
+        }
+    }
+
+    /**
+     * finishRefresh calls onReceiveSuccess.
+     */
+    @Override
+    public void finishRefresh() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).onReceiveSuccess();
+        }
+    }
+
+    /**
+     * showEmpty calls openStore.
+     */
+    @Override
+    public void showEmpty() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).openStore();
+        }
+    }
+
+    /**
+     * showError calls openLikeList.
+     */
+    @Override
+    public void showError() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).openLikeList();
+        }
+    }
+
+    /**
+     * showContent calls onFavClick.
+     */
+    @Override
+    public void showContent() {
+        if (basePresenter instanceof LikeDetailsPresenter) {
+            ((LikeDetailsPresenter) basePresenter).onFavClick();
+        }
+    }
+
+
+}

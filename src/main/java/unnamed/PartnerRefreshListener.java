@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public class PartnerRefreshListener implements PresenterBinder {
+    public final PartnerPresenter owner;
+
+    public PartnerRefreshListener(PartnerPresenter presenter) {
+        owner = presenter;
+    }
+
+    @Override
+    public void bindPresenter(@NonNull Ry refreshLayout) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialPresenter;
+
+public class PartnerSocialRefreshListener implements PresenterBinder {
+
+    public final PartnerSocialPresenter presenter;
+
+    public PartnerSocialRefreshListener(final PartnerSocialPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void bindPresenter(@NonNull final RefreshLayout refreshLayout) {
+        // Order matters: type is set to 1 first, so the reload runs with that type in the view
+        // model.
+        PartnerSocialPresenter.getViewModel(presenter).type = 1;
+        PartnerSocialPresenter.reloadList(presenter);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.PartnerUniversalIndexBean;
+import com.elnelia.zhoubian.core.wallet.partnerUniversal.PartnerUniversalActivity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * On success, shows the data view, stores the bean in the view model, then starts the second
+ * request, in that order.
+ */
+public class PartnerUniversalListener extends HttpOnNextListener<PartnerUniversalIndexBean> {
+    public final PartnerUniversalPresenter presenter;
+
+    public PartnerUniversalListener(PartnerUniversalPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(PartnerUniversalIndexBean bean) {
+        ((PartnerUniversalActivity) PartnerUniversalPresenter.getContainer(presenter)).statusLayout.showDataView();
+        PartnerUniversalPresenter.getViewModel(presenter).setIndexBean(bean);
+        PartnerUniversalPresenter.requestTwoApi(presenter);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.xinlan.imageeditlibrary.editimage.widget.TwoLineSeekBar;
+
+public class PercentSeekBarListener implements TwoLineSeekBar.a {
+
+    public final AdjustDialog owner;
+
+    public PercentSeekBarListener(AdjustDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(float progress, float max) {
+        AdjustDialog.getValueView(owner).setText(String.valueOf(progress));
+        // The label looks pressed only while progress is nonzero.
+        AdjustDialog.getLabelView(owner).setPressed(progress == 0 ? false : true);
+        Log.e("HongLi", "percent:" + progress);
+        // Runs on every progress change, so the value is shown and applied continuously while
+        // dragging.
+        AdjustDialog.applyValueOf(owner, progress);
+    }
+
+    @Override
+    public void a(float progress, float max) {
+    }
+}

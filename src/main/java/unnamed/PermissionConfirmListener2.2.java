@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.elnelia.zhoubian.common.widget.dialog.PermissionDialog2;
+
+public class PermissionConfirmListener2 implements PermissionDialog2.ConfirmListener {
+    public final PermissionOwner owner;
+
+    public PermissionConfirmListener2(PermissionOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Confirming sends the user to this app's system settings page to grant the permission
+        // there.
+        PermissionUtils.launchAppDetailsSettings();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.blankj.utilcode.util.PermissionUtils;
+
+public class PermissionDialogListener5 implements CommonDialog2.ConfirmCancelListener {
+    public final PermissionRequestCallback owner;
+
+    public PermissionDialogListener5(PermissionRequestCallback callback) {
+        owner = callback;
+    }
+
+    @Override
+    public void onConfirm() {
+        PermissionUtils.g();
+    }
+
+    /**
+     * Cancel does nothing. Only confirm calls PermissionUtils.g().
+     */
+    @Override
+    public void onCancel() {
+
+    }
+}

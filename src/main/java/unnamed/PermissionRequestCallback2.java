@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.elnelia.zhoubian.common.widget.dialog.PermissionDialog2;
+
+import java.util.List;
+
+public class PermissionRequestCallback2 implements PermissionUtils.FullCallback {
+
+    public final OrderCommentPresenter outer;
+    public final List permissionList;
+
+    public PermissionRequestCallback2(OrderCommentPresenter outer, List permissionList) {
+        this.outer = outer;
+        this.permissionList = permissionList;
+    }
+
+    @Override
+    public void onGranted(@NonNull List<String> permissionsAccepted) {
+        // Any permission dialog still on screen is dismissed before the picker opens.
+        if (OrderCommentPresenter.getPermissionDialog(outer) != null)
+            OrderCommentPresenter.getPermissionDialog(outer).dismiss();
+        // The limit is reset to 3 before subtracting, so repeated grants do not keep shrinking it.
+        // For example, with 2 entries in the image list the limit is 3 - 2 + 1 = 2.
+        OrderCommentPresenter.setMaxImageCount(outer, 3);
+        OrderCommentPresenter.setMaxImageCount(outer, OrderCommentPresenter.getMaxImageCount(outer)
+                - OrderCommentPresenter.getViewModel(outer).getImageList().size() + 1);
+        OrderCommentPresenter.openImagePicker(outer);
+    }
+
+    @Override
+    public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
+        // Nothing is shown when permissionsDenied is empty.
+        if (permissionsDenied.size() > 0) {
+            // An existing hidden dialog is shown again. A new dialog replaces the reference both
+            // when none exists and when the current one is already showing.
+            if (OrderCommentPresenter.getPermissionDialog(outer) != null
+                    && !OrderCommentPresenter.getPermissionDialog(outer).isShow()) {
+                OrderCommentPresenter.getPermissionDialog(outer).show();
+            } else {
+                OrderCommentPresenter.setPermissionDialog(outer
+                        , new PermissionDialog2().
+                        Builder((Context) OrderCommentPresenter.getHostContext(outer))
+                                .setData(permissionList)
+                                .setConfirmListener(new PermissionConfirmListener(this))
+                                .show());
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
+
+public class PermissionRetryListener3 implements PermissionUtils.b {
+    public final MatisseLauncher owner;
+
+    public PermissionRetryListener3(MatisseLauncher owner){
+        this.owner =owner;
+    }
+
+    @Override
+    public void a(UtilsTransActivity utilsTransActivity, PermissionUtils.b.a shouldRequest) {
+        // After the rationale step, the permission request always goes ahead by passing true, and
+        // the retry is logged.
+        shouldRequest.a(true);
+        LogUtils.d("matisse","再次尝试");
+    }
+}

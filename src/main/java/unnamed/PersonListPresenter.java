@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.PersonListBean;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PersonListPresenter extends BasePresenter2 implements PersonListView {
+    /**
+     * Null after clearItems until initItems runs again, so getItems can return null.
+     */
+    public List<PersonListBean.ListBean> items;
+    public HttpOnNextListener<PersonListBean> listener = new PersonListListener(this);
+
+    public PersonListPresenter(BasePresenter basePresenter) {
+        super(basePresenter);
+    }
+
+    @Override
+    public void initItems() {
+        items=new ArrayList<>();
+    }
+
+    @Override
+    public void clearItems() {
+        items=null;
+    }
+
+    @Override
+    public boolean hasMoreData() {
+        return hasMore;
+    }
+
+    @Override
+    public void loadMore() {
+        // loadType 1 marks a next-page load and 2 a reload; the result listener can tell them
+        // apart.
+        loadType = 1;
+        presenter.loadNextPage();
+    }
+
+    @Override
+    public void refresh() {
+        loadType = 2;
+        presenter.reloadFirstPage();
+    }
+
+    @Override
+    public List<PersonListBean.ListBean> getItems() {
+        return items;
+    }
+}

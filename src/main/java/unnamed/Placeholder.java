@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; it serves only as a type.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseFragment2. All behavior comes from the base class.
+ */
+public final class PlaceholderFragment extends BaseFragment2 {
+}

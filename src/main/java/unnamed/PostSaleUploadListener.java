@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.elnelia.zhoubian.core2.postSale.create.PostSaleCreatePresenter;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * 售后图片上传并发布的回调
+ */
+public class PostSaleUploadListener extends HttpOnNextListener<String> {
+    /**
+     * The presenter is held to reach its model; each success moves that model's upload state
+     * forward.
+     */
+    public final PostSaleCreatePresenter presenter;
+
+    public PostSaleUploadListener(PostSaleCreatePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String data) {
+        // A null result is only logged, so nothing further is uploaded and nothing is submitted.
+        if (null != data) {
+            presenter.model.getUploadedUrls().add(data);
+            presenter.model.uploadIndex++;
+            // Images upload one at a time. With 3 images the index becomes 1 and 2 (upload next),
+            // then 3, which submits.
+            if (presenter.model.getImageCount() > presenter.model.uploadIndex) {
+                PostSaleCreatePresenter.callUploadImage(presenter, presenter.model.getSelectedImages().get(presenter.model.uploadIndex).getImgPath());
+                LogUtils.c("继续上传下一个：" + presenter.model.uploadIndex);
+            } else {
+                LogUtils.c("提交发布：" + presenter.model.uploadIndex);
+                PostSaleCreatePresenter.callSubmitApply(presenter);
+            }
+
+        } else {
+            LogUtils.c("data =null;");
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        LogUtils.c("上传失败:" + e.toString());
+
+    }
+
+    @Override
+    public void onCacheNext(String cache) {
+        super.onCacheNext(cache);
+        LogUtils.c("上传失败:" + cache);
+
+    }
+}

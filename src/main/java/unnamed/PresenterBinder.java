@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public interface PresenterBinder {
+    /**
+     * The refresh layout passed in is declared non-null.
+     */
+    void bindPresenter(@NonNull RefreshLayout refreshLayout);
+}

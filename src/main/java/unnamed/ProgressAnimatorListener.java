@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener{
+
+    public final RotatingArcDrawable owner;
+
+    public ProgressAnimatorListener(RotatingArcDrawable rotatingArcDrawable) {
+        super();
+        this.owner=rotatingArcDrawable;
+    }
+
+    /**
+     * The value is stored before updateArc, so the arc is drawn from this frame. The animated
+     * value must be a Float.
+     */
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        RotatingArcDrawable.setAnimatedValue(owner, (Float) valueAnimator.getAnimatedValue());
+        owner.updateArc();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PropertyFilter extends SerializeFilter {
+    /**
+     * Called during serialization with the serializer, the owning object and the property name.
+     */
+    boolean apply(JSONSerializer serializer, Object source, String name);
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v4.app.Fragment;
+import android.widget.RelativeLayout;
+
+import com.elnelia.zhoubian.base.BaseViewActivity;
+import com.elnelia.zhoubian.bean.ZBRankTitleResultBean;
+import com.elnelia.zhoubian.common.utils.ScreenUtils;
+import com.elnelia.zhoubian.core.myact.ZCircularFragmentPagerAdapter;
+import com.elnelia.zhoubian.core.rank.ZRankMainActivity;
+import com.elnelia.zhoubian.core.rank.ZRankTitleApi;
+import com.elnelia.zhoubian.core.rank.fg.ZRankMainItemFragment;
+import com.elnelia.zhoubian.http.http.HttpManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMainActivity> {
+
+    private RankTitlePresenter viewModel;
+    private List<Fragment> fragments;
+    private List<String> titles;
+    private int currentPosition;
+
+    public RankMainPresenter(ZRankMainActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void setViewModel(RankTitlePresenter viewModel) {
+        this.viewModel = viewModel;
+        // Titles are requested right away because the request uses this view model's
+        // rankTitleListener.
+        requestTitles();
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
+        // Only the "detail" flag builds the pages; other flags go only to the base handler.
+        if (requestFlag.equals("detail")){
+            loadFragments();
+        }
+    }
+
+    public void showFirstPage(){
+        ((ZRankMainActivity)activity).viewPager.setCurrentItem(0);
+    }
+
+    public void showDetailPage(){
+        // titles stays null until loadFragments has run, so calling this earlier throws.
+        if (titles.size()>0){
+            for (int i = 0; i < titles.size(); i++) {
+                // The first match wins, and index 0 is the leading extra page, so if the last type
+                // is "2" the padding page is selected.
+                if (titles.get(i).equals("2")){
+                    ((ZRankMainActivity)activity).viewPager.setCurrentItem(i);
+                    break;
+                }
+            }
+        }
+    }
+
+
+    public void showCommentPage(){
+        if (titles.size()>0){
+            for (int i = 0; i < titles.size(); i++) {
+                if (titles.get(i).equals("3")){
+                    ((ZRankMainActivity)activity).viewPager.setCurrentItem(i);
+                    break;
+                }
+            }
+        }
+    }
+
+    private void loadFragments() {
+        // A null or empty title list shows the error view and leaves fragments and titles unset.
+        if (viewModel.getRankTitleResult() == null || viewModel.getRankTitleResult().getList() == null || viewModel.getRankTitleResult().getList().size() <= 0) {
+            ((BaseViewActivity)((ZRankMainActivity) activity)).statusLayout.setErrorText("数据错误");
+            ((BaseViewActivity)((ZRankMainActivity) activity)).statusLayout.showErrorView();
+            return;
+        }
+        fragments = new ArrayList<>();
+        titles = new ArrayList<>();
+        //有几种类型就循环几种类型
+        for (ZBRankTitleResultBean.ListBean bean : viewModel.getRankTitleResult().getList()) {
+            // Each type adds getReturnCollection pages, indexed 0 to count-1; a count of 0 adds
+            // none.
+            for (int i = 0; i < bean.getReturnCollection(); i++) {
+                fragments.add(ZRankMainItemFragment.newInstance(bean.getRankType(), i));
+                titles.add(bean.getRankType());
+            }
+        }
+        //首尾各补一页，用于循环滑动
+        int size = viewModel.getRankTitleResult().getList().size();
+        // The last type must have at least one page, or the leading extra page gets index -1.
+        // Example with types A(2) and B(3): pages are B2, A0, A1, B0, B1, B2, A0.
+        int current = viewModel.getRankTitleResult().getList().get(size - 1).getReturnCollection();
+        fragments.add(0, ZRankMainItemFragment.newInstance(viewModel.getRankTitleResult().getList().get(size - 1).getRankType(), current - 1));
+        titles.add(0, viewModel.getRankTitleResult().getList().get(size - 1).getRankType());
+        fragments.add(ZRankMainItemFragment.newInstance(viewModel.getRankTitleResult().getList().get(0).getRankType(), 0));
+        titles.add(viewModel.getRankTitleResult().getList().get(0).getRankType());
+        setupViewPager();
+        ((BaseViewActivity)((ZRankMainActivity) activity)).statusLayout.showDataView();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private void setupViewPager() {
+        // The pager takes 80% of screen width and 90% of height; with clipping off, neighbouring
+        // pages show at the sides.
+        RelativeLayout.LayoutParams params =
+                new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(activity) * 8 / 10, ScreenUtils
+                        .getScreenHeight(activity) * 9 / 10);
+        ((ZRankMainActivity)activity).viewPager.setClipChildren(false);
+        ((ZRankMainActivity)activity).rlActViewpager.setClipChildren(false);
+        ((ZRankMainActivity)activity).viewPager.setLayoutParams(params);
+        ((ZRankMainActivity)activity).viewPager.setOffscreenPageLimit(5);
+        ((ZRankMainActivity)activity).viewPager.setPageMargin(ScreenUtils.dp2px(activity, 10));
+        ((ZRankMainActivity)activity).rlActViewpager.setOnTouchListener((v, event) -> ((ZRankMainActivity)activity).viewPager.dispatchTouchEvent(event));
+        ZCircularFragmentPagerAdapter adapter =
+                new ZCircularFragmentPagerAdapter(activity.getSupportFragmentManager(), fragments);
+        ((ZRankMainActivity)activity).viewPager.setAdapter(adapter);
+        ((ZRankMainActivity)activity).viewPager.addOnPageChangeListener(new RankPageChangeListener(this));
+        ((ZRankMainActivity)activity).viewPager.setCurrentItem(1);//跳过开头的补充页
+    }
+
+
+    private void requestTitles() {
+        Map<String, String> map = new HashMap<>();
+        map.put("", "");
+        ZRankTitleApi api = new ZRankTitleApi(viewModel.rankTitleListener, activity, map);
+        HttpManager.getInstance().doHttpDeal(api);
+    }
+
+}

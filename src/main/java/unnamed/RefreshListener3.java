@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public class RefreshListener3 implements PresenterBinder {
+
+    public final StoreGoodsItemPresenter owner;
+
+    public RefreshListener3(StoreGoodsItemPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void bindPresenter(@NonNull RefreshLayout v) {
+        // A pull-to-refresh reloads the store goods data; the layout argument is ignored.
+        StoreGoodsItemPresenter.getModel(owner).refreshData();
+    }
+}

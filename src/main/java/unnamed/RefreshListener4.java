@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public class RefreshListener4 implements hz {
+    public final CreateApplyPresenter owner;
+
+    public RefreshListener4(CreateApplyPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(@NonNull RefreshLayout refreshlayout) {
+        // b moves to the next page number and reruns the search.
+        CreateApplyPresenter.nextPageNumber(owner);
+        CreateApplyPresenter.runSearchUsers(owner);
+    }
+
+    @Override
+    public void a(@NonNull RefreshLayout refreshlayout) {
+        // a restarts from page 1 before searching again.
+        CreateApplyPresenter.setPageNumber(owner, 1);
+        CreateApplyPresenter.runSearchUsers(owner);
+    }
+}

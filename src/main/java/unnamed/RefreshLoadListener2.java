@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public class RefreshLoadListener2 implements RefreshListener14 {
+    public final GroupListPresenter owner;
+
+    public RefreshLoadListener2(GroupListPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLoadMore(@NonNull Ry refreshLayout) {
+        // Load-more advances the page before fetching; refresh resets it to 1. Both use the same
+        // fetch.
+        GroupListPresenter.nextPageNumber(owner);
+        GroupListPresenter.callFetchGroups(owner);
+    }
+
+    @Override
+    public void onRefresh(@NonNull Ry refreshLayout) {
+        GroupListPresenter.setPageNumber(owner, 1);
+        GroupListPresenter.callFetchGroups(owner);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class RequestForwarder2 implements Uvb {
+	
+	public final MaterializeOperator owner;
+	
+	public final MaterializeOperator. MaterializeSubscriber target;
+	
+	public RequestForwarder2(MaterializeOperator owner, MaterializeOperator.MaterializeSubscriber target) {
+		this.owner = owner;
+		this.target = target;
+	}
+	
+	@Override
+	public void request(long n) {
+		// Requests of zero or less are dropped and never reach the subscriber.
+		if (n > 0) {
+			target.onProducerRequest(n);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RequestFunctionAdapter implements Func3 {
+
+    public final RequestHandler delegate;
+
+    public RequestFunctionAdapter(RequestHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * The arguments must be a Long and an Observer2, or the casts throw.
+     */
+    @Override
+    public Object apply(Object t, Object n, Object child) {
+        return apply(t, (Long) n, (Observer2) child);
+    }
+
+    /**
+     * Returns t unchanged as the next state after forwarding the request.
+     */
+    public Object apply(Object t, Long n, Observer2 child) {
+        delegate.request(t, n, child);
+        return t;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public class RequestLimitOperator<T> implements Svb.b<T, T> {
+    public final Kwb<? super Long> request;
+
+    public RequestLimitOperator(Kwb<? super Long> request) {
+        this.request = request;
+    }
+
+    @Override
+    public xwb<? super T> call(xwb<? super T> child) {
+        LimitedSubscriber<T> s = new LimitedSubscriber<>(child);
+        child.setProducer(new dAb(this, s));
+        child.add(s);
+        return s;
+    }
+
+    static final class LimitedSubscriber<T> extends xwb<T> {
+        public final xwb<? super T> child;
+
+        /**
+         * Static bridge that lets code outside this class reach the private requestMore.
+         */
+        public static void requestMore(LimitedSubscriber subscriber, long n) {
+            subscriber.requestMore(n);
+        }
+
+        public LimitedSubscriber(xwb<? super T> child) {
+            this.child = child;
+            // Starts with zero requested. Later demand arrives only through requestMore.
+            request(0L);
+        }
+
+        private void requestMore(long n) {
+            request(n);
+        }
+
+        @Override
+        public void onCompleted() {
+            this.child.onCompleted();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.child.onError(e);
+        }
+
+        @Override
+        public void onNext(T t) {
+            this.child.onNext(t);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+/**
+ * @param <T> The type of the data contained by the resource.
+ */
+public interface ResourceEncodeStrategy<T> extends Ti<Resource<T>> {
+
+  /**
+   * Returns the {@link EncodeStrategy} to use with the given options.
+   */
+  @NonNull
+  EncodeStrategy getEncodeStrategy(@NonNull Zi options);
+}

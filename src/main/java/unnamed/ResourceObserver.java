@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class ResourceObserver<T> implements ValueObserver<T> ,Disposable2{
+
+    public final AtomicReference<Disposable2> disposable=new AtomicReference<>();
+
+    public void onStart(){
+
+    }
+
+    @Override
+    public final void onSubscribe(@NonNull Disposable2 d) {
+        // setOnce accepts only the first disposable, and onStart runs only then.
+        if (DisposableValidator.setOnce(disposable,d,getClass())){
+            onStart();
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // Disposed means the slot holds the DISPOSED sentinel, not merely any value.
+        return disposable.get()==DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(disposable);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class ResourceSubscriber2<T> implements ReactiveObserver<T>, Disposable2 {
+
+    public final AtomicReference<ReactiveSubscription> subscription = new AtomicReference<>();
+
+    public final CompositeDisposable resources = new CompositeDisposable();
+
+    public final AtomicLong requested = new AtomicLong();
+
+    public final void addResource(Disposable2 resource) {
+        ObjectHelper.requireNonNull(resource, "resource is null");
+        resources.add(resource);
+    }
+
+    @Override
+    public final void onSubscribe(ReactiveSubscription s) {
+        // Only the first subscription is accepted.
+        if (DisposableValidator.setOnce(this.subscription, s, getClass())) {
+            // Requests made before onSubscribe pile up here; they are forwarded once, before
+            // onStart.
+            long r = requested.getAndSet(0L);
+            if (r != 0L) {
+                s.request(r);
+            }
+
+            onStart();
+        }
+    }
+
+    public void onStart() {
+        // By default asks for an unbounded amount.
+        request(Long.MAX_VALUE);
+    }
+
+    public final void request(long n) {
+        SubscriptionHelper.deferredRequest(subscription, requested, n);
+    }
+
+    @Override
+    public final void dispose() {
+        // Only the call that actually cancels disposes the resources, so repeat calls do nothing.
+        if (SubscriptionHelper.cancel(subscription)) {
+            resources.dispose();
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return SubscriptionHelper.isCancelled(subscription.get());
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Intent;
+import android.support.constraint.ConstraintLayout;
+import android.widget.LinearLayout;
+
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.bean.SpnorGoodsBean;
+import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.utils.LogUtils;
+import com.elnelia.zhoubian.common.utils.ShareUtils;
+import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
+import com.elnelia.zhoubian.common.widget.CustomLoadMoreView;
+import com.elnelia.zhoubian.common.widget.RecycleViewDivider;
+import com.elnelia.zhoubian.core.buygroup.my.MyActApi;
+import com.elnelia.zhoubian.core.rushbuy.detailNew.GoodsRushBuyActivity;
+import com.elnelia.zhoubian.core.rushbuy.my.MyRushBuyAdapter;
+import com.elnelia.zhoubian.core.rushbuy.my.MyRushBuyListActivity;
+import com.elnelia.zhoubian.http.http.HttpManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Presenter for the user's rush-buy list: requests pages with state "6", fills the view model's
+ * goods list and drives pull-to-refresh and load-more on the activity.
+ */
+public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushBuyListActivity> {
+
+    public RushBuyViewModel viewModel;
+    @Override
+    public void bindViewModel(RushBuyViewModel viewModel) {
+        this.viewModel = viewModel;
+        // The view model must be stored first: setupRecyclerView reads its goods list and
+        // requestList reads its pageNumber.
+        setupBackButton();
+        setupRecyclerView();
+        requestList();
+    }
+    @Override
+    public void onDetach() {
+    }
+    private void setupBackButton() {
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((MyRushBuyListActivity) activity).backImg.getLayoutParams();
+        // The top margin equals the status bar height, so the back button sits just below the
+        // status bar.
+        layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(),0,0);
+        ((MyRushBuyListActivity) activity).backImg.setLayoutParams(layoutParams);
+    }
+    public RushBuyListPresenter(MyRushBuyListActivity myRushBuyListActivity) {
+        super(myRushBuyListActivity);
+    }
+    @Override
+    public void onRequestResult(String type) {
+        super.onRequestResult(type);
+        if (type.equals("list")){
+            ((MyRushBuyListActivity) activity).stateLayout.showDataView();
+            // showDataView runs first and is then replaced by the empty view when no goods are
+            // held.
+            if(viewModel.getGoodsList().size()<=0){
+                ((MyRushBuyListActivity) activity).stateLayout.showEmptyView();
+            }else{
+                adapter.notifyDataSetChanged();
+            }
+            // 1: load more finished, 2: pull-to-refresh finished
+            if(1==viewModel.loadType){
+                adapter.loadMoreComplete();
+            }else  if(2==viewModel.loadType){
+                ((MyRushBuyListActivity) activity).ptrFrame.c();
+                adapter.setEnableLoadMore(true);
+            }
+        }
+    }
+    private void requestList(){
+        Map<String, String> map = new HashMap<>();
+        map.put("uid", UserInfo.getUserId());
+        // Sent as a decimal string. A refresh resets it to 0, and each load-more adds 1.
+        map.put("pageNumber", viewModel.pageNumber + "");
+        map.put("state","6");
+        MyActApi rateService = new MyActApi(new RushBuyListListener(this), activity, map);
+        HttpManager.getInstance().doHttpDeal(rateService);
+
+    }
+
+    private void setupRecyclerView() {
+
+        ((MyRushBuyListActivity) activity).ptrFrame.a(new RushBuyRefreshListener(this));
+        ((MyRushBuyListActivity) activity).recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
+        ((MyRushBuyListActivity) activity).recyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayout.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+        ((MyRushBuyListActivity) activity).recyclerView.setHasFixedSize(true);
+        adapter = new MyRushBuyAdapter(viewModel.getGoodsList());
+        ((MyRushBuyListActivity) activity).recyclerView.setAdapter(adapter);
+        adapter.setLoadMoreView(new CustomLoadMoreView());
+        adapter.setOnLoadMoreListener(() -> {
+            viewModel.loadMore();
+        }, ((MyRushBuyListActivity) activity).recyclerView);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            Intent intent = new Intent(activity,GoodsRushBuyActivity.class);
+            // The detail screen receives the id as a String and type as the int 1.
+            intent.putExtra("id",((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getUserSpnorId()+"");
+            intent.putExtra("type",1);
+            ((MyRushBuyListActivity) activity).startActivity(intent);
+        });
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
+            int viewId = view.getId();
+        });
+
+    }
+
+    private void onShareClick(int position) {
+        shareGoods(position);
+    }
+    private void shareGoods(int position) {
+        String url1 = "shareapp://=share/details?flag=3&id="+((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getUserSpnorId();
+        LogUtils.d("scheme ="+url1);
+        url1 = "https://share.example/platform/manager/apppage/detailz.html?url="+url1;
+        LogUtils.d("share url="+url1);
+        String url = url1;
+        ShareUtils.Builder builder = new ShareUtils.Builder(activity);
+        builder
+                .setTitle(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getShareModel().getTitle())
+                .setContent(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getShareModel().getContent())
+                .setImgUrl(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getShareModel().getImg())
+                .setMinPath(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getPath())
+                .setUrl(url).setShareCallbak(new ShareCallback(this))
+                .show();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        // Restart from the first page. Load-more stays off until the list result re-enables it, so
+        // a page request cannot overlap the refresh.
+        viewModel.pageNumber = 0;
+        requestList();
+        adapter.setEnableLoadMore(false);
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        // pageNumber only advances when a request is actually sent. Otherwise loadMoreEnd shows
+        // the end-of-list footer.
+        if (viewModel.hasMore) {
+            viewModel.pageNumber++;
+            requestList();
+        } else {
+            adapter.loadMoreEnd();
+        }
+    }
+
+    public MyRushBuyAdapter adapter;
+}

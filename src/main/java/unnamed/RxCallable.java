@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public interface RxCallable<R> extends Task3, Callable<R> {
+    /**
+     * Redeclared without a throws clause, so callers need not catch checked exceptions.
+     */
+    @Override
+    R call();
+}

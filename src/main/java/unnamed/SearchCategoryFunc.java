@@ -1,0 +1,18 @@
+package unnamed;
+
+public class SearchCategoryFunc implements UpstreamTransformer2 {
+    public final DataSource2 owner;
+    public final String[] names;
+
+    public SearchCategoryFunc(DataSource2 owner, String[] names) {
+        this.owner = owner;
+        this.names = names;
+    }
+
+    @Override
+    public ObservableSource transform(AbstractSource upstream) {
+        return DataSource2.buildSource(owner, upstream, names)
+                .buffer(names.length)
+                .flatMap(new PermissionListMapper(this));
+    }
+}

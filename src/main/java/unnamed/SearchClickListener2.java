@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public class SearchClickListener2 implements View.OnClickListener {
+    public final GoodsDetailPresenter presenter;
+
+    public SearchClickListener2(GoodsDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The load call always runs before the spec selection, which uses the current spec id.
+        GoodsDetailPresenter.loadUserSpnorDetail(presenter, 1);
+        GoodsDetailPresenter.selectSpec(presenter, -1, -1, GoodsDetailPresenter.getSpecId(presenter));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Both callbacks change the page number first, so loadMembers requests that page.
+ */
+public class ShopRefreshListener implements RefreshListener14 {
+
+    public final GroupMemberPresenter groupMemberPresenter;
+
+    public ShopRefreshListener(GroupMemberPresenter groupMemberPresenter) {
+        this.groupMemberPresenter = groupMemberPresenter;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        groupMemberPresenter.nextPageNumber();
+        groupMemberPresenter.loadMembers();
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        groupMemberPresenter.setPageNumber(1);
+        groupMemberPresenter.loadMembers();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBShowDetailsResultBean;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+public class ShowDetailsListener extends HttpOnNextListener<ZBShowDetailsResultBean> {
+    public final ShowDetailsPresenter owner;
+
+    public ShowDetailsListener(ShowDetailsPresenter presenter) {
+        owner = presenter;
+    }
+
+    @Override
+    public void onNext(ZBShowDetailsResultBean zBShowDetailsResultBean) {
+        // A null result changes nothing and triggers no refresh.
+        if (zBShowDetailsResultBean != null) {
+            // A page below 1 is the first page, so the list is replaced, not appended to.
+            if (owner.page < 1) {
+                ShowDetailsPresenter.getList(owner).clear();
+            }
+            // With count 5: page 3 gives 4 > 3, so more; page 4 gives no more.
+            owner.hasMore = zBShowDetailsResultBean.getCount() - 1 > owner.page;
+            if (zBShowDetailsResultBean.getWlist() != null && zBShowDetailsResultBean.getWlist().size() > 0) {
+                ShowDetailsPresenter.getList(owner).addAll(zBShowDetailsResultBean.getWlist());
+            }
+            owner.parent.refreshView("list");
+        }
+    }
+}

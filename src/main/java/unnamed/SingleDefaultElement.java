@@ -1,0 +1,111 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Reduces the source to one value. Exactly one item succeeds; no item falls back to defaultValue;
+ * a second item is an error.
+ */
+public final class SingleDefaultElement<T> extends SingleStream<T> {
+  public final ValueSource<? extends T> source;
+  public final T defaultValue;
+  
+  public SingleDefaultElement(ValueSource<? extends T> source, T defaultValue) {
+    this.source = source;
+    this.defaultValue = defaultValue;
+  }
+  
+  @Override
+  public void subscribeActual(SingleStreamObserver<? super T> s) {
+    source.subscribe(new SingleDefaultObserver<T>(s, defaultValue));
+  }
+  
+  static final class SingleDefaultObserver<T> implements Observer3<T>, Disposable2 {
+    public final SingleStreamObserver<? super T> actual;
+    public final T defaultValue;
+    
+    public Disposable2 upstream;
+    
+    public T value;
+    
+    public boolean done;
+
+    
+    public SingleDefaultObserver(SingleStreamObserver<? super T> actual, T defaultValue) {
+      this.actual = actual;
+      this.defaultValue = defaultValue;
+    }
+    
+    @Override
+    public void onSubscribe(Disposable2 s) {
+      if (DisposableHelper.validate(upstream, s)) {
+        this.upstream = s;
+        
+        actual.onSubscribe(this);
+      }
+    }
+    
+    @Override
+    public void dispose() {
+      upstream.dispose();
+    }
+    
+    @Override
+    public boolean isDisposed() {
+      return upstream.isDisposed();
+    }
+    
+    @Override
+    public void onNext(T t) {
+      if (done) {
+        return;
+      }
+      // A non-null value means an item was already seen, so items are assumed never to be null.
+      if (value != null) {
+        done = true;
+        upstream.dispose();
+        actual.onError(new IllegalArgumentException("Sequence contains more than one element!"));
+        return;
+      }
+
+      value = t;
+    }
+    
+    @Override
+    public void onError(Throwable t) {
+      if (done) {
+        // An error arriving after a terminal event goes to the global handler instead of
+        // downstream.
+        GlobalErrorHandler.onError(t);
+        return;
+      }
+      done = true;
+      actual.onError(t);
+    }
+    
+    @Override
+    public void onComplete() {
+      if (done) {
+        return;
+      }
+      done = true;
+      
+      T v = value;
+      // Cleared so the completed observer no longer holds the item.
+      value = null;
+      
+      if (v == null) {
+        v = defaultValue;
+      }
+      
+      // An empty source with a null default fails with NoSuchElementException.
+      if (v != null) {
+        actual.onSuccess(v);
+      } else {
+        actual.onError(new NoSuchElementException());
+      }
+    }
+  }
+}

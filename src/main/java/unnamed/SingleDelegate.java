@@ -1,0 +1,68 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Wraps a source so downstream sees only this observer, not the source's own disposable.
+ */
+public final class SingleDelegate<T> extends Single<T> {
+    /**
+     * The wrapped source.
+     */
+    public final Subscribable<? extends T> source;
+
+    public SingleDelegate(Subscribable<? extends T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(new SingleDelegateObserver<T>(observer));
+    }
+
+    static final class SingleDelegateObserver<T> implements SingleObserver<T>, Disposable2 {
+        /**
+         * The actual observer.
+         */
+        public final SingleObserver<? super T> downstream;
+        /**
+         * The subscription to the source.
+         */
+        public Disposable2 upstream;
+
+        public SingleDelegateObserver(SingleObserver<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void dispose() {
+            // Disposal is forwarded to the upstream captured in onSubscribe.
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // validate rejects a second onSubscribe, and only the first is kept.
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+public final class SingleDoOnError<T> extends Single<T> {
+
+    public final Subscribable<T> source;
+
+    public final Consumer<? super Throwable> onErrorAction;
+
+    public SingleDoOnError(Subscribable<T> source, Consumer<? super Throwable> onError) {
+        this.source = source;
+        this.onErrorAction = onError;
+    }
+
+    @Override
+    public void subscribeActual(SingleObserver<? super T> s) {
+        source.subscribe(new DoOnErrorObserver(s));
+    }
+
+    final class DoOnErrorObserver implements SingleObserver<T> {
+
+        public final SingleObserver<? super T> downstream;
+
+        public DoOnErrorObserver(SingleObserver<? super T> s) {
+            downstream = s;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            downstream.onSuccess(value);
+        }
+
+        /**
+         * The action runs before the error goes downstream. A non-fatal exception thrown by the
+         * action is sent together with the original as a CompositeException. Fatal ones are
+         * rethrown by throwIfFatal. Success passes through untouched.
+         */
+        @Override
+        public void onError(Throwable e) {
+            try {
+                onErrorAction.accept(e);
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                e = new CompositeException(e, ex);
+            }
+
+            downstream.onError(e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SingleJust<T> extends BaseSingle<T> implements TypedCallable<T> {
+
+    public final T value;
+
+    public SingleJust(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public void subscribeActual(ValueObserver<? super T> observer) {
+        // The value is emitted synchronously after an already-disposed disposable. call() returns
+        // the same value directly.
+        observer.onSubscribe(EmptyDisposable2.disposed());
+        observer.onSuccess(value);
+    }
+
+    @Override
+    public T call() {
+        return value;
+    }
+}

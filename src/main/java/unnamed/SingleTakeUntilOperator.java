@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SingleTakeUntilOperator<T, U> implements uwb.a<T> {
+  public final uwb.a<T> source;
+  public final uwb<? extends U> other;
+
+  public SingleTakeUntilOperator(uwb.a<T> source, uwb<? extends U> other) {
+    this.source = source;
+    this.other = other;
+  }
+
+  @Override public void call(wwb<? super T> t) {
+    final TakeUntilSubscriber<T, U> parent = new TakeUntilSubscriber<T, U>(t);
+    // other is subscribed before source, so an early signal from other can end the stream before
+    // source runs.
+    t.a(parent);
+    other.a(parent.other);
+    source.call(parent);
+  }
+
+  static final class TakeUntilSubscriber<T, U> extends wwb<T> {
+    public final wwb<? super T> downstream;
+
+    public final AtomicBoolean done;
+
+    public final wwb<U> other;
+
+    public TakeUntilSubscriber(wwb<? super T> actual) {
+      downstream = actual;
+      done = new AtomicBoolean();
+      other = new OtherSubscriber();
+      a(other);
+    }
+
+    /**
+     * done lets at most one terminal event reach downstream, whether it comes from source or from
+     * other.
+     */
+    @Override public void a(T value) {
+      if (done.compareAndSet(false, true)) {
+        unsubscribe();
+        downstream.a(value);
+      }
+    }
+
+    @Override public void onError(Throwable error) {
+      if (done.compareAndSet(false, true)) {
+        unsubscribe();
+        downstream.onError(error);
+      } else {
+        // Errors arriving after the first terminal event go to uGb.b instead of downstream.
+        uGb.b(error);
+      }
+    }
+
+    final class OtherSubscriber extends wwb<U> {
+      /**
+       * Any value from other before source finishes fails downstream with a CancellationException.
+       */
+      @Override public void a(U value) {
+        onError(new CancellationException("Single::takeUntil(Single) - Stream was canceled before emitting a terminal event."));
+      }
+
+      @Override public void onError(Throwable error) {
+        TakeUntilSubscriber.this.onError(error);
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Turns a single source into a completion signal. The success value is dropped, while errors and
+ * the subscription pass through unchanged.
+ */
+public final class SingleToCompletable<T> extends BaseObservable {
+    public final Subscribable<T> source;
+
+    public SingleToCompletable(Subscribable<T> single) {
+        this.source = single;
+    }
+
+    @Override
+    public void subscribeActual(RxObserver s) {
+        source.subscribe(new SingleToCompletableObserver<T>(s));
+    }
+
+    static final class SingleToCompletableObserver<T> implements SingleObserver<T> {
+
+        public final RxObserver downstream;
+
+        public SingleToCompletableObserver(RxObserver co) {
+            this.downstream = co;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            // The value is discarded; only completion is signalled.
+            downstream.onComplete();
+        }
+    }
+}

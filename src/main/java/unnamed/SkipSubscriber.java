@@ -1,0 +1,42 @@
+package unnamed;
+
+public class SkipSubscriber extends Subscriber2 {
+
+    public final SkipOperator operator;
+    public final Subscriber2 downstream;
+    public int count;
+
+
+    public SkipSubscriber(SkipOperator owner, final Subscriber2 op, final Subscriber2 s) {
+        super(op);
+        this.operator = owner;
+        this.downstream = s;
+    }
+
+    @Override
+    public void onCompleted() {
+        downstream.onCompleted();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        downstream.onError(e);
+    }
+
+    @Override
+    public void onNext(Object t) {
+        // The first skipCount items are only counted and dropped. After that, count stops rising.
+        if (count >= operator.skipCount) {
+            downstream.onNext(t);
+        } else {
+            count++;
+        }
+    }
+
+    @Override
+    public void setProducer(Producer p) {
+        downstream.setProducer(p);
+        // also request the elements that will be skipped
+        p.request(operator.skipCount);
+    }
+}

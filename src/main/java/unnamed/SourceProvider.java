@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor returning a ResultCallback.
+ */
+public interface SourceProvider {
+    ResultCallback source();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Composes an upstream source into a downstream source.
+ */
+public interface SourceTransformer<Upstream, Downstream> {
+
+    /**
+     * Applies a function to the upstream source and returns a source with
+     * optionally different element type.
+     * @param upstream  the upstream instance
+     * @return  the transformed instance
+     */
+    @NonNull
+    TXa<Downstream> apply(@NonNull NXa<Upstream> upstream);
+}

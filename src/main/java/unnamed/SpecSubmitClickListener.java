@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
+
+public class SpecSubmitClickListener implements View.OnClickListener{
+		public final GoodsDetailPresenter fragment;
+		public SpecSubmitClickListener(GoodsDetailPresenter fragment) {
+			this.fragment = fragment;
+		}
+
+		/**
+		 * Each check that fails shows a toast and returns, leaving the dialog open; the order call
+		 * and the dismiss only run when every check passes.
+		 */
+		@Override
+		public void onClick(View view) {
+			// 规格选择检测
+			if (GoodsDetailPresenter.getViewModel(fragment).getGoods().getSpection().size() == 2) {
+				// With two spec groups, both ids must differ from "0"; any other group count
+				// checks only the first id.
+				if (GoodsDetailPresenter.getSpec1SelectedId(fragment).equals("0")
+						|| GoodsDetailPresenter.getSpec2SelectedId(fragment).equals("0")) {
+					((HaggleDetailActivity)GoodsDetailPresenter.getActivity(fragment)).showToast( "请选择规格");
+					return;
+				}
+			} else {
+				if (GoodsDetailPresenter.getSpec1SelectedId(fragment).equals("0")) {
+					((HaggleDetailActivity)GoodsDetailPresenter.getContext(fragment)).showToast( "请选择规格");
+					return;
+				}
+			}
+
+			// 提货方式检测
+			if (GoodsDetailPresenter.getViewModel(fragment).getGoods().getPickIdList() != null
+					&& GoodsDetailPresenter.getViewModel(fragment).getGoods().getPickIdList().size() > 0
+					&& GoodsDetailPresenter.getSpecDialog(fragment).getDeliveryMethod() == -1) {
+				((HaggleDetailActivity)GoodsDetailPresenter.getOwnerActivity(fragment)).showToast( "请选择提货方式");
+				return;
+			}
+
+			String specId = GoodsDetailPresenter.getViewModel(fragment).getSelectedSpec().getId();
+
+
+			// 根据类型提交
+			if (GoodsDetailPresenter.getType(fragment) == 1) {
+				GoodsDetailPresenter.openFixOrder(fragment,specId);
+			} else {
+				GoodsDetailPresenter.submitOrder(fragment,specId);
+			}
+			// The dialog is dismissed on both submit paths.
+			GoodsDetailPresenter.getSpecDialog(fragment).dismiss();
+		}
+	}

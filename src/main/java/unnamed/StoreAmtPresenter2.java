@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.StoreAmtBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StoreAmtPresenter2 extends BasePresenter2 {
+
+    public List<StoreAmtBean.BeanBean> items ;
+
+    @Override
+    public void initItems() {
+        // items stays null until initItems runs, so clearItems before that throws
+        // NullPointerException.
+        items = new ArrayList<>();
+    }
+
+    @Override
+    public void clearItems() {
+        items.clear();
+    }
+
+    public List<StoreAmtBean.BeanBean> getItems() {
+        return items;
+    }
+
+    public StoreAmtPresenter2(BasePresenter presenter) {
+        super(presenter);
+    }
+}

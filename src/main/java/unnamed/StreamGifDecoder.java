@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * 从Stream解码GIF图像
+ */
+public class StreamGifDecoder implements _i<InputStream, Bm> {
+    public static final String TAG = "StreamGifDecoder";
+    public final List<ImageHeaderParser> parsers;
+    public final _i<ByteBuffer, Bm> byteBufferDecoder;
+    public final fk byteArrayPool;
+
+    public StreamGifDecoder(List<ImageHeaderParser> parsers, _i<ByteBuffer, Bm> byteBufferDecoder, fk byteArrayPool) {
+        this.parsers = parsers;
+        this.byteBufferDecoder = byteBufferDecoder;
+        this.byteArrayPool = byteArrayPool;
+    }
+
+    @Override
+    public boolean a(@NonNull InputStream source, @NonNull Zi options) throws IOException {
+        return !options.a(Hm.b) && Ui.b(this.parsers, source, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
+    }
+
+    @Override
+    public _j<Bm> a(@NonNull InputStream source, int width, int height, @NonNull Zi options) throws IOException {
+        byte[] data = a(source);
+        if (data == null) {
+            return null;
+        }
+
+        ByteBuffer byteBuffer = ByteBuffer.wrap(data);
+        return this.byteBufferDecoder.a(byteBuffer, width, height, options);
+    }
+
+    public static byte[] a(InputStream is) {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(16384);
+
+        try {
+            byte[] data = new byte[16384];
+            int nRead;
+
+            while ((nRead = is.read(data)) != -1) {
+                buffer.write(data, 0, nRead);
+            }
+
+            buffer.flush();
+        } catch (IOException e) {
+            if (Log.isLoggable(TAG, 5)) {
+                Log.w(TAG, "Error reading data from stream", e);
+            }
+
+            return null;
+        }
+
+        return buffer.toByteArray();
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * Reads one JSON field as a String, either onto a bean or into a value map.
+ */
+public class StringFieldDeserializer extends FieldDeserializerBase {
+
+	public StringFieldDeserializer(AppConfigBase config, Class<?> clazz, BeanProperty fieldInfo){
+		super(clazz, fieldInfo);
+		this.valueDeserializer = config.getDeserializer(fieldInfo);
+	}
+
+	public final ObjectDeserializer valueDeserializer;
+
+	@Override
+	public void parseField(JsonParser parser, Object object, Type objectType, Map<String, Object> fieldValues) {
+		String value;
+        JsonLexer lexer = parser.getLexer();
+        // 4: string literal token, 16: comma token
+        if (lexer.token() == 4) {
+            value = lexer.stringVal();
+            lexer.nextToken(16);
+        } else {
+            Object obj = parser.parse();
+            value = obj == null ? null : obj.toString();
+        }
+        
+        // With no target object, the value is collected under getName2() instead.
+        if (object == null) {
+            fieldValues.put(fieldInfo.getName2(), value);
+        } else {
+            setValue(object, value);
+        }
+    }
+
+	@Override
+	public int getFastMatchToken() {
+		return valueDeserializer.getFastMatchToken();
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class SubscribeAction3 implements Completion.OnSubscribe {
+  public final Completion parent;
+  public final Predicate2 subscriber;
+
+  public SubscribeAction3(Completion parent, Predicate2 subscriber) {
+    this.parent = parent;
+    this.subscriber = subscriber;
+  }
+
+  /**
+   * Each subscription wraps the observer together with this action and subscribes that wrapper to
+   * the parent.
+   */
+  @Override public void call(CompletionObserver observer) {
+    parent.subscribe(new CompletionObserverWrapper(this, observer));
+  }
+}

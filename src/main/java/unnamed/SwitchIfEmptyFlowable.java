@@ -1,0 +1,70 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+
+public final class SwitchIfEmptyFlowable<T> extends FlowableWithUpstream<T, T> {
+  public final StreamPublisher<? extends T> other;
+
+  public SwitchIfEmptyFlowable(ReactiveFlowable<T> source, StreamPublisher<? extends T> other) {
+    super(source);
+    this.other = other;
+  }
+
+  @Override
+  public void subscribeActual(StreamSubscriber<? super T> s) {
+    // The arbiter reaches downstream before the source is subscribed. That way requests made early
+    // carry over when the stream switches to other.
+    SwitchIfEmptySubscriber<T> parent = new SwitchIfEmptySubscriber<T>(s, other);
+    s.onSubscribe(parent.arbiter);
+    source.subscribe(parent);
+  }
+
+  static final class SwitchIfEmptySubscriber<T> implements ReactiveObserver<T> {
+    public final StreamSubscriber<? super T> actual;
+
+    public final SubscriptionArbiter arbiter;
+
+    public final StreamPublisher<? extends T> other;
+
+    public boolean empty;
+
+    public SwitchIfEmptySubscriber(StreamSubscriber<? super T> actual, StreamPublisher<? extends T> other) {
+      this.actual = actual;
+      this.other = other;
+      this.empty = true;
+      this.arbiter = new SubscriptionArbiter();
+    }
+
+    @Override
+    public void onSubscribe(ReactiveSubscription s) {
+      arbiter.setSubscription(s);
+    }
+
+    @Override
+    public void onNext(T t) {
+      if (empty) {
+        empty = false;
+      }
+      actual.onNext(t);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+      actual.onError(t);
+    }
+
+    @Override
+    public void onComplete() {
+      // A source that completes without items hands this same subscriber to other. Since empty is
+      // now false, other's completion reaches downstream even if other is empty as well.
+      if (empty) {
+        empty = false;
+        // other's subscription enters through onSubscribe and replaces the source's in the
+        // arbiter.
+        other.subscribe(this);
+      } else {
+        actual.onComplete();
+      }
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.support.v7.app.AlertDialog;
+
+import com.licrafter.tagview.TagViewGroup;
+import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
+
+public class TagGroupListener implements TagViewGroup.c {
+
+    public final EditImageFragment fragment;
+
+    public TagGroupListener(EditImageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Passes the group, tag item and index on to the fragment unchanged.
+     */
+    @Override
+    public void a(TagViewGroup group, TagItem tagItem, int index) {
+        EditImageFragment.a(fragment).a(group, tagItem, index);
+    }
+
+    /**
+     * Deletion waits for confirmation; the confirm listener gets the group, the cancel listener
+     * only this listener.
+     */
+    @Override
+    public void b(TagViewGroup group) {
+        new AlertDialog.Builder(EditImageFragment.i(fragment)).setNegativeButton("取消", new CancelClickListener(this)).setPositiveButton("确定", new ConfirmClickListener(this, group)).setTitle("删除标签组").setMessage("你确定要删除该标签组吗？").create().show();
+    }
+
+    /**
+     * This callback does nothing here.
+     */
+    @Override
+    public void a(TagViewGroup group) {
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Tracks the currently active targets weakly and forwards lifecycle events to them.
+ */
+public final class TargetTracker implements LifecycleListener {
+  /**
+   * Weak keys let a target drop out once nothing else references it, even without removeTarget.
+   */
+  public final Set<LoadTarget<?>> targets =
+      Collections.newSetFromMap(new WeakHashMap<LoadTarget<?>, Boolean>());
+
+  public void addTarget(@NonNull LoadTarget<?> target) {
+    targets.add(target);
+  }
+
+  public void removeTarget(@NonNull LoadTarget<?> target) {
+    targets.remove(target);
+  }
+
+  @Override
+  public void onStart() {
+    // Callbacks iterate a copy, so a target may add or remove targets during its callback.
+    for (LoadTarget<?> target : Util.getSnapshot(targets)) {
+      target.onStart();
+    }
+  }
+
+  @Override
+  public void onStop() {
+    for (LoadTarget<?> target : Util.getSnapshot(targets)) {
+      target.onStop();
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    for (LoadTarget<?> target : Util.getSnapshot(targets)) {
+      target.onDestroy();
+    }
+  }
+
+  @NonNull
+  public List<LoadTarget<?>> getTargets() {
+    return Util.getSnapshot(targets);
+  }
+
+  public void clearTargets() {
+    targets.clear();
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds no state; every runnable goes to the shared holder instance.
+ */
+public final class TaskExecutor implements Executor {
+    @Override
+    public void execute(final Runnable runnable) {
+        TaskExecutorHolder.getInstance().execute(runnable);
+    }
+}

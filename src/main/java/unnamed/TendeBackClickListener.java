@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivity;
+import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivity_ViewBinding;
+
+public class TendeBackClickListener extends Ra {
+    public final ZBMyTendeActivity_ViewBinding binding;
+    public final ZBMyTendeActivity activity;
+
+    public TendeBackClickListener(ZBMyTendeActivity_ViewBinding binding, ZBMyTendeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View p0) {
+        activity.onViewClicked();
+    }
+}

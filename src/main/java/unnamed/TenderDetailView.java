@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBImageEntity;
+import com.elnelia.zhoubian.bean.ZBTenderCooperEntity;
+
+import java.util.List;
+
+public interface TenderDetailView {
+    void hideLoading();
+
+    void showEmpty();
+
+    void setImageUrls(List<String> imageUrls);
+
+    String getId();
+
+    List<ZBImageEntity> getImages();
+
+    void submitTender();
+
+    ZBTenderCooperEntity getTender();
+
+    List<String> getSelectedItems();
+}

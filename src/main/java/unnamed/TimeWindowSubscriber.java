@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Keeps each value with its arrival time and passes it on only once it is older than delayMillis.
+ * Age is checked only when the next value or completion arrives.
+ */
+public class TimeWindowSubscriber extends Subscriber2 {
+    public final DebounceOperator owner;
+    public final Subscriber2 downstream;
+    public Deque buffer = new ArrayDeque();
+
+    public TimeWindowSubscriber(DebounceOperator owner, Subscriber2 child, Subscriber2 downstream) {
+        super(child);
+        this.owner = owner;
+        this.downstream = downstream;
+    }
+
+    private void emitExpired(long now) {
+        // Example: now 1000 and delayMillis 300 give cutoff 700. Values stamped before 700 are
+        // emitted in arrival order.
+        long timeCutoff = now - owner.delayMillis;
+        while (!buffer.isEmpty()) {
+            TimestampedValue first = (TimestampedValue) buffer.getFirst();
+            if (first.getTimestamp() < timeCutoff) {
+                buffer.removeFirst();
+                downstream.onNext(first.getValue());
+            } else {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onNext(Object value) {
+        long now = owner.scheduler.now();
+        emitExpired(now);
+        buffer.offerLast(new TimestampedValue(now, value));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        downstream.onError(e);
+    }
+
+    @Override
+    public void onCompleted() {
+        emitExpired(owner.scheduler.now());
+        downstream.onCompleted();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.TimeZone;
+
+public class TimeZoneSerializer implements ValueWriter {
+
+    public final static TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
+
+    @Override
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType) throws IOException {
+        // A null value takes its own branch.
+        if (object == null) {
+            serializer.s();
+        } else {
+            TimeZone timeZone = (TimeZone) object;
+            // A zone is written as its ID string, for example "Asia/Shanghai".
+            serializer.b(timeZone.getID());
+        }
+    }
+
+}

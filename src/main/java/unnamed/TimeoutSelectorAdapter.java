@@ -1,0 +1,30 @@
+package unnamed;
+
+public class TimeoutSelectorAdapter implements TimeoutWithFallbackOperator.TimeoutStub {
+    public final Predicate2 mapper;
+
+    public TimeoutSelectorAdapter(Predicate2 predicate2) {
+        this.mapper = predicate2;
+    }
+
+    @Override
+    public Object call(Object timeoutSubscriber, Object seqId, Object value, Object inner) {
+        return applyWithTimeout((TimeoutWithFallbackOperator.TimeoutSubscriber) timeoutSubscriber, (Long) seqId, value, (Scheduler.Worker) inner);
+    }
+
+    /**
+     * The cast is inside the try, so a wrong result type is handled like a selector error: it goes
+     * to throwOrReport and an unsubscribed subscription is returned. Otherwise the result is
+     * subscribed with a TimeoutNext carrying seqId.
+     */
+    public Subscription3 applyWithTimeout(TimeoutWithFallbackOperator.TimeoutSubscriber timeoutSubscriber, Long seqId, Object obj, Scheduler.Worker inner) {
+        HttpObservable observable;
+        try {
+            observable = (HttpObservable) mapper.call(obj);
+        } catch (Throwable th) {
+            ExceptionThrower.throwOrReport(th, timeoutSubscriber);
+            return Subscriptions.unsubscribed();
+        }
+        return observable.unsafeSubscribe(new TimeoutNext(this, timeoutSubscriber, seqId));
+    }
+}

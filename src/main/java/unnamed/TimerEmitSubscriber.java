@@ -1,0 +1,29 @@
+package unnamed;
+
+public class TimerEmitSubscriber extends xwb {
+    public final fCb owner;
+    public final cCb.c child;
+    public final Long value;
+    public TimerEmitSubscriber(fCb owner, cCb.c child, Long value) {
+        super();
+        this.owner = owner;
+        this.child = child;
+        this.value = value;
+    }
+    @Override
+    public void onCompleted() {
+        // Completion and every item both send the same fixed value, so an empty source still emits
+        // it.
+        this.child.b(this.value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.child.onError(e);
+    }
+
+    @Override
+    public void onNext(Object t) {
+        this.child.b(this.value);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.Nonnull;
+
+/**
+ * Source of events of type {@code E} that can bind streams to them.
+ *
+ * @param <E> Item emitted by the source HttpObservable.
+ */
+public interface TypedRelay<E> {
+    /**
+     * @return the events as an HttpObservable.
+     */
+    @CheckReturnValue
+    @Nonnull
+    HttpObservable<E> asObservable();
+
+    /**
+     * Both methods are marked CheckReturnValue, so ignoring the returned transformer is flagged as
+     * a mistake.
+     */
+    @CheckReturnValue
+    @Nonnull
+    <T> ValueTransformer<T> transformer();
+
+    @CheckReturnValue
+    @Nonnull
+    <T> ValueTransformer<T> bind(@Nonnull E event);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public class UniformIntTask implements Runnable {
+    public final int location;
+    public final int value;
+    public final Rfb filter;
+
+    public UniformIntTask(final Rfb filter, final int location, final int value) {
+        this.filter = filter;
+        this.location = location;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        this.filter.h();
+        GLES20.glUniform1i(this.location, this.value);
+    }
+}

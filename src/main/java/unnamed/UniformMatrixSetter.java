@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public class UniformMatrixSetter implements Runnable {
+
+    public final FilterBase renderer;
+    public final int uniformLocation;
+    public final float[] matrix;
+
+    public UniformMatrixSetter(FilterBase renderer, int uniformLocation, float[] matrix) {
+        this.renderer = renderer;
+        this.uniformLocation = uniformLocation;
+        this.matrix = matrix;
+    }
+
+    @Override
+    public void run() {
+        // Runs before the upload, because glUniform writes to the program currently in use.
+        renderer.prepareDraw();
+        // Uploads one 4x4 matrix, not transposed, read from index 0. matrix needs at least 16
+        // floats.
+        GLES20.glUniformMatrix4fv(uniformLocation, 1, false, matrix, 0);
+    }
+}

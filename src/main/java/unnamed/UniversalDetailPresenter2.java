@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.UniversalDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UniversalDetailPresenter2 extends BasePresenter2 {
+
+    public UniversalDetailBean detail;
+    public List<UniversalDetailBean.BeanBean> beans = new ArrayList<>();
+
+
+    public UniversalDetailPresenter2(BasePresenter basePresenter) {
+        super(basePresenter);
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    public UniversalDetailBean getDetail() {
+        return detail;
+    }
+
+    /**
+     * Items are appended to beans without clearing, so a second call keeps the earlier items.
+     * detail must not be null.
+     */
+    public void setDetail(UniversalDetailBean detail) {
+        this.detail = detail;
+        if (this.detail.getBean() != null) {
+            beans.addAll(detail.getBean());
+        }
+    }
+
+
+    public List<UniversalDetailBean.BeanBean> getBeans() {
+        return beans;
+    }
+}

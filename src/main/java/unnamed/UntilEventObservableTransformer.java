@@ -1,0 +1,63 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Ends a stream once the lifecycle emits the given event; the same lifecycle and event pair also
+ * builds the single and completable forms.
+ */
+public final class UntilEventObservableTransformer<T, R> implements ValueTransformer<T> {
+
+    public final HttpObservable<R> lifecycle;
+    public final R event;
+
+    public UntilEventObservableTransformer(@Nonnull HttpObservable<R> lifecycle, @Nonnull R event) {
+        this.lifecycle = lifecycle;
+        this.event = event;
+    }
+
+    @Override
+    public HttpObservable<T> call(HttpObservable<T> source) {
+        return source.compose(LifecycleUtils.bindUntilEvent(lifecycle, event));
+    }
+
+    @Nonnull
+    @Override
+    public uwb.b<T, T> toSingle() {
+        return new UntilEventTransformer<>(lifecycle, event);
+    }
+
+    @Nonnull
+    @Override
+    public Pvb.c toCompletable() {
+        return new UntilEventCompletableTransformer<>(lifecycle, event);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        final UntilEventObservableTransformer that = (UntilEventObservableTransformer) o;
+
+        // Equal only when both lifecycle and event are equal. hashCode mixes the same two fields,
+        // so the two methods must change together.
+        if (!lifecycle.equals(that.lifecycle)) return false;
+        return event.equals(that.event);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = lifecycle.hashCode();
+        result = 31 * result + event.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "UntilEventObservableTransformer{" +
+                "lifecycle=" + lifecycle +
+                ", event=" + event +
+                '}';
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.elnelia.zhoubian.bean2.ImageBean;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * Uploads images one at a time. Each success stores the URL, advances uploadIndex and starts the
+ * next upload, and the last one submits the goods.
+ */
+public class UploadImageListener extends HttpOnNextListener<String> {
+    public final GoodsLiuLaunchPresenter owner;
+
+    public UploadImageListener(GoodsLiuLaunchPresenter goodsLiuLaunchPresenter) {
+        this.owner = goodsLiuLaunchPresenter;
+    }
+
+    @Override
+    public void onNext(String str) {
+        if (str != null) {
+            ((ItemHolder) this.owner.holder).getUploadedUrls().add(str);
+            ((ItemHolder) this.owner.holder).uploadIndex = ((ItemHolder) this.owner.holder).uploadIndex + 1;
+            // With 3 images, index 1 and 2 start further uploads, and index 3 submits.
+            if (((ItemHolder) this.owner.holder).getImageCount() > ((ItemHolder) this.owner.holder).uploadIndex) {
+                this.owner.uploadImage(((ImageBean) ((ItemHolder) this.owner.holder).getImages().get(((ItemHolder) this.owner.holder).uploadIndex)).getImgPath());
+                LogUtils.c(new Object[]{"继续上传下一个：" + ((ItemHolder) this.owner.holder).uploadIndex});
+                return;
+            }
+            LogUtils.c(new Object[]{"提交发布：" + ((ItemHolder) this.owner.holder).uploadIndex});
+            GoodsLiuLaunchPresenter.submitGoods(this.owner);
+            return;
+        }
+        // A null result neither advances nor resets uploadIndex.
+        LogUtils.c(new Object[]{"data =null;"});
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        super.onError(th);
+        ((ItemHolder) this.owner.holder).uploadIndex = 0;
+        com.elnelia.zhoubian.common.utils.LogUtils.e("上传失败:" + th.toString());
+    }
+
+    @Override
+    public void onCacheNext(String str) {
+        super.onCacheNext(str);
+        ((ItemHolder) this.owner.holder).uploadIndex = 0;
+        com.elnelia.zhoubian.common.utils.LogUtils.e("上传失败:" + str);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.net.URI;
+
+public class UriDeserializer implements ObjectDeserializer {
+    public final static UriDeserializer INSTANCE = new UriDeserializer();
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T deserialze(JsonParser parser, Type type, Object fieldName) {
+        String json = (String) parser.readValue();
+        // A JSON null becomes a null URI.
+        if (json == null) {
+            return null;
+        }
+        // URI.create throws IllegalArgumentException on malformed text.
+        return (T) URI.create(json);
+    }
+
+    @Override
+    public int getFastMatchToken() {
+        return 4;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.UUID;
+
+public class UuidDeserializer implements zd {
+    public final static UuidDeserializer instance = new UuidDeserializer();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T a(Hc parser, Type type, Object fieldName) {
+        String str = (String) parser.k();
+
+        // A null token yields null rather than a UUID.
+        if (str == null) {
+            return null;
+        }
+
+
+        // A malformed string makes UUID.fromString throw IllegalArgumentException.
+        return (T) UUID.fromString(str);
+    }
+
+    @Override
+    public int a() {
+        return 4;
+    }
+}

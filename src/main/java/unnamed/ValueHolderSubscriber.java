@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ValueHolderSubscriber extends Subscriber2 {
+    public final SentinelHolder holder;
+    public final AtomicReference value;
+    public final DownstreamSubscriber downstream;
+    public final Subscriber2 child;
+
+
+    public ValueHolderSubscriber(SentinelHolder holder, AtomicReference value, DownstreamSubscriber downstream, Subscriber2 child) {
+        this.holder = holder;
+        this.value = value;
+        this.downstream = downstream;
+        this.child = child;
+    }
+
+    @Override
+    public void onNext(Object t) {
+        value.set(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        downstream.onError(e);
+        child.unsubscribe();
+    }
+
+    @Override
+    public void onCompleted() {
+        child.onNext(null);
+        downstream.onCompleted();
+        child.unsubscribe();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueMatcher extends Se {
+    /**
+     * Returns true when the object, property name and value pass this test.
+     */
+    boolean apply(Object object, String property, Object value);
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+/**
+ * Builds the header view for a RefreshLayout; it must not return null.
+ */
+public interface ViewCreator {
+    @NonNull
+    RefreshHeaderView createView(@NonNull Context context, @NonNull RefreshLayout refreshLayout);
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.bean.ZBFreeHouseDetailsResult;
+import com.elnelia.zhoubian.bean.ZBImageTextDetailsEntity;
+import com.elnelia.zhoubian.bean.ZBMessageEntity;
+import com.elnelia.zhoubian.bean.ZBNotMailListBean;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 零租房详情的数据层，操作交给详情页的p层处理
+ */
+
+public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDataView {
+
+    /**
+     * Written only by messageListener, so it holds the last message response, or null if none has
+     * arrived.
+     */
+    public ZBMessageEntity message;
+    public ZBFreeHouseDetailsResult result;
+    /**
+     * True only when the last detail result had a non-null map list. It stays false until the
+     * first result arrives.
+     */
+    public boolean flag;
+    public ZBCommonRestuleEntity commonResult;
+    public List<ZBImageTextDetailsEntity> imageTextList;
+    public List<ZBMessageEntity> messageList;
+    public List<ZBNotMailListBean> notMailList;
+
+    public ZBFreeHouseDetailsPresenter(BasePresenter p) {
+        super(p);
+    }
+
+    /**
+     * Must run before resultListener fires, because that listener appends to these lists without
+     * null checks.
+     */
+    @Override
+    public void initLists() {
+
+        imageTextList = new ArrayList<>();
+        messageList = new ArrayList<>();
+        notMailList =  new ArrayList<>();
+    }
+
+    /**
+     * The lists are set to null, not emptied. After this the getters return null, and a late
+     * resultListener callback would throw NullPointerException.
+     */
+    @Override
+    public void clearLists() {
+
+        messageList = null;
+        imageTextList = null;
+        notMailList = null;
+
+    }
+
+    @Override
+    public List<ZBMessageEntity> getMessages() {
+        return messageList;
+    }
+
+    @Override
+    public List<ZBImageTextDetailsEntity> getImageTexts() {
+        return imageTextList;
+    }
+
+    @Override
+    public ZBFreeHouseDetailsResult getResult() {
+        return result;
+    }
+
+    @Override
+    public List<ZBNotMailListBean> getNotMailLists() {
+        return notMailList;
+    }
+
+    @Override
+    public boolean isFlag() {
+        return flag;
+    }
+
+    @Override
+    public ZBMessageEntity getMessage() {
+        return message;
+    }
+
+    @Override
+    public ZBCommonRestuleEntity getCommonResult() {
+        return commonResult;
+    }
+
+    /**
+     * All five common listeners write the same commonResult field. Whichever response arrives last
+     * wins, and getCommonResult cannot tell which request it came from.
+     */
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+        @Override
+        public void onNext(ZBCommonRestuleEntity o) {
+            commonResult = o;
+        }
+    };
+
+    public HttpOnNextListener<ZBMessageEntity> messageListener = new HttpOnNextListener<ZBMessageEntity>() {
+        @Override
+        public void onNext(ZBMessageEntity o) {
+
+            message = o;
+        }
+    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerTwo = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+        @Override
+        public void onNext(ZBCommonRestuleEntity o) {
+
+            commonResult = o;
+        }
+    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerThree = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+        @Override
+        public void onNext(ZBCommonRestuleEntity o) {
+            commonResult = o;
+        }
+    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFour = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+        @Override
+        public void onNext(ZBCommonRestuleEntity o) {
+
+            commonResult = o;
+        }
+    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFive = new HttpOnNextListener<ZBCommonRestuleEntity>() {
+        @Override
+        public void onNext(ZBCommonRestuleEntity o) {
+
+            commonResult = o;
+
+        }
+    };
+
+    /**
+     * Appends to the existing lists and never clears them, so a second response adds a second set
+     * of rows. The row types are added in this order: one type 1 per picture, then type 2 (title
+     * and price), type 3 (label), and always 5, 6 and 8. For example, 3 pictures with a title and
+     * no label give 1,1,1,2,5,6,8, which is 7 rows.
+     */
+    public HttpOnNextListener<ZBFreeHouseDetailsResult> resultListener = new HttpOnNextListener<ZBFreeHouseDetailsResult>() {
+        @Override
+        public void onNext(ZBFreeHouseDetailsResult result) {
+
+            // The result itself must be non-null. When the map list is null, flag goes false and
+            // notMailList is left unchanged.
+            if (result.getMaplist() != null) {
+                flag = true;
+                notMailList.addAll(result.getMaplist());
+            } else {
+                flag = false;
+            }
+
+            if (result.getPic() != null) {
+                for (String s : result.getPic()) {
+                    ZBImageTextDetailsEntity itbe = new ZBImageTextDetailsEntity();
+                    itbe.setPic(s);
+                    itbe.setType(1);
+                    imageTextList.add(itbe);
+                }
+            }
+            if (result.getTitle() != null) {
+                ZBImageTextDetailsEntity itbe1 = new ZBImageTextDetailsEntity();
+                itbe1.setTitle(result.getTitle());
+                itbe1.setType(2);
+                itbe1.setPrice(result.getPrice());
+                imageTextList.add(itbe1);
+            }
+            if (result.getLable() != null) {
+                ZBImageTextDetailsEntity itbe2 = new ZBImageTextDetailsEntity();
+                itbe2.setType(3);
+                itbe2.setLable(result.getLable());
+                imageTextList.add(itbe2);
+
+            }
+
+            // Rows 5, 6 and 8 are added even when their source fields are null.
+            ZBImageTextDetailsEntity itbe5 = new ZBImageTextDetailsEntity();
+            itbe5.setTitleRight(result.getTitle2());
+            itbe5.setContentRight(result.getContent2());
+            itbe5.setLineText(result.getName());
+            itbe5.setType(5);
+            imageTextList.add(itbe5);
+
+            ZBImageTextDetailsEntity itbe6 = new ZBImageTextDetailsEntity();
+            itbe6.setRealTitle(result.getName());
+            itbe6.setLineText(result.getTitle2());
+            itbe6.setType(6);
+            imageTextList.add(itbe6);
+
+            ZBImageTextDetailsEntity itbe7 = new ZBImageTextDetailsEntity();
+            itbe7.setWebContent(result.getDesc());
+            itbe7.setType(8);
+            imageTextList.add(itbe7);
+
+            // The parameter shadows the field, hence the qualified this. The result is stored
+            // last, so getResult only turns non-null after the lists are filled.
+            ZBFreeHouseDetailsPresenter.this.result = result;
+        }
+
+    };
+
+    /**
+     * Each request method forwards only when the presenter is a ZBFreeHouseDetailsViewPresenter.
+     * Otherwise it does nothing.
+     */
+    @Override
+    public void requestToggleFavorite() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).toggleFavorite();
+        }
+    }
+
+    @Override
+    public void requestGoToMainIndex() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).goToMainIndex();
+        }
+    }
+
+    @Override
+    public void requestShowComingSoon() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).showComingSoon();
+        }
+    }
+
+    @Override
+    public void requestSendMessage() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).sendMessage();
+        }
+    }
+
+    @Override
+    public void requestRightButtonClick() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).onRightButtonClick();
+        }
+    }
+
+    @Override
+    public void requestShareDetail() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).shareDetail();
+        }
+    }
+
+    @Override
+    public void requestFocusSeller() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).focusSeller();
+        }
+    }
+
+    @Override
+    public void requestPause() {
+        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
+            ((ZBFreeHouseDetailsViewPresenter)presenter).onPause();
+        }
+    }
+}

@@ -6,7 +6,7 @@
 set -euo pipefail
 T=$1; BASE=$2
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
-res=(); pkgs=(com.elnelia.campus com.xinlan.imageeditlibrary)
+res=(); pkgs=(com.elnelia.campus com.xinlan.imageeditlibrary unnamed com.bigkoo.pickerview com.zhihu.matisse razerdp.library)
 for a in "$T"/aars/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar/$n
   if [ ! -f "$d/.done" ]; then

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.internal.fuseable.HasUpstreamMaybeSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 public abstract class AbstractSourceMapper<T, R> extends Maybe<R> implements HasUpstreamMaybeSource<T> {
 

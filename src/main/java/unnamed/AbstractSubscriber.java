@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.CompletableObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * 抽象一个观察者，确保只能传递一个订阅，并支持在其生命周期内取消订阅。
  */
-public abstract class AbstractSubscriber implements CompletableObserver, Subscription3 {
+public abstract class AbstractSubscriber implements CompletableObserver, io.reactivex.disposables.Disposable {
 
     /**
      * The sentinel instance to indicate the unsubscribed state.
@@ -15,16 +16,16 @@ public abstract class AbstractSubscriber implements CompletableObserver, Subscri
     /**
      * 持有一个订阅在这个观察者的生命周期中
      */
-    public final AtomicReference<Subscription3> subscription = new AtomicReference<Subscription3>();
+    public final AtomicReference<io.reactivex.disposables.Disposable> subscription = new AtomicReference<io.reactivex.disposables.Disposable>();
 
     @Override
-    public final void onSubscribe(Subscription3 d) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Only the first subscription is kept. Any later one is cancelled at once and reported,
         // unless this observer was already unsubscribed. onStart runs only on success.
         if (!subscription.compareAndSet(null, d)) {
             d.unsubscribe();
             if (subscription.get() != UNSUBSCRIBED) {
-                RxPlugins.onError(new IllegalStateException("Subscription already set!"));
+                io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("Subscription already set!"));
             }
         } else {
             onStart();
@@ -57,7 +58,7 @@ public abstract class AbstractSubscriber implements CompletableObserver, Subscri
 
     @Override
     public final void unsubscribe() {
-        Subscription3 current = subscription.get();
+        io.reactivex.disposables.Disposable current = subscription.get();
         // The plain read skips the write when already unsubscribed. getAndSet ensures only one
         // racing caller cancels the held subscription.
         if (current != UNSUBSCRIBED) {
@@ -71,7 +72,7 @@ public abstract class AbstractSubscriber implements CompletableObserver, Subscri
     /**
      * Shared marker for the terminal state; its unsubscribe must stay a no-op.
      */
-    static final class UnsubscribedSentinel implements Subscription3 {
+    static final class UnsubscribedSentinel implements io.reactivex.disposables.Disposable {
 
         @Override
         public void unsubscribe() {

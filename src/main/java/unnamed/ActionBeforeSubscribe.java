@@ -1,4 +1,5 @@
 package unnamed;
+import rx.SingleSubscriber;
 
 public final class ActionBeforeSubscribe<T> implements SingleOnSubscribe<T> {
 	public final SingleOnSubscribe<T> source;
@@ -16,7 +17,7 @@ public final class ActionBeforeSubscribe<T> implements SingleOnSubscribe<T> {
 		try {
 			beforeAction.call();
 		} catch (Throwable ex) {
-			ExceptionThrower.throwIfFatal(ex);
+			rx.exceptions.Exceptions.throwIfFatal(ex);
 			t.onError(ex);
 			return;
 		}

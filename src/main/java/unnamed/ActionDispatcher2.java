@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Action;
 
 import android.content.Context;
 

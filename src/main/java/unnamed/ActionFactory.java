@@ -1,4 +1,12 @@
 package unnamed;
+import rx.functions.Action1;
+import rx.functions.Action2;
+import rx.functions.Action3;
+import rx.functions.Func2;
+import rx.functions.Func3;
+import rx.functions.Func6;
+import rx.functions.Func7;
+import rx.functions.Func8;
 
 /**
  * Adapters from fixed-arity functions and actions to {@link VarargsFunction}.
@@ -29,7 +37,7 @@ public final class ActionFactory {
      * @param function the function to convert
      * @return the converted function
      */
-    public static <T0, R> VarargsFunction<R> fromFunction(final Predicate2<? super T0, ? extends R> function) {
+    public static <T0, R> VarargsFunction<R> fromFunction(final rx.functions.Func1<? super T0, ? extends R> function) {
         // The overloads differ only in the functional type of their argument, so the static type
         // at the call site decides which adapter is built.
         return new FunctionAdapter1(function);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionOperator<T> implements HttpObservable.Operator<T, T> {
+public final class ActionOperator<T> implements rx.Observable.Operator<T, T> {
 
     public final VoidAction action;
 
@@ -14,7 +14,7 @@ public final class ActionOperator<T> implements HttpObservable.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
+    public rx.Subscriber<? super T> call(final rx.Subscriber<? super T> child) {
         // Each subscription gets its own ActionSubscriber, with the same child in both roles.
         final ActionSubscriber<T> as = new ActionSubscriber<T>(this, child, child);
 

@@ -1,11 +1,13 @@
 package unnamed;
+import rx.exceptions.Exceptions;
+import rx.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs an action and emits its exception or completes.
  */
-public final class ActionSource<T> extends BaseSingle<T> implements Callable<T> {
+public final class ActionSource<T> extends rx.Single<T> implements Callable<T> {
 
     public final ThrowingRunnable action;
 
@@ -17,7 +19,7 @@ public final class ActionSource<T> extends BaseSingle<T> implements Callable<T> 
     public void subscribeActual(final ValueObserver<? super T> observer) {
         // The observer may dispose inside onSubscribe, so disposal is checked before running, on
         // failure and before completing.
-        Disposable2 d = EmptyDisposable2.empty();
+        rx.Subscription d = EmptyDisposable2.empty();
         observer.onSubscribe(d);
         if (d.isDisposed()) {
             return;

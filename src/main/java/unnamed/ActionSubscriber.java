@@ -1,10 +1,11 @@
 package unnamed;
+import rx.functions.Action1;
 
 /**
  * Adapts three callbacks into a subscriber. Each event goes unchanged to its action, and none is
  * null-checked, so all three must be non-null.
  */
-public final class ActionSubscriber extends Subscriber2 {
+public final class ActionSubscriber extends rx.Subscriber {
 
     public final VoidAction onCompletedAction;
     public final Action1 onErrorAction;

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Subscription that invokes an action when unsubscribed.
  */
-public final class ActionSubscription implements Subscription3 {
+public final class ActionSubscription implements rx.Subscription {
 
     /** Sentinel action marking this subscription as unsubscribed. */
     public static final VoidAction EMPTY_ACTION = new EmptyAction();

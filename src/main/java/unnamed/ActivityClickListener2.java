@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity_ViewB
  * Passes each click that gets through the debounce to the activity's onViewClicked, along with the
  * clicked view.
  */
-public class ActivityClickListener2 extends DebouncedClickListener {
+public class ActivityClickListener2 extends DebouncingClickListener {
     public final ZBFreeHouseDetailsActivity_ViewBinding binding;
     public final ZBFreeHouseDetailsActivity activity;
 

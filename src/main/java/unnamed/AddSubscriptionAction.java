@@ -1,17 +1,18 @@
 package unnamed;
+import rx.functions.Action1;
 
-public class AddSubscriptionAction implements Action1<Subscription3> {
-	public final Subscriber2 subscriber;
+public class AddSubscriptionAction implements Action1<rx.Subscription> {
+	public final rx.Subscriber subscriber;
 	public final ConnectionOnSubscribe parent;
 	
 	public AddSubscriptionAction(ConnectionOnSubscribe parent,
-			Subscriber2 subscriber) {
+			rx.Subscriber subscriber) {
 		this.parent = parent;
 		this.subscriber = subscriber;
 	}
 	
 	@Override
-	public void call(Subscription3 t) {
+	public void call(rx.Subscription t) {
 		// Adds each received subscription to the subscriber, tying its lifetime to the
 		// subscriber's.
 		subscriber.add(t);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import com.elnelia.zhoubian.core.deliveryaddress.create.ZBAddressCreateActivity;
@@ -15,7 +16,7 @@ public class AddressCreateClickListener3 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     // The clicked view is passed on, so one onViewClicked handler can tell apart the several views
     // bound to it.
     __self.onViewClicked(p0);

@@ -125,22 +125,22 @@ public class AdjustDialog extends BaseDialog {
 
         if (radioGroup.getCheckedRadioButtonId() == R.id.fragment_radio_contrast) {//对比度
             contrast = progress;
-            fragment.Q.b(contrast);
+            fragment.adjuster.setContrast(contrast);
         } else if (radioGroup.getCheckedRadioButtonId() == R.id.fragment_radio_exposure) {//曝光度
             exposure = progress;
-            fragment.Q.c(exposure);
+            fragment.adjuster.setExposure(exposure);
         } else if (radioGroup.getCheckedRadioButtonId() == R.id.fragment_radio_saturation) {//饱和度
             saturation = progress;
-            fragment.Q.e(saturation);
+            fragment.adjuster.setSaturation(saturation);
         } else if (radioGroup.getCheckedRadioButtonId() == R.id.fragment_radio_sharpness) {//锐度
             sharpness = progress;
-            fragment.Q.f(sharpness);
+            fragment.adjuster.setSharpness(sharpness);
         } else if (radioGroup.getCheckedRadioButtonId() == R.id.fragment_radio_bright) {//亮度
             brightness = progress;
-            fragment.Q.a(brightness);
+            fragment.adjuster.setBrightness(brightness);
         } else if (radioGroup.getCheckedRadioButtonId() == R.id.fragment_radio_hue) {//色相
             hue = progress;
-            fragment.Q.d(hue);
+            fragment.adjuster.setHue(hue);
         }
     }
 
@@ -161,20 +161,20 @@ public class AdjustDialog extends BaseDialog {
         radioGroup.clearCheck();
         menuLayout.setVisibility(View.INVISIBLE);
         radioGroup.getChildAt(0).performClick();
-        fragment.y.setImageBitmap(fragment.i());
-        fragment.r = 0;
+        fragment.mainImageView.setImageBitmap(fragment.getBitmap());
+        fragment.mode = 0;
     }
     @Override
     public void onPreview() {
         super.onPreview();
-        fragment.r = 6;
-        fragment.y.setImageBitmap(fragment.i());
-        fragment.Q.a();
+        fragment.mode = 6;
+        fragment.mainImageView.setImageBitmap(fragment.getBitmap());
+        fragment.adjuster.apply();
     }
     @Override
     public void onCancel() {
         super.onCancel();
-        fragment.Q.c();
+        fragment.adjuster.cancel();
         // The current values become the saved ones, so the next onShow starts from them.
         savedContrast = contrast;
         savedExposure=exposure;

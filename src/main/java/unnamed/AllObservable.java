@@ -3,9 +3,9 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class AllObservable<T> extends Sab<T, Boolean> {
-    public final LYa<? super T> predicate;
+    public final io.reactivex.functions.Predicate<? super T> predicate;
 
-    public AllObservable(bYa<T> source, LYa<? super T> predicate) {
+    public AllObservable(io.reactivex.ObservableSource<T> source, io.reactivex.functions.Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -19,13 +19,13 @@ public final class AllObservable<T> extends Sab<T, Boolean> {
 
         public final dYa<? super Boolean> downstream;
 
-        public final LYa<? super T> predicate;
+        public final io.reactivex.functions.Predicate<? super T> predicate;
 
         public oYa upstream;
 
         public boolean done;
 
-        public AllObserver(dYa<? super Boolean> actual, LYa<? super T> predicate) {
+        public AllObserver(dYa<? super Boolean> actual, io.reactivex.functions.Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -52,7 +52,7 @@ public final class AllObservable<T> extends Sab<T, Boolean> {
                 // result.
                 b = predicate.test(t);
             } catch (Throwable e) {
-                rYa.b(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 upstream.dispose();
                 onError(e);
                 return;

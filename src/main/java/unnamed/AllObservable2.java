@@ -6,42 +6,42 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Emits true as soon as any item passes the predicate. It emits false if the source completes with
  * no match, so an empty source gives false.
  */
-public final class AllObservable2<T> extends RxSingle<Boolean> implements ObservableFusable<Boolean> {
+public final class AllObservable2<T> extends io.reactivex.Single<Boolean> implements ObservableFusable<Boolean> {
     public final RxObservableSource<T> source;
-    public final RxPredicate<? super T> predicate;
+    public final io.reactivex.functions.Predicate<? super T> predicate;
 
-    public AllObservable2(RxObservableSource<T> source, RxPredicate<? super T> predicate) {
+    public AllObservable2(RxObservableSource<T> source, io.reactivex.functions.Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(RxSingleObserver<? super Boolean> observer) {
+    public void subscribeActual(io.reactivex.SingleObserver<? super Boolean> observer) {
         this.source.subscribe(new AllObservable2.AllObserver(observer, this.predicate));
     }
 
     @Override
-    public AbstractSource<Boolean> toObservable() {
+    public io.reactivex.Observable<Boolean> toObservable() {
         // Observable form of the same check, passed through the assembly hook.
-        return RxPlugins.onAssembly(new AnyPredicateObservable(this.source, this.predicate));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new AnyPredicateObservable(this.source, this.predicate));
     }
 
-    static final class AllObserver<T> implements Observer3<T>, Disposable2 {
-        public final RxSingleObserver<? super Boolean> downstream;
-        public final RxPredicate<? super T> predicate;
-        public Disposable2 upstream;
+    static final class AllObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.SingleObserver<? super Boolean> downstream;
+        public final io.reactivex.functions.Predicate<? super T> predicate;
+        public io.reactivex.disposables.Disposable upstream;
         /**
          * Once the result is decided, done blocks later items and terminal signals.
          */
         public boolean done;
 
-        public AllObserver(RxSingleObserver<? super Boolean> actual, RxPredicate<? super T> predicate) {
+        public AllObserver(io.reactivex.SingleObserver<? super Boolean> actual, io.reactivex.functions.Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 // There is no request call, because an observable source has no backpressure.
@@ -59,7 +59,7 @@ public final class AllObservable2<T> extends RxSingle<Boolean> implements Observ
                 } catch (Throwable e) {
                     // Fatal errors are rethrown. Any other error disposes upstream and then fails
                     // downstream.
-                    RxExceptions.throwIfFatal(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     this.upstream.dispose();
                     this.onError(e);
                     return;
@@ -81,7 +81,7 @@ public final class AllObservable2<T> extends RxSingle<Boolean> implements Observ
             if (this.done) {
                 // An error after the result is sent goes to the global handler, because downstream
                 // has already terminated.
-                RxPlugins.onError(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);

@@ -7,42 +7,42 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Emits true only if every item passes the predicate. An empty source completes at once and yields
  * true.
  */
-public final class AllPredicateSingle<T> extends RxSingle<Boolean> implements ObservableProvider<Boolean> {
-    public final ReactiveFlowable<T> source;
-    public final RxPredicate<? super T> predicate;
+public final class AllPredicateSingle<T> extends io.reactivex.Single<Boolean> implements ObservableProvider<Boolean> {
+    public final io.reactivex.Flowable<T> source;
+    public final io.reactivex.functions.Predicate<? super T> predicate;
 
-    public AllPredicateSingle(ReactiveFlowable<T> source, RxPredicate<? super T> predicate) {
+    public AllPredicateSingle(io.reactivex.Flowable<T> source, io.reactivex.functions.Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(RxSingleObserver<? super Boolean> observer) {
+    public void subscribeActual(io.reactivex.SingleObserver<? super Boolean> observer) {
         this.source.subscribe(new AllPredicateSingle.AllSubscriber(observer, this.predicate));
     }
 
     @Override
-    public ReactiveFlowable<Boolean> observable() {
+    public io.reactivex.Flowable<Boolean> observable() {
         // Flowable form of the same check, passed through the assembly hook.
-        return RxPlugins.onAssembly(new FlowableAll(this.source, this.predicate));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new FlowableAll(this.source, this.predicate));
     }
 
-    static final class AllSubscriber<T> implements ReactiveObserver<T>, Disposable2 {
-        public final RxSingleObserver<? super Boolean> downstream;
-        public final RxPredicate<? super T> predicate;
-        public ReactiveSubscription upstream;
+    static final class AllSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.SingleObserver<? super Boolean> downstream;
+        public final io.reactivex.functions.Predicate<? super T> predicate;
+        public org.reactivestreams.Subscription upstream;
         /**
          * Once the result is decided, done blocks further items and any second terminal signal.
          */
         public boolean done;
 
-        public AllSubscriber(RxSingleObserver<? super Boolean> actual, RxPredicate<? super T> predicate) {
+        public AllSubscriber(io.reactivex.SingleObserver<? super Boolean> actual, io.reactivex.functions.Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);
@@ -62,7 +62,7 @@ public final class AllPredicateSingle<T> extends RxSingle<Boolean> implements Ob
                 } catch (Throwable e) {
                     // Fatal errors are rethrown. Any other error cancels upstream first, so no
                     // more items arrive, and then fails downstream.
-                    RxExceptions.throwIfFatal(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     this.upstream.cancel();
                     this.upstream = SubscriptionHelper.CANCELLED;
                     this.onError(e);
@@ -86,7 +86,7 @@ public final class AllPredicateSingle<T> extends RxSingle<Boolean> implements Ob
             if (this.done) {
                 // An error that arrives after the result is sent cannot go downstream, so it goes
                 // to the global handler.
-                RxPlugins.onError(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.upstream = SubscriptionHelper.CANCELLED;

@@ -1,4 +1,6 @@
 package unnamed;
+import rx.Producer;
+import rx.internal.producers.ProducerArbiter;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -6,18 +8,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Emits the items of source. If source completes without emitting any, it switches to alternate.
  * The arbiter carries the outstanding requests across the switch.
  */
-public final class Amb<T> implements HttpObservable.OnSubscribe<T> {
+public final class Amb<T> implements rx.Observable.OnSubscribe<T> {
 
-    public final HttpObservable<? extends T> source;
-    public final HttpObservable<? extends T> alternate;
+    public final rx.Observable<? extends T> source;
+    public final rx.Observable<? extends T> alternate;
 
-    public Amb(HttpObservable<? extends T> source, HttpObservable<? extends T> alternate) {
+    public Amb(rx.Observable<? extends T> source, rx.Observable<? extends T> alternate) {
         this.source = source;
         this.alternate = alternate;
     }
 
     @Override
-    public void call(Subscriber2<? super T> child) {
+    public void call(rx.Subscriber<? super T> child) {
         SwitchableSubscription serial = new SwitchableSubscription();
         ProducerArbiter pa = new ProducerArbiter();
 
@@ -32,11 +34,11 @@ public final class Amb<T> implements HttpObservable.OnSubscribe<T> {
         switching.subscribeTo(source);
     }
 
-    static final class SwitchingSubscriber<T> extends Subscriber2<T> {
-        public final Subscriber2<? super T> child;
+    static final class SwitchingSubscriber<T> extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super T> child;
         public final SwitchableSubscription serial;
         public final ProducerArbiter arbiter;
-        public final HttpObservable<? extends T> alternate;
+        public final rx.Observable<? extends T> alternate;
         public final AtomicInteger wip;
 
         public volatile boolean done;
@@ -47,8 +49,8 @@ public final class Amb<T> implements HttpObservable.OnSubscribe<T> {
          */
         public boolean first;
 
-        public SwitchingSubscriber(Subscriber2<? super T> child, SwitchableSubscription serial,
-                                   ProducerArbiter arbiter, HttpObservable<? extends T> alternate) {
+        public SwitchingSubscriber(rx.Subscriber<? super T> child, SwitchableSubscription serial,
+                                   ProducerArbiter arbiter, rx.Observable<? extends T> alternate) {
             this.child = child;
             this.serial = serial;
             this.arbiter = arbiter;
@@ -89,7 +91,7 @@ public final class Amb<T> implements HttpObservable.OnSubscribe<T> {
             }
         }
 
-        public void subscribeTo(HttpObservable<? extends T> source) {
+        public void subscribeTo(rx.Observable<? extends T> source) {
             // wip makes reentrant calls increment the counter and return. The outer loop then
             // repeats, avoiding recursion when source completes synchronously.
             if (wip.getAndIncrement() == 0) {
@@ -124,12 +126,12 @@ public final class Amb<T> implements HttpObservable.OnSubscribe<T> {
         }
     }
 
-    static final class ForwardingSubscriber<T> extends Subscriber2<T> {
+    static final class ForwardingSubscriber<T> extends rx.Subscriber<T> {
 
-        public final Subscriber2<? super T> child;
+        public final rx.Subscriber<? super T> child;
         public final ProducerArbiter arbiter;
 
-        public ForwardingSubscriber(Subscriber2<? super T> child, ProducerArbiter arbiter) {
+        public ForwardingSubscriber(rx.Subscriber<? super T> child, ProducerArbiter arbiter) {
             this.child = child;
             this.arbiter = arbiter;
         }

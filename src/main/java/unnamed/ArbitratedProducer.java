@@ -1,4 +1,8 @@
 package unnamed;
+import rx.internal.operators.BackpressureUtils;
+import rx.Producer;
+import rx.internal.producers.ProducerArbiter;
+import rx.Scheduler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;

@@ -15,7 +15,7 @@ import java.io.IOException;
  * 
  * @param <T> The type of data that will be obtained for the asset.
  */
-public abstract class AssetPathFetcher<T> implements DataFetcher2<T> {
+public abstract class AssetPathFetcher<T> implements com.bumptech.glide.load.data.DataFetcher<T> {
   /** Tag for Logging */
   public static final String TAG = "AssetPathFetcher";
 
@@ -41,7 +41,7 @@ public abstract class AssetPathFetcher<T> implements DataFetcher2<T> {
    * 读取数据，并通过回调函数返回获取的数据或异常
    */
   @Override
-  public void loadData(@NonNull Priority priority, @NonNull DataFetcher2.DataCallback<? super T> callback){
+  public void loadData(@NonNull Priority priority, @NonNull com.bumptech.glide.load.data.DataFetcher.DataCallback<? super T> callback){
     try{
       // The result is kept in data so that cleanup can close it later.
       data = openAsset(assetManager, assetPath);// 本质上还是通过assetManager读取数据

@@ -8,15 +8,15 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * 持有一个可设置或替换的 Disposable，并可统一释放
  */
-public final class AtomicDisposableRef implements Disposable2 {
+public final class AtomicDisposableRef implements io.reactivex.disposables.Disposable {
 
-    public final AtomicReference<Disposable2> ref;
+    public final AtomicReference<io.reactivex.disposables.Disposable> ref;
 
     public AtomicDisposableRef() {
         this.ref = new AtomicReference<>();
     }
 
-    public AtomicDisposableRef(@Nullable Disposable2 initialDisposable) {
+    public AtomicDisposableRef(@Nullable io.reactivex.disposables.Disposable initialDisposable) {
         this.ref = new AtomicReference<>(initialDisposable);
     }
 
@@ -24,20 +24,20 @@ public final class AtomicDisposableRef implements Disposable2 {
      * Disposes the previous resource. If this holder is already disposed, next is disposed instead
      * and false is returned.
      */
-    public boolean setResource(@Nullable Disposable2 next) {
+    public boolean setResource(@Nullable io.reactivex.disposables.Disposable next) {
         return DisposableHelper.set(ref, next);
     }
 
     /**
      * Swaps in next without disposing the previous resource.
      */
-    public boolean replaceResource(@Nullable Disposable2 next) {
+    public boolean replaceResource(@Nullable io.reactivex.disposables.Disposable next) {
         return DisposableHelper.replace(ref, next);
     }
 
     @Nullable
-    public Disposable2 get() {
-        Disposable2 disposable2 = ref.get();
+    public io.reactivex.disposables.Disposable get() {
+        io.reactivex.disposables.Disposable disposable2 = ref.get();
         // The internal disposed marker is never returned; callers get the shared empty instance
         // instead.
         if (disposable2 == DisposableHelper.DISPOSED) {

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class AutoConnectFlowable<T> extends ReactiveFlowable<T> {
+public final class AutoConnectFlowable<T> extends io.reactivex.Flowable<T> {
 
   public final ConnectableSource<? extends T> source;
   public final int numberOfSubscribers;
-  public final ThrowingConsumer<? super Disposable2> connection;
+  public final ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection;
   public final AtomicInteger subscriberCount;
 
-  public AutoConnectFlowable(ConnectableSource<? extends T> source, int numberOfSubscribers, ThrowingConsumer<? super Disposable2> connection) {
+  public AutoConnectFlowable(ConnectableSource<? extends T> source, int numberOfSubscribers, ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection) {
     this.source = source;
     this.numberOfSubscribers = numberOfSubscribers;
     this.connection = connection;
@@ -17,7 +17,7 @@ public final class AutoConnectFlowable<T> extends ReactiveFlowable<T> {
   }
 
   @Override
-  public void subscribeActual(StreamSubscriber<? super T> observer) {
+  public void subscribeActual(org.reactivestreams.Subscriber<? super T> observer) {
     source.subscribe(observer);
     // Connects once, when exactly the numberOfSubscribers-th subscriber arrives; later subscribers
     // never reconnect. Subscribing before connecting lets that last subscriber receive the first

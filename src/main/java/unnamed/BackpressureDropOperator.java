@@ -1,11 +1,12 @@
 package unnamed;
+import rx.functions.Action1;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Drops notifications if requested amount has not been fulfilled.
  */
-public class BackpressureDropOperator<T> implements HttpObservable.Operator<T, T> {
+public class BackpressureDropOperator<T> implements rx.Observable.Operator<T, T> {
     /** Lazy initialization via inner-class holder. */
     static final class Holder {
         /** A singleton instance. */
@@ -32,13 +33,13 @@ public class BackpressureDropOperator<T> implements HttpObservable.Operator<T, T
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
+    public rx.Subscriber<? super T> call(final rx.Subscriber<? super T> child) {
         // This counter is created fresh on each call and shared by the producer set on the child
         // and the returned subscriber, so separate subscribers never share demand.
         final AtomicLong requested = new AtomicLong();
         child.setProducer(new RequestedProducer(this, requested));
 
-        Subscriber2<T> parent = new BackpressureSubscriber(this, child, child, requested);
+        rx.Subscriber<T> parent = new BackpressureSubscriber(this, child, child, requested);
 
         return parent;
     }

@@ -1,15 +1,16 @@
 package unnamed;
+import rx.functions.Action1;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public class BackpressureSubscriber extends Subscriber2 {
-    public final Subscriber2 child;
+public class BackpressureSubscriber extends rx.Subscriber {
+    public final rx.Subscriber child;
     public boolean completed;
     public final AtomicLong requested;
     public final BackpressureDropOperator operator;
 
     public BackpressureSubscriber(BackpressureDropOperator operator,
-                                  Subscriber2 actual, Subscriber2 child,
+                                  rx.Subscriber actual, rx.Subscriber child,
                                   AtomicLong counter) {
         super(actual);
         this.operator = operator;
@@ -40,7 +41,7 @@ public class BackpressureSubscriber extends Subscriber2 {
                 try {
                     action.call(t);
                 } catch (Throwable e) {
-                    ExceptionThrower.throwOrReport(e, this, t);
+                    rx.exceptions.Exceptions.throwOrReport(e, this, t);
                 }
             }
         }
@@ -48,10 +49,10 @@ public class BackpressureSubscriber extends Subscriber2 {
 
     @Override
     public void onError(Throwable e) {
-        // After a terminal event, further errors go to RxPlugins and further completions are
+        // After a terminal event, further errors go to rx.plugins.RxJavaHooks and further completions are
         // ignored.
         if (completed) {
-            RxPlugins.onError(e);
+            rx.plugins.RxJavaHooks.onError(e);
         } else {
             completed = true;
             child.onError(e);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.wallet.bank.bind.ZBankBindActivity;
 import com.elnelia.zhoubian.core.wallet.bank.bind.ZBankBindActivity_ViewBinding;
 
-public class BankBindClickListener extends Ra {
+public class BankBindClickListener extends DebouncingClickListener {
     public final ZBankBindActivity_ViewBinding binding;
     public final ZBankBindActivity activity;
 
@@ -15,7 +15,7 @@ public class BankBindClickListener extends Ra {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards each click together with its view, so one activity handler serves every view
         // bound to this listener.
         activity.onViewClicked(view);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -11,7 +14,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements ReactiveObserver<
     public final Subscriber<? super R> actual;
 
     /** The upstream subscription. */
-    public ReactiveSubscription upstream;
+    public org.reactivestreams.Subscription upstream;
 
     /** The upstream's QueueSubscription if not null. */
     public TypedPublisherSubscription<T> qs;
@@ -32,7 +35,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements ReactiveObserver<
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onSubscribe(ReactiveSubscription s) {
+    public final void onSubscribe(org.reactivestreams.Subscription s) {
         // validate refuses a second onSubscribe and cancels that extra subscription.
         if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;

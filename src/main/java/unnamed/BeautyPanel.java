@@ -12,7 +12,7 @@ import com.xinlan.imageeditlibrary.BaseFragment;
 import com.xinlan.imageeditlibrary.R;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
-import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import java.lang.ref.WeakReference;
 
@@ -79,10 +79,10 @@ public class BeautyPanel extends BaseDialog implements SeekBar.OnSeekBarChangeLi
         smoothProgress = smoothBar.getProgress();
         whiteProgress = whiteBar.getProgress();
 
-        // With both bars at zero, no background task runs and the bitmap from fragment.i() is
+        // With both bars at zero, no background task runs and the bitmap from fragment.getBitmap() is
         // shown directly.
         if (smoothProgress == 0 && whiteProgress == 0) {
-            fragment.y.setImageBitmap(fragment.i());
+            fragment.mainImageView.setImageBitmap(fragment.getBitmap());
         } else {
             activeTask = (SmoothTask) new SmoothTask(smoothProgress, whiteProgress)
                     .execute(0);
@@ -95,10 +95,10 @@ public class BeautyPanel extends BaseDialog implements SeekBar.OnSeekBarChangeLi
         smoothProgress = whiteProgress = 0;
         smoothBar.setProgress(0);
         whiteBar.setProgress(0);
-        fragment.r = 0;
-        fragment.y.setImageBitmap(fragment.i());
-        fragment.y.setVisibility(View.VISIBLE);
-        fragment.y.setScaleEnabled(true);
+        fragment.mode = 0;
+        fragment.mainImageView.setImageBitmap(fragment.getBitmap());
+        fragment.mainImageView.setVisibility(View.VISIBLE);
+        fragment.mainImageView.setScaleEnabled(true);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class BeautyPanel extends BaseDialog implements SeekBar.OnSeekBarChangeLi
         // The weak reference may already be cleared. A cached result is not committed once both
         // bars are back at zero.
         if (cachedBitmap != null && cachedBitmap.get() != null && (smoothProgress != 0 || whiteProgress != 0)) {
-            fragment.a(cachedBitmap.get(), true);
+            fragment.updateBitmap(cachedBitmap.get(), true);
         }
 
         // Runs after committing, so the bars and progress values start from zero the next time the
@@ -121,10 +121,10 @@ public class BeautyPanel extends BaseDialog implements SeekBar.OnSeekBarChangeLi
         super.onShow();
         // While the panel is shown, the image is fitted to the screen and zooming is turned off.
         // reset turns zooming back on.
-        fragment.r = MODE_BEAUTY;
-        fragment.y.setImageBitmap(fragment.i());
-        fragment.y.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        fragment.y.setScaleEnabled(false);
+        fragment.mode = MODE_BEAUTY;
+        fragment.mainImageView.setImageBitmap(fragment.getBitmap());
+        fragment.mainImageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        fragment.mainImageView.setScaleEnabled(false);
     }
 
     private final class SmoothTask extends AsyncTask<Integer, Void, Bitmap> {
@@ -141,16 +141,16 @@ public class BeautyPanel extends BaseDialog implements SeekBar.OnSeekBarChangeLi
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            progressDialog = BaseFragment.a(fragment.getActivity(), R.string.handing, false);
+            progressDialog = BaseFragment.createProgressDialog(fragment.getActivity(), R.string.handing, false);
             progressDialog.show();
         }
 
         @Override
         public Bitmap doInBackground(Integer... params) {
-            // Each run filters a mutable ARGB_8888 copy of fragment.i(), not the previous result,
+            // Each run filters a mutable ARGB_8888 copy of fragment.getBitmap(), not the previous result,
             // so smoothing and whitening never stack across releases.
             resultBitmap = Bitmap
-                    .createBitmap(fragment.i().copy(Bitmap.Config.ARGB_8888, true));
+                    .createBitmap(fragment.getBitmap().copy(Bitmap.Config.ARGB_8888, true));
             PhotoProcessing.handleSmoothAndWhiteSkin(resultBitmap, smoothValue, whiteValue);
             return resultBitmap;
         }
@@ -181,7 +181,7 @@ public class BeautyPanel extends BaseDialog implements SeekBar.OnSeekBarChangeLi
             // Held weakly, so applyChanges has to check that the bitmap still exists before using
             // it.
             cachedBitmap = new WeakReference<>(result);
-            fragment.y.setImageBitmap(cachedBitmap.get());
+            fragment.mainImageView.setImageBitmap(cachedBitmap.get());
         }
     }
 }

@@ -12,12 +12,12 @@ public class BigDecimalDeserializer implements zd {
     public final static BigDecimalDeserializer instance = new BigDecimalDeserializer();
 
     @Override
-    public <T> T a(Hc parser, Type clazz, Object fieldName) {
+    public <T> T a(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
         return (T) parseBigDecimal(parser);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T parseBigDecimal(Hc parser) {
+    public static <T> T parseBigDecimal(com.alibaba.fastjson.parser.DefaultJSONParser parser) {
         Ic lexer = parser.g();
         // integer literal
         if (lexer.ia() == 2) {

@@ -20,7 +20,7 @@ public class BindMobileClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onViewClick(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,8 +48,8 @@ public final class BitmapDrawableResource2 implements Resource<BitmapDrawable>, 
 
   public BitmapDrawableResource2(
       @NonNull Resources resources, @NonNull Resource<Bitmap> bitmapResource) {
-    this.resources = Preconditions2.checkNotNull(resources);
-    this.bitmapResource = Preconditions2.checkNotNull(bitmapResource);
+    this.resources = com.bumptech.glide.util.Preconditions.checkNotNull(resources);
+    this.bitmapResource = com.bumptech.glide.util.Preconditions.checkNotNull(bitmapResource);
   }
 
   @NonNull

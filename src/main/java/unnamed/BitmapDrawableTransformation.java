@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,7 +18,7 @@ public class BitmapDrawableTransformation implements Transformation<BitmapDrawab
         // The Bitmap transformation is wrapped as a Drawable transformation and stored under a raw
         // cast.
         DrawableTransformation drawableTransformation = new DrawableTransformation(wrapped, false);
-        Preconditions2.checkNotNull(drawableTransformation);
+        com.bumptech.glide.util.Preconditions.checkNotNull(drawableTransformation);
         this.wrapped = (Transformation) drawableTransformation;
     }
 

@@ -18,14 +18,14 @@ public final class BlockingIterables {
      * @param initialValue the initial value
      * @return the iterable
      */
-    public static <T> Iterable<T> latestIterable(HttpObservable<? extends T> source, T initialValue) {
+    public static <T> Iterable<T> latestIterable(rx.Observable<? extends T> source, T initialValue) {
         return new LatestIterable(initialValue, source);
     }
     /**
      * Keeps only the latest notification in one volatile slot; each signal overwrites the last, so
      * an iterator sees the current state, not every item.
      */
-    static final class LatestValueSubscriber<T> extends Subscriber2<T> {
+    static final class LatestValueSubscriber<T> extends rx.Subscriber<T> {
         public volatile Object value;
         public LatestValueSubscriber(T initialValue) {
             // Seeded with the initial value so an iterator has an item before the source emits.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.subscribers.BlockingBaseSubscriber;
 
 /**
  * Keeps the latest item or the error for a blocking wait.

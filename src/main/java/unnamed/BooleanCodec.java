@@ -8,7 +8,7 @@ public class BooleanCodec implements zd {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> T a(Hc parser, Type clazz, Object fieldName) {
+    public <T> T a(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
         Ic lexer = parser.g();
 
         Boolean boolObj = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class BounceEasing implements Easing {
     @Override
-    public double easeOutBounce(double time, double current, double count, double period) {
+    public double easeOut(double time, double current, double count, double period) {
         // Normalized time is split at 4/11, 8/11 and 10/11. 7.5625 is (11/4)², so the first arc
         // reaches count exactly at t = 4/11. Later arcs reach 0.75, 0.9375 and 0.984375 of count.
         if ((time /= period) < 0.36363636363636365d) {
@@ -21,18 +21,18 @@ public class BounceEasing implements Easing {
     }
 
     @Override
-    public double easeInBounce(double time, double current, double count, double period) {
+    public double easeIn(double time, double current, double count, double period) {
         // Mirror image of easeOut: count minus easeOut(period − time).
-        return ((count - easeOutBounce(period - time, 0.0d, count, period)) + current);
+        return ((count - easeOut(period - time, 0.0d, count, period)) + current);
     }
 
     @Override
-    public double easeInOutBounce(double time, double current, double count, double period) {
+    public double easeInOut(double time, double current, double count, double period) {
         // The first half runs easeIn at double speed over half of count. The second half runs
         // easeOut offset by half of count.
         if (time < period / 2.0d) {
-            return easeInBounce(time * 2.0d, 0.0d, count, period) * 0.5d + current;
+            return easeIn(time * 2.0d, 0.0d, count, period) * 0.5d + current;
         }
-        return (easeOutBounce((time * 2.0d) - period, 0.0d, count, period) * 0.5d) + (0.5d * count) + current;
+        return (easeOut((time * 2.0d) - period, 0.0d, count, period) * 0.5d) + (0.5d * count) + current;
     }
 }

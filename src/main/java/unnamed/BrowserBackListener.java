@@ -18,7 +18,7 @@ public class BrowserBackListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The clicked view is ignored.
         this.activity.onViewClicked();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.icu.text.DisplayOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -17,11 +17,11 @@ import java.util.List;
  * @param <TOpening> the element type of the bufferOpenings Observable
  * @param <TClosing> the element type of the bufferClosings Observables constructed
  */
-public final class BufferWithBoundaries<T, TOpening, TClosing> implements HttpObservable.Operator<List<T>, T> {
+public final class BufferWithBoundaries<T, TOpening, TClosing> implements rx.Observable.Operator<List<T>, T> {
     /** The Observable providing the moments to open a new buffer. */
-    public final HttpObservable<? extends TOpening> openings;
+    public final rx.Observable<? extends TOpening> openings;
     /** The function returning Observable to signal the moment to close the respective buffer which was opened by an opening item. */
-    public final Predicate2<? super TOpening, ? extends HttpObservable<? extends TClosing>> closingSelector;
+    public final rx.functions.Func1<? super TOpening, ? extends rx.Observable<? extends TClosing>> closingSelector;
 
     /**
      * Constructor.
@@ -29,14 +29,14 @@ public final class BufferWithBoundaries<T, TOpening, TClosing> implements HttpOb
      * @param bufferClosingSelector the function that returns an Observable that indicates when to close the buffers.
      */
     public BufferWithBoundaries(
-            HttpObservable<? extends TOpening> bufferOpenings,
-            Predicate2<? super TOpening, ? extends HttpObservable<? extends TClosing>> bufferClosingSelector) {
+            rx.Observable<? extends TOpening> bufferOpenings,
+            rx.functions.Func1<? super TOpening, ? extends rx.Observable<? extends TClosing>> bufferClosingSelector) {
         this.openings = bufferOpenings;
         this.closingSelector = bufferClosingSelector;
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super List<T>> child) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super List<T>> child) {
         // The buffer subscriber wraps the child, so every closed chunk and every terminal event
         // goes downstream through it.
         final BufferSubscriber buffers = new BufferSubscriber(new DownstreamSubscriber<List<T>>(child));
@@ -54,8 +54,8 @@ public final class BufferWithBoundaries<T, TOpening, TClosing> implements HttpOb
         return buffers;
     }
     /** Subscribes to the upstream and collects buffers until the bufferClosing Observable emits. */
-    final class BufferSubscriber extends Subscriber2<T> {
-        public final Subscriber2<? super List<T>> child;
+    final class BufferSubscriber extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super List<T>> child;
         /**
          * The chunks that are open now. Each source item is appended to every one of them, so
          * overlapping buffers all receive it.
@@ -64,7 +64,7 @@ public final class BufferWithBoundaries<T, TOpening, TClosing> implements HttpOb
         public final CompositeSubscription subscriptions;
         public boolean done;
 
-        public BufferSubscriber(Subscriber2<? super List<T>> child) {
+        public BufferSubscriber(rx.Subscriber<? super List<T>> child) {
             this.child = child;
             this.chunks = new LinkedList<List<T>>();
             this.subscriptions = new CompositeSubscription();
@@ -132,7 +132,7 @@ public final class BufferWithBoundaries<T, TOpening, TClosing> implements HttpOb
                 }
             } catch (Throwable t) {
                 // If emitting a chunk fails, the failure is reported and onCompleted is not sent.
-                ExceptionThrower.throwOrReport(t, child);
+                rx.exceptions.Exceptions.throwOrReport(t, child);
                 return;
             }
             
@@ -154,13 +154,13 @@ public final class BufferWithBoundaries<T, TOpening, TClosing> implements HttpOb
                 this.chunks.add(chunk);
             }
             
-            HttpObservable<? extends TClosing> cobs;
+            rx.Observable<? extends TClosing> cobs;
             try { 
                 cobs = closingSelector.call(v);
             } catch (Throwable t) {
                 // A selector failure goes to this subscriber's onError, which ends every buffer
                 // and not just this one.
-                ExceptionThrower.throwOrReport(t, this);
+                rx.exceptions.Exceptions.throwOrReport(t, this);
                 return;
             }
             

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.Subject;
 
 import io.reactivex.annotations.Nullable;
 import io.reactivex.internal.util.NotificationLite;
@@ -24,12 +26,12 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         actual.subscribe(observer);
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         boolean cancel;
         if (!done) {
             synchronized (this) {

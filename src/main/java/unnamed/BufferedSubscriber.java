@@ -9,15 +9,15 @@ import rx.internal.operators.NotificationLite;
  * Holds back the last parent.count values. For example, with count 2 and input 1, 2, 3, 4, only 1
  * and 2 are emitted; 3 and 4 stay buffered at completion.
  */
-public class BufferedSubscriber extends Subscriber2 {
-    public final Subscriber2 child;
+public class BufferedSubscriber extends rx.Subscriber {
+    public final rx.Subscriber child;
     /** The enclosing operator, holding the number of values to hold back. */
     public final SkipLastOperator parent;
     /** Double ended queue of buffered values. */
     public final Deque<Object> buffer = new ArrayDeque<Object>();
 
 
-    public BufferedSubscriber(SkipLastOperator parent, Subscriber2 subscriber, Subscriber2 child) {
+    public BufferedSubscriber(SkipLastOperator parent, rx.Subscriber subscriber, rx.Subscriber child) {
         super(subscriber);
         this.parent = parent;
         this.child = child;

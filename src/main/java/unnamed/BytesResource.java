@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.support.annotation.NonNull;
 
@@ -7,7 +8,7 @@ public class BytesResource implements Resource<byte[]> {
 
     public BytesResource(byte[] bytes) {
         // A null array is rejected at construction.
-        Preconditions2.checkNotNull(bytes);
+        com.bumptech.glide.util.Preconditions.checkNotNull(bytes);
         // The array is stored as given, so later writes to it change this resource.
         this.bytes = bytes;
     }

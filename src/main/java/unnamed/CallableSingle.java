@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  * instance.
  * @param <T> the value type
  */
-public final class CallableSingle<T> extends fYa<T> {
+public final class CallableSingle<T> extends io.reactivex.Single<T> {
 
     public final DXa source;
 
@@ -26,15 +26,15 @@ public final class CallableSingle<T> extends fYa<T> {
      * the single value.
      */
     @Override
-    public void b(iYa<? super T> observer) {
+    public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
         source.a(new ValueObserver(observer));
     }
 
     final class ValueObserver implements AXa {
 
-        public final iYa<? super T> observer;
+        public final io.reactivex.SingleObserver<? super T> observer;
 
-        public ValueObserver(iYa<? super T> observer) {
+        public ValueObserver(io.reactivex.SingleObserver<? super T> observer) {
             this.observer = observer;
         }
 
@@ -50,7 +50,7 @@ public final class CallableSingle<T> extends fYa<T> {
                     v = f.call();
                 } catch (Throwable e) {
                     // A throwing supplier is reported as the error instead of a value.
-                    rYa.b(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     observer.onError(e);
                     return;
                 }

@@ -1,8 +1,10 @@
 package unnamed;
+import rx.exceptions.Exceptions;
+import rx.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
-public final class CallableSingle2<T> extends BaseSingle<T> implements Callable<T> {
+public final class CallableSingle2<T> extends rx.Single<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
 
@@ -12,7 +14,7 @@ public final class CallableSingle2<T> extends BaseSingle<T> implements Callable<
 
     @Override
     public void subscribeActual(ValueObserver<? super T> observer) {
-        Disposable2 d = EmptyDisposable2.b();
+        rx.Subscription d = EmptyDisposable2.b();
         observer.onSubscribe(d);
 
         // A subscriber that disposes during onSubscribe keeps the callable from running at all.

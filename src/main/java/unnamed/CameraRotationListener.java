@@ -1,4 +1,5 @@
 package unnamed;
+import com.journeyapps.barcodescanner.RotationCallback;
 
 import com.journeyapps.barcodescanner.CameraPreview;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CancelledObservableFactory implements hxb<Object, Svb<Object>> {
+public final class CancelledObservableFactory implements rx.functions.Func1<Object, rx.Observable<Object>> {
 
     @Override
-    public Svb<Object> call(Object ignore) {
-        return Svb.b(new CancellationException());
+    public rx.Observable<Object> call(Object ignore) {
+        return rx.Observable.Operator(new CancellationException());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
 import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity_ViewBinding;
 
-public class CashPwdClickListener2 extends Ra {
+public class CashPwdClickListener2 extends DebouncingClickListener {
     public final ZBankCashPwdActivity_ViewBinding binding;
     public final ZBankCashPwdActivity activity;
 
@@ -15,7 +15,7 @@ public class CashPwdClickListener2 extends Ra {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards each click together with its view, so one activity handler serves every view
         // bound to this listener.
         activity.onViewClicked(view);

@@ -1,8 +1,9 @@
 package unnamed;
+import rx.Producer;
 
 import rx.exceptions.OnErrorThrowable;
 
-public class CastOperator<T, R> implements HttpObservable.Operator<R, T> {
+public class CastOperator<T, R> implements rx.Observable.Operator<R, T> {
 
     public final Class<R> castClass;
 
@@ -11,7 +12,7 @@ public class CastOperator<T, R> implements HttpObservable.Operator<R, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super R> o) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super R> o) {
         // Added to the downstream subscriber so that unsubscribing downstream cancels this one
         // too.
         CastSubscriber<T, R> parent = new CastSubscriber<T, R>(o, castClass);
@@ -19,13 +20,13 @@ public class CastOperator<T, R> implements HttpObservable.Operator<R, T> {
         return parent;
     }
 
-    static final class CastSubscriber<T, R> extends Subscriber2<T> {
-        public final Subscriber2<? super R> actual;
+    static final class CastSubscriber<T, R> extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super R> actual;
         public final Class<R> type;
 
         public boolean done;
 
-        public CastSubscriber(Subscriber2<? super R> actual, Class<R> type) {
+        public CastSubscriber(rx.Subscriber<? super R> actual, Class<R> type) {
             this.actual = actual;
             this.type = type;
         }
@@ -39,7 +40,7 @@ public class CastOperator<T, R> implements HttpObservable.Operator<R, T> {
             try {
                 r = type.cast(t);
             } catch (Throwable ex) {
-                ExceptionThrower.throwIfFatal(ex);
+                rx.exceptions.Exceptions.throwIfFatal(ex);
                 unsubscribe();
                 onError(OnErrorThrowable.addValueAsLastCause(ex, t));
                 return;
@@ -53,7 +54,7 @@ public class CastOperator<T, R> implements HttpObservable.Operator<R, T> {
             // After the first terminal event, errors go to the plugin hook and completions are
             // dropped.
             if (done) {
-                RxPlugins.onError(e);
+                rx.plugins.RxJavaHooks.onError(e);
                 return;
             }
             done = true;

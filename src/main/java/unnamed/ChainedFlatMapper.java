@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 public class ChainedFlatMapper implements UpstreamTransformer2 {
 
@@ -11,7 +12,7 @@ public class ChainedFlatMapper implements UpstreamTransformer2 {
     }
 
     @Override
-    public ObservableSource transform(AbstractSource o) {
+    public ObservableSource transform(io.reactivex.Observable o) {
         // Responses are grouped into lists of keys.length before chaining, e.g. 3 keys give lists
         // of 3.
         return DataSource2.request(owner, o, keys).buffer(keys.length)

@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.fastjson.JSON;
 
 import java.lang.reflect.Type;
 
@@ -7,7 +8,7 @@ public class CharArrayDeserializer implements ObjectDeserializer {
     public static final CharArrayDeserializer INSTANCE = new CharArrayDeserializer();
 
     @Override
-    public <T> T deserialze(JsonParser parser, Type clazz, Object fieldName) {
+    public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
 
         T result = parseCharArray(parser);
 
@@ -15,9 +16,9 @@ public class CharArrayDeserializer implements ObjectDeserializer {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T parseCharArray(JsonParser parser) {
+    public static <T> T parseCharArray(com.alibaba.fastjson.parser.DefaultJSONParser parser) {
 
-        JsonLexer lexer = parser.g();
+        com.alibaba.fastjson.parser.JSONLexer lexer = parser.g();
 
         if (lexer.ia() == 4) {
             String val = lexer.ha();

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Subscriber;
 
 /**
  * Subscribes each of a fixed number of sources to the subscriber at the same index.

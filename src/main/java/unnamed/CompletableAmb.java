@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Mirrors whichever of several sources terminates first.
  */
-public final class CompletableAmb extends BaseObservable {
+public final class CompletableAmb extends io.reactivex.Observable {
 
     public final ResultCallback[] sources;
 
@@ -107,7 +110,7 @@ public final class CompletableAmb extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             set.add(d);
         }
 

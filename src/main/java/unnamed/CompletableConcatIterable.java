@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.internal.util.AtomicThrowable;
@@ -10,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Subscribes to every source from the iterable without waiting for the previous one to finish. It
  * completes once all of them have finished.
  */
-public final class CompletableConcatIterable extends BaseObservable {
+public final class CompletableConcatIterable extends io.reactivex.Observable {
     public final Iterable<? extends ResultCallback> sources;
 
     public CompletableConcatIterable(Iterable<? extends ResultCallback> sources) {

@@ -1,10 +1,12 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
 
-public final class CompletableDefer extends BaseObservable {
+public final class CompletableDefer extends io.reactivex.Observable {
     public final Callable<? extends ResultCallback> completableSupplier;
     public CompletableDefer(Callable<? extends ResultCallback> completableSupplier) {
         this.completableSupplier = completableSupplier;

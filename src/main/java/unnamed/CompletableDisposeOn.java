@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -6,12 +7,12 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Passes terminal events straight through. dispose() hands this Runnable to scheduler.a, and run()
  * performs the actual upstream disposal.
  */
-public final class CompletableDisposeOn extends BaseObservable {
+public final class CompletableDisposeOn extends io.reactivex.Observable {
     public final ResultCallback source;
 
-    public final Scheduler2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public CompletableDisposeOn(ResultCallback source, Scheduler2 scheduler) {
+    public CompletableDisposeOn(ResultCallback source, io.reactivex.Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
@@ -21,17 +22,17 @@ public final class CompletableDisposeOn extends BaseObservable {
         source.onResult(new DisposeOnObserver(s, scheduler));
     }
 
-    static final class DisposeOnObserver implements RxObserver, Disposable2, Runnable {
+    static final class DisposeOnObserver implements RxObserver, io.reactivex.disposables.Disposable, Runnable {
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public volatile boolean disposed;
 
         public final RxObserver downstream;
 
-        public final Scheduler2 scheduler;
+        public final io.reactivex.Scheduler scheduler;
 
-        public DisposeOnObserver(RxObserver s, Scheduler2 scheduler) {
+        public DisposeOnObserver(RxObserver s, io.reactivex.Scheduler scheduler) {
 
             this.downstream = s;
             this.scheduler = scheduler;
@@ -57,7 +58,7 @@ public final class CompletableDisposeOn extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 // Downstream receives this wrapper rather than upstream, so its dispose calls take

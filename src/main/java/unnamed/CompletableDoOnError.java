@@ -6,7 +6,7 @@ import io.reactivex.exceptions.CompositeException;
  * Passes the error, or null on completion, to a consumer before
  * forwarding the event downstream.
  */
-public final class CompletableDoOnError extends CompletableBase {
+public final class CompletableDoOnError extends io.reactivex.Completable {
 
     public final CompletionSource source;
     public final ThrowingConsumer<? super Throwable> onEvent;
@@ -30,7 +30,7 @@ public final class CompletableDoOnError extends CompletableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             downstream.onSubscribe(d);
         }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
 
 /**
  * Maps the value of a Single into a Completable and subscribes to it,
@@ -7,12 +11,12 @@ package unnamed;
  * @param <T> the input value type
  */
 
-public final class CompletableFlatMap<T> implements Completable.CompletableOnSubscribe {
+public final class CompletableFlatMap<T> implements Completable.OnSubscribe {
     public final Observable<T> source;
 
-    public final Predicate2<? super T, ? extends Completable> mapper;
+    public final io.reactivex.functions.Function<? super T, ? extends Completable> mapper;
 
-    public CompletableFlatMap(Observable<T> source, Predicate2<? super T, ? extends Completable> mapper) {
+    public CompletableFlatMap(Observable<T> source, io.reactivex.functions.Function<? super T, ? extends Completable> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -31,9 +35,9 @@ public final class CompletableFlatMap<T> implements Completable.CompletableOnSub
 
         public final CompletableObserver actual;
 
-        public final Predicate2<? super T, ? extends Completable> mapper;
+        public final io.reactivex.functions.Function<? super T, ? extends Completable> mapper;
 
-        public FlatMapSubscriber(CompletableObserver actual, Predicate2<? super T, ? extends Completable> mapper) {
+        public FlatMapSubscriber(CompletableObserver actual, io.reactivex.functions.Function<? super T, ? extends Completable> mapper) {
             this.actual = actual;
             this.mapper = mapper;
         }
@@ -48,7 +52,7 @@ public final class CompletableFlatMap<T> implements Completable.CompletableOnSub
             try {
                 mappedCompletable = mapper.call(value);
             } catch (Throwable e) {
-                ExceptionThrower.throwIfFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 onError(e);
                 return;
             }
@@ -78,7 +82,7 @@ public final class CompletableFlatMap<T> implements Completable.CompletableOnSub
          * cancels the inner one.
          */
         @Override
-        public void onSubscribe(Subscription3 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             add(d);
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CompletableMergeArray extends BaseObservable {
+public final class CompletableMergeArray extends io.reactivex.Observable {
 
     public final ResultCallback[] sources;
 
@@ -70,7 +72,7 @@ public final class CompletableMergeArray extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             set.add(d);
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Completable;
 
 /**
  * Plugin hook definition.
@@ -12,7 +13,7 @@ public abstract class CompletablePluginHook {
 	 * overrides them.
 	 */
 	@Deprecated
-	public Completable.CompletableOnSubscribe onCompletableCreate(Completable.CompletableOnSubscribe f) {
+	public Completable.OnSubscribe onCompletableCreate(Completable.OnSubscribe f) {
         return f;
     }
 
@@ -20,7 +21,7 @@ public abstract class CompletablePluginHook {
      * The completable argument is ignored by the default.
      */
     @Deprecated
-    public Completable.CompletableOnSubscribe onCompletableSubscribe(Completable completable, Completable.CompletableOnSubscribe onSubscribe) {
+    public Completable.OnSubscribe onCompletableSubscribe(Completable completable, Completable.OnSubscribe onSubscribe) {
         return onSubscribe;
     }
 

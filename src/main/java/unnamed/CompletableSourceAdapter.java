@@ -3,10 +3,10 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Exposes a completion-only source as a BaseSingle; the observer gets onComplete or onError and
+ * Exposes a completion-only source as a io.reactivex.Single; the observer gets onComplete or onError and
  * never a value.
  */
-public final class CompletableSourceAdapter<T> extends BaseSingle<T> implements SourceProvider {
+public final class CompletableSourceAdapter<T> extends io.reactivex.Single<T> implements SourceProvider {
 
     public final CompletionSource source;
 
@@ -24,19 +24,19 @@ public final class CompletableSourceAdapter<T> extends BaseSingle<T> implements 
         source.onResult(new AdapterObserver<>(observer));
     }
 
-    static final class AdapterObserver<T> implements RxObserver, Disposable2 {
+    static final class AdapterObserver<T> implements RxObserver, io.reactivex.disposables.Disposable {
 
         public final ValueObserver<? super T> actual;
 
-        public Disposable2 d;
+        public io.reactivex.disposables.Disposable d;
 
         public AdapterObserver(ValueObserver<? super T> actual) {
             this.actual = actual;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
-            // validate refuses a second subscription, so only the first Disposable2 is kept and
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            // validate refuses a second subscription, so only the first io.reactivex.disposables.Disposable is kept and
             // forwarded.
             if (DisposableHelper.validate(this.d, d)) {
                 this.d = d;

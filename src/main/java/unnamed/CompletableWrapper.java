@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * Adapts a ResultCallback into a source that signals only completion or error, never items.
  */
-public final class CompletableWrapper<T> extends AbstractSource<T> {
+public final class CompletableWrapper<T> extends io.reactivex.Observable<T> {
 
     public final ResultCallback source;
 
@@ -14,17 +14,17 @@ public final class CompletableWrapper<T> extends AbstractSource<T> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         // Every subscription wraps the observer anew and calls onResult once.
         source.onResult(new CompletableWrapperObserver(observer));
     }
 
     static final class CompletableWrapperObserver extends VoidObserver<Void> implements RxObserver {
-        public final Observer3<?> downstream;
+        public final io.reactivex.Observer<?> downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public CompletableWrapperObserver(Observer3<?> downstream) {
+        public CompletableWrapperObserver(io.reactivex.Observer<?> downstream) {
             this.downstream = downstream;
         }
 
@@ -39,7 +39,7 @@ public final class CompletableWrapper<T> extends AbstractSource<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // validate rejects a second onSubscribe once upstream is set, so downstream sees
             // onSubscribe only once.
             if (DisposableHelper.validate(this.upstream, d)) {

@@ -10,9 +10,9 @@ import java.util.Set;
 /**
  * Holds a group of subscriptions and unsubscribes them together.
  */
-public final class CompositeSubscription implements Subscription3 {
+public final class CompositeSubscription implements rx.Subscription {
 //    支持多个subscription,取消,检测
-    public Set<Subscription3> subscriptions;
+    public Set<rx.Subscription> subscriptions;
     /**
      * volatile so the unlocked checks outside the synchronized blocks see a true written inside
      * them. Nothing in this class sets it back to false.
@@ -23,9 +23,9 @@ public final class CompositeSubscription implements Subscription3 {
     }
 
 //    初始化一个set
-    public CompositeSubscription(final Subscription3... subscriptions) {
+    public CompositeSubscription(final rx.Subscription... subscriptions) {
         // Duplicate arguments collapse into one set entry. A null array makes Arrays.asList throw.
-        this.subscriptions = new HashSet<Subscription3>(Arrays.asList(subscriptions));
+        this.subscriptions = new HashSet<rx.Subscription>(Arrays.asList(subscriptions));
     }
 
 
@@ -38,7 +38,7 @@ public final class CompositeSubscription implements Subscription3 {
      * An already-unsubscribed s is ignored. Anything added after this composite is unsubscribed
      * gets unsubscribed at once instead of being held.
      */
-    public void add(final Subscription3 s) {
+    public void add(final rx.Subscription s) {
 //        如果已经取消了,就直接返回
         if (s.isUnsubscribed())
             return;
@@ -51,7 +51,7 @@ public final class CompositeSubscription implements Subscription3 {
                     // it can be recreated here.
                     if (subscriptions == null) {
 //                如果是空的,初始化一下
-                        subscriptions = new HashSet<Subscription3>(4);
+                        subscriptions = new HashSet<rx.Subscription>(4);
                     }
                     subscriptions.add(s);
                     return;
@@ -65,7 +65,7 @@ public final class CompositeSubscription implements Subscription3 {
      * Unlike add, already-unsubscribed entries are filtered inside the lock. After this composite
      * is unsubscribed, every argument is unsubscribed, whatever its state.
      */
-    public void addAll(final Subscription3... ss) {
+    public void addAll(final rx.Subscription... ss) {
 //        如果还没有被取消
         if (!unsubscribed) {
 //            双重检测
@@ -74,10 +74,10 @@ public final class CompositeSubscription implements Subscription3 {
                 if(!unsubscribed) {
                     if (subscriptions == null) {
 //                        如果是null的话
-                        subscriptions = new HashSet<Subscription3>(ss.length);
+                        subscriptions = new HashSet<rx.Subscription>(ss.length);
                     }
 //                    添加所有的事件
-                    for(Subscription3 s: ss) {
+                    for(rx.Subscription s: ss) {
 //                        未取消的才添加
                         if (!s.isUnsubscribed()) {
                             subscriptions.add(s);
@@ -89,7 +89,7 @@ public final class CompositeSubscription implements Subscription3 {
             }
         }
 //        如果被取消的话
-        for(Subscription3 s: ss) {
+        for(rx.Subscription s: ss) {
             s.unsubscribe();
         }
     }
@@ -97,7 +97,7 @@ public final class CompositeSubscription implements Subscription3 {
      * Only a subscription actually held here gets unsubscribed, and that happens after the lock is
      * released.
      */
-    public void remove(final Subscription3 s) {
+    public void remove(final rx.Subscription s) {
 //        如果还没有被取消
         if (!unsubscribed) {
             boolean unsubscribe = false;
@@ -121,7 +121,7 @@ public final class CompositeSubscription implements Subscription3 {
      */
     public void clear() {
         if (!unsubscribed) {
-            Collection<Subscription3> unsubscribe = null;
+            Collection<rx.Subscription> unsubscribe = null;
             synchronized (this) {
                 if (unsubscribed || subscriptions == null) {
                     return;
@@ -138,7 +138,7 @@ public final class CompositeSubscription implements Subscription3 {
     @Override
     public void unsubscribe() {
         if (!unsubscribed) {
-            Collection<Subscription3> unsubscribe = null;
+            Collection<rx.Subscription> unsubscribe = null;
             synchronized (this) {
 //                如果已经取消了,就返回
                 if (unsubscribed) {
@@ -157,14 +157,14 @@ public final class CompositeSubscription implements Subscription3 {
 
     /**
      * Every subscription is tried even if earlier ones throw. The collected errors go to
-     * ExceptionThrower.throwIfAny after the loop.
+     * rx.exceptions.Exceptions.throwIfAny after the loop.
      */
-    public static void unsubscribeAll(final Collection<Subscription3> subscriptions) {
+    public static void unsubscribeAll(final Collection<rx.Subscription> subscriptions) {
         if (subscriptions == null) {
             return;
         }
         List<Throwable> es = null;
-        for (Subscription3 s: subscriptions) {
+        for (rx.Subscription s: subscriptions) {
             try {
                 s.unsubscribe();
             } catch (Throwable e) {
@@ -174,7 +174,7 @@ public final class CompositeSubscription implements Subscription3 {
                 es.add(e);
             }
         }
-        ExceptionThrower.throwIfAny(es);
+        rx.exceptions.Exceptions.throwIfAny(es);
     }
 
     /**

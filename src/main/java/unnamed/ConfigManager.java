@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.fastjson.util.IOUtils;
 
 import android.content.SharedPreferences;
 

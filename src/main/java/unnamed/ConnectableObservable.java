@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.internal.util.ConnectConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.Experimental;
@@ -9,18 +13,18 @@ import io.reactivex.internal.operators.observable.ObservableRefCount;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class ConnectableObservable<T> extends AbstractSource<T> {
+public abstract class ConnectableObservable<T> extends io.reactivex.Observable<T> {
 
     /**
      * Implementations start the shared upstream and hand its disconnect handle to the given
      * consumer.
      */
-    public abstract void connect(@NonNull Consumer<? super Disposable2> connection);
+    public abstract void connect(@NonNull Consumer<? super io.reactivex.disposables.Disposable> connection);
 
     /**
      * Returns the handle the consumer captured during connect.
      */
-    public final Disposable2 connectDisposable() {
+    public final io.reactivex.disposables.Disposable connectDisposable() {
         final ConnectConsumer cc = new ConnectConsumer();
         connect(cc);
         return cc.disposable;
@@ -29,7 +33,7 @@ public abstract class ConnectableObservable<T> extends AbstractSource<T> {
     @CheckReturnValue
     @SchedulerSupport(SchedulerSupport.NONE)
     @NonNull
-    public AbstractSource<T> refCount() {
+    public io.reactivex.Observable<T> refCount() {
         return RxJavaPlugins.onAssembly(new ObservableRefCount<T>(this));
     }
 
@@ -39,35 +43,35 @@ public abstract class ConnectableObservable<T> extends AbstractSource<T> {
     @CheckReturnValue
     @SchedulerSupport(SchedulerSupport.NONE)
     @Experimental
-    public final AbstractSource<T> refCount(int subscriberCount) {
+    public final io.reactivex.Observable<T> refCount(int subscriberCount) {
         return refCountWithTimeoutOnScheduler(subscriberCount, 0, TimeUnit.NANOSECONDS, Schedulers.trampoline());
     }
 
     @CheckReturnValue
     @SchedulerSupport(SchedulerSupport.COMPUTATION)
     @Experimental
-    public final AbstractSource<T> refCountWithTimeout(long timeout, TimeUnit unit) {
+    public final io.reactivex.Observable<T> refCountWithTimeout(long timeout, TimeUnit unit) {
         return refCountWithTimeoutOnScheduler(1, timeout, unit, Schedulers.computation());
     }
 
     @CheckReturnValue
     @SchedulerSupport(SchedulerSupport.CUSTOM)
     @Experimental
-    public final AbstractSource<T> refCountWithTimeoutOnScheduler(long timeout, TimeUnit unit, Scheduler2 scheduler) {
+    public final io.reactivex.Observable<T> refCountWithTimeoutOnScheduler(long timeout, TimeUnit unit, io.reactivex.Scheduler scheduler) {
         return refCountWithTimeoutOnScheduler(1, timeout, unit, scheduler);
     }
 
     @CheckReturnValue
     @SchedulerSupport(SchedulerSupport.COMPUTATION)
     @Experimental
-    public final AbstractSource<T> refCountWithTimeoutAndSubscribers(int subscriberCount, long timeout, TimeUnit unit) {
+    public final io.reactivex.Observable<T> refCountWithTimeoutAndSubscribers(int subscriberCount, long timeout, TimeUnit unit) {
         return refCountWithTimeoutOnScheduler(subscriberCount, timeout, unit, Schedulers.computation());
     }
 
     @CheckReturnValue
     @SchedulerSupport(SchedulerSupport.CUSTOM)
     @Experimental
-    public final AbstractSource<T> refCountWithTimeoutOnScheduler(int subscriberCount, long timeout, TimeUnit unit, Scheduler2 scheduler) {
+    public final io.reactivex.Observable<T> refCountWithTimeoutOnScheduler(int subscriberCount, long timeout, TimeUnit unit, io.reactivex.Scheduler scheduler) {
         // subscriberCount must be positive; unit and scheduler must not be null.
         ObjectHelper.verifyPositive(subscriberCount, "subscriberCount");
         ObjectHelper.requireNonNull(unit, "unit is null");
@@ -76,18 +80,18 @@ public abstract class ConnectableObservable<T> extends AbstractSource<T> {
     }
 
     @NonNull
-    public AbstractSource<T> autoConnect() {
+    public io.reactivex.Observable<T> autoConnect() {
         // Connects once the first subscriber arrives.
         return autoConnect(1);
     }
 
     @NonNull
-    public AbstractSource<T> autoConnect(int numberOfSubscribers) {
+    public io.reactivex.Observable<T> autoConnect(int numberOfSubscribers) {
         return autoConnect(numberOfSubscribers, Functions.d());
     }
 
     @NonNull
-    public AbstractSource<T> autoConnect(int numberOfSubscribers, @NonNull Consumer<? super Disposable2> connection) {
+    public io.reactivex.Observable<T> autoConnect(int numberOfSubscribers, @NonNull Consumer<? super io.reactivex.disposables.Disposable> connection) {
         // Zero or fewer subscribers connects at once and returns this source itself, without an
         // auto-connect wrapper.
         if (numberOfSubscribers <= 0) {

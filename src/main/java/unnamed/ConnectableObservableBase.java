@@ -1,35 +1,36 @@
 package unnamed;
+import rx.functions.Action1;
 
 import rx.functions.Actions;
 import rx.internal.operators.OnSubscribeAutoConnect;
 
-public abstract class ConnectableObservableBase<T> extends HttpObservable<T> {
+public abstract class ConnectableObservableBase<T> extends rx.Observable<T> {
 
-	public ConnectableObservableBase(HttpObservable.OnSubscribe<T> aOnSubscribe) {
+	public ConnectableObservableBase(rx.Observable.OnSubscribe<T> aOnSubscribe) {
 		super(aOnSubscribe);
 	}
 
-	public final Subscription3 connect() {
+	public final rx.Subscription connect() {
 		// One-slot array lets the callback hand back the subscription; it stays null unless the
 		// callback fires before returning.
-		final Subscription3[] a3Subscription = new Subscription3[1];
+		final rx.Subscription[] a3Subscription = new rx.Subscription[1];
 		subscribeConnection(new ConnectCaptor(this, a3Subscription));
 		return a3Subscription[0];
 	}
 
-	public HttpObservable<T> share() {
-		return HttpObservable.create(new RefCountOnSubscribe(this));
+	public rx.Observable<T> share() {
+		return rx.Observable.create(new RefCountOnSubscribe(this));
 	}
 
-	public HttpObservable<T> autoConnectOne() {
+	public rx.Observable<T> autoConnectOne() {
 		return autoConnect(1);
 	}
 
-	public HttpObservable<T> autoConnect(int numberOfSubscribers) {
+	public rx.Observable<T> autoConnect(int numberOfSubscribers) {
 		return autoConnectWith(numberOfSubscribers, (Action1) Actions.a());
 	}
 
-	public HttpObservable<T> autoConnectWith(int numberOfSubscribers, Action1<? super Subscription3> connection) {
+	public rx.Observable<T> autoConnectWith(int numberOfSubscribers, Action1<? super rx.Subscription> connection) {
 		// A count of zero or below connects at once and returns this observable itself, not a
 		// wrapper.
 		if (numberOfSubscribers <= 0) {
@@ -37,9 +38,9 @@ public abstract class ConnectableObservableBase<T> extends HttpObservable<T> {
 			return this;
 		} else {
 			// Otherwise connecting waits until numberOfSubscribers have subscribed.
-			return HttpObservable.create(new OnSubscribeAutoConnect<T>(this, numberOfSubscribers, connection));
+			return rx.Observable.create(new OnSubscribeAutoConnect<T>(this, numberOfSubscribers, connection));
 		}
 	}
 
-	public abstract void subscribeConnection(Action1<? super Subscription3> connection);
+	public abstract void subscribeConnection(Action1<? super rx.Subscription> connection);
 }

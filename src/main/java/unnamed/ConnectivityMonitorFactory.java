@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.manager.ConnectivityMonitor;
 
 import android.content.Context;
 

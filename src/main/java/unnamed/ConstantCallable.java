@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the stored value whatever the input; the owner is not consulted.
  */
-public class ConstantCallable implements Predicate2 {
+public class ConstantCallable implements rx.functions.Func1 {
     public final ObservableOwner owner;
     public final Object value;
 

@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core2.message.Conversation.ConversationListActivity_
  * The activity's onViewClicked() takes no view, so every view bound to this listener triggers the
  * same action.
  */
-public class ConversationListClickListener extends DebouncedClickListener {
+public class ConversationListClickListener extends DebouncingClickListener {
     public final ConversationListActivity_ViewBinding binding;
     public final ConversationListActivity activity;
 
@@ -19,7 +19,7 @@ public class ConversationListClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked();
     }
 }

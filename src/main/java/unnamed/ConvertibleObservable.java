@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class ConvertibleObservable<T, R> extends HttpObservable<R> implements Observer2<T> {
-    public ConvertibleObservable(HttpObservable.SubscribeHandler<R> onSubscribe) {
+public abstract class ConvertibleObservable<T, R> extends rx.Observable<R> implements Observer2<T> {
+    public ConvertibleObservable(rx.Observable.OnSubscribe<R> onSubscribe) {
         super(onSubscribe);
     }
 

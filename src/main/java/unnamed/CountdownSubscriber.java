@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.internal.operators.completable.CompletableMerge;
+import io.reactivex.CompletableObserver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,7 +21,7 @@ public class CountdownSubscriber implements CompletableObserver {
     }
 
     @Override
-    public void onSubscribe(Subscription3 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         subscriptions.add(d);
     }
 

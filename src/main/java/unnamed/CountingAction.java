@@ -1,4 +1,7 @@
 package unnamed;
+import rx.exceptions.Exceptions;
+import rx.Scheduler;
+import rx.Subscriber;
 
 public class CountingAction implements VoidAction {
     public final PeriodicTimerOnSubscribe outer;

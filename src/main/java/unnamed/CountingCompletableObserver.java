@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.CompletableObserver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +22,7 @@ public class CountingCompletableObserver implements CompletableObserver {
     }
 
     @Override
-    public void onSubscribe(Subscription3 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         subscriptions.add(d);
     }
 
@@ -31,11 +32,11 @@ public class CountingCompletableObserver implements CompletableObserver {
         subscriptions.unsubscribe();
 
         // done lets only the first terminal event reach downstream. Later errors go to
-        // RxPlugins.onError rather than being dropped.
+        // io.reactivex.plugins.RxJavaPlugins.onError rather than being dropped.
         if (done.compareAndSet(false, true)) {
             downstream.onError(e);
         } else {
-            RxPlugins.onError(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
     }
 

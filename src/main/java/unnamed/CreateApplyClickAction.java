@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core2.message.contact.create.CreateApplyActivity;
 import com.elnelia.zhoubian.core2.message.contact.create.CreateApplyActivity_ViewBinding;
 
-public class CreateApplyClickAction extends Ra {
+public class CreateApplyClickAction extends DebouncingClickListener {
   public final CreateApplyActivity_ViewBinding viewBinding;
   public final CreateApplyActivity activity;
 
@@ -19,7 +19,7 @@ public class CreateApplyClickAction extends Ra {
    * Every click passed to a calls the activity's onViewClicked without the view.
    */
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

@@ -17,7 +17,7 @@ import com.xinlan.imageeditlibrary.R;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 import com.xinlan.imageeditlibrary.editimage.model.RatioItem;
 import com.xinlan.imageeditlibrary.editimage.view.CropImageView;
-import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +74,10 @@ public class CropRatioPanel extends BaseDialog {
      * Runs from the constructor, so rootView must already be set when super(fragment) returns.
      */
     private void initViews() {
-        ratioListGroup = (LinearLayout) rootView.findViewById(R.id.ratio_list_group);
+        ratioListGroup = (LinearLayout) contentView.findViewById(R.id.ratio_list_group);
         buildRatioList();
 
-        cropImageView = fragment.A;
+        cropImageView = fragment.cropPanel;
     }
 
     private void buildRatioList(){
@@ -118,30 +118,30 @@ public class CropRatioPanel extends BaseDialog {
     @Override
     public void onShow() {
         super.onShow();
-        fragment.r = 3;
+        fragment.mode = 3;
 
-        fragment.A.setVisibility(View.VISIBLE);
-        fragment.y.setImageBitmap(fragment.i());
-        fragment.y.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        fragment.y.setScaleEnabled(false);
+        fragment.cropPanel.setVisibility(View.VISIBLE);
+        fragment.mainImageView.setImageBitmap(fragment.getBitmap());
+        fragment.mainImageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        fragment.mainImageView.setScaleEnabled(false);
 
         // Posting defers the accessor until the view's queue runs it, after the bitmap and display
         // type above are applied.
-        fragment.y.post(new CropPanelAccessor(this));
+        fragment.mainImageView.post(new CropPanelAccessor(this));
     }
 
     @Override
     public void backToMain() {
         super.backToMain();
-        fragment.r = 0;
+        fragment.mode = 0;
         cropImageView.setVisibility(View.GONE);
-        fragment.y.setScaleEnabled(true);
+        fragment.mainImageView.setScaleEnabled(true);
         if(selectedTextView != null){
             selectedTextView.setTextColor(unselectedTextColor);
         }
 
         // Ratio -1 puts the crop rect back in free mode over the current bitmap bounds.
-        cropImageView.setRatioCropRect(fragment.y.getBitmapRect(),-1);
+        cropImageView.setRatioCropRect(fragment.mainImageView.getBitmapRect(),-1);
     }
 
 
@@ -150,7 +150,7 @@ public class CropRatioPanel extends BaseDialog {
         super.onApply();
         SaveCropTask task = new SaveCropTask();
         // Cropping runs off the main thread. The result is applied in onPostExecute.
-        task.execute(fragment.i());
+        task.execute(fragment.getBitmap());
     }
 
 
@@ -176,7 +176,7 @@ public class CropRatioPanel extends BaseDialog {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            progressDialog = BaseFragment.a(fragment.getActivity(), R.string.saving_image, false);
+            progressDialog = BaseFragment.createProgressDialog(fragment.getActivity(), R.string.saving_image, false);
             progressDialog.show();
         }
 
@@ -186,7 +186,7 @@ public class CropRatioPanel extends BaseDialog {
             // gives bitmap pixels. With a 2x scale and a translation of 10, view left 30 maps to
             // bitmap x 10.
             RectF cutRect = cropImageView.getCropRect(); //每次都是在 原始图像的大小上剪切的
-            Matrix touchMatrix = fragment.y.getImageViewMatrix();
+            Matrix touchMatrix = fragment.mainImageView.getImageViewMatrix();
             //反向设置
             float[] values = new float[9];
             touchMatrix.getValues(values);
@@ -214,10 +214,10 @@ public class CropRatioPanel extends BaseDialog {
                 return;
             }
 
-            fragment.a(bitmap,true);
+            fragment.updateBitmap(bitmap,true);
             // Once the fragment has the cropped bitmap, the crop rect is reset to the new
             // displayed bounds before crop mode is left.
-            fragment.A.setCropRect(fragment.y.getBitmapRect());
+            fragment.cropPanel.setCropRect(fragment.mainImageView.getBitmapRect());
 
             backToMain();
         }
@@ -241,7 +241,7 @@ public class CropRatioPanel extends BaseDialog {
             selectedTextView = curTextView;
             selectedTextView.setTextColor(selectedTextColor);
 
-            cropImageView.setRatioCropRect(fragment.y.getBitmapRect(),dataItem.getRatio());
+            cropImageView.setRatioCropRect(fragment.mainImageView.getBitmapRect(),dataItem.getRatio());
         }
     }
 }

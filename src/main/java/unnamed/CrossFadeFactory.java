@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 import android.graphics.drawable.Drawable;
 

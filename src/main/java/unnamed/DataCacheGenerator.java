@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Transformation;
 
 import android.support.annotation.NonNull;
 
@@ -21,7 +23,7 @@ public class DataCacheGenerator implements Dj, fj.a<Object> {
    */
   public int resourceIndex = -1;
 
-  public Vi currentKey;
+  public com.bumptech.glide.load.Key currentKey;
   public List<ModelLoader<File, ?>> loaders;
   public int loaderIndex;
 
@@ -66,7 +68,7 @@ public class DataCacheGenerator implements Dj, fj.a<Object> {
         resourceIndex = 0;
       }
 
-      Vi sourceId = (Vi) sourceIds.get(sourceIndex);
+      com.bumptech.glide.load.Key sourceId = (com.bumptech.glide.load.Key) sourceIds.get(sourceIndex);
       Class<?> resourceClass = resourceClasses.get(resourceIndex);
       Transformation<?> transformation = helper.b(resourceClass);
       originalKey = new bk(helper.b(), sourceId, helper.l(),

@@ -8,13 +8,13 @@ import java.security.MessageDigest;
  * Disk cache key made of a source key and a signature. Both must be non-null, because equals and
  * hashCode dereference them.
  */
-public final class DataCacheKey implements Key2 {
+public final class DataCacheKey implements com.bumptech.glide.load.Key {
 
-    public final Key2 sourceKey;
+    public final com.bumptech.glide.load.Key sourceKey;
 
-    public final Key2 signature;
+    public final com.bumptech.glide.load.Key signature;
 
-    public DataCacheKey(Key2 sourceKey, Key2 signature) {
+    public DataCacheKey(com.bumptech.glide.load.Key sourceKey, com.bumptech.glide.load.Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
@@ -26,7 +26,7 @@ public final class DataCacheKey implements Key2 {
         signature.updateDiskCacheKey(messageDigest);
     }
 
-    public Key2 getSourceKey() {
+    public com.bumptech.glide.load.Key getSourceKey() {
         return sourceKey;
     }
 

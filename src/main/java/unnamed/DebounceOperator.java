@@ -1,11 +1,12 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * @param <T> the value type
  */
-public class DebounceOperator<T> implements HttpObservable.Operator<T, T> {
+public class DebounceOperator<T> implements rx.Observable.Operator<T, T> {
     final long delayMillis;
     final Scheduler scheduler;
     public DebounceOperator(long timeout, TimeUnit unit, Scheduler scheduler) {
@@ -14,7 +15,7 @@ public class DebounceOperator<T> implements HttpObservable.Operator<T, T> {
       this.scheduler = scheduler;
     }
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> subscriber) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> subscriber) {
         return new TimeWindowSubscriber(this, subscriber, subscriber);
     }
 

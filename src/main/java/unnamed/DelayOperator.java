@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +19,7 @@ public final class DelayOperator<T> implements EventStream.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> t) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> t) {
         Scheduler.Worker w = scheduler.createWorker();
         // Adding the worker to t means unsubscribing downstream cancels the pending completion.
         t.add(w);
@@ -28,10 +29,10 @@ public final class DelayOperator<T> implements EventStream.Operator<T, T> {
         return s;
     }
 
-    static final class DelaySubscriber<T> extends Subscriber2<T> implements VoidAction {
-        public final Subscriber2<? super T> downstream;
+    static final class DelaySubscriber<T> extends rx.Subscriber<T> implements VoidAction {
+        public final rx.Subscriber<? super T> downstream;
 
-        public DelaySubscriber(Subscriber2<? super T> downstream) {
+        public DelaySubscriber(rx.Subscriber<? super T> downstream) {
             super(downstream);
             this.downstream = downstream;
         }

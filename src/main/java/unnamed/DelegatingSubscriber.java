@@ -1,6 +1,7 @@
 package unnamed;
+import rx.Producer;
 
-public class DelegatingSubscriber extends Subscriber2 {
+public class DelegatingSubscriber extends rx.Subscriber {
 
     public final ResumeSubscriber delegate;
 

@@ -4,14 +4,14 @@ package unnamed;
  * The first signal, either an item or completion, switches completer and subscribes downstream to
  * owner.source. The done flag makes this happen once.
  */
-public class DelegatingSubscriber2 extends Subscriber2{
-    public final Subscriber2 downstream;
+public class DelegatingSubscriber2 extends rx.Subscriber{
+    public final rx.Subscriber downstream;
     public final OwnerHolder owner;
     public final SwitchableSubscription completer;
 
     public boolean done;
 
-    public DelegatingSubscriber2(OwnerHolder owner, Subscriber2 downstream, SwitchableSubscription completer) {
+    public DelegatingSubscriber2(OwnerHolder owner, rx.Subscriber downstream, SwitchableSubscription completer) {
         this.owner = owner;
         this.downstream = downstream;
         this.completer = completer;
@@ -25,9 +25,9 @@ public class DelegatingSubscriber2 extends Subscriber2{
 
     @Override
     public void onError(Throwable e) {
-        // Errors arriving after the switch go to RxPlugins.onError, not downstream.
+        // Errors arriving after the switch go to rx.plugins.RxJavaHooks.onError, not downstream.
         if (done) {
-            RxPlugins.onError(e);
+            rx.plugins.RxJavaHooks.onError(e);
         } else {
             done = true;
             downstream.onError(e);

@@ -51,7 +51,7 @@ public interface DiskCache {
    *
    * @param key     The key of the cached data.
    */
-  @Nullable File get(Key2 key);
+  @Nullable File get(com.bumptech.glide.load.Key key);
 
   /**
    * Stores data for the given key.
@@ -59,14 +59,14 @@ public interface DiskCache {
    * @param key     The key of the data.
    * @param writer an interface that will write the data to a file.
    */
-  void put(Key2 key, Writer writer);
+  void put(com.bumptech.glide.load.Key key, Writer writer);
 
   /**
    * Removes a value from the disk cache.
    *
    * @param key The key of the value to remove.
    */
-  void delete(Key2 key);
+  void delete(com.bumptech.glide.load.Key key);
 
   /**
    * Deletes all entries from the disk cache.

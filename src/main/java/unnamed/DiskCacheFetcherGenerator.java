@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.engine.DecodeHelper;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import android.support.annotation.NonNull;
 
@@ -11,13 +13,13 @@ import java.util.List;
  * Tries each cache key in turn and starts the first model loader that can read the cached file for
  * it.
  */
-public class DiskCacheFetcherGenerator implements FetchGenerator,DataFetcher2.DataCallback<Object> {
+public class DiskCacheFetcherGenerator implements FetchGenerator,com.bumptech.glide.load.data.DataFetcher.DataCallback<Object> {
     public int sourceIndex = -1;
-    public final List<Key2> cacheKeys;
+    public final List<com.bumptech.glide.load.Key> cacheKeys;
     public final DecodeHelper<?> helper;
     public final FetchGenerator.FetchCallback callback;
     
-    public Key2 currentKey;
+    public com.bumptech.glide.load.Key currentKey;
     public List<ModelLoader<File,?>> modelLoaders;
     public int loaderIndex;
     /**
@@ -27,7 +29,7 @@ public class DiskCacheFetcherGenerator implements FetchGenerator,DataFetcher2.Da
     public volatile ModelLoader.LoadData<?> loadData;
     public File cacheFile;
 
-    public DiskCacheFetcherGenerator(List<Key2> cacheKeys, DecodeHelper<?> helper,
+    public DiskCacheFetcherGenerator(List<com.bumptech.glide.load.Key> cacheKeys, DecodeHelper<?> helper,
                                      FetchGenerator.FetchCallback callback) {
         this.cacheKeys = cacheKeys;
         this.helper = helper;
@@ -52,8 +54,8 @@ public class DiskCacheFetcherGenerator implements FetchGenerator,DataFetcher2.Da
                 return false;
             }
 
-            Key2 sourceId = cacheKeys.get(sourceIndex);
-            Key2 originalKey = new DataCacheKey(sourceId, helper.getSignature());
+            com.bumptech.glide.load.Key sourceId = cacheKeys.get(sourceIndex);
+            com.bumptech.glide.load.Key originalKey = new DataCacheKey(sourceId, helper.getSignature());
             cacheFile = helper.getDiskCache().get(originalKey);
             if (cacheFile != null) {
                 currentKey = sourceId;

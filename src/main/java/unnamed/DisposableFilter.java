@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Three separate boolean checks, each on the same kind of Disposable2 argument.
+ * Three separate boolean checks, each on the same kind of io.reactivex.disposables.Disposable argument.
  */
 public interface DisposableFilter {
 
-    boolean isSelected(Disposable2 d);
+    boolean isSelected(io.reactivex.disposables.Disposable d);
 
-    boolean isDisabled(Disposable2 d);
+    boolean isDisabled(io.reactivex.disposables.Disposable d);
 
-    boolean isReady(Disposable2 d);
+    boolean isReady(io.reactivex.disposables.Disposable d);
 }

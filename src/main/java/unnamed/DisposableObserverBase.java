@@ -5,15 +5,15 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class DisposableObserverBase implements RxObserver, Disposable2 {
-    public final AtomicReference<Disposable2> upstream = new AtomicReference<Disposable2>();
+public abstract class DisposableObserverBase implements RxObserver, io.reactivex.disposables.Disposable {
+    public final AtomicReference<io.reactivex.disposables.Disposable> upstream = new AtomicReference<io.reactivex.disposables.Disposable>();
 
     public DisposableObserverBase() {
 
     }
 
     @Override
-    public final void onSubscribe(@NonNull Disposable2 d) {
+    public final void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
         // onStart runs only when setOnce accepts this upstream, so a repeated onSubscribe never
         // calls it twice.
         if (DisposableValidator.setOnce(this.upstream, d, getClass())) {

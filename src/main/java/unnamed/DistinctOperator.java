@@ -2,7 +2,7 @@ package unnamed;
 
 import rx.internal.util.UtilityFunctions;
 
-public final class DistinctOperator<T, U> implements HttpObservable.Operator<T, T> {
+public final class DistinctOperator<T, U> implements rx.Observable.Operator<T, T> {
 
     /** Holder to lazily initialize the default instance. */
     static final class DefaultHolder {
@@ -16,14 +16,14 @@ public final class DistinctOperator<T, U> implements HttpObservable.Operator<T, 
         return (DistinctOperator<T, T>) DefaultHolder.INSTANCE;
     }
 
-    public final Predicate2<? super T, ? extends U> keySelector;
+    public final rx.functions.Func1<? super T, ? extends U> keySelector;
 
-    public DistinctOperator(Predicate2<? super T, ? extends U> keySelector) {
+    public DistinctOperator(rx.functions.Func1<? super T, ? extends U> keySelector) {
         this.keySelector = keySelector;
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> child) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> child) {
         return new DistinctSubscriber<T, U>(this, child, child);
     }
 }

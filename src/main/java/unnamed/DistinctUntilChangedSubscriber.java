@@ -1,13 +1,13 @@
 package unnamed;
 
-public class DistinctUntilChangedSubscriber extends Subscriber2 {
+public class DistinctUntilChangedSubscriber extends rx.Subscriber {
     public final OperatorDistinct parent;
-    public final Subscriber2 child;
+    public final rx.Subscriber child;
     public Object previousKey;
     public boolean hasPrevious;
 
 
-    public DistinctUntilChangedSubscriber(OperatorDistinct parent, Subscriber2 subscriber, Subscriber2 child) {
+    public DistinctUntilChangedSubscriber(OperatorDistinct parent, rx.Subscriber subscriber, rx.Subscriber child) {
         super(subscriber);
         this.parent = parent;
         this.child = child;
@@ -19,7 +19,7 @@ public class DistinctUntilChangedSubscriber extends Subscriber2 {
         try {
             key = parent.keySelector.call(t);
         } catch (Throwable e) {
-            ExceptionThrower.throwOrReport(e, child, t);
+            rx.exceptions.Exceptions.throwOrReport(e, child, t);
             return;
         }
 
@@ -31,7 +31,7 @@ public class DistinctUntilChangedSubscriber extends Subscriber2 {
             try {
                 equal = (Boolean) parent.comparator.call(prev, key);
             } catch (Throwable e) {
-                ExceptionThrower.throwOrReport(e, child, key);
+                rx.exceptions.Exceptions.throwOrReport(e, child, key);
                 return;
             }
 

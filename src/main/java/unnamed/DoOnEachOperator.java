@@ -10,30 +10,30 @@ import rx.exceptions.CompositeException;
  * @param <T>
  *            the value type
  */
-public class DoOnEachOperator<T> implements HttpObservable.OnSubscribe<T> {
-    public final HttpObservable<T> source;
-    public final Observer2<? super T> observer;
+public class DoOnEachOperator<T> implements rx.Observable.OnSubscribe<T> {
+    public final rx.Observable<T> source;
+    public final rx.Observer<? super T> observer;
 
-    public DoOnEachOperator(HttpObservable<T> source, Observer2<? super T> observer) {
+    public DoOnEachOperator(rx.Observable<T> source, rx.Observer<? super T> observer) {
         this.source = source;
         this.observer = observer;
     }
 
     @Override
-    public void call(Subscriber2<? super T> subscriber) {
+    public void call(rx.Subscriber<? super T> subscriber) {
         source.subscribe(new DoOnEachSubscriber<T>(subscriber, observer));
     }
 
-    private static final class DoOnEachSubscriber<T> extends Subscriber2<T> {
-        public final Subscriber2<? super T> subscriber;
-        public final Observer2<? super T> observer;
+    private static final class DoOnEachSubscriber<T> extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super T> subscriber;
+        public final rx.Observer<? super T> observer;
         /**
          * Set once a terminal event is accepted. After that, values and completions are dropped
-         * and late errors go to RxPlugins.
+         * and late errors go to rx.plugins.RxJavaHooks.
          */
         public boolean done;
 
-        public DoOnEachSubscriber(Subscriber2<? super T> subscriber, Observer2<? super T> observer) {
+        public DoOnEachSubscriber(rx.Subscriber<? super T> subscriber, rx.Observer<? super T> observer) {
             super(subscriber);
             this.subscriber = subscriber;
             this.observer = observer;
@@ -48,7 +48,7 @@ public class DoOnEachOperator<T> implements HttpObservable.OnSubscribe<T> {
                 observer.onNext(value);
             } catch (Throwable e) {
                 // When the side-effect observer throws, this value is not forwarded downstream.
-                ExceptionThrower.throwOrReport(e, this, value);
+                rx.exceptions.Exceptions.throwOrReport(e, this, value);
                 return;
             }
 
@@ -58,7 +58,7 @@ public class DoOnEachOperator<T> implements HttpObservable.OnSubscribe<T> {
         @Override
         public void onError(Throwable e) {
             if (done) {
-                RxPlugins.onError(e);
+                rx.plugins.RxJavaHooks.onError(e);
                 return;
             }
             // Marked done before calling the observer, so a throwing observer cannot let a second
@@ -68,7 +68,7 @@ public class DoOnEachOperator<T> implements HttpObservable.OnSubscribe<T> {
             try {
                 observer.onError(e);
             } catch (Throwable e2) {
-                ExceptionThrower.throwIfFatal(e2);
+                rx.exceptions.Exceptions.throwIfFatal(e2);
 
                 // The subscriber receives the original error and the observer's error together.
                 subscriber.onError(new CompositeException(Arrays.asList(e, e2)));
@@ -86,7 +86,7 @@ public class DoOnEachOperator<T> implements HttpObservable.OnSubscribe<T> {
             try {
                 observer.onCompleted();
             } catch (Throwable e) {
-                ExceptionThrower.throwOrReport(e, this);
+                rx.exceptions.Exceptions.throwOrReport(e, this);
                 return;
             }
             // Set only after the observer succeeds. If it throws, done stays false.

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.SingleSubscriber;
 
 public class DoOnEachSubscriber extends SingleSubscriber {
     public final OperatorUsing owner;
@@ -21,7 +22,7 @@ public class DoOnEachSubscriber extends SingleSubscriber {
             try {
                 owner.disposeAction.call(value);
             } catch (Throwable e) {
-                ExceptionThrower.throwIfFatal(e);
+                rx.exceptions.Exceptions.throwIfFatal(e);
                 child.onError(e);
                 return;
             }
@@ -31,10 +32,10 @@ public class DoOnEachSubscriber extends SingleSubscriber {
             try {
                 (owner).disposeAction.call(value);
             } catch (Throwable e) {
-                ExceptionThrower.throwIfFatal(e);
+                rx.exceptions.Exceptions.throwIfFatal(e);
 
                 // the value was already delivered, so the error goes to the plugin handler
-                RxPlugins.onError(e);
+                rx.plugins.RxJavaHooks.onError(e);
             }
         }
     }

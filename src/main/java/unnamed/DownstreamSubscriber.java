@@ -1,4 +1,5 @@
 package unnamed;
+import rx.SingleSubscriber;
 
 /**
  * Relays success and error to downstream unchanged; nothing is applied to the value on the way.

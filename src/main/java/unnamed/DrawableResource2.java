@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;

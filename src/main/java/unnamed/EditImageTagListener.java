@@ -15,6 +15,6 @@ public class EditImageTagListener implements TagViewGroup.d {
      */
     @Override
     public void a(TagViewGroup group, float x, float y) {
-        EditImageFragment.a(fragment).a(group, x, y);
+        fragment.tagImageView.a(group, x, y);
     }
 }

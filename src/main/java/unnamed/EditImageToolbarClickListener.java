@@ -20,6 +20,6 @@ public class EditImageToolbarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
       owner.dismiss();
-      fragment.a(true);
+      fragment.setEditPanelVisible(true);
     }
   }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
 
-public class EditSaveCallback implements EditImageFragment.c {
+public class EditSaveCallback implements EditImageFragment.Callback {
     public final EditViewPagerActivity activity;
 
     public EditSaveCallback(EditViewPagerActivity activity) {
@@ -15,11 +15,11 @@ public class EditSaveCallback implements EditImageFragment.c {
     }
 
     @Override
-    public void a() {
-        EditViewPagerActivity.c(activity);
-        if (EditViewPagerActivity.b(activity) == EditViewPagerActivity.d(activity).size()) {
+    public void onReady() {
+        activity.callbackCount++;
+        if (activity.callbackCount == activity.fragments.size()) {
             Gson gson = new Gson();
-            String tagData = gson.toJson(activity.j);
+            String tagData = gson.toJson(activity.tagList);
             Intent intent = new Intent();
             intent.putExtra("data", tagData);
             activity.setResult(Activity.RESULT_OK, intent);

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -28,23 +30,23 @@ public final class ElementAtMaybe<T> extends AbstractObservableWithUpstream<T, T
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> s) {
+    public void subscribeActual(io.reactivex.Observer<? super T> s) {
         source.subscribe(new ElementAtObserver<T>(s, index, defaultValue, errorOnFewer));
     }
 
-    static final class ElementAtObserver<T> implements Observer3<T>, Disposable2 {
-        public final Observer3<? super T> downstream;
+    static final class ElementAtObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.Observer<? super T> downstream;
         public final long index;
         public final T defaultValue;
         public final boolean errorOnFewer;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public long count;
 
         public boolean done;
 
-        public ElementAtObserver(Observer3<? super T> actual, long index, T defaultValue, boolean errorOnFewer) {
+        public ElementAtObserver(io.reactivex.Observer<? super T> actual, long index, T defaultValue, boolean errorOnFewer) {
             this.downstream = actual;
             this.index = index;
             this.defaultValue = defaultValue;
@@ -52,7 +54,7 @@ public final class ElementAtMaybe<T> extends AbstractObservableWithUpstream<T, T
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 

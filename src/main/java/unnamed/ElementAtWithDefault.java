@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.operators.flowable.FlowableElementAt;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
@@ -11,13 +14,13 @@ import java.util.NoSuchElementException;
 public final class ElementAtWithDefault<T> extends Single<T>
         implements ObservableProvider<T> {
 
-    public final ReactiveFlowable<T> source;
+    public final io.reactivex.Flowable<T> source;
 
     public final long index;
 
     public final T defaultValue;
 
-    public ElementAtWithDefault(ReactiveFlowable<T> source, long index, T defaultValue) {
+    public ElementAtWithDefault(io.reactivex.Flowable<T> source, long index, T defaultValue) {
         this.source = source;
         this.index = index;
         this.defaultValue = defaultValue;
@@ -33,18 +36,18 @@ public final class ElementAtWithDefault<T> extends Single<T>
     }
 
     @Override
-    public ReactiveFlowable<T> observable() {
+    public io.reactivex.Flowable<T> observable() {
         return RxJavaPlugins.onAssembly(new FlowableElementAt<>(source, index, defaultValue, true));
     }
 
-    static final class ElementAtSubscriber<T> implements ReactiveObserver<T>, Disposable2 {
+    static final class ElementAtSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
         public final SingleObserver<? super T> downstream;
 
         public final long index;
 
         public final T defaultValue;
 
-        public ReactiveSubscription upstream;
+        public org.reactivestreams.Subscription upstream;
 
 
         public long count;
@@ -70,7 +73,7 @@ public final class ElementAtWithDefault<T> extends Single<T>
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 downstream.onSubscribe(this);

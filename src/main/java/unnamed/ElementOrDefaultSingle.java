@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -23,8 +25,8 @@ public final class ElementOrDefaultSingle<T> extends Single<T> {
         source.subscribe(new DefaultItemObserver<T>(observer, defaultItem));
     }
 
-    static final class DefaultItemObserver<T> implements ReactiveObserver<T>, Disposable2 {
-        public ReactiveSubscription subscription;
+    static final class DefaultItemObserver<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
+        public org.reactivestreams.Subscription subscription;
         public T value;
         public final SingleObserver<? super T> downstream;
         public final T defaultItem;
@@ -47,7 +49,7 @@ public final class ElementOrDefaultSingle<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             // validate rejects a second subscription if one is already set.
             if (SubscriptionHelper.validate(this.subscription, subscription)) {
                 this.subscription = subscription;

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 @Deprecated
 public final class EmptyHolder extends Scheduler {
@@ -10,7 +11,7 @@ public final class EmptyHolder extends Scheduler {
     }
 
     @Override
-    public Worker getEmptyResult() {
+    public rx.Scheduler.Worker getEmptyResult() {
         return null;
     }
 }

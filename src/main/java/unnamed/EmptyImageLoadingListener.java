@@ -1,4 +1,5 @@
 package unnamed;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import android.graphics.Bitmap;
 import android.view.View;

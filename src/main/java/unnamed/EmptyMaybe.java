@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Maybe;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -12,7 +13,7 @@ public final class EmptyMaybe
     public static final Maybe<Object> INSTANCE = new EmptyMaybe();
 
     @Override
-    public void subscribeActual(Observer3<? super Object> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super Object> observer) {
         // Every subscriber receives an empty disposable and then completion at once: no value and
         // no error.
         EmptyDisposable.complete(observer);

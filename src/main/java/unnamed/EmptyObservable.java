@@ -6,7 +6,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  * Represents an empty observable that calls onSubscribe and then onComplete.
  */
 public final class EmptyObservable
-        extends BaseSingle<Object> implements TypedCallable<Object> {
+        extends io.reactivex.Single<Object> implements TypedCallable<Object> {
     /**
      * Shared single instance; it holds no state.
      */

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * An empty key that will not invalidate cached resources on disk.
  */
-public final class EmptySignature implements Key2 {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     /**
      * The class holds no state, so one shared instance serves every caller.
      */

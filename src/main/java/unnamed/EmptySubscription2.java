@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptySubscription2 implements Subscription3 {
+public final class EmptySubscription2 implements rx.Subscription {
 
     @Override
     public void unsubscribe() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Predicate implementation which tests for equality.
  */
-public final class EqualsPredicate implements hxb {
+public final class EqualsPredicate implements rx.functions.Func1 {
 
     public final Object expected;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.Callable;
 /**
  * Calls errorSupplier on every subscription and signals the result as an error at once.
  */
-public final class ErrorCallableSingle<T> extends AbstractSource<T> {
+public final class ErrorCallableSingle<T> extends io.reactivex.Observable<T> {
 
     public final Callable<? extends Throwable> errorSupplier;
 
@@ -16,7 +18,7 @@ public final class ErrorCallableSingle<T> extends AbstractSource<T> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         Throwable error;
         try {
             Throwable supplied = errorSupplier.call();

@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 /**
  * Signals the given {@code Throwable} to every subscriber.
  */
-public final class ErrorPublisher extends BaseObservable {
+public final class ErrorPublisher extends io.reactivex.Observable {
 
     public final Throwable error;
 

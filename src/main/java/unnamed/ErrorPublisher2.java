@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  *
  * @param <T> the value type
  */
-public final class ErrorPublisher2<T> extends ReactiveFlowable<T> {
+public final class ErrorPublisher2<T> extends io.reactivex.Flowable<T> {
     public final Callable<? extends Throwable> errorSupplier;
 
     public ErrorPublisher2(Callable<? extends Throwable> errorSupplier) {

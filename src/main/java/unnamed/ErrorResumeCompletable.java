@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.SequentialDisposable;
@@ -6,7 +8,7 @@ import io.reactivex.internal.disposables.SequentialDisposable;
 /**
  * 出错时切换到映射出的源
  */
-public final class ErrorResumeCompletable extends BaseObservable {
+public final class ErrorResumeCompletable extends io.reactivex.Observable {
 
     public final ResultCallback source;
     public final Function<? super Throwable, ? extends ResultCallback> errorMapper;
@@ -50,7 +52,7 @@ public final class ErrorResumeCompletable extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable2) {
+        public void onSubscribe(io.reactivex.disposables.Disposable disposable2) {
             // update disposes the previous resource and installs the new one, so the fallback's
             // disposable can take over later.
             sequentialDisposable.update(disposable2);
@@ -95,7 +97,7 @@ public final class ErrorResumeCompletable extends BaseObservable {
             }
 
             @Override
-            public void onSubscribe(Disposable2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 sequentialDisposable.update(d);
             }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Publisher;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.subscriptions.SubscriptionArbiter;
@@ -17,7 +22,7 @@ public final class ErrorResumeFlowable<T> extends BaseFlowableOperator<T, T> {
      */
     public final boolean allowFatal;
 
-    public ErrorResumeFlowable(ReactiveFlowable<T> source, Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier, boolean allowFatal) {
+    public ErrorResumeFlowable(io.reactivex.Flowable<T> source, Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier, boolean allowFatal) {
         super(source);
         this.nextSupplier = nextSupplier;
         this.allowFatal = allowFatal;
@@ -61,7 +66,7 @@ public final class ErrorResumeFlowable<T> extends BaseFlowableOperator<T, T> {
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             arbiter.setSubscription(s);
         }
 

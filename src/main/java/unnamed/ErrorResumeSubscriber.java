@@ -1,4 +1,5 @@
 package unnamed;
+import rx.SingleSubscriber;
 
 /**
  * Successes pass through unchanged. On error, the child is re-subscribed to the HttpSingle that
@@ -26,7 +27,7 @@ public class ErrorResumeSubscriber extends SingleSubscriber<Object> {
         try {
             ((HttpSingle) this.operator.resumeFunction.call(e)).subscribe(this.child);
         } catch (Throwable throwable) {
-            ExceptionThrower.propagate(throwable, this.child);
+            rx.exceptions.Exceptions.propagate(throwable, this.child);
         }
     }
 }

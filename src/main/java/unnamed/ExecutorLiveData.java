@@ -1,4 +1,5 @@
 package unnamed;
+import android.arch.lifecycle.ComputableLiveData;
 
 import android.arch.lifecycle.LiveData;
 

@@ -19,7 +19,7 @@ public class ExplainClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onViewClick(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import android.support.annotation.NonNull;
 import android.support.v4.util.Pools;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.fans.FansAndFocusActivity;
 import com.elnelia.zhoubian.core.fans.FansAndFocusActivity_ViewBinding;
 
-public class FansFocusClickListener extends Ra {
+public class FansFocusClickListener extends DebouncingClickListener {
     public final FansAndFocusActivity_ViewBinding binding;
     public final FansAndFocusActivity activity;
 
@@ -19,7 +19,7 @@ public class FansFocusClickListener extends Ra {
      * the same.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked();
     }
 }

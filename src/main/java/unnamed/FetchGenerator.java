@@ -22,14 +22,14 @@ public interface FetchGenerator {
      * @param fetcher    The data fetcher we attempted to load from.
      * @param dataSource The data source we were loading from.
      */
-    void onDataFetcherReady(Key2 sourceKey, @Nullable Object data, DataFetcher2<?> fetcher,
-                            DataSource dataSource, Key2 attemptedKey);
+    void onDataFetcherReady(com.bumptech.glide.load.Key sourceKey, @Nullable Object data, com.bumptech.glide.load.data.DataFetcher<?> fetcher,
+                            DataSource dataSource, com.bumptech.glide.load.Key attemptedKey);
 
     /**
      * Reports a failed attempt for attemptedKey, along with the cause, the fetcher that was tried
      * and the source it read from.
      */
-    void onDataFetcherFailed(Key2 attemptedKey, Exception e, DataFetcher2<?> fetcher,
+    void onDataFetcherFailed(com.bumptech.glide.load.Key attemptedKey, Exception e, com.bumptech.glide.load.data.DataFetcher<?> fetcher,
                              DataSource dataSource);
   }
 

@@ -15,14 +15,14 @@ import jp.co.cyberagent.android.gpuimage.util.Rotation;
  * Resembles a filter that consists of multiple filters applied after each
  * other.
  */
-public class FilterGroup extends FilterBase {
+public class FilterGroup extends jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter {
 
     /**
      * filters may contain nested groups. mergedFilters is the flattened list that is actually
      * drawn.
      */
-    public List<FilterBase> filters;
-    public List<FilterBase> mergedFilters;
+    public List<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter> filters;
+    public List<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter> mergedFilters;
     /**
      * Both arrays hold one entry per intermediate pass, that is merged count minus one. The last
      * pass draws into whatever framebuffer is bound by the caller.
@@ -46,12 +46,12 @@ public class FilterGroup extends FilterBase {
      *
      * @param filters the filters which represent this filter
      */
-    public FilterGroup(List<FilterBase> filters) {
+    public FilterGroup(List<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter> filters) {
         // A null list gives an empty group and leaves mergedFilters null, so no framebuffers are
         // made and onDraw returns early.
-        this.filters = (List<FilterBase>)(List<?>) filters;
+        this.filters = (List<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter>)(List<?>) filters;
         if (this.filters == null) {
-            this.filters = new ArrayList<FilterBase>();
+            this.filters = new ArrayList<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter>();
         } else {
             updateMergedFilters();
         }
@@ -80,7 +80,7 @@ public class FilterGroup extends FilterBase {
      *
      * @param aFilter the filter to be added.
      */
-    public void addFilter(FilterBase aFilter) {
+    public void addFilter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter aFilter) {
         if (aFilter == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class FilterGroup extends FilterBase {
     @Override
     public void onInit() {
         super.onInit();
-        for (FilterBase filter : filters) {
+        for (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter : filters) {
             filter.init();
         }
     }
@@ -101,7 +101,7 @@ public class FilterGroup extends FilterBase {
     @Override
     public void onDestroy() {
         destroyFramebuffers();
-        for (FilterBase filter : filters) {
+        for (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter : filters) {
             filter.destroy();
         }
         super.onDestroy();
@@ -175,7 +175,7 @@ public class FilterGroup extends FilterBase {
             int size = mergedFilters.size();
             int previousTexture = textureId;
             for (int i = 0; i < size; i++) {
-                FilterBase filter = mergedFilters.get(i);
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = mergedFilters.get(i);
                 boolean isNotLast = i < size - 1;
                 if (isNotLast) {
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers[i]);
@@ -202,11 +202,11 @@ public class FilterGroup extends FilterBase {
         }
     }
 
-    public List<FilterBase> getFilters() {
+    public List<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter> getFilters() {
         return filters;
     }
 
-    public List<FilterBase> getMergedFilters() {
+    public List<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter> getMergedFilters() {
         return mergedFilters;
     }
 
@@ -219,13 +219,13 @@ public class FilterGroup extends FilterBase {
         }
 
         if (mergedFilters == null) {
-            mergedFilters = new ArrayList<FilterBase>();
+            mergedFilters = new ArrayList<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter>();
         } else {
             mergedFilters.clear();
         }
 
-        List<FilterBase> filters;
-        for (FilterBase filter : this.filters) {
+        List<jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter> filters;
+        for (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter : this.filters) {
             if (filter instanceof FilterGroup) {
                 ((FilterGroup) filter).updateMergedFilters();
                 filters = ((FilterGroup) filter).getMergedFilters();

@@ -1,4 +1,10 @@
 package unnamed;
+import rx.exceptions.Exceptions;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Producer;
+import rx.plugins.RxJavaHooks;
+import rx.Subscriber;
 
 import rx.exceptions.OnErrorThrowable;
 

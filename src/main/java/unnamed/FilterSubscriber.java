@@ -6,16 +6,16 @@ import rx.internal.producers.SingleDelayedProducer;
    * Emits false as soon as an item fails the predicate, and true when the
    * source completes without such an item.
    */
-public class FilterSubscriber extends Subscriber2 {
+public class FilterSubscriber extends rx.Subscriber {
       private final PredicateOperator predicateOwner;
       private final SingleDelayedProducer producer;
-      private final Subscriber2 child;
+      private final rx.Subscriber child;
       /**
        * Once set, no further result is produced and later items are ignored.
        */
       private boolean done;
 
-      public FilterSubscriber(PredicateOperator predicateOperator, SingleDelayedProducer producer, Subscriber2 child) {
+      public FilterSubscriber(PredicateOperator predicateOperator, SingleDelayedProducer producer, rx.Subscriber child) {
           predicateOwner = predicateOperator;
           this.producer = producer;
           this.child = child;
@@ -32,7 +32,7 @@ public class FilterSubscriber extends Subscriber2 {
               // here.
               result = (Boolean) predicateOwner.predicate.call(item);
           } catch (Throwable e) {
-              ExceptionThrower.throwOrReport(e, this, item);
+              rx.exceptions.Exceptions.throwOrReport(e, this, item);
               return;
           }
           // A null predicate result throws NullPointerException on unboxing.
@@ -49,7 +49,7 @@ public class FilterSubscriber extends Subscriber2 {
               child.onError(e);
           } else {
               // After a result exists, late errors go to the plugin hook instead of the child.
-              RxPlugins.reportError(e);
+              rx.plugins.RxJavaHooks.reportError(e);
           }
       }
       @Override

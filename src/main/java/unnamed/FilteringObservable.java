@@ -12,16 +12,16 @@ public final class FilteringObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> s) {
+    public void subscribeActual(io.reactivex.Observer<? super T> s) {
         this.source.subscribe(new FilteringObserver<T>(s, predicate));
     }
 
 
-    static final class FilteringObserver<T> extends FuseableObserverBase<T, T> {
+    static final class FilteringObserver<T> extends io.reactivex.internal.observers.BasicFuseableObserver<T, T> {
 
         public final ValuePredicate<? super T> filter;
 
-        public FilteringObserver(Observer3<? super T> actual, ValuePredicate<? super T> filter) {
+        public FilteringObserver(io.reactivex.Observer<? super T> actual, ValuePredicate<? super T> filter) {
             super(actual);
             this.filter = filter;
         }

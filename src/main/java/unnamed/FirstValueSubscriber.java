@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class FirstValueSubscriber extends Subscriber2 {
+public class FirstValueSubscriber extends rx.Subscriber {
     public final SubscribeTask task;
 
     public final AtomicBoolean done;

@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity_ViewBindi
  * Bound click relay that calls the activity's handler. The clicked view is not passed on.
  */
 public
-class FixOrderDetailClickListener extends Ra {
+class FixOrderDetailClickListener extends DebouncingClickListener {
     public final FixOrderDetailActivity_ViewBinding binding;
 
     public final FixOrderDetailActivity activity;
@@ -20,7 +20,7 @@ class FixOrderDetailClickListener extends Ra {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // The handler takes no argument, so every bound view triggers the same action.
         activity.onViewClicked();
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class FlatMapOperator<T, U> implements HttpObservable.Operator<T, T> {
+public final class FlatMapOperator<T, U> implements rx.Observable.Operator<T, T> {
 
-	public final Predicate2<? super T, ? extends HttpObservable<U>> selector;
+	public final rx.functions.Func1<? super T, ? extends rx.Observable<U>> selector;
 	
-	public FlatMapOperator(Predicate2<? super T, ? extends HttpObservable<U>> selector) {
+	public FlatMapOperator(rx.functions.Func1<? super T, ? extends rx.Observable<U>> selector) {
 		this.selector = selector;
 	}
 	
 	@Override
-	public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
+	public rx.Subscriber<? super T> call(final rx.Subscriber<? super T> child) {
 		final DownstreamSubscriber<T> ds = new DownstreamSubscriber<T>(child);
 		SwitchableSubscription modifiable = new SwitchableSubscription();
 		// Registered on the child so that unsubscribing downstream also releases whatever the

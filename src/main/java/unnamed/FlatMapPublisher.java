@@ -6,7 +6,7 @@ import io.reactivex.internal.operators.flowable.FlowableFlatMap;
  * Maps each upstream item into a {@link StreamSource} and merges (flattens) their signals into a single
  * sequence, limiting the number of concurrent inner subscriptions and optionally delaying errors.
  */
-public final class FlatMapPublisher<T, U> extends ReactiveFlowable<U> {
+public final class FlatMapPublisher<T, U> extends io.reactivex.Flowable<U> {
 
     public final StreamSource<T> source;
 
@@ -29,7 +29,7 @@ public final class FlatMapPublisher<T, U> extends ReactiveFlowable<U> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super U> s) {
+    public void subscribeActual(org.reactivestreams.Subscriber<? super U> s) {
         // tryScalarMap returns true when it has already served a scalar source directly. In that
         // case the merge machinery is skipped.
         if (ScalarMapHelper.tryScalarMap(source, s, mapper)) {

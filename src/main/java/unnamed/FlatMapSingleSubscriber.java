@@ -1,4 +1,6 @@
 package unnamed;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Subscriber that subscribes the downstream subscriber to each incoming Single

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 import com.alibaba.fastjson.serializer.SerializerFeature;
 

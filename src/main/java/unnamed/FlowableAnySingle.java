@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.operators.flowable.FlowableAny;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
@@ -9,11 +13,11 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  */
 public final class FlowableAnySingle<T> extends Single<Boolean> implements ObservableProvider<Boolean> {
 
-    public final ReactiveFlowable<T> source;
+    public final io.reactivex.Flowable<T> source;
 
     public final Predicate<? super T> predicate;
 
-    public FlowableAnySingle(ReactiveFlowable<T> source, Predicate<? super T> predicate) {
+    public FlowableAnySingle(io.reactivex.Flowable<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -27,18 +31,18 @@ public final class FlowableAnySingle<T> extends Single<Boolean> implements Obser
      * Flowable form of the same check, routed through the assembly hook.
      */
     @Override
-    public ReactiveFlowable<Boolean> observable() {
+    public io.reactivex.Flowable<Boolean> observable() {
         return RxJavaPlugins.onAssembly(new FlowableAny<T>(source, predicate));
     }
 
-    static final class AnySubscriber<T> implements ReactiveObserver<T>, Disposable2 {
+    static final class AnySubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
 
 
         public final SingleObserver<? super Boolean> downstream;
 
         public final Predicate<? super T> predicate;
 
-        public ReactiveSubscription upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public boolean done;
 
@@ -48,7 +52,7 @@ public final class FlowableAnySingle<T> extends Single<Boolean> implements Obser
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
 

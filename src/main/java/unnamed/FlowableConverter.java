@@ -16,5 +16,5 @@ public interface FlowableConverter<T, R> {
      * @param upstream the upstream source
      * @return the converted value
      */
-    @NonNull R convert(@NonNull ReactiveFlowable<T> upstream);
+    @NonNull R convert(@NonNull io.reactivex.Flowable<T> upstream);
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Subscriber;
 
 import io.reactivex.annotations.Nullable;
 
@@ -15,7 +19,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
 
     public final PairPredicate<? super K, ? super K> comparer;
 
-    public FlowableDistinctUntilChanged(ReactiveFlowable<T> source, Function<? super T, K> keySelector,
+    public FlowableDistinctUntilChanged(io.reactivex.Flowable<T> source, Function<? super T, K> keySelector,
                                         PairPredicate<? super K, ? super K> comparer) {
         super(source);
         this.keySelector = keySelector;

@@ -3,10 +3,10 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
- * Adapts a ReactivePublisher to an Observer3 source. Because the observer cannot signal demand, it
+ * Adapts a ReactivePublisher to an io.reactivex.Observer source. Because the observer cannot signal demand, it
  * requests without limit.
  */
-public final class FlowableFromPublisher<T> extends AbstractSource<T> {
+public final class FlowableFromPublisher<T> extends io.reactivex.Observable<T> {
     
     public final ReactivePublisher<? extends T> publisher;
 
@@ -15,22 +15,22 @@ public final class FlowableFromPublisher<T> extends AbstractSource<T> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> s) {
+    public void subscribeActual(io.reactivex.Observer<? super T> s) {
         publisher.subscribe(new PublisherSubscriber<T>(s));
     }
 
     static final class PublisherSubscriber<T>
-    implements ReactiveObserver<T>, Disposable2 {
+    implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final Observer3<? super T> downstream;
-        public ReactiveSubscription upstream;
+        public final io.reactivex.Observer<? super T> downstream;
+        public org.reactivestreams.Subscription upstream;
 
-        public PublisherSubscriber(Observer3<? super T> s) {
+        public PublisherSubscriber(io.reactivex.Observer<? super T> s) {
             this.downstream = s;
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             // validate refuses a second subscription and cancels the new one, so upstream is set
             // at most once.
             if (SubscriptionHelper.validate(this.upstream, s)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -6,10 +7,10 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Discards every item from the flowable and forwards only the terminal event. observable() wraps
  * the same source through the assembly hook.
  */
-public final class FlowableIgnoreElements<T> extends BaseObservable implements ObservableProvider<T> {
-    public final ReactiveFlowable<T> source;
+public final class FlowableIgnoreElements<T> extends io.reactivex.Observable implements ObservableProvider<T> {
+    public final io.reactivex.Flowable<T> source;
 
-    public FlowableIgnoreElements(ReactiveFlowable<T> source) {
+    public FlowableIgnoreElements(io.reactivex.Flowable<T> source) {
         this.source = source;
     }
 
@@ -19,22 +20,22 @@ public final class FlowableIgnoreElements<T> extends BaseObservable implements O
     }
 
     @Override
-    public ReactiveFlowable<T> observable() {
+    public io.reactivex.Flowable<T> observable() {
         return RxJavaPlugins.onAssembly(new IgnoreElementsFlowable(source));
     }
 
-    static final class IgnoreElementsSubscriber<T> implements ReactiveObserver<T>, Disposable2 {
+    static final class IgnoreElementsSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
 
         public final RxObserver downstream;
 
-        public ReactiveSubscription upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public IgnoreElementsSubscriber(RxObserver actual) {
             this.downstream = actual;
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             // validate rejects a second subscription once upstream is set.
             if (SubscriptionHelper.validate(upstream, s)) {
                 upstream = s;

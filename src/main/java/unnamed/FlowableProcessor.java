@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.processors.SerializedProcessor;
 
 import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;
 
-public abstract class FlowableProcessor<T> extends BaseFlowable<T> implements StreamProcessor<T, T>, StreamSubscriber<T> {
+public abstract class FlowableProcessor<T> extends BaseFlowable<T> implements StreamProcessor<T, T>, org.reactivestreams.Subscriber<T> {
 
     /**
      * Wraps this processor in a SerializedProcessor unless it already is one.

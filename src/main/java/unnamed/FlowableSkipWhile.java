@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import org.reactivestreams.Subscriber;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -10,7 +12,7 @@ public final class FlowableSkipWhile<T> extends BaseFlowableOperator<T, T> {
 
     public final Predicate<? super T> predicate;
 
-    public FlowableSkipWhile(ReactiveFlowable<T> source, Predicate<? super T> predicate) {
+    public FlowableSkipWhile(io.reactivex.Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -20,12 +22,12 @@ public final class FlowableSkipWhile<T> extends BaseFlowableOperator<T, T> {
         source.subscribe(new SkipWhileSubscriber<T>(s, predicate));
     }
 
-    static final class SkipWhileSubscriber<T> implements ReactiveObserver<T>, ReactiveSubscription {
+    static final class SkipWhileSubscriber<T> implements ReactiveObserver<T>, org.reactivestreams.Subscription {
         public final Subscriber<? super T> downstream;
 
         public final Predicate<? super T> predicate;
 
-        public ReactiveSubscription upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public boolean done;
 
@@ -35,7 +37,7 @@ public final class FlowableSkipWhile<T> extends BaseFlowableOperator<T, T> {
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 downstream.onSubscribe(this);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.nostra13.universalimageloader.utils.L;
 
 import android.os.Handler;
 import android.view.MotionEvent;

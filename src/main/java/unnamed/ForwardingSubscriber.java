@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Passes every event to downstream unchanged. The parent is handed to the superclass constructor.
  */
-public class ForwardingSubscriber extends xwb {
+public class ForwardingSubscriber extends rx.Subscriber {
 
     public final kBb keyed;
-    public final xwb downstream;
+    public final rx.Subscriber downstream;
 
-    public ForwardingSubscriber(kBb keyed, xwb parent,
-                                xwb downstream) {
+    public ForwardingSubscriber(kBb keyed, rx.Subscriber parent,
+                                rx.Subscriber downstream) {
         super(parent);
         this.keyed = keyed;
         this.downstream = downstream;

@@ -4,11 +4,11 @@ package unnamed;
  * Passes next, error and completion straight to downstream in the order received, with no
  * buffering or filtering.
  */
-public class ForwardingSubscriber2 extends Subscriber2 {
+public class ForwardingSubscriber2 extends rx.Subscriber {
     public final OwnerTask source;
-    public final Subscriber2 downstream;
+    public final rx.Subscriber downstream;
 
-    public ForwardingSubscriber2(OwnerTask source, Subscriber2 downstream) {
+    public ForwardingSubscriber2(OwnerTask source, rx.Subscriber downstream) {
         this.source = source;
         this.downstream = downstream;
     }

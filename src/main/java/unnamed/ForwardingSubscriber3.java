@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingSubscriber3 extends Subscriber2{
+public class ForwardingSubscriber3 extends rx.Subscriber{
     public final ResultObservable parent;
     public final ResultObservable.ResultCallback listener;
 

@@ -18,7 +18,7 @@ public class FreeHouseClickAction extends DebouncingClickListener {
         this.activity = activity;
     }
 
-    @Override public void onDebounceClick(View p0) {
+    @Override public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

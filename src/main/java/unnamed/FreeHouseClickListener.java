@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity;
 import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity_ViewBinding;
 
-public class FreeHouseClickListener extends Ra {
+public class FreeHouseClickListener extends DebouncingClickListener {
     public final ZBFreeHouseDetailsActivity_ViewBinding binding;
     public final ZBFreeHouseDetailsActivity activity;
 
@@ -15,7 +15,7 @@ public class FreeHouseClickListener extends Ra {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         // Passes the clicked view on unchanged, so the activity's handler can tell which view was
         // clicked.
         activity.onViewClicked(p);

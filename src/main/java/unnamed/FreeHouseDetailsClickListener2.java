@@ -19,7 +19,7 @@ public class FreeHouseDetailsClickListener2 extends DebouncingClickListener {
     }
 
     @Override
-    public void handleClick(View view) {
+    public void doClick(View view) {
         ZBFreeHouseDetailsActivity.onViewClicked(view);
     }
 }

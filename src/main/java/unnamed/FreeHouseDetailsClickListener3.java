@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity_ViewB
  * Forwards every click to the activity's onViewClicked, passing the clicked view so one handler
  * can serve several views.
  */
-public class FreeHouseDetailsClickListener3 extends Ra {
+public class FreeHouseDetailsClickListener3 extends DebouncingClickListener {
   public final ZBFreeHouseDetailsActivity_ViewBinding binding;
   public final ZBFreeHouseDetailsActivity activity;
 
@@ -20,7 +20,7 @@ public class FreeHouseDetailsClickListener3 extends Ra {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

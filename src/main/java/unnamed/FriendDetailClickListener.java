@@ -16,7 +16,7 @@ public class FriendDetailClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

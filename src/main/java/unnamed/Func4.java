@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Function;
 
 /**
  * Four-argument function type returning R, as a subtype of Function.

@@ -13,15 +13,15 @@ public final class FutureObservable {
         throw new IllegalStateException("No instances!");
     }
 
-    public static<T> HttpObservable.SubscribeHandler<T> from(Future<? extends T> future){
+    public static<T> rx.Observable.OnSubscribe<T> from(Future<? extends T> future){
         return new FutureOnSubscribe<>(future);
     }
 
-    public static<T> HttpObservable.SubscribeHandler<T> fromTimed(Future<? extends T> future,long timeout,TimeUnit unit){
+    public static<T> rx.Observable.OnSubscribe<T> fromTimed(Future<? extends T> future,long timeout,TimeUnit unit){
         return new FutureOnSubscribe<>(future,timeout,unit);
     }
 
-    static class FutureOnSubscribe<T> implements HttpObservable. SubscribeHandler<T> {
+    static class FutureOnSubscribe<T> implements rx.Observable. SubscribeHandler<T> {
         public final Future<? extends T>future;
         public final long timeout;
         public final TimeUnit timeUnit;
@@ -39,7 +39,7 @@ public final class FutureObservable {
         }
 
         @Override
-        public void call(Subscriber2<? super T> subscriber) {
+        public void call(rx.Subscriber<? super T> subscriber) {
             // Added before the blocking get, so an unsubscribe during the wait runs the cancel
             // action.
             subscriber.add(SubscriptionFactory.fromAction(new FutureCancelAction(this)));
@@ -57,7 +57,7 @@ public final class FutureObservable {
             }catch(Throwable e){
                 // Errors arriving after unsubscription are dropped, not reported.
                 if(subscriber.isUnsubscribed())return;
-                ExceptionThrower.reportError(e,subscriber);
+                rx.exceptions.Exceptions.reportError(e,subscriber);
             }
         }
     }

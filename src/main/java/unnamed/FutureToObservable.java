@@ -1,10 +1,11 @@
 package unnamed;
+import rx.exceptions.Exceptions;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class FutureToObservable<T> extends BaseSingle<T> {
+public final class FutureToObservable<T> extends rx.Single<T> {
 
     public final Future<? extends T> future;
     public final long timeout;
@@ -20,7 +21,7 @@ public final class FutureToObservable<T> extends BaseSingle<T> {
     public void subscribeActual(ValueObserver<? super T> observer) {
         // The observer may dispose d inside onSubscribe. The blocking get is then skipped
         // entirely.
-        Disposable2 d = EmptyDisposable2.empty();
+        rx.Subscription d = EmptyDisposable2.empty();
         observer.onSubscribe(d);
         if (d.isDisposed()) {
             return;

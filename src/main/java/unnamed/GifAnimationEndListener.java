@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import java.lang.reflect.Method;
  * Calls finishCallback after a loaded GIF has played once. If its frame delays cannot be read by
  * reflection, it calls back at once instead.
  */
-public final class GifAnimationEndListener implements RequestListener<Bm> {
+public final class GifAnimationEndListener implements RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
     public final ImageView imageView;
     public final ImageLoader3.GifFinishCallback finishCallback;
 
@@ -24,21 +26,21 @@ public final class GifAnimationEndListener implements RequestListener<Bm> {
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bm> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, boolean isFirstResource) {
         // finishCallback is never called when loading fails.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(final Bm resource, Object model, Target<Bm> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(final com.bumptech.glide.load.resource.gif.GifDrawable resource, Object model, Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
         try {
             //通过反射取得 GifDecoder 及其 getDelay 方法
-            Field gifStateField = Bm.class.getDeclaredField("d");
+            Field gifStateField = com.bumptech.glide.load.resource.gif.GifDrawable.class.getDeclaredField("d");
             gifStateField.setAccessible(true);
 
             // Depends on these exact class and field names. If any one is absent, the catch blocks
             // call back immediately.
-            Class gifFrameLoaderClass = Class.forName("Bm$a");
+            Class gifFrameLoaderClass = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable$a");
             Field gifFrameLoaderField = gifFrameLoaderClass.getDeclaredField("frameLoader");
             gifFrameLoaderField.setAccessible(true);
 

@@ -1,4 +1,7 @@
 package unnamed;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.Initializable;
 
 import android.support.annotation.NonNull;
 

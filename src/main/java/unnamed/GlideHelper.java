@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -93,7 +93,7 @@ public final class GlideRequestOptions extends yn implements Cloneable {
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions signatureOf(@NonNull Vi key) {
+    public static GlideRequestOptions signatureOf(@NonNull com.bumptech.glide.load.Key key) {
         return new GlideRequestOptions().a(key);
     }
 
@@ -329,7 +329,7 @@ public final class GlideRequestOptions extends yn implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(@NonNull Vi key) {
+    public GlideRequestOptions a(@NonNull com.bumptech.glide.load.Key key) {
         return (GlideRequestOptions) super.a(key);
     }
 

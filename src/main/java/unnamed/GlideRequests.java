@@ -74,8 +74,8 @@ public class GlideRequests extends Gi {
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Bm> d() {
-    return (GlideRequest<Bm>) super.d();
+  public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> d() {
+    return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.d();
   }
 
   /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import unnamed.DebouncingClickListener;
 
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity_ViewBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core2.liuHome.act.GoodsLiuActActivity;
 import com.elnelia.zhoubian.core2.liuHome.act.GoodsLiuActActivity_ViewBinding;
 
-public class GoodsLiuActClickAction extends Ra {
+public class GoodsLiuActClickAction extends DebouncingClickListener {
   public final GoodsLiuActActivity_ViewBinding viewBinding;
   public final GoodsLiuActActivity activity;
 
@@ -19,7 +19,7 @@ public class GoodsLiuActClickAction extends Ra {
    * Every click passed to a runs the activity's onViewClicked without the view.
    */
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

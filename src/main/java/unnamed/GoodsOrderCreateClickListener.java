@@ -8,7 +8,7 @@ import com.elnelia.zhoubian.core.lgoods.order.create.ZBGoodsOrderCreateActivity_
 /**
  * Click handler that passes every tapped view on to its activity.
  */
-public class GoodsOrderCreateClickListener extends Ra {
+public class GoodsOrderCreateClickListener extends DebouncingClickListener {
     public final ZBGoodsOrderCreateActivity_ViewBinding binding;
     public final ZBGoodsOrderCreateActivity activity;
 
@@ -18,7 +18,7 @@ public class GoodsOrderCreateClickListener extends Ra {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The activity tells views apart itself, so one handler can serve several views.
         activity.onViewClicked(view);
     }

@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity_View
  * Passes each click and its view to the activity's onViewClicked, so the activity tells the views
  * apart there.
  */
-public class GroupBuyClickListener4 extends Ra {
+public class GroupBuyClickListener4 extends DebouncingClickListener {
     public final ZBGroupBuyDetailsActivity_ViewBinding binding;
     public final ZBGroupBuyDetailsActivity activity;
 
@@ -19,7 +19,7 @@ public class GroupBuyClickListener4 extends Ra {
 
     }
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

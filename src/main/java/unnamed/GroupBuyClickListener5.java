@@ -18,7 +18,7 @@ public class GroupBuyClickListener5 extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The clicked view is passed on so one handler can branch on it.
         this.activity.onViewClicked(view);
     }

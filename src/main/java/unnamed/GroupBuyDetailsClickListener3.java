@@ -19,7 +19,7 @@ public class GroupBuyDetailsClickListener3 extends DebouncingClickListener {
     }
 
     @Override
-    public void handleClick(View view) {
+    public void doClick(View view) {
         ZBGroupBuyDetailsActivity.onViewClicked(view);
     }
 }

@@ -5,7 +5,7 @@ import rx.internal.operators.OperatorGroupBy;
 /**
  * A zero-argument action that, when called, forwards to the group it was built with.
  */
-public class GroupByEmitAction implements Jwb {
+public class GroupByEmitAction implements rx.functions.Action0 {
     public final OperatorGroupBy operator;
     public final OperatorGroupBy.b group;
 

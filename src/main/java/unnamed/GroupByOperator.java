@@ -9,13 +9,13 @@ import java.util.Map;
  * Collects every source item into one map from key to a collection of values. For example,
  * grouping "ant", "bee", "ape" by first letter gives {a=[ant, ape], b=[bee]}.
  */
-public final class GroupByOperator<T, K, V> implements HttpObservable.OnSubscribe<Map<K, Collection<V>>>, RxCallable<Map<K, Collection<V>>> {
+public final class GroupByOperator<T, K, V> implements rx.Observable.OnSubscribe<Map<K, Collection<V>>>, RxCallable<Map<K, Collection<V>>> {
 
-    public final HttpObservable<T> source;
-    public final Predicate2<? super T, ? extends K> keySelector;
-    public final Predicate2<? super T, ? extends V> valueSelector;
+    public final rx.Observable<T> source;
+    public final rx.functions.Func1<? super T, ? extends K> keySelector;
+    public final rx.functions.Func1<? super T, ? extends V> valueSelector;
     public final RxCallable<? extends Map<K, Collection<V>>> mapFactory;
-    public final Predicate2<? super K, ? extends Collection<V>> collectionFactory;
+    public final rx.functions.Func1<? super K, ? extends Collection<V>> collectionFactory;
 
     /**
      * Creates a <code>GroupByOperator</code>.
@@ -29,8 +29,8 @@ public final class GroupByOperator<T, K, V> implements HttpObservable.OnSubscrib
      * @param elementSelector
      *            element selector function
      */
-    public GroupByOperator(final HttpObservable<T> source, final Predicate2<? super T, ? extends K> keySelector,
-                           final Predicate2<? super T, ? extends V> elementSelector) {
+    public GroupByOperator(final rx.Observable<T> source, final rx.functions.Func1<? super T, ? extends K> keySelector,
+                           final rx.functions.Func1<? super T, ? extends V> elementSelector) {
         // With a null map factory this object's own call() supplies a HashMap. Values for each key
         // go into ArrayLists.
         this(source, keySelector, elementSelector, null, DefaultCollectionFactory.<K, V>instance());
@@ -48,17 +48,17 @@ public final class GroupByOperator<T, K, V> implements HttpObservable.OnSubscrib
      * @param mapFactory
      *            function used for creation of internal map structure; when {@code null} a {@link HashMap} is used
      */
-    public GroupByOperator(final HttpObservable<T> source, final Predicate2<? super T, ? extends K> keySelector,
-                                              final Predicate2<? super T, ? extends V> elementSelector,
+    public GroupByOperator(final rx.Observable<T> source, final rx.functions.Func1<? super T, ? extends K> keySelector,
+                                              final rx.functions.Func1<? super T, ? extends V> elementSelector,
                                               final RxCallable<? extends Map<K, Collection<V>>> mapFactory) {
         this(source, keySelector, elementSelector, mapFactory,
                 DefaultCollectionFactory.<K, V>instance());
     }
 
-    public GroupByOperator(final HttpObservable<T> source, final Predicate2<? super T, ? extends K> keySelector,
-                                              final Predicate2<? super T, ? extends V> valueSelector,
+    public GroupByOperator(final rx.Observable<T> source, final rx.functions.Func1<? super T, ? extends K> keySelector,
+                                              final rx.functions.Func1<? super T, ? extends V> valueSelector,
                                               final RxCallable<? extends Map<K, Collection<V>>> mapFactory,
-                                              final Predicate2<? super K, ? extends Collection<V>> collectionFactory) {
+                                              final rx.functions.Func1<? super K, ? extends Collection<V>> collectionFactory) {
         this.source = source;
         this.keySelector = keySelector;
         this.valueSelector = valueSelector;
@@ -78,14 +78,14 @@ public final class GroupByOperator<T, K, V> implements HttpObservable.OnSubscrib
     }
 
     @Override
-    public void call(final Subscriber2<? super Map<K, Collection<V>>> subscriber) {
+    public void call(final rx.Subscriber<? super Map<K, Collection<V>>> subscriber) {
         Map<K, Collection<V>> groups;
         try {
             // The map is created per subscription. If the factory throws, the error goes through
             // throwIfFatal and then onError, and the source is never subscribed.
             groups = mapFactory.call();
         } catch (Throwable t) {
-            ExceptionThrower.throwIfFatal(t);
+            rx.exceptions.Exceptions.throwIfFatal(t);
             subscriber.onError(t);
             return;
         }
@@ -98,16 +98,16 @@ public final class GroupByOperator<T, K, V> implements HttpObservable.OnSubscrib
     private static final class GroupBySubscriber<T, K, V> extends DeferredValueSubscriber<T, Map<K, Collection<V>>> {
 
 
-        public final Predicate2<? super T, ? extends K> keySelectorFn;
-        public final Predicate2<? super T, ? extends V> valueSelectorFn;
-        public final Predicate2<? super K, ? extends Collection<V>> collectionFactoryFn;
+        public final rx.functions.Func1<? super T, ? extends K> keySelectorFn;
+        public final rx.functions.Func1<? super T, ? extends V> valueSelectorFn;
+        public final rx.functions.Func1<? super K, ? extends Collection<V>> collectionFactoryFn;
 
         public GroupBySubscriber(
-                Subscriber2<? super Map<K, Collection<V>>> subscriber,
+                rx.Subscriber<? super Map<K, Collection<V>>> subscriber,
                 Map<K, Collection<V>> groups,
-                Predicate2<? super T, ? extends K> keySelector,
-                Predicate2<? super T, ? extends V> valueSelector,
-                Predicate2<? super K, ? extends Collection<V>> collectionFactory) {
+                rx.functions.Func1<? super T, ? extends K> keySelector,
+                rx.functions.Func1<? super T, ? extends V> valueSelector,
+                rx.functions.Func1<? super K, ? extends Collection<V>> collectionFactory) {
             super(subscriber);
             // The map counts as the held value from the start, even before any item arrives.
             this.value = groups;
@@ -146,7 +146,7 @@ public final class GroupByOperator<T, K, V> implements HttpObservable.OnSubscrib
             } catch (Throwable e) {
                 // Unsubscribes before reporting, so a throwing selector or factory stops further
                 // onNext calls before onError runs.
-                ExceptionThrower.throwIfFatal(e);
+                rx.exceptions.Exceptions.throwIfFatal(e);
                 unsubscribe();
                 onError(e);
             }
@@ -157,7 +157,7 @@ public final class GroupByOperator<T, K, V> implements HttpObservable.OnSubscrib
      * One shared instance serves every K and V. It holds no state, and the generic types are
      * erased, so the unchecked cast cannot fail at runtime.
      */
-    private static final class DefaultCollectionFactory<K, V> implements Predicate2<K, Collection<V>> {
+    private static final class DefaultCollectionFactory<K, V> implements rx.functions.Func1<K, Collection<V>> {
 
         public static final DefaultCollectionFactory<Object, Object> INSTANCE =
                 new DefaultCollectionFactory<Object, Object>();

@@ -6,7 +6,7 @@ import com.elnelia.zhoubian.core.guide.ZBGuideActivity;
 /**
  * Permission callback for the guide screen; both result methods return without action.
  */
-public class GuidePermissionListener implements PermissionUtils.c {
+public class GuidePermissionListener implements PermissionUtils.SimpleCallback {
 
     public final ZBGuideActivity activity;
 
@@ -15,10 +15,10 @@ public class GuidePermissionListener implements PermissionUtils.c {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Hides the identity of the upstream source and of its disposable.
  */
 @Experimental
-public final class HidingObservable extends BaseObservable {
+public final class HidingObservable extends io.reactivex.Observable {
 
     public final ResultCallback source;
 
@@ -21,11 +21,11 @@ public final class HidingObservable extends BaseObservable {
         source.onResult(new HideObserver(observer));
     }
 
-    static final class HideObserver implements RxObserver, Disposable2 {
+    static final class HideObserver implements RxObserver, io.reactivex.disposables.Disposable {
 
         public RxObserver downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public HideObserver(RxObserver actual) {
             this.downstream = actual;
@@ -46,7 +46,7 @@ public final class HidingObservable extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // A second onSubscribe fails validation, and the first upstream is kept.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

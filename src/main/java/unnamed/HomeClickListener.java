@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core2.actHome.ActivityHomeActivity;
 import com.elnelia.zhoubian.core2.actHome.ActivityHomeActivity_ViewBinding;
 
-public class HomeClickListener extends Ra {
+public class HomeClickListener extends DebouncingClickListener {
     public final ActivityHomeActivity_ViewBinding binding;
     public final ActivityHomeActivity activity;
 
@@ -19,7 +19,7 @@ public class HomeClickListener extends Ra {
      * is only held.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

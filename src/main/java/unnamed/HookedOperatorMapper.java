@@ -4,10 +4,10 @@ package unnamed;
  * Operators pass through the currently registered hooks. The registry is read on every call, so
  * hooks added later still apply.
  */
-public final class HookedOperatorMapper implements Predicate2<HttpObservable.Operator, HttpObservable.Operator> {
+public final class HookedOperatorMapper implements rx.functions.Func1<rx.Observable.Operator, rx.Observable.Operator> {
 
     @Override
-    public HttpObservable.Operator call(HttpObservable.Operator t) {
+    public rx.Observable.Operator call(rx.Observable.Operator t) {
         return HookRegistry.getInstance().getHooks().applyHook(t);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.net.connectivity.com.android.net.module.util.ByteUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

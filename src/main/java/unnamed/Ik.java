@@ -10,18 +10,18 @@ public interface Ik {
     void a();
 
     @Nullable
-    _j<?> a(@NonNull Vi key);
+    com.bumptech.glide.load.engine.Resource<?> a(@NonNull com.bumptech.glide.load.Key key);
 
 
     @Nullable
-    _j<?> a(@NonNull Vi key, @Nullable _j<?> resource);
+    com.bumptech.glide.load.engine.Resource<?> a(@NonNull com.bumptech.glide.load.Key key, @Nullable com.bumptech.glide.load.engine.Resource<?> resource);
 
     long b();
 
     long c();
 
     interface a {
-        void a(@NonNull _j<?> removed);
+        void a(@NonNull com.bumptech.glide.load.engine.Resource<?> removed);
     }
 
     void a(float multiplier);

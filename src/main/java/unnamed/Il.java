@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
-public class Il<T> implements _j<T> {
+public class Il<T> implements com.bumptech.glide.load.engine.Resource<T> {
     public final T a;
 
     public Il(@NonNull T data) {

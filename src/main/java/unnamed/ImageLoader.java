@@ -8,7 +8,12 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.elnelia.campus.R;
+import com.elnelia.zhoubian.common.utils.ScreenUtils;
 
 /**
  * Static helpers around Glide. Each call builds its own RequestOptions and binds the load to the
@@ -351,7 +356,7 @@ public class ImageLoader {
         RequestOptions options = new RequestOptions()
                 .error(defaultImg)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .apply(RequestOptions.transformOptions().transform(new RoundedCornersTransform(DensityUtils2.dp2px(context, 6.0F))));
+                .apply(RequestOptions.transformOptions().transform(new RoundedCornersTransform(ScreenUtils.dp2px(context, 6.0F))));
 
 
         Glide.with(context)
@@ -377,7 +382,7 @@ public class ImageLoader {
         RequestOptions options = new RequestOptions()
                 .error(defaultImg)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(DensityUtils2.dp2px(context, rad))));
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(ScreenUtils.dp2px(context, rad))));
 
 
         Glide.with(context)
@@ -404,7 +409,7 @@ public class ImageLoader {
         RequestOptions options = new RequestOptions()
                 .error(defaultImg)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(DensityUtils2.dp2px(context, 6.0F))));
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(ScreenUtils.dp2px(context, 6.0F))));
 
 
         Glide.with(context)

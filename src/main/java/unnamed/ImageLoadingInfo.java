@@ -1,4 +1,8 @@
 package unnamed;
+import android.icu.text.DisplayOptions;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 import java.util.concurrent.locks.ReentrantLock;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import android.icu.text.DisplayOptions;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 import android.annotation.TargetApi;
 import android.graphics.BitmapFactory;

@@ -1,4 +1,7 @@
 package unnamed;
+import rx.functions.Action0;
+import rx.Scheduler;
+import rx.subscriptions.Subscriptions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,18 +15,18 @@ public final class ImmediateScheduler extends Scheduler {
     public static final ImmediateScheduler INSTANCE = new ImmediateScheduler();
 
     @Override
-    public Worker createWorker() {
+    public rx.Scheduler.Worker createWorker() {
         return new ImmediateWorker();
     }
 
-    final class ImmediateWorker extends Worker implements Subscription3 {
+    final class ImmediateWorker extends rx.Scheduler.Worker implements rx.Subscription {
         public final ActionSubscription subscriptions = new ActionSubscription();
 
         public ImmediateWorker() {
         }
 
         @Override
-        public Subscription3 schedule(Action0 action, long delayTime, TimeUnit unit) {
+        public rx.Subscription schedule(Action0 action, long delayTime, TimeUnit unit) {
             long execTime = ImmediateScheduler.this.now() + unit.toMillis(delayTime);
 
             // execTime is passed to ScheduledAction2, but b calls the action before returning.
@@ -31,7 +34,7 @@ public final class ImmediateScheduler extends Scheduler {
         }
 
         @Override
-        public Subscription3 b(final Action0 action) {
+        public rx.Subscription b(final Action0 action) {
             // Because the call is synchronous, the returned subscription cannot cancel it.
             action.call();
             // this action is immediately executed so we return unsubscribed

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.zxing.client.android.InactivityTimer;
 
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+
 import android.annotation.SuppressLint;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;

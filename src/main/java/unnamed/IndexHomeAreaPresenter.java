@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+
 import android.support.v4.app.Fragment;
 
 import com.elnelia.zhoubian.adapter.MyVPAdapter;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.content.om.OverlayManager;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -8,7 +8,7 @@ import com.elnelia.zhoubian.core2.order2.intraCity.detail.OrderIntraCityDetailAc
 /**
  * Forwards every click to the activity's onViewClicked, whatever view was clicked.
  */
-public class IntraCityDetailClickListener extends Ra {
+public class IntraCityDetailClickListener extends DebouncingClickListener {
     public final OrderIntraCityDetailActivity_ViewBinding owner;
     public final OrderIntraCityDetailActivity activity;
 
@@ -18,7 +18,7 @@ public class IntraCityDetailClickListener extends Ra {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked();
     }
 }

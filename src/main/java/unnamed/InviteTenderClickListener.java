@@ -8,7 +8,7 @@ import com.elnelia.zhoubian.core.launch.invite.tende.ZBInviteToTendeCreateActivi
 /**
  * Click handler that passes every tapped view on to its activity.
  */
-public class InviteTenderClickListener extends Ra {
+public class InviteTenderClickListener extends DebouncingClickListener {
     public final ZBInviteToTendeCreateActivity_ViewBinding binding;
     public final ZBInviteToTendeCreateActivity activity;
 
@@ -18,7 +18,7 @@ public class InviteTenderClickListener extends Ra {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The activity tells views apart itself, so one handler can serve several views.
         activity.onViewClicked(view);
     }

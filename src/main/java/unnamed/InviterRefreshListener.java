@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 import com.elnelia.zhoubian.core.wallet.partnerSocial.inviter.InviterListActivity;
 
-public class InviterRefreshListener implements gz {
+public class InviterRefreshListener implements OnRefreshListener {
     public final InviterListPresenter outer;
 
     public InviterRefreshListener(InviterListPresenter outer) {
@@ -12,7 +15,7 @@ public class InviterRefreshListener implements gz {
     }
 
     @Override
-    public void a(@NonNull Ry refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts at page 1 and resets the time label before reloading, so the first
         // page is shown without the previous time selection.
         InviterListPresenter.getViewModel(outer).page = 1;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.annotations.Nullable;
 import io.reactivex.internal.disposables.EmptyDisposable;
@@ -9,7 +11,7 @@ import java.util.Iterator;
  * Emits each element of an Iterable, then completes. A throw from iterator(), hasNext() or next()
  * ends the stream with onError.
  */
-public final class IterableObservable<T> extends AbstractSource<T> {
+public final class IterableObservable<T> extends io.reactivex.Observable<T> {
     public final Iterable<? extends T> source;
 
     public IterableObservable(Iterable<? extends T> source) {
@@ -17,7 +19,7 @@ public final class IterableObservable<T> extends AbstractSource<T> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         Iterator<? extends T> it;
 
         // A throw here is reported before any subscription; fatal errors are rethrown instead.
@@ -59,7 +61,7 @@ public final class IterableObservable<T> extends AbstractSource<T> {
      */
     static final class IterableDisposable<T> extends VoidObserver<T> {
 
-        public final Observer3<? super T> downstream;
+        public final io.reactivex.Observer<? super T> downstream;
 
         public final Iterator<? extends T> iterator;
 
@@ -71,7 +73,7 @@ public final class IterableObservable<T> extends AbstractSource<T> {
 
         public boolean started;
 
-        public IterableDisposable(Observer3<? super T> observer, Iterator<? extends T> iterator) {
+        public IterableDisposable(io.reactivex.Observer<? super T> observer, Iterator<? extends T> iterator) {
             this.downstream = observer;
             this.iterator = iterator;
         }

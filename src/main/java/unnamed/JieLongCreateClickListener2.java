@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity_View
  * Passes a click, once DebouncedClickListener has let it through, to the activity with the clicked
  * view. The binding is stored but not read.
  */
-public class JieLongCreateClickListener2 extends DebouncedClickListener {
+public class JieLongCreateClickListener2 extends DebouncingClickListener {
     public final JieLongCreateActivity_ViewBinding binding;
     public final JieLongCreateActivity activity;
 
@@ -19,7 +19,7 @@ public class JieLongCreateClickListener2 extends DebouncedClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

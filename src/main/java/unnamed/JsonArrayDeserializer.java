@@ -9,7 +9,7 @@ public class JsonArrayDeserializer implements ObjectDeserializer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T deserialize(JsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialize(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type type, Object fieldName) {
         JSONArray array = new JSONArray();
         // The parser fills the array in place, so each call needs a fresh array.
         parser.parseArray(array);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.fastjson.JSON;
 
 import com.alibaba.fastjson.JSONException;
 
@@ -12,7 +13,7 @@ import java.lang.ref.SoftReference;
  * Lexer that reads JSON from a Reader through a fixed-size char buffer, refilled in place as
  * parsing moves on.
  */
-public final class JsonReaderScanner extends JsonLexer {
+public final class JsonReaderScanner extends com.alibaba.fastjson.parser.JSONLexer {
     /**
      * One cached buffer per thread, held softly so the GC can reclaim it while idle. The
      * constructor takes it and clears the slot, so two open scanners on one thread never share it.

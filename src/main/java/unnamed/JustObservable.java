@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
-public final class JustObservable<T> extends AbstractSource<T> implements TypedCallable<T> {
+public final class JustObservable<T> extends io.reactivex.Observable<T> implements TypedCallable<T> {
     public final T value;
     public JustObservable(T value) {
         super();
@@ -10,7 +10,7 @@ public final class JustObservable<T> extends AbstractSource<T> implements TypedC
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> s) {
+    public void subscribeActual(io.reactivex.Observer<? super T> s) {
         final ObservableScalarXMap.ScalarDisposable<T> sd = new ObservableScalarXMap.ScalarDisposable<T>(s, value);
         // onSubscribe comes first so the observer can dispose before run emits the value and
         // completes.

@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity_ViewBind
  * Forwards every click from the bound views to the activity's onViewClicked. The binding field is
  * stored but never read here.
  */
-public class KanJiaDetailsClickListener2 extends Ra {
+public class KanJiaDetailsClickListener2 extends DebouncingClickListener {
     public final ZBKanJiaDetailsActivity_ViewBinding binding;
 
     public final ZBKanJiaDetailsActivity activity;
@@ -20,7 +20,7 @@ public class KanJiaDetailsClickListener2 extends Ra {
     }
     
     @Override
-    public void a(final View p0) {
+    public void doClick(final View p0) {
         this.activity.onViewClicked(p0);
     }
 }

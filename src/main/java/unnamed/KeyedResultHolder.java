@@ -8,7 +8,7 @@ import io.reactivex.annotations.Nullable;
  * @param <K> the key type
  * @param <T> the value type
  */
-public abstract class KeyedResultHolder<K, T> extends ReactiveFlowable<T> {
+public abstract class KeyedResultHolder<K, T> extends io.reactivex.Flowable<T> {
 
   /**
    * Set once at construction and may be null; subclasses read it through getKey.

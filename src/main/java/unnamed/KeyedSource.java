@@ -5,7 +5,7 @@ import io.reactivex.annotations.Nullable;
 /**
  * Source tagged with a key fixed at construction; the key may be null.
  */
-public abstract class KeyedSource<K, T> extends XXa<T> {
+public abstract class KeyedSource<K, T> extends io.reactivex.Observable<T> {
 
     public final K key;
 

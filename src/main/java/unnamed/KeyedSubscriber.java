@@ -1,12 +1,12 @@
 package unnamed;
 
-public class KeyedSubscriber extends xwb {
+public class KeyedSubscriber extends rx.Subscriber {
 
     public final kCb keyed;
-    public final xwb downstream;
+    public final rx.Subscriber downstream;
 
-    public KeyedSubscriber(kCb keyed, xwb parent,
-                           xwb downstream) {
+    public KeyedSubscriber(kCb keyed, rx.Subscriber parent,
+                           rx.Subscriber downstream) {
         super(parent);
         this.keyed = keyed;
         this.downstream = downstream;

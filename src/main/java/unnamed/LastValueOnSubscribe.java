@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class LastValueOnSubscribe<T> implements HttpObservable.OnSubscribe<T> {
-    public final HttpObservable<T> source;
+public final class LastValueOnSubscribe<T> implements rx.Observable.OnSubscribe<T> {
+    public final rx.Observable<T> source;
 
-    public LastValueOnSubscribe(HttpObservable<T> httpObservable) {
+    public LastValueOnSubscribe(rx.Observable<T> httpObservable) {
         this.source = httpObservable;
     }
 
     @Override
-    public void call(Subscriber2<? super T> subscriber) {
+    public void call(rx.Subscriber<? super T> subscriber) {
         new LastValueSubscriber<>(subscriber).subscribeTo(this.source);
     }
 
@@ -19,7 +19,7 @@ public final class LastValueOnSubscribe<T> implements HttpObservable.OnSubscribe
          */
         public static final Object EMPTY = new Object();
 
-        public LastValueSubscriber(Subscriber2<? super T> subscriber2) {
+        public LastValueSubscriber(rx.Subscriber<? super T> subscriber2) {
             super(subscriber2);
             this.value = EMPTY;
         }

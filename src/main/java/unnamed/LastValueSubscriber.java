@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class LastValueSubscriber extends Subscriber2 {
+public class LastValueSubscriber extends rx.Subscriber {
 
     public final CombineLatestOperator operator;
     public final AtomicReference lastValue;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -17,7 +19,7 @@ public class LatchCompletableObserver implements CompletableObserver {
     }
 
     @Override
-    public void onSubscribe(Subscription3 subscription) {
+    public void onSubscribe(io.reactivex.disposables.Disposable subscription) {
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
+import rx.functions.Action1;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class LatchSubscriber extends Subscriber2 {
+public class LatchSubscriber extends rx.Subscriber {
 
     public final BlockingSource owner;
     public final CountDownLatch latch;

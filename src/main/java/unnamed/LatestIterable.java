@@ -12,11 +12,11 @@ import java.util.NoSuchElementException;
  * @param <T> the source value type
  */
 public final class LatestIterable<T> implements Iterable<T> {
-    public final bYa<T> source;
+    public final io.reactivex.ObservableSource<T> source;
 
     public final T initialValue;
 
-    public LatestIterable(bYa<T> source, T initialValue) {
+    public LatestIterable(io.reactivex.ObservableSource<T> source, T initialValue) {
         this.source = source;
         this.initialValue = initialValue;
     }

@@ -12,11 +12,11 @@ import java.util.NoSuchElementException;
  */
 public final class LatestIterable2<T> implements Iterable<T> {
 
-    public final ReactiveFlowable<T> source;
+    public final io.reactivex.Flowable<T> source;
 
     public final T initialValue;
 
-    public LatestIterable2(ReactiveFlowable<T> source, T initialValue) {
+    public LatestIterable2(io.reactivex.Flowable<T> source, T initialValue) {
         this.source = source;
         this.initialValue = initialValue;
     }

@@ -28,7 +28,7 @@ public final class LatestValueSubject<T> extends ConvertibleObservable<T, T> {
     }
 
     public LatestValueSubject(
-            HttpObservable.OnSubscribe<T> onSubscribe,
+            rx.Observable.OnSubscribe<T> onSubscribe,
             SubjectSubscriptionManager<T> objectSubjectSubscriptionManager) {
         super(onSubscribe);
         subscriptionManager = objectSubjectSubscriptionManager;
@@ -49,7 +49,7 @@ public final class LatestValueSubject<T> extends ConvertibleObservable<T, T> {
                     bo.onCompleted();
                 } else {
                     // Emit the last value to the subscriber once it requests it
-                    Subscriber2<? super T> o = bo.a;
+                    rx.Subscriber<? super T> o = bo.a;
                     o.setProducer(new SingleProducer<T>(o, NotificationLite.b(v)));
                 }
             }
@@ -73,7 +73,7 @@ public final class LatestValueSubject<T> extends ConvertibleObservable<T, T> {
                     errors.add(e2);
                 }
             }
-            ExceptionThrower.throwIfAny(errors);
+            rx.exceptions.Exceptions.throwIfAny(errors);
         }
     }
 

@@ -37,7 +37,7 @@ public final class LatestValueSubject2<T> extends ConvertibleObservable<T,T> {
         return new LatestValueSubject2(state, state);
     }
 
-    public LatestValueSubject2(HttpObservable.OnSubscribe<T> onSubscribe, SubjectSubscriptionManager<T> state) {
+    public LatestValueSubject2(rx.Observable.OnSubscribe<T> onSubscribe, SubjectSubscriptionManager<T> state) {
         super(onSubscribe);
         this.state = state;
     }
@@ -89,7 +89,7 @@ public final class LatestValueSubject2<T> extends ConvertibleObservable<T,T> {
                 }
             }
 
-            ExceptionThrower.throwIfAny(errors);
+            rx.exceptions.Exceptions.throwIfAny(errors);
         }
 
     }

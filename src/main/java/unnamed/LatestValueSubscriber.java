@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Emits the latest stored value each time this subscriber receives an item.
  */
-public class LatestValueSubscriber extends Subscriber2{
+public class LatestValueSubscriber extends rx.Subscriber{
     public final SentinelHolder owner;
     public final AtomicReference lastValue;
     public final DownstreamSubscriber child;
@@ -34,7 +34,7 @@ public class LatestValueSubscriber extends Subscriber2{
     @Override
     public void onError(Throwable e) {
         child.onError(e);
-        ((Subscription3)subscription.get()).unsubscribe();
+        ((rx.Subscription)subscription.get()).unsubscribe();
     }
 
     @Override
@@ -42,6 +42,6 @@ public class LatestValueSubscriber extends Subscriber2{
         // Flushes any value still pending before the child completes.
         onNext(null);
         child.onCompleted();
-        ((Subscription3)subscription.get()).unsubscribe();
+        ((rx.Subscription)subscription.get()).unsubscribe();
     }
 }

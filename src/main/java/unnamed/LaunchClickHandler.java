@@ -16,7 +16,7 @@ public class LaunchClickHandler extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         // The clicked view is dropped, since the fragment's handler takes no argument.
         fragment.onViewClicked();
     }

@@ -18,7 +18,7 @@ public class LeaveBuySellClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // No view is passed on, so every view bound to this listener triggers the same handler.
         this.activity.onViewClicked();
     }

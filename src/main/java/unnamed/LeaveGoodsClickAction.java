@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.fhouse.create.ZBLeaveGoodsCreateActivity;
 import com.elnelia.zhoubian.core.fhouse.create.ZBLeaveGoodsCreateActivity_ViewBinding;
 
-public class LeaveGoodsClickAction extends Ra {
+public class LeaveGoodsClickAction extends DebouncingClickListener {
   public final ZBLeaveGoodsCreateActivity_ViewBinding viewBinding;
   public final ZBLeaveGoodsCreateActivity activity;
 
@@ -20,7 +20,7 @@ public class LeaveGoodsClickAction extends Ra {
    * which view fired.
    */
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -19,7 +19,7 @@ public class LeaveGoodsClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncingClick(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import com.elnelia.zhoubian.core.fhouse.grounding.ZBMyLeaveGoundingActivity;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.support.annotation.NonNull;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LiftOperatorCaller implements ixb<Pvb, Pvb.a, Pvb.a> {
+public final class LiftOperatorCaller implements rx.functions.Func2<rx.Completable, rx.Completable.OnSubscribe, rx.Completable.OnSubscribe> {
 
     @Override
-    public Pvb.a call(Pvb ancestorSource, final Pvb.a descendantCallback) {
+    public rx.Completable.OnSubscribe call(rx.Completable ancestorSource, final rx.Completable.OnSubscribe descendantCallback) {
         // The registry is consulted on every call; the operator is not cached here.
         return LiftRegistry.getInstance().getLiftOperator().lift(ancestorSource, descendantCallback);
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class LiftingObservable extends BaseObservable {
+public final class LiftingObservable extends io.reactivex.Observable {
 
     public final ResultCallback source;
     public final ThrowingFunction lifter;

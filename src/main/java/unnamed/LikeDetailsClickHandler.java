@@ -20,7 +20,7 @@ public class LikeDetailsClickHandler extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         // The clicked view is passed through unchanged.
         activity.onViewClicked(view);
     }

@@ -8,7 +8,7 @@ import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity_ViewBind
 /**
  * Forwards every click to the activity's onViewClicked, passing the clicked view along unchanged.
  */
-public class LikeDetailsClickListener3 extends Ra {
+public class LikeDetailsClickListener3 extends DebouncingClickListener {
   public final ZBLikeDetailsActivity_ViewBinding binding;
   public final ZBLikeDetailsActivity activity;
 
@@ -19,7 +19,7 @@ public class LikeDetailsClickListener3 extends Ra {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity;
 import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity_ViewBinding;
 
-public class LikeDetailsClickListener4 extends Ra {
+public class LikeDetailsClickListener4 extends DebouncingClickListener {
     public final ZBLikeDetailsActivity_ViewBinding binding;
     public final ZBLikeDetailsActivity activity;
 
@@ -15,7 +15,7 @@ public class LikeDetailsClickListener4 extends Ra {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         // Passes the clicked view on unchanged, so the activity's handler can tell which view was
         // clicked.
         activity.onViewClicked(p);

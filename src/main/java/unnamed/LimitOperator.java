@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LimitOperator<T> implements HttpObservable.Operator<T, T> {
+public final class LimitOperator<T> implements rx.Observable.Operator<T, T> {
 
     public final int limit;
 
@@ -12,8 +12,8 @@ public final class LimitOperator<T> implements HttpObservable.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> child) {
-        Subscriber2<T> parent = new TakeSubscriber(this, child);
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> child) {
+        rx.Subscriber<T> parent = new TakeSubscriber(this, child);
         if (limit == 0) {
             child.onCompleted();
             parent.unsubscribe();

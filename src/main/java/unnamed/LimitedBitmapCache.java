@@ -1,4 +1,5 @@
 package unnamed;
+import com.nostra13.universalimageloader.cache.memory.BaseMemoryCache;
 
 import android.graphics.Bitmap;
 

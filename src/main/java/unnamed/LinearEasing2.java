@@ -11,17 +11,17 @@ public class LinearEasing2 implements Easing2 {
     }
 
     @Override
-    public double interpolateSimple(double input, double a, double b, double m) {
+    public double easeIn(double input, double a, double b, double m) {
         return a + b * input / m;
     }
 
     @Override
-    public double interpolate(double input, double a, double b, double m) {
+    public double easeOut(double input, double a, double b, double m) {
         return a + b * input / m;
     }
 
     @Override
-    public double interpolateLinear(double input, double a, double b, double m) {
+    public double easeInOut(double input, double a, double b, double m) {
         return a + b * input / m;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ListBatchSubscriber extends Subscriber2 {
+public class ListBatchSubscriber extends rx.Subscriber {
     public final BufferWithBoundaries.BufferSubscriber parent;
     public final List items;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.DataSource;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public abstract class LocalUriFetcher<T> implements DataFetcher2<T> {
+public abstract class LocalUriFetcher<T> implements com.bumptech.glide.load.data.DataFetcher<T> {
   public static final String TAG = "LocalUriFetcher";
 
   public final ContentResolver resolver;
@@ -25,7 +25,7 @@ public abstract class LocalUriFetcher<T> implements DataFetcher2<T> {
   }
 
   @Override
-  public final void loadData(@NonNull Priority priority, @NonNull DataFetcher2.DataCallback<? super T> callback) {
+  public final void loadData(@NonNull Priority priority, @NonNull com.bumptech.glide.load.data.DataFetcher.DataCallback<? super T> callback) {
     try {
       // Only FileNotFoundException is caught; it goes to onLoadFailed and no data is delivered.
       data = openData(uri, resolver);

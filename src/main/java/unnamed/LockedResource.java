@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import android.support.annotation.NonNull;
 import android.support.v4.util.Pools;
@@ -27,7 +29,7 @@ public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolab
   @NonNull
   public static <Z> LockedResource<Z> obtain(Resource<Z> resource) {
     //noinspection unchecked
-    LockedResource<Z> result = (LockedResource<Z>) Preconditions2.checkNotNull(POOL.acquire());
+    LockedResource<Z> result = (LockedResource<Z>) com.bumptech.glide.util.Preconditions.checkNotNull(POOL.acquire());
     result.init(resource);
     return result;
   }

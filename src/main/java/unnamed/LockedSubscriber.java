@@ -1,12 +1,12 @@
 package unnamed;
 
-public class LockedSubscriber extends Subscriber2{
+public class LockedSubscriber extends rx.Subscriber{
     public final RefCountOnSubscribe owner;
-    public final Subscriber2 child;
+    public final rx.Subscriber child;
     public final CompositeSubscription subscriptions;
 
 
-    public LockedSubscriber(RefCountOnSubscribe owner, Subscriber2 subscriber, Subscriber2 child, CompositeSubscription subscriptions) {
+    public LockedSubscriber(RefCountOnSubscribe owner, rx.Subscriber subscriber, rx.Subscriber child, CompositeSubscription subscriptions) {
         super(subscriber);
         this.owner = owner;
         this.child = child;
@@ -34,8 +34,8 @@ public class LockedSubscriber extends Subscriber2{
         owner.lock.lock();
         try {
             if (owner.currentState == subscriptions) {
-                if (RefCountOnSubscribe.getSource(owner) instanceof Subscription3) {
-                    ((Subscription3) RefCountOnSubscribe.getSource(owner)).unsubscribe();
+                if (RefCountOnSubscribe.getSource(owner) instanceof rx.Subscription) {
+                    ((rx.Subscription) RefCountOnSubscribe.getSource(owner)).unsubscribe();
                 }
                 owner.currentState.unsubscribe();
                 owner.currentState = new CompositeSubscription();

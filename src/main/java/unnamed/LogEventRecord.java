@@ -1,4 +1,5 @@
 package unnamed;
+import android.speech.tts.EventLogger;
 
 import org.slf4j.Marker;
 import org.slf4j.event.Level;

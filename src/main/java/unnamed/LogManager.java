@@ -1,4 +1,5 @@
 package unnamed;
+import android.speech.tts.EventLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.LogPrinter;
 
 /**
  * Static facade over one shared printer. Levels are 3 verbose, 4 debug, 5 info and 6 error. A

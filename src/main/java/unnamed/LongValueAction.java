@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LongValueAction implements Jwb {
+public class LongValueAction implements rx.functions.Action0 {
     public final ZBb owner;
     public final cCb.c subscriber;
     public final Long value;

@@ -733,6 +733,10 @@ public class MainPresenter extends BasePresenter<MainViewModel, ZBMainActivity> 
     }
 
 
+    public static void installDownloadedApk(MainPresenter presenter) {
+        presenter.installApk();
+    }
+
     //安装APK
     private void installApk() {
 

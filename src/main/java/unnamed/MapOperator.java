@@ -1,20 +1,21 @@
 package unnamed;
+import rx.Producer;
 
 import rx.exceptions.OnErrorThrowable;
 
-public final class MapOperator<T, R> implements HttpObservable.OnSubscribe<R> {
+public final class MapOperator<T, R> implements rx.Observable.OnSubscribe<R> {
 
-    public final Predicate2<? super T, ? extends R> transformer;
+    public final rx.functions.Func1<? super T, ? extends R> transformer;
 
-    public final HttpObservable<T> source;
+    public final rx.Observable<T> source;
 
-    public MapOperator(HttpObservable<T> source, Predicate2<? super T, ? extends R> transformer) {
+    public MapOperator(rx.Observable<T> source, rx.functions.Func1<? super T, ? extends R> transformer) {
         this.source = source;
         this.transformer = transformer;
     }
 
     @Override
-    public void call(Subscriber2<? super R> o) {
+    public void call(rx.Subscriber<? super R> o) {
         // Added to the downstream subscriber so that unsubscribing downstream also cancels the
         // upstream subscription.
         MapSubscriber<T, R> parent = new MapSubscriber<T, R>(o, transformer);
@@ -23,14 +24,14 @@ public final class MapOperator<T, R> implements HttpObservable.OnSubscribe<R> {
         source.subscribe(parent);
     }
 
-    static final class MapSubscriber<T, R> extends Subscriber2<T> {
-        public final Subscriber2<? super R> actual;
+    static final class MapSubscriber<T, R> extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super R> actual;
 
-        public final Predicate2<? super T, ? extends R> mapper;
+        public final rx.functions.Func1<? super T, ? extends R> mapper;
 
         public boolean done;
 
-        public MapSubscriber(Subscriber2<? super R> actual, Predicate2<? super T, ? extends R> mapper) {
+        public MapSubscriber(rx.Subscriber<? super R> actual, rx.functions.Func1<? super T, ? extends R> mapper) {
             this.actual = actual;
             this.mapper = mapper;
         }
@@ -44,7 +45,7 @@ public final class MapOperator<T, R> implements HttpObservable.OnSubscribe<R> {
             try {
                 result = mapper.call(t);
             } catch (Throwable ex) {
-                ExceptionThrower.throwIfFatal(ex);
+                rx.exceptions.Exceptions.throwIfFatal(ex);
                 unsubscribe();
                 onError(OnErrorThrowable.addValueAsLastCause(ex, t));
                 return;
@@ -58,7 +59,7 @@ public final class MapOperator<T, R> implements HttpObservable.OnSubscribe<R> {
             // Only the first terminal event reaches downstream. Later errors go to the plugin hook
             // and later completions are dropped.
             if (done) {
-                RxPlugins.onError(e);
+                rx.plugins.RxJavaHooks.onError(e);
                 return;
             }
             done = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.internal.operators.BackpressureUtils;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -8,7 +9,7 @@ import rx.Notification;
  * Wraps each item, the error or the completion in a Notification. The terminal notification waits
  * until the child has outstanding demand.
  */
-public final class MaterializeOperator<T> implements HttpObservable.Operator<Notification<T>,T> {
+public final class MaterializeOperator<T> implements rx.Observable.Operator<Notification<T>,T> {
 
   // Holder for Singleton instance
   private static final class InstanceHolder {
@@ -25,21 +26,21 @@ public final class MaterializeOperator<T> implements HttpObservable.Operator<Not
   }
 
   @Override
-    public Subscriber2<? super T> call(Subscriber2<? super Notification<T>> child) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super Notification<T>> child) {
         final MaterializeSubscriber<T> producer = new MaterializeSubscriber<T>(child);
         child.add(producer);
         child.setProducer(new RequestForwarder2(this, producer));
         return producer;
     }
 
-    static final class MaterializeSubscriber<T> extends Subscriber2<T> {
-        private final Subscriber2<? super Notification<T>> child;
+    static final class MaterializeSubscriber<T> extends rx.Subscriber<T> {
+        private final rx.Subscriber<? super Notification<T>> child;
         boolean pending;
         boolean emitting;
         volatile Notification<T> value;
         private final AtomicLong requested = new AtomicLong();
 
-        MaterializeSubscriber(Subscriber2<? super Notification<T>> child) {
+        MaterializeSubscriber(rx.Subscriber<? super Notification<T>> child) {
             this.child = child;
         }
         
@@ -70,7 +71,7 @@ public final class MaterializeOperator<T> implements HttpObservable.Operator<Not
             value = Notification.a(e);
             // Errors are reported to the plugin hook and also delivered to the child as a
             // notification value.
-            RxPlugins.reportError(e);
+            rx.plugins.RxJavaHooks.reportError(e);
             drain();
         }
         @Override

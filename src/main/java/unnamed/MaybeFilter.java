@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -20,13 +21,13 @@ public final class MaybeFilter<T> extends AbstractSourceMapper<T, T> {
         source.subscribe(new FilterObserver<T>(observer, predicate));
     }
 
-    static final class FilterObserver<T> implements ValueObserver<T>, Disposable2 {
+    static final class FilterObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
 
         public final ValueObserver<? super T> actual;
 
         public final Predicate<? super T> predicate;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public FilterObserver(ValueObserver<? super T> actual, Predicate<? super T> predicate) {
             this.actual = actual;
@@ -35,7 +36,7 @@ public final class MaybeFilter<T> extends AbstractSourceMapper<T, T> {
 
         @Override
         public void dispose() {
-            Disposable2 d = upstream;
+            io.reactivex.disposables.Disposable d = upstream;
             // Marked disposed before the old upstream is disposed, so isDisposed reads true at
             // once.
             upstream = DisposableHelper.DISPOSED;
@@ -48,7 +49,7 @@ public final class MaybeFilter<T> extends AbstractSourceMapper<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // validate rejects a second onSubscribe and disposes the extra disposable.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

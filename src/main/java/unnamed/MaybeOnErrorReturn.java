@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -20,12 +23,12 @@ public final class MaybeOnErrorReturn<T> extends AbstractSourceMapper<T, T> {
         source.subscribe(new OnErrorReturnObserver<>(observer, valueSupplier));
     }
 
-    static final class OnErrorReturnObserver<T> implements ValueObserver<T>, Disposable2 {
+    static final class OnErrorReturnObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
         public final ValueObserver<? super T> downstream;
 
         public final Function<? super Throwable, ? extends T> valueSupplier;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public OnErrorReturnObserver(ValueObserver<? super T> actual, Function<? super Throwable, ? extends T> valueSupplier) {
             this.downstream = actual;
@@ -46,7 +49,7 @@ public final class MaybeOnErrorReturn<T> extends AbstractSourceMapper<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // A second onSubscribe while upstream is already set is rejected here.
             if (DisposableHelper.validate(upstream, d)) {
                 this.upstream = d;

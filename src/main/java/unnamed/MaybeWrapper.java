@@ -18,18 +18,18 @@ public final class MaybeWrapper<T> extends AbstractSourceMapper<T, T> {
         source.subscribe(new MaybeObserverWrapper<>(downstream));
     }
 
-    static final class MaybeObserverWrapper<T> implements ValueObserver<T>, Disposable2 {
+    static final class MaybeObserverWrapper<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
 
         public final ValueObserver<? super T> downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public MaybeObserverWrapper(ValueObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // validate rejects a second onSubscribe, so the first upstream is kept.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

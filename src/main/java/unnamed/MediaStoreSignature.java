@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class MediaStoreSignature implements Vi {
+public class MediaStoreSignature implements com.bumptech.glide.load.Key {
 
     @NonNull
     public final String mimeType;
@@ -62,6 +62,6 @@ public class MediaStoreSignature implements Vi {
         byte[] dateModifiedBytes = buffer.putLong(dateModified).putInt(orientation).array();
         messageDigest.update(dateModifiedBytes);
         // The mime type bytes follow the fixed 12 bytes.
-        messageDigest.update(mimeType.getBytes(Vi.b));
+        messageDigest.update(mimeType.getBytes(com.bumptech.glide.load.Key.b));
     }
 }

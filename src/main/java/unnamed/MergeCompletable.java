@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Completable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,16 +15,16 @@ import rx.exceptions.CompositeException;
  * Merges the Completables emitted by source into one signal: the observer completes only after the
  * source and every inner Completable have finished.
  */
-public final class MergeCompletable implements Completable.CompletableOnSubscribe {
+public final class MergeCompletable implements Completable.OnSubscribe {
 
 
     public final boolean delayErrors;
-    public final HttpObservable<Completable> source;
+    public final rx.Observable<Completable> source;
     public final int maxConcurrency;
 
     @SuppressWarnings("unchecked")
-    public MergeCompletable(HttpObservable<? extends Completable> source, int maxConcurrency, boolean delayErrors) {
-        this.source = (HttpObservable<Completable>) source;
+    public MergeCompletable(rx.Observable<? extends Completable> source, int maxConcurrency, boolean delayErrors) {
+        this.source = (rx.Observable<Completable>) source;
         this.maxConcurrency = maxConcurrency;
         this.delayErrors = delayErrors;
     }
@@ -37,7 +38,7 @@ public final class MergeCompletable implements Completable.CompletableOnSubscrib
         source.unsafeSubscribe(parent);
     }
 
-    static final class MergeSubscriber extends Subscriber2<Completable> {
+    static final class MergeSubscriber extends rx.Subscriber<Completable> {
 
         public final CompositeSubscription subscriptions;
 
@@ -107,7 +108,7 @@ public final class MergeCompletable implements Completable.CompletableOnSubscrib
             // An error after termination cannot reach the observer, so it goes to the plugin
             // handler.
             if (done) {
-                RxPlugins.onError(t);
+                rx.plugins.RxJavaHooks.onError(t);
                 return;
             }
 
@@ -140,7 +141,7 @@ public final class MergeCompletable implements Completable.CompletableOnSubscrib
                     if (terminated.compareAndSet(false, true)) {
                         actual.onError(error);
                     } else {
-                        RxPlugins.onError(error);
+                        rx.plugins.RxJavaHooks.onError(error);
                     }
                 } else {
                     actual.onCompleted();
@@ -153,7 +154,7 @@ public final class MergeCompletable implements Completable.CompletableOnSubscrib
                         if (terminated.compareAndSet(false, true)) {
                             actual.onError(error);
                         } else {
-                            RxPlugins.onError(error);
+                            rx.plugins.RxJavaHooks.onError(error);
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Counts down the finished sources, collects their errors and signals the
  * downstream once every source has terminated.
  */
-public class MergeSubscriber implements Rvb {
+public class MergeSubscriber implements rx.CompletableSubscriber {
 
     public final eyb source;
 
@@ -17,9 +17,9 @@ public class MergeSubscriber implements Rvb {
 
     public final AtomicInteger pending;
 
-    public final Rvb downstream;
+    public final rx.CompletableSubscriber downstream;
 
-    public MergeSubscriber(eyb source, cHb subscriptions, Queue errors, AtomicInteger pending, Rvb downstream) {
+    public MergeSubscriber(eyb source, cHb subscriptions, Queue errors, AtomicInteger pending, rx.CompletableSubscriber downstream) {
         this.source = source;
         this.subscriptions = subscriptions;
         this.errors = errors;

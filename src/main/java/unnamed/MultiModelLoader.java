@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Options;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -29,9 +31,9 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
   @Override
   public LoadData<Data> buildLoadData(@NonNull Model model, int width, int height,
       @NonNull Options options) {
-    Key2 key = null;
+    com.bumptech.glide.load.Key key = null;
     int size = modelLoaders.size();
-    List<DataFetcher2<Data>> fetchers = new ArrayList<>(size);
+    List<com.bumptech.glide.load.data.DataFetcher<Data>> fetchers = new ArrayList<>(size);
     for (int i = 0; i < size; i++) {
       ModelLoader<Model, Data> modelLoader = modelLoaders.get(i);
       if (modelLoader.handles(model)) {
@@ -63,8 +65,8 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     return "MultiModelLoader{" + "modelLoaders=" + Arrays.toString(modelLoaders.toArray()) + '}';
   }
 
-  static class MultiFetcher<Data> implements DataFetcher2<Data>, DataFetcher2.DataCallback<Data> {
-    public final List<DataFetcher2<Data>> fetchers;
+  static class MultiFetcher<Data> implements com.bumptech.glide.load.data.DataFetcher<Data>, com.bumptech.glide.load.data.DataFetcher.DataCallback<Data> {
+    public final List<com.bumptech.glide.load.data.DataFetcher<Data>> fetchers;
     public final Pools.Pool<List<Throwable>> throwablePool;
 
     public int currentIndex;
@@ -74,12 +76,12 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     public List<Throwable> exceptions;
     public boolean isCancelled;
 
-    public MultiFetcher(@NonNull List<DataFetcher2<Data>> fetchers,
+    public MultiFetcher(@NonNull List<com.bumptech.glide.load.data.DataFetcher<Data>> fetchers,
         @NonNull Pools.Pool<List<Throwable>> throwablePool) {
       this.throwablePool = throwablePool;
       // The list must also be non-empty, since loading starts at index 0 and getDataClass reads
       // index 0.
-      Preconditions2.checkNotNull(fetchers);
+      com.bumptech.glide.util.Preconditions.checkNotNull(fetchers);
       this.fetchers = fetchers;
       currentIndex = 0;
     }
@@ -107,7 +109,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
       exceptions = null;
 
       // Every fetcher is cleaned up, including ones that were never started.
-      for (DataFetcher2<Data> fetcher : fetchers) {
+      for (com.bumptech.glide.load.data.DataFetcher<Data> fetcher : fetchers) {
         fetcher.cleanup();
       }
     }
@@ -115,7 +117,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     @Override
     public void cancel() {
       isCancelled = true;
-      for (DataFetcher2<Data> fetcher : fetchers) {
+      for (com.bumptech.glide.load.data.DataFetcher<Data> fetcher : fetchers) {
         fetcher.cancel();
       }
     }
@@ -146,7 +148,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     @Override
     public void onLoadFailed(@NonNull Exception e) {
       // This throws if a failure arrives after cleanup has cleared the list.
-      Preconditions2.checkNotNull(exceptions).add(e);
+      com.bumptech.glide.util.Preconditions.checkNotNull(exceptions).add(e);
       tryNextOrFail();
     }
 
@@ -161,7 +163,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         currentIndex++;
         loadData(priority, callback);
       } else {
-        Preconditions2.checkNotNull(exceptions);
+        com.bumptech.glide.util.Preconditions.checkNotNull(exceptions);
         // A copy is passed because the pooled list goes back to the pool in cleanup.
         callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList<>(exceptions)));
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.authatt.MyAuthActivity;
 import com.elnelia.zhoubian.core.authatt.MyAuthActivity_ViewBinding;
 
-public class MyAuthClickListener extends Ra {
+public class MyAuthClickListener extends DebouncingClickListener {
     public final MyAuthActivity_ViewBinding binding;
     public final MyAuthActivity activity;
 
@@ -18,7 +18,7 @@ public class MyAuthClickListener extends Ra {
      * Forwards the clicked view, so onViewClicked can tell which bound view fired.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

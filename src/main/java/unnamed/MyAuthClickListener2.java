@@ -19,7 +19,7 @@ public class MyAuthClickListener2 extends DebouncingClickListener {
    * here.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -18,7 +18,7 @@ public class MyFavClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

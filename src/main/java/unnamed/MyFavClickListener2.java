@@ -18,7 +18,7 @@ public class MyFavClickListener2 extends DebouncingClickListener {
     }
 
     @Override
-    public void handleClick(View view) {
+    public void doClick(View view) {
         zbMyFavActivity.onViewClicked(view);
     }
 }

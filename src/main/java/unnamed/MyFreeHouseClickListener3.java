@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.fhouse.my.ZBMyFreeHouseActivity_ViewBinding;
  * Passes each click and its view to the activity's onViewClicked, which decides the action for
  * each view.
  */
-public class MyFreeHouseClickListener3 extends Ra {
+public class MyFreeHouseClickListener3 extends DebouncingClickListener {
     public final ZBMyFreeHouseActivity_ViewBinding binding;
     public final ZBMyFreeHouseActivity activity;
 
@@ -19,7 +19,7 @@ public class MyFreeHouseClickListener3 extends Ra {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 

@@ -19,7 +19,7 @@ public class MyFreeHouseClickListener4 extends DebouncingClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

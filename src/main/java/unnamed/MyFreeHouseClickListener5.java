@@ -19,7 +19,7 @@ public class MyFreeHouseClickListener5 extends DebouncingClickListener {
     }
 
     @Override
-    public void handleClick(View view) {
+    public void doClick(View view) {
         ZBMyFreeHouseActivity.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.elnelia.zhoubian.core.fhouse.my.ZBMyFreeHouseActivity_ViewBinding;
 /**
  * Forwards every click to the activity's onViewClicked, passing the clicked view along unchanged.
  */
-public class MyFreeHouseClickListener6 extends Ra {
+public class MyFreeHouseClickListener6 extends DebouncingClickListener {
   public final ZBMyFreeHouseActivity_ViewBinding binding;
   public final ZBMyFreeHouseActivity activity;
 
@@ -19,7 +19,7 @@ public class MyFreeHouseClickListener6 extends Ra {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

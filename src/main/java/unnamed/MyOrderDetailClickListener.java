@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity_V
  * Bound click relay that passes the clicked view, so the activity can branch on it.
  */
 public
-class MyOrderDetailClickListener extends Ra {
+class MyOrderDetailClickListener extends DebouncingClickListener {
     public final MyOrderDetailActivity_ViewBinding binding;
 
     public final MyOrderDetailActivity activity;
@@ -20,7 +20,7 @@ class MyOrderDetailClickListener extends Ra {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
     activity.onViewClicked(v);
     }
 }

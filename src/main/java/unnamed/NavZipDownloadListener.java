@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Environment;
 
+import com.blankj.utilcode.util.ZipUtils;
 import com.elnelia.zhoubian.base.BaseApplication;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.http.listener.HttpDownOnNextListener;
@@ -45,7 +46,7 @@ public class NavZipDownloadListener implements HttpDownOnNextListener{
             try {
                 // Extracts into "zbNavBar" under the app's external downloads folder; the leading
                 // slash still resolves under that parent. The extracted files are only logged.
-                files = ZipExtractor.unzip(file, navFile);
+                files = ZipUtils.unzipFile(file, navFile);
                 for (int i = 0; i < files.size(); i++) {
                     if (files.get(i).isFile()){
                         LogUtils.e("zipBar file:" + files.get(i).getAbsolutePath());

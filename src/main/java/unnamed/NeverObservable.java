@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 /**
  * An observable which never sends any items or notifications to an observer.
  */
-public final class NeverObservable extends BaseSingle<Object> {
+public final class NeverObservable extends io.reactivex.Single<Object> {
 
     /**
      * Stateless, so one shared instance serves every subscriber.

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Producer;
 
 /**
  * Ignores every request amount, zero and negative included.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import unnamed.DebouncingClickListener;
 
 import com.elnelia.zhoubian.core.note.details.NoteDetailsActivity;
 import com.elnelia.zhoubian.core.note.details.NoteDetailsActivity_ViewBinding;

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
  */
 public interface ObjectDeserializer {
 
-    <T> T deserialize(JsonParser parser, Type type, Object fieldName);
+    <T> T deserialize(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type type, Object fieldName);
 
     int getFastMatchToken();
 }

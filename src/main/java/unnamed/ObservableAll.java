@@ -1,4 +1,10 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -22,18 +28,18 @@ public final class ObservableAll<T> extends Single<Boolean> implements FuseToObs
     }
 
     @Override
-    public AbstractSource<Boolean> fuseToObservable() {
+    public io.reactivex.Observable<Boolean> fuseToObservable() {
         // The Observable form of the same check, used when fusing.
         return RxJavaPlugins.onAssembly(new AllObservable<T>(source, predicate));
     }
 
-    static final class AllObserver<T> implements Observer3<T>, Disposable2 {
+    static final class AllObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
         public final SingleObserver<? super Boolean> actual;
 
         public final Predicate<? super T> predicate;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public boolean done;
 
@@ -43,7 +49,7 @@ public final class ObservableAll<T> extends Single<Boolean> implements FuseToObs
         }
 
         @Override
-        public void onSubscribe(Disposable2 s) {
+        public void onSubscribe(io.reactivex.disposables.Disposable s) {
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 actual.onSubscribe(this);

@@ -6,16 +6,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Subscribes each observer to the connectable source and connects once observerCount observers
  * have arrived.
  */
-public final class ObservableAutoConnect<T> extends AbstractSource<T> {
+public final class ObservableAutoConnect<T> extends io.reactivex.Observable<T> {
     public final ConnectableObservable<? extends T> source;
 
     public final int observerCount;
 
-    public final ThrowingConsumer<? super Disposable2> connection;
+    public final ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection;
 
     public final AtomicInteger subscriberCount;
 
-    public ObservableAutoConnect(ConnectableObservable<? extends T> source, int observerCount, ThrowingConsumer<? super Disposable2> connection) {
+    public ObservableAutoConnect(ConnectableObservable<? extends T> source, int observerCount, ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection) {
         this.source = source;
         this.observerCount = observerCount;
         this.connection = connection;
@@ -23,7 +23,7 @@ public final class ObservableAutoConnect<T> extends AbstractSource<T> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         source.subscribe(observer);
         // Connects only when the count equals observerCount. With 2, the second observer triggers
         // it and later ones do not. A count of 0 or less never connects.

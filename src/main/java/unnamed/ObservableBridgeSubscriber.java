@@ -1,6 +1,8 @@
 package unnamed;
+import io.reactivex.Observer;
+import org.reactivestreams.Publisher;
 
-public class ObservableBridgeSubscriber extends Subscriber2 {
+public class ObservableBridgeSubscriber extends org.reactivestreams.Subscriber {
     public final Publisher publisher;
     public final Publisher.Observer  observer;
 

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ObservableCollect<T, R> implements HttpObservable.SubscribeHandler<R> {
-    public final HttpObservable<T> source;
+public final class ObservableCollect<T, R> implements rx.Observable.OnSubscribe<R> {
+    public final rx.Observable<T> source;
     public final RxCallable<R> collectionFactory;
     public final CollectorAction<R, ? super T> collector;
 
-    public ObservableCollect(HttpObservable<T>source,RxCallable<R>collectionFactory,CollectorAction<R,? super T>collector){
+    public ObservableCollect(rx.Observable<T>source,RxCallable<R>collectionFactory,CollectorAction<R,? super T>collector){
         this.source=source;
         this.collectionFactory=collectionFactory;
         this.collector=collector;
     }
 
     @Override
-    public void call(Subscriber2<? super R> subscriber) {
+    public void call(rx.Subscriber<? super R> subscriber) {
         R r;
         try{
             // If the factory fails, the error goes to the subscriber and the source is never
             // subscribed.
             r=collectionFactory.call();
         }catch(Throwable e){
-            ExceptionThrower.checkFatal(e);
+            rx.exceptions.Exceptions.checkFatal(e);
             subscriber.onError(e);
             return;
         }
@@ -29,7 +29,7 @@ public final class ObservableCollect<T, R> implements HttpObservable.SubscribeHa
     static final class CollectSubscriber<T,R> extends SingleValueSubscriber<T,R>{
         public final CollectorAction<R,? super T>collector;
 
-        public CollectSubscriber(Subscriber2<? super R>actual,R initialValue,CollectorAction<R,? super T>collector){
+        public CollectSubscriber(rx.Subscriber<? super R>actual,R initialValue,CollectorAction<R,? super T>collector){
             super(actual);
             // Marked as holding a value from the start, so the factory's container stands even
             // when the source sends no items.
@@ -44,7 +44,7 @@ public final class ObservableCollect<T, R> implements HttpObservable.SubscribeHa
             try{
                 collector.call(value,t);
             }catch(Throwable e){
-                ExceptionThrower.checkFatal(e);
+                rx.exceptions.Exceptions.checkFatal(e);
                 // Unsubscribe first so the source stops before the error is reported; the done
                 // check above drops later items.
                 unsubscribe();

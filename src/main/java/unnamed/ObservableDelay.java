@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -13,11 +14,11 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
 
     public final TimeUnit unit;
 
-    public final Scheduler2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
     public final boolean delayError;
 
-    public ObservableDelay(ObservableSource<T> source, long delay, TimeUnit unit, Scheduler2 scheduler, boolean delayError) {
+    public ObservableDelay(ObservableSource<T> source, long delay, TimeUnit unit, io.reactivex.Scheduler scheduler, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -26,37 +27,37 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
-        Observer3<T> o;
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
+        io.reactivex.Observer<T> o;
         // With delayError the observer is used as given. Otherwise it is wrapped in
         // ObserverWrapper before the worker is created.
         if (delayError) {
-            o = (Observer3) observer;
+            o = (io.reactivex.Observer) observer;
         } else {
-            o = new ObserverWrapper<T>((Observer3) observer);
+            o = new ObserverWrapper<T>((io.reactivex.Observer) observer);
         }
 
         // All signals of this subscription go through this single worker. The worker is disposed
         // after a terminal signal runs, or on dispose.
-        Scheduler2.SchedulerWorker w = scheduler.createWorker();
+        io.reactivex.Scheduler.Worker w = scheduler.createWorker();
 
         source.subscribe(new DelayObserver<T>(o, delay, unit, w, delayError));
     }
 
-    static final class DelayObserver<T> implements Observer3<T>, Disposable2 {
-        public final Observer3<? super T> downstream;
+    static final class DelayObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.Observer<? super T> downstream;
 
         public final long delay;
 
         public final TimeUnit unit;
 
-        public final Scheduler2.SchedulerWorker worker;
+        public final io.reactivex.Scheduler.Worker worker;
 
         public final boolean delayError;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public DelayObserver(Observer3<? super T> actual, long delay, TimeUnit unit, Scheduler2.SchedulerWorker worker, boolean delayError) {
+        public DelayObserver(io.reactivex.Observer<? super T> actual, long delay, TimeUnit unit, io.reactivex.Scheduler.Worker worker, boolean delayError) {
             this.downstream = actual;
             this.delay = delay;
             this.unit = unit;
@@ -65,7 +66,7 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
         }
 
         @Override
-        public void onSubscribe(Disposable2 s) {
+        public void onSubscribe(io.reactivex.disposables.Disposable s) {
             if (DisposableHelper.validate(upstream, s)) {
                 upstream = s;
                 downstream.onSubscribe(this);

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.annotations.Nullable;
 
@@ -19,11 +21,11 @@ public final class ObservableDistinctUntilChanged<T, K> extends AbstractObservab
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> s) {
+    public void subscribeActual(io.reactivex.Observer<? super T> s) {
         source.subscribe(new DistinctUntilChangedObserver<T, K>(s, keySelector, comparer));
     }
 
-    static final class DistinctUntilChangedObserver<T, K> extends FuseableObserverBase<T, T> {
+    static final class DistinctUntilChangedObserver<T, K> extends io.reactivex.internal.observers.BasicFuseableObserver<T, T> {
         public final Function<? super T, K> keySelector;
 
         public final PairPredicate<? super K, ? super K> comparer;
@@ -32,7 +34,7 @@ public final class ObservableDistinctUntilChanged<T, K> extends AbstractObservab
 
         public boolean hasValue;
 
-        public DistinctUntilChangedObserver(Observer3<? super T> actual, Function<? super T, K> keySelector, PairPredicate<? super K, ? super K> comparer) {
+        public DistinctUntilChangedObserver(io.reactivex.Observer<? super T> actual, Function<? super T, K> keySelector, PairPredicate<? super K, ? super K> comparer) {
             super(actual);
             this.keySelector = keySelector;
             this.comparer = comparer;

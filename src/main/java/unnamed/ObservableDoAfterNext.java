@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.annotations.Experimental;
 import io.reactivex.annotations.Nullable;
@@ -18,7 +19,7 @@ public final class ObservableDoAfterNext<T> extends AbstractObservableWithUpstre
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> s) {
+    public void subscribeActual(io.reactivex.Observer<? super T> s) {
         source.subscribe(new DoAfterNextObserver<T>(s, onAfterNext));
     }
 
@@ -26,7 +27,7 @@ public final class ObservableDoAfterNext<T> extends AbstractObservableWithUpstre
 
         public final ThrowingConsumer<? super T> onAfterNext;
 
-        public DoAfterNextObserver(Observer3<? super T> actual, ThrowingConsumer<? super T> onAfterNext) {
+        public DoAfterNextObserver(io.reactivex.Observer<? super T> actual, ThrowingConsumer<? super T> onAfterNext) {
             super(actual);
             this.onAfterNext = onAfterNext;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -57,24 +60,24 @@ public final class ObservableDoOnEach<T> extends AbstractObservableWithUpstream<
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> s) {
+    public void subscribeActual(io.reactivex.Observer<? super T> s) {
         source.subscribe(new DoOnEachObserver<T>(s, onNext, onError, onComplete, onAfterTerminate));
     }
 
-    static final class DoOnEachObserver<T> implements Observer3<T>, Disposable2 {
+    static final class DoOnEachObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final Observer3<? super T> downstream;
+        public final io.reactivex.Observer<? super T> downstream;
 
         public final ThrowingConsumer<? super T> onNext;
         public final ThrowingConsumer<? super Throwable> onError;
         public final ThrowingRunnable onComplete;
         public final ThrowingRunnable onAfterTerminate;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public boolean done;
 
-        public DoOnEachObserver(Observer3<? super T> actual,
+        public DoOnEachObserver(io.reactivex.Observer<? super T> actual,
                          ThrowingConsumer<? super T> onNext,
                          ThrowingConsumer<? super Throwable> onError,
                          ThrowingRunnable onComplete,
@@ -87,7 +90,7 @@ public final class ObservableDoOnEach<T> extends AbstractObservableWithUpstream<
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Rejects a second onSubscribe; downstream receives this observer, so its dispose
             // passes through here.
             if (DisposableHelper.validate(this.upstream, d)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import org.reactivestreams.Subscriber;
 
 import io.reactivex.annotations.Nullable;
 
@@ -10,7 +13,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
 
     public final Predicate<? super T> predicate;
 
-    public ObservableFilter2(ReactiveFlowable<T> source, Predicate<? super T> predicate) {
+    public ObservableFilter2(io.reactivex.Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -18,25 +23,25 @@ public final class ObservableFlattenIterable<T, R> extends AbstractObservableWit
     }
 
     @Override
-    public void subscribeActual(Observer3<? super R> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super R> observer) {
         source.subscribe(new FlattenIterableObserver<T, R>(observer, mapper));
     }
 
-    static final class FlattenIterableObserver<T, R> implements Observer3<T>, Disposable2 {
+    static final class FlattenIterableObserver<T, R> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final Observer3<? super R> downstream;
+        public final io.reactivex.Observer<? super R> downstream;
 
         public final Function<? super T, ? extends Iterable<? extends R>> mapper;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public FlattenIterableObserver(Observer3<? super R> actual, Function<? super T, ? extends Iterable<? extends R>> mapper) {
+        public FlattenIterableObserver(io.reactivex.Observer<? super R> actual, Function<? super T, ? extends Iterable<? extends R>> mapper) {
             this.downstream = actual;
             this.mapper = mapper;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 downstream.onSubscribe(this);
@@ -65,7 +70,7 @@ public final class ObservableFlattenIterable<T, R> extends AbstractObservableWit
             }
 
 
-            Observer3<? super R> a = downstream;
+            io.reactivex.Observer<? super R> a = downstream;
 
             // The loop ends only when hasNext is false or a step throws. An empty Iterable emits
             // nothing and keeps the subscription open.

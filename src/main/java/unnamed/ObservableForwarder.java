@@ -6,12 +6,12 @@ package unnamed;
  * @param <T> the element type
  */
 public final class ObservableForwarder<T> extends AbstractObservableWithUpstream<T, T> {
-    public ObservableForwarder(AbstractSource<T> source) {
+    public ObservableForwarder(io.reactivex.Observable<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         // Each subscription gets its own wrapper, so the upstream source never receives the
         // original observer.
         source.subscribe(new ObserverWrapper<T>(observer));

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Subscribers go straight to the source, with no wrapping.

@@ -1,9 +1,11 @@
 package unnamed;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Drops every item and forwards only completion or error.
  */
-public final class ObservableIgnoreElementsSingle<T> extends BaseObservable implements ObservableConvertible<T> {
+public final class ObservableIgnoreElementsSingle<T> extends io.reactivex.Observable implements ObservableConvertible<T> {
 
     public final ObservableSource<T> source;
 
@@ -17,23 +19,23 @@ public final class ObservableIgnoreElementsSingle<T> extends BaseObservable impl
     }
 
     @Override
-    public AbstractSource<T> toObservable() {
+    public io.reactivex.Observable<T> toObservable() {
         // Each call builds a new wrapper over the same source.
         return RxJavaPlugins.a(new IgnoreElementsObservable(source));
     }
 
-    static final class IgnoreElementsObserver<T> implements Observer3<T>, Disposable2 {
+    static final class IgnoreElementsObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
         public final RxObserver downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public IgnoreElementsObserver(RxObserver t) {
             this.downstream = t;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // There is no duplicate check here. A second onSubscribe replaces upstream and signals
             // the downstream again.
             this.upstream = d;

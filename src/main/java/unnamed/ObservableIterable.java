@@ -7,9 +7,9 @@ import java.util.Iterator;
  */
 public final class ObservableIterable implements Iterable {
 	
-	public final HttpObservable source;
+	public final rx.Observable source;
 	
-	public ObservableIterable(HttpObservable source) {
+	public ObservableIterable(rx.Observable source) {
 		this.source = source;
 	}
 	

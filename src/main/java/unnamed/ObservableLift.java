@@ -1,4 +1,7 @@
 package unnamed;
+import rx.exceptions.Exceptions;
+import rx.plugins.RxJavaPlugins;
+import rx.Subscriber;
 
 /**
  * 原始对象改成目标对象

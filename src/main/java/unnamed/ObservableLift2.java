@@ -1,7 +1,11 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Subscribing with a downstream Observer3 of R makes the operator build an Observer3 of T, which
+ * Subscribing with a downstream io.reactivex.Observer of R makes the operator build an io.reactivex.Observer of T, which
  * is then subscribed to the upstream source of T.
  */
 public final class ObservableLift2<R, T> extends AbstractObservableWithUpstream<T, R> {
@@ -14,8 +18,8 @@ public final class ObservableLift2<R, T> extends AbstractObservableWithUpstream<
     }
 
     @Override
-    public void subscribeActual(Observer3<? super R> s) {
-        Observer3<? super T> observer;
+    public void subscribeActual(io.reactivex.Observer<? super R> s) {
+        io.reactivex.Observer<? super T> observer;
         try {
             observer = operator.apply(s);
             ObjectHelper.requireNonNull(observer, "Operator " + operator + " returned a null Observer");

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -15,20 +16,20 @@ public final class ObservableMaterialize<T> extends AbstractObservableWithUpstre
     }
 
     @Override
-    public void subscribeActual(Observer3<? super Notification2<T>> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super Notification2<T>> observer) {
         SubscriptionHooks.subscribe(new MaterializeObserver<T>(observer));
     }
 
-    static final class MaterializeObserver<T> implements Observer3<T>, Disposable2{
-        public final Observer3<? super Notification2<T>> downstream;
-        public Disposable2 upstream;
+    static final class MaterializeObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable{
+        public final io.reactivex.Observer<? super Notification2<T>> downstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public MaterializeObserver(Observer3<? super Notification2<T>> downstream) {
+        public MaterializeObserver(io.reactivex.Observer<? super Notification2<T>> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // validate rejects a second upstream, and only the first is forwarded downstream.
             if (DisposableHelper.validate(upstream,d)) {
                 upstream = d;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -21,13 +22,13 @@ public final class ObservableOnErrorComplete<T> extends AbstractSourceMapper<T, 
      * Passes success and completion through; an error the predicate accepts becomes completion
      * instead.
      */
-    static final class OnErrorCompleteObserver<T> implements ValueObserver<T>, Disposable2 {
+    static final class OnErrorCompleteObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
 
         public final ValueObserver<? super T> downstream;
 
         public final Predicate<? super Throwable> predicate;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public OnErrorCompleteObserver(ValueObserver<? super T> actual, Predicate<? super Throwable> predicate) {
             this.downstream = actual;
@@ -35,7 +36,7 @@ public final class ObservableOnErrorComplete<T> extends AbstractSourceMapper<T, 
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Only the first upstream is accepted; validate rejects a second one.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

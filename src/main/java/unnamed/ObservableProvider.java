@@ -8,6 +8,6 @@ public interface ObservableProvider<T> {
     /**
      * Returns the stream that callers subscribe to.
      */
-    ReactiveFlowable<T> observable();
+    io.reactivex.Flowable<T> observable();
 
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -15,27 +19,27 @@ public final class ObservableScan<T> extends AbstractObservableWithUpstream<T, T
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> t) {
+    public void subscribeActual(io.reactivex.Observer<? super T> t) {
         source.subscribe(new ScanObserver<T>(t, accumulator));
     }
 
-    static final class ScanObserver<T> implements Observer3<T>, Disposable2 {
-        public final Observer3<? super T> actual;
+    static final class ScanObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.Observer<? super T> actual;
         public final TwoArgFunction<T, T, T> accumulator;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public T accumulated;
 
         public boolean done;
 
-        public ScanObserver(Observer3<? super T> actual, TwoArgFunction<T, T, T> accumulator) {
+        public ScanObserver(io.reactivex.Observer<? super T> actual, TwoArgFunction<T, T, T> accumulator) {
             this.actual = actual;
             this.accumulator = accumulator;
         }
 
         @Override
-        public void onSubscribe(Disposable2 s) {
+        public void onSubscribe(io.reactivex.disposables.Disposable s) {
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 actual.onSubscribe(this);
@@ -59,7 +63,7 @@ public final class ObservableScan<T> extends AbstractObservableWithUpstream<T, T
                 return;
             }
 
-            final Observer3<? super T> a = actual;
+            final io.reactivex.Observer<? super T> a = actual;
 
 
 

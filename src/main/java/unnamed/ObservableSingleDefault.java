@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -22,11 +25,11 @@ public final class ObservableSingleDefault<T> extends Single<T> {
         source.subscribe(new SingleDefaultObserver<>(observer, defaultItem));
     }
 
-    static final class SingleDefaultObserver<T> implements Observer3<T>, Disposable2 {
+    static final class SingleDefaultObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
         public final SingleObserver<? super T> downstream;
         public final T defaultItem;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
         public T value;
 
         public SingleDefaultObserver(SingleObserver<? super T> actual, T defaultItem) {
@@ -47,7 +50,7 @@ public final class ObservableSingleDefault<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
@@ -28,7 +31,7 @@ public final class ObservableToCollection<T, U extends Collection<? super T>> ex
     }
 
     @Override
-    public void subscribeActual(Observer3<? super U> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super U> observer) {
         U coll;
         try {
             // Each subscriber gets a new collection. A null collection from the supplier is turned
@@ -46,20 +49,20 @@ public final class ObservableToCollection<T, U extends Collection<? super T>> ex
         source.subscribe(new CollectionObserver<T, U>(observer, coll));
     }
 
-    static final class CollectionObserver<T, U extends Collection<? super T>> implements Observer3<T>, Disposable2 {
-        public final Observer3<? super U> downstream;
+    static final class CollectionObserver<T, U extends Collection<? super T>> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.Observer<? super U> downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public U collection;
 
-        public CollectionObserver(Observer3<? super U> actual, U collection) {
+        public CollectionObserver(io.reactivex.Observer<? super U> actual, U collection) {
             this.downstream = actual;
             this.collection = collection;
         }
 
         @Override
-        public void onSubscribe(Disposable2 s) {
+        public void onSubscribe(io.reactivex.disposables.Disposable s) {
             if (DisposableHelper.validate(upstream, s)) {
                 upstream = s;
                 downstream.onSubscribe(this);

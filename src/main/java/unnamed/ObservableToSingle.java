@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.disposables.Disposable;
 
@@ -8,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  *
  * @param <T> the value type
  */
-public final class ObservableToSingle<T> extends BaseObservable {
+public final class ObservableToSingle<T> extends io.reactivex.Observable {
 
     final ObservableSource<T> source;
 
@@ -24,7 +25,7 @@ public final class ObservableToSingle<T> extends BaseObservable {
     }
 
     static final class SingleObserverAdapter<T>
-    implements Observer3<T> {
+    implements io.reactivex.Observer<T> {
 
         final RxObserver downstream;
 

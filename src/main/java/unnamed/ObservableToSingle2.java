@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class ObservableToSingle2<T> extends BaseSingle<T> {
+public final class ObservableToSingle2<T> extends io.reactivex.Single<T> {
     public final ObservableSource<T> source;
 
     public ObservableToSingle2(ObservableSource<T> source) {
@@ -18,11 +19,11 @@ public final class ObservableToSingle2<T> extends BaseSingle<T> {
      * Keeps only the last item; completion emits it as success, or plain completion when none
      * arrived.
      */
-    static final class ToSingleObserver<T> implements Observer3<T>, Disposable2 {
+    static final class ToSingleObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
         public final ValueObserver<? super T> downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public T value;
 
@@ -44,7 +45,7 @@ public final class ObservableToSingle2<T> extends BaseSingle<T> {
 
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Subscriber;
 
 /**
  * Bridges a source without backpressure to a Subscriber. Request amounts are ignored, so items
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
 
-    public final AbstractSource<T> source;
+    public final rx.Observable<T> source;
 
-    public ObservableWrapper(AbstractSource<T> source) {
+    public ObservableWrapper(rx.Observable<T> source) {
         this.source = source;
     }
 
@@ -17,11 +18,11 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
         source.subscribe(new ObserverAdapter<T>(s));
     }
 
-    static class ObserverAdapter<T> implements Observer3<T>, ReactiveSubscription {
+    static class ObserverAdapter<T> implements rx.Observer<T>, ReactiveSubscription {
 
         public final Subscriber<? super T> downstream;
 
-        public Disposable2 upstream;
+        public rx.Subscription upstream;
 
         public ObserverAdapter(Subscriber<? super T> downstream) {
             this.downstream = downstream;
@@ -43,7 +44,7 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(rx.Subscription d) {
             upstream = d;
             downstream.onSubscribe(this);
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Scheduler;
+import org.reactivestreams.Subscription;
 
 /**
  * Moves terminal events onto the given worker: completion and errors are scheduled there instead

@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * Gives the source callback a wrapped observer that forwards only completion and error.
  */
-public final class OnSubscribeWrapper extends BaseObservable {
+public final class OnSubscribeWrapper extends io.reactivex.Observable {
 
     public final ResultCallback source;
 
@@ -20,11 +20,11 @@ public final class OnSubscribeWrapper extends BaseObservable {
         source.onResult(new WrapperObserver(observer));
     }
 
-    static final class WrapperObserver implements RxObserver, Disposable2 {
+    static final class WrapperObserver implements RxObserver, io.reactivex.disposables.Disposable {
 
         public final RxObserver downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public WrapperObserver(RxObserver actual) {
             this.downstream = actual;
@@ -44,7 +44,7 @@ public final class OnSubscribeWrapper extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // A second onSubscribe is refused and its disposable disposed, and the first upstream
             // stays.
             if (DisposableHelper.validate(this.upstream, d)) {

@@ -1,10 +1,11 @@
 package unnamed;
+import rx.functions.Func2;
 
 import rx.internal.util.UtilityFunctions;
 
-public final class OperatorDistinct<T, U> implements HttpObservable.Operator<T, T>, Func2<U, U, Boolean> {
+public final class OperatorDistinct<T, U> implements rx.Observable.Operator<T, T>, Func2<U, U, Boolean> {
 
-    public final Predicate2<? super T, ? extends U> keySelector;
+    public final rx.functions.Func1<? super T, ? extends U> keySelector;
 
     public final Func2<? super U, ? super U, Boolean> comparator;
 
@@ -17,13 +18,13 @@ public final class OperatorDistinct<T, U> implements HttpObservable.Operator<T, 
         return (OperatorDistinct<T, T>)EmptyHolder.instance;
     }
 
-    public OperatorDistinct(Predicate2<? super T, ? extends U> keySelector) {
+    public OperatorDistinct(rx.functions.Func1<? super T, ? extends U> keySelector) {
         this.keySelector = keySelector;
         this.comparator = (Func2<? super U, ? super U, Boolean>)this;
     }
 
     public OperatorDistinct(Func2<? super U, ? super U, Boolean> comparator) {
-        this.keySelector = (Predicate2<? super T, ? extends U>)UtilityFunctions.c();
+        this.keySelector = (rx.functions.Func1<? super T, ? extends U>)UtilityFunctions.c();
         this.comparator = comparator;
     }
 
@@ -33,7 +34,7 @@ public final class OperatorDistinct<T, U> implements HttpObservable.Operator<T, 
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> child) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> child) {
 
 
         return new DistinctUntilChangedSubscriber(this,child,child);

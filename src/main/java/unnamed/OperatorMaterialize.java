@@ -5,7 +5,7 @@ import rx.Notification;
 /**
  * Singleton operator that adapts a subscriber of values into one that receives {@link Notification} objects.
  */
-public final class OperatorMaterialize<T> implements Svb.b<T, Notification<T>> {
+public final class OperatorMaterialize<T> implements rx.Observable.Operator<T, Notification<T>> {
 
     /**
      * The holder class is not initialized until instance() first reads it, so the single instance
@@ -26,7 +26,7 @@ public final class OperatorMaterialize<T> implements Svb.b<T, Notification<T>> {
     }
 
     @Override
-    public xwb<? super Notification<T>> call(xwb<? super T> child) {
+    public rx.Subscriber<? super Notification<T>> call(rx.Subscriber<? super T> child) {
         return new Vzb(this, child, child);
     }
 }

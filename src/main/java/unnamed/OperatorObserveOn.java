@@ -1,4 +1,6 @@
 package unnamed;
+import rx.internal.operators.BackpressureUtils;
+import rx.Scheduler;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicLong;
@@ -10,7 +12,7 @@ import rx.internal.operators.NotificationLite;
  * Delivers the child's onNext, onCompleted and onError calls on a worker of the
  * given scheduler, buffering the items that arrive in between.
  */
-public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T> {
+public final class OperatorObserveOn<T> implements rx.Observable.Operator<T, T> {
 
     public final Scheduler scheduler;
     public final boolean delayError;
@@ -37,7 +39,7 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> child) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> child) {
         // An immediate scheduler would run on the calling thread anyway, so the child is returned
         // as-is and no buffer or worker is created.
         if (scheduler instanceof ImmediateScheduler) {
@@ -54,8 +56,8 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
         }
     }
     
-    static final class ObserveOnSubscriber<T> extends Subscriber2<T> implements VoidAction {
-        public final Subscriber2<? super T> child;
+    static final class ObserveOnSubscriber<T> extends rx.Subscriber<T> implements VoidAction {
+        public final rx.Subscriber<? super T> child;
         public final Scheduler.Worker recursiveScheduler;
         public final boolean delayError;
         public final int limit;
@@ -69,7 +71,7 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
         
         public long currentEmission;
                 
-        public ObserveOnSubscriber(Scheduler scheduler, Subscriber2<? super T> child, boolean delayError, int bufferSize) {
+        public ObserveOnSubscriber(Scheduler scheduler, rx.Subscriber<? super T> child, boolean delayError, int bufferSize) {
             this.child = child;
             this.recursiveScheduler = scheduler.createWorker();
             this.delayError = delayError;
@@ -90,7 +92,7 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
         }
         
         public void start() {
-            Subscriber2<? super T> localChild = child;
+            rx.Subscriber<? super T> localChild = child;
             localChild.setProducer(new RequestProducer2(this));
             localChild.add(recursiveScheduler);
             localChild.add(this);
@@ -124,7 +126,7 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
             if (isUnsubscribed() || done) {
                 // A signal that arrives after termination goes to the global hook instead of being
                 // dropped silently.
-                RxPlugins.onError(e);
+                rx.plugins.RxJavaHooks.onError(e);
                 return;
             }
             // The error is written before the volatile done flag, so a drain that sees done ==
@@ -147,7 +149,7 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
             // The emitted count carries over between drain runs until it reaches limit.
             long emitted = currentEmission;
             final Queue<Object> q = queue;
-        	final Subscriber2<? super T> localChild = child;
+        	final rx.Subscriber<? super T> localChild = child;
             long missed = 1L;
             
             do {
@@ -196,7 +198,7 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
             } while (missed != 0L);
         }
 
-        public boolean checkTerminated(boolean d, boolean empty, Subscriber2<? super T> a, Queue<Object> q) {
+        public boolean checkTerminated(boolean d, boolean empty, rx.Subscriber<? super T> a, Queue<Object> q) {
             // Clearing drops buffered items the unsubscribed child will never take.
             if (a.isUnsubscribed()) {
                 q.clear();
@@ -247,7 +249,7 @@ public final class OperatorObserveOn<T> implements HttpObservable.Operator<T, T>
         }
     }
 
-    public static <T> HttpObservable.Operator<T, T> createOperator(final int items) {
+    public static <T> rx.Observable.Operator<T, T> createOperator(final int items) {
         return new ItemCountOperator(items);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.SingleSubscriber;
 
 import java.util.Arrays;
 
@@ -8,13 +11,13 @@ public final class OperatorUsing<T, Resource> implements Observable.SingleOnSubs
 
     public final RxCallable<Resource> resourceFactory;
 
-    public final Predicate2<? super Resource, ? extends Observable<? extends T>> observableFactory;
+    public final rx.functions.Func1<? super Resource, ? extends Observable<? extends T>> observableFactory;
 
     public final Action1<? super Resource> disposeAction;
 
     public final boolean disposeEagerly;
 
-    public OperatorUsing(RxCallable<Resource> resourceFactory, Predicate2<? super Resource, ? extends Observable<? extends T>> observableFactory, Action1<? super Resource> disposeAction, boolean disposeEagerly) {
+    public OperatorUsing(RxCallable<Resource> resourceFactory, rx.functions.Func1<? super Resource, ? extends Observable<? extends T>> observableFactory, Action1<? super Resource> disposeAction, boolean disposeEagerly) {
         this.resourceFactory = resourceFactory;
         this.observableFactory = observableFactory;
         this.disposeAction = disposeAction;
@@ -28,7 +31,7 @@ public final class OperatorUsing<T, Resource> implements Observable.SingleOnSubs
         try {
             resource = resourceFactory.call();
         } catch (Throwable ex) {
-            ExceptionThrower.throwIfFatal(ex);
+            rx.exceptions.Exceptions.throwIfFatal(ex);
             child.onError(ex);
             return;
         }
@@ -54,14 +57,14 @@ public final class OperatorUsing<T, Resource> implements Observable.SingleOnSubs
     }
 
     public void handleFailure(SingleSubscriber<? super T> t, Resource resource, Throwable ex) {
-        ExceptionThrower.throwIfFatal(ex);
+        rx.exceptions.Exceptions.throwIfFatal(ex);
 
         if (disposeEagerly) {
             // disposing before sending the terminal event
             try {
                 disposeAction.call(resource);
             } catch (Throwable ex2) {
-                ExceptionThrower.throwIfFatal(ex2);
+                rx.exceptions.Exceptions.throwIfFatal(ex2);
 
                 ex = new CompositeException(Arrays.asList(new Throwable[]{ex, ex2}));
             }
@@ -74,7 +77,7 @@ public final class OperatorUsing<T, Resource> implements Observable.SingleOnSubs
             try {
                 disposeAction.call(resource);
             } catch (Throwable ex2) {
-                ExceptionThrower.throwIfFatal(ex2);
+                rx.exceptions.Exceptions.throwIfFatal(ex2);
 
                 // the terminal event is already sent, so the dispose error goes to the error hooks
                 ErrorHooks.onError(ex2);

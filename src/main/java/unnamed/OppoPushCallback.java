@@ -10,7 +10,7 @@ import java.util.List;
 public class OppoPushCallback implements Sq {
     @Override
     public void b(int code, String result) {
-        LogUtils.d("oppo regId:"+ Cq.n().c());
+        LogUtils.d("oppo regId:"+ OppoPushManager.getInstance().getRegisterID());
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import com.elnelia.zhoubian.core2.order2.OrderHome2Activity;
@@ -15,7 +16,7 @@ public class OrderHomeClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         // Every bound click calls onViewClicked with no view argument, so all bound views get the
         // same handling.
         __self.onViewClicked();

@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.launch.sport.detail.other.ZBOtherSportDetailAct
  * Forwards every click from the bound views to the activity's onViewClicked. The binding field is
  * stored but never read here.
  */
-public class OtherSportDetailClickListener3 extends Ra {
+public class OtherSportDetailClickListener3 extends DebouncingClickListener {
     public final ZBOtherSportDetailActivity_ViewBinding binding;
 
     public final ZBOtherSportDetailActivity activity;
@@ -20,7 +20,7 @@ public class OtherSportDetailClickListener3 extends Ra {
     }
     
     @Override
-    public void a(final View p0) {
+    public void doClick(final View p0) {
         this.activity.onViewClicked(p0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 public class PartnerRefreshListener implements PresenterBinder {
@@ -10,6 +12,6 @@ public class PartnerRefreshListener implements PresenterBinder {
     }
 
     @Override
-    public void bindPresenter(@NonNull Ry refreshLayout) {
+    public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
     }
 }

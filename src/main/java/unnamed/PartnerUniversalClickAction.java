@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.wallet.partnerUniversal.PartnerUniversalActivity;
 import com.elnelia.zhoubian.core.wallet.partnerUniversal.PartnerUniversalActivity_ViewBinding;
 
-public class PartnerUniversalClickAction extends Ra {
+public class PartnerUniversalClickAction extends DebouncingClickListener {
   public final PartnerUniversalActivity_ViewBinding viewBinding;
   public final PartnerUniversalActivity activity;
 
@@ -19,7 +19,7 @@ public class PartnerUniversalClickAction extends Ra {
    * Every click passed to a runs the activity's onViewClicked; the view itself is not passed on.
    */
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class PassThroughSubscriber extends wwb {
+public class PassThroughSubscriber extends rx.Subscriber {
 
     public final fEb owner;
-    public final wwb child;
+    public final rx.Subscriber child;
 
-    public PassThroughSubscriber(fEb owner, wwb child) {
+    public PassThroughSubscriber(fEb owner, rx.Subscriber child) {
         super();
         this.owner = owner;
         this.child = child;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.net.connectivity.com.android.net.module.util.ByteUtils;
 
 public class PayloadCipher {
 

@@ -20,7 +20,7 @@ public class PercentSeekBarListener implements TwoLineSeekBar.a {
         Log.e("HongLi", "percent:" + progress);
         // Runs on every progress change, so the value is shown and applied continuously while
         // dragging.
-        AdjustDialog.applyValueOf(owner, progress);
+        AdjustDialog.updateValue(owner, progress);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +33,7 @@ public final class PeriodicScheduling {
      * @param nowNanoSupplier the 'now' supplier in nanoseconds
      * @return the subscription to cancel the operation
      */
-    public static Subscription3 schedulePeriodically(
+    public static rx.Subscription schedulePeriodically(
             Scheduler.Worker worker, VoidAction action, long initialDelay, long period, TimeUnit unit,
                     final NowNanosSupplier nowNanoSupplier) {
         // calculate the first start timepoint in nanoseconds

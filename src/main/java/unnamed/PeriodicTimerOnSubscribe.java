@@ -1,11 +1,12 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Emits on a periodic timer.
  */
-public final class PeriodicTimerOnSubscribe implements HttpObservable.OnSubscribe<Long> {
+public final class PeriodicTimerOnSubscribe implements rx.Observable.OnSubscribe<Long> {
 
     public final long initialDelay;
 
@@ -23,7 +24,7 @@ public final class PeriodicTimerOnSubscribe implements HttpObservable.OnSubscrib
     }
 
     @Override
-    public void call(final Subscriber2<? super Long> child) {
+    public void call(final rx.Subscriber<? super Long> child) {
         Scheduler.Worker w = scheduler.createWorker();
         // The worker is added to the child, so unsubscribing the child cancels the periodic
         // schedule.

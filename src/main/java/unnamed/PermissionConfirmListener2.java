@@ -4,16 +4,16 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.common.widget.dialog.PermissionDialog2;
 
 public class PermissionConfirmListener2 implements PermissionDialog2.ConfirmListener {
-    public final PermissionHost owner;
+    public final PermissionOwner owner;
 
-    public PermissionConfirmListener2(PermissionHost permissionhost) {
-        this.owner = permissionhost;
+    public PermissionConfirmListener2(PermissionOwner owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onConfirm() {
-        // Runs when the permission dialog is confirmed and calls PermissionUtils with no
-        // arguments.
-        PermissionUtils.g();
+        // Confirming sends the user to this app's system settings page to grant the permission
+        // there.
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
@@ -13,8 +15,8 @@ public class PermissionListMapper implements Function<List<Permission>, Observab
     @Override
     public  ObservableSource<Permission> apply(List<Permission> permissions) {
         if (permissions.isEmpty()) {
-            return AbstractSource.empty();
+            return io.reactivex.Observable.empty();
         }
-        return AbstractSource.just(new Permission(permissions));
+        return io.reactivex.Observable.just(new Permission(permissions));
     }
 }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.core.guide.ZBGuideActivity;
 
-public class PermissionRationaleListener implements PermissionUtils.b {
+public class PermissionRationaleListener implements PermissionUtils.OnRationaleListener {
 
     private final ZBGuideActivity activity;
 
@@ -14,9 +14,9 @@ public class PermissionRationaleListener implements PermissionUtils.b {
     }
 
     @Override
-    public void a(UtilsTransActivity utilsTransActivity, PermissionUtils.b.a shouldRequest) {
+    public void rationale(UtilsTransActivity utilsTransActivity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         // Always answers true at once. No prompt is shown here before the request continues.
-        shouldRequest.a(true);
+        shouldRequest.again(true);
         LogUtils.d("权限：shouldRequest" );
     }
 }

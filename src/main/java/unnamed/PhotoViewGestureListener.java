@@ -1,4 +1,6 @@
 package unnamed;
+import uk.co.senab.photoview.gestures.OnGestureListener;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import android.view.ViewParent;
 

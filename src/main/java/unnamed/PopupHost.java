@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.DisplayUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

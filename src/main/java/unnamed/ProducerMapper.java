@@ -2,7 +2,7 @@ package unnamed;
 
 import rx.internal.util.ScalarSynchronousObservable;
 
-public class ProducerMapper implements Predicate2<VoidAction, Subscription3> {
+public class ProducerMapper implements rx.functions.Func1<VoidAction, rx.Subscription> {
 
     public final ScalarSynchronousObservable observable;
     public final ProducerProcessor processor;
@@ -13,10 +13,10 @@ public class ProducerMapper implements Predicate2<VoidAction, Subscription3> {
     }
 
     /**
-     * Schedules each action directly on the processor and returns its Subscription3.
+     * Schedules each action directly on the processor and returns its rx.Subscription.
      */
     @Override
-    public Subscription3 call(VoidAction action) {
+    public rx.Subscription call(VoidAction action) {
         return processor.scheduleDirect(action);
     }
 }

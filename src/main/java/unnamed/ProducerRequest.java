@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Producer;
 
 public class ProducerRequest implements Producer {
 

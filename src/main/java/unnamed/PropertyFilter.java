@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.SerializeFilter;
 
 public interface PropertyFilter extends SerializeFilter {
     /**

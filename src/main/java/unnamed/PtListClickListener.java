@@ -19,7 +19,7 @@ public class PtListClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onButtonClick(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
+import rx.Producer;
 
 import rx.internal.operators.OnSubscribePublishMulticast;
 
-public class PublishMulticastSubscriber extends Subscriber2<Object> {
+public class PublishMulticastSubscriber extends rx.Subscriber<Object> {
     public final MulticastSource owner;
-    public final Subscriber2 downstream;
+    public final rx.Subscriber downstream;
     public final OnSubscribePublishMulticast multicast;
 
-    public PublishMulticastSubscriber(MulticastSource multicastSource, Subscriber2 subscriber2, OnSubscribePublishMulticast onSubscribePublishMulticast) {
+    public PublishMulticastSubscriber(MulticastSource multicastSource, rx.Subscriber subscriber2, OnSubscribePublishMulticast onSubscribePublishMulticast) {
         this.owner = multicastSource;
         this.downstream = subscriber2;
         this.multicast = onSubscribePublishMulticast;

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Subscriber;
 
 public final class PublisherToFlowable<T> extends ReactiveFlowable<T> {
 

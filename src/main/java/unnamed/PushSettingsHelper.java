@@ -1,4 +1,5 @@
 package unnamed;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.util.Pair;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import android.net.NetworkUtils;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -4,7 +4,7 @@ import java.util.concurrent.BlockingQueue;
 
 import rx.internal.operators.NotificationLite;
 
-public class QueueingSubscriber extends Subscriber2 {
+public class QueueingSubscriber extends rx.Subscriber {
     public final QueueingOperator owner;
     public final BlockingQueue queue;
 

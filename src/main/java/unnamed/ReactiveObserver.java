@@ -1,4 +1,5 @@
 package unnamed;
+import org.reactivestreams.Subscriber;
 
 import io.reactivex.annotations.Beta;
 import io.reactivex.annotations.NonNull;
@@ -10,6 +11,6 @@ public interface ReactiveObserver<T> extends Subscriber<T> {
      * Receives the upstream subscription, which is declared never null here.
      */
     @Override
-    void onSubscribe(@NonNull ReactiveSubscription subscription);
+    void onSubscribe(@NonNull org.reactivestreams.Subscription subscription);
 
 }

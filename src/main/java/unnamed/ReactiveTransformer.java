@@ -1,4 +1,5 @@
 package unnamed;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.annotations.NonNull;
 
@@ -17,5 +18,5 @@ public interface ReactiveTransformer<Upstream, Downstream> {
      * @return the transformed Publisher instance
      */
     @NonNull
-    Publisher<Downstream> transform(@NonNull ReactiveFlowable<Upstream> upstream);
+    Publisher<Downstream> transform(@NonNull io.reactivex.Flowable<Upstream> upstream);
 }

@@ -7,5 +7,5 @@ import io.reactivex.annotations.NonNull;
  */
 public interface ReactiveTransformer2<Downstream, Upstream> {
     @NonNull
-    Observer3<? super Upstream> apply(@NonNull Observer3<? super Downstream> downstream) throws Exception;
+    io.reactivex.Observer<? super Upstream> apply(@NonNull io.reactivex.Observer<? super Downstream> downstream) throws Exception;
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import rx.Scheduler;
 
 public class ReadTaskCall implements VoidAction {
    public final ActionOuter outer;
-   public final Subscription3 callback;
+   public final rx.Subscription callback;
 
-   public ReadTaskCall(ActionOuter outer, Subscription3 callback){
+   public ReadTaskCall(ActionOuter outer, rx.Subscription callback){
        this.outer = outer;
        this.callback = callback;
    }

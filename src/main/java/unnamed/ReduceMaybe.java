@@ -8,13 +8,13 @@ import io.reactivex.internal.disposables.DisposableHelper;
  *
  * @param <T> the source and result value type
  */
-public final class ReduceMaybe<T> extends NXa<T> {
+public final class ReduceMaybe<T> extends io.reactivex.Observable<T> {
 
-    public final bYa<T> source;
+    public final io.reactivex.ObservableSource<T> source;
 
     public final wYa<T, T, T> reducer;
 
-    public ReduceMaybe(bYa<T> source, wYa<T, T, T> reducer) {
+    public ReduceMaybe(io.reactivex.ObservableSource<T> source, wYa<T, T, T> reducer) {
         this.source = source;
         this.reducer = reducer;
     }
@@ -70,10 +70,10 @@ public final class ReduceMaybe<T> extends NXa<T> {
                     T reduced = reducer.apply(a, value);
                     // Rejects a null reduction, which would otherwise be taken for an empty
                     // accumulator on the next item.
-                    OYa.a(reduced, "The reducer returned a null value");
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(reduced, "The reducer returned a null value");
                     accumulator = reduced;
                 } catch (Throwable ex) {
-                    rYa.b(ex);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                     // Upstream is disposed before signalling, and onError sets done so later items
                     // are dropped.
                     upstream.dispose();

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Func2;
 
 import java.util.NoSuchElementException;
 
@@ -8,17 +9,17 @@ import java.util.NoSuchElementException;
  *
  * @param <T> the value type
  */
-public final class ReduceOperator<T> implements HttpObservable.OnSubscribe<T> {
-    public final HttpObservable<T> source;
+public final class ReduceOperator<T> implements rx.Observable.OnSubscribe<T> {
+    public final rx.Observable<T> source;
     public final Func2<T, T, T> reducer;
 
-    public ReduceOperator(HttpObservable<T> source, Func2<T, T, T> reducer) {
+    public ReduceOperator(rx.Observable<T> source, Func2<T, T, T> reducer) {
         this.source = source;
         this.reducer = reducer;
     }
 
     @Override
-    public void call(final Subscriber2<? super T> t) {
+    public void call(final rx.Subscriber<? super T> t) {
         // Adding parent to t links cancellation: unsubscribing downstream also stops the upstream.
         // The producer turns downstream requests into requestMore.
         final ReduceSubscriber<T> parent = new ReduceSubscriber<T>(t, reducer);
@@ -27,8 +28,8 @@ public final class ReduceOperator<T> implements HttpObservable.OnSubscribe<T> {
         source.unsafeSubscribe(parent);
     }
 
-    static final class ReduceSubscriber<T> extends Subscriber2<T> {
-        public final Subscriber2<? super T> actual;
+    static final class ReduceSubscriber<T> extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super T> actual;
 
         public final Func2<T, T, T> reducer;
 
@@ -40,7 +41,7 @@ public final class ReduceOperator<T> implements HttpObservable.OnSubscribe<T> {
          */
         public static final Object NO_VALUE = new Object();
 
-        public ReduceSubscriber(Subscriber2<? super T> actual, Func2<T, T, T> reducer) {
+        public ReduceSubscriber(rx.Subscriber<? super T> actual, Func2<T, T, T> reducer) {
             this.actual = actual;
             this.reducer = reducer;
             Object o = NO_VALUE;
@@ -64,7 +65,7 @@ public final class ReduceOperator<T> implements HttpObservable.OnSubscribe<T> {
                 try {
                     v = reducer.call(v, value);
                 } catch (Throwable e) {
-                    ExceptionThrower.throwIfFatal(e);
+                    rx.exceptions.Exceptions.throwIfFatal(e);
                     unsubscribe();
                     onError(e);
                     return;
@@ -76,9 +77,9 @@ public final class ReduceOperator<T> implements HttpObservable.OnSubscribe<T> {
 
         @Override
         public void onError(Throwable e) {
-            // An error after termination goes to RxPlugins, never to downstream a second time.
+            // An error after termination goes to rx.plugins.RxJavaHooks, never to downstream a second time.
             if (done) {
-                RxPlugins.onError(e);
+                rx.plugins.RxJavaHooks.onError(e);
                 return;
             }
             done = true;

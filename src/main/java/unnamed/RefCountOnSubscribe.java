@@ -1,4 +1,6 @@
 package unnamed;
+import rx.functions.Action1;
+import rx.subscriptions.Subscriptions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -8,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Shares one connection of the source among subscribers. Only the first subscriber opens the
  * connection; later ones join the current connection.
  */
-public final class RefCountOnSubscribe<T> implements HttpObservable.OnSubscribe<T> {
+public final class RefCountOnSubscribe<T> implements rx.Observable.OnSubscribe<T> {
     public final ConnectableObservableBase<? extends T> source;
     public final ReentrantLock lock = new ReentrantLock();
     public final AtomicInteger subscriptionCount = new AtomicInteger(0);
@@ -19,7 +21,7 @@ public final class RefCountOnSubscribe<T> implements HttpObservable.OnSubscribe<
     }
 
     @Override
-    public void call(Subscriber2<? super T> subscriber) {
+    public void call(rx.Subscriber<? super T> subscriber) {
         // Taken before the count changes, so a second subscriber cannot join before the first
         // one's connection exists.
         lock.lock();
@@ -45,7 +47,7 @@ public final class RefCountOnSubscribe<T> implements HttpObservable.OnSubscribe<
 
     }
 
-    private Action1<Subscription3> createSubscriber(Subscriber2<? super T> subscriber, AtomicBoolean writeLocked) {
+    private Action1<rx.Subscription> createSubscriber(rx.Subscriber<? super T> subscriber, AtomicBoolean writeLocked) {
         return new SubscribeAndUnlockAction(this, subscriber, writeLocked);
     }
 
@@ -53,13 +55,13 @@ public final class RefCountOnSubscribe<T> implements HttpObservable.OnSubscribe<
      * The unsubscribe hook is added before subscribing, so a subscriber that leaves early still
      * releases its share of current.
      */
-    public void connect(Subscriber2<? super T> subscriber, CompositeSubscription current) {
+    public void connect(rx.Subscriber<? super T> subscriber, CompositeSubscription current) {
         subscriber.add(createUnsubscriber(current));
         //直接订阅
         source.subscribe(new LockedSubscriber(this, subscriber, subscriber, current));
     }
 
-    private Subscription3 createUnsubscriber(CompositeSubscription current) {
+    private rx.Subscription createUnsubscriber(CompositeSubscription current) {
         return Subscriptions.create(new UnsubscribeAction(this, current));
     }
 }

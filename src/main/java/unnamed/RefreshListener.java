@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 public class RefreshListener
-  implements hz {
+  implements OnRefreshLoadMoreListener {
 
   public final SelectMemberController owner;
 
@@ -15,13 +18,13 @@ public class RefreshListener
    * b moves to the next page and a resets to page 1. Both set the page before requestData runs.
    */
   @Override
-  public void b(@NonNull Ry refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     SelectMemberController.increasePage(owner);
     SelectMemberController.requestData(owner);
   }
 
   @Override
-  public void a(@NonNull Ry refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     SelectMemberController.setPage(owner, 1);
     SelectMemberController.requestData(owner);
   }

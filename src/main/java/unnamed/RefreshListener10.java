@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
-public class RefreshListener10 implements gz {
+public class RefreshListener10 implements OnRefreshListener {
 
     public final PostSaleListPresenter outer;
 
@@ -11,7 +14,7 @@ public class RefreshListener10 implements gz {
     }
 
     @Override
-    public void a(@NonNull Ry layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         // 执行页码/状态的数据变化
         ((PagedListModel) outer.viewModel).page = 1;
         outer.requestData();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 public class RefreshListener13 implements PresenterBinder {
@@ -10,7 +12,7 @@ public class RefreshListener13 implements PresenterBinder {
     }
 
     @Override
-    public void bindPresenter(@NonNull Ry refreshLayout) {
+    public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
         // A refresh clears the search text and restarts from page 1 before reloading.
         SalesTaskPresenter.getSearchEdit(owner).setText("");
         SalesTaskPresenter.getViewModel(owner).page = 1;

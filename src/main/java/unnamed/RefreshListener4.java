@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
-public class RefreshListener4 implements hz {
+public class RefreshListener4 implements OnRefreshLoadMoreListener {
     public final CreateApplyPresenter owner;
 
     public RefreshListener4(CreateApplyPresenter owner) {
@@ -10,14 +13,14 @@ public class RefreshListener4 implements hz {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // b moves to the next page number and reruns the search.
         CreateApplyPresenter.nextPageNumber(owner);
         CreateApplyPresenter.runSearchUsers(owner);
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // a restarts from page 1 before searching again.
         CreateApplyPresenter.setPageNumber(owner, 1);
         CreateApplyPresenter.runSearchUsers(owner);

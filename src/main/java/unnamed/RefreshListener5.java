@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
-public class RefreshListener5 implements gz {
+public class RefreshListener5 implements OnRefreshListener {
     public final ActItemPresenter presenter;
 
     public RefreshListener5(ActItemPresenter presenter) {
@@ -13,6 +16,6 @@ public class RefreshListener5 implements gz {
      * The body is empty, so a refresh never reaches the presenter.
      */
     @Override
-    public void a(@NonNull Ry refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
-public class RefreshListener6 implements gz {
+public class RefreshListener6 implements OnRefreshListener {
 
     public final ActivityHomeListPresenter owner;
 
@@ -11,7 +14,7 @@ public class RefreshListener6 implements gz {
     }
 
     @Override
-    public void a(@NonNull Ry refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh resets paging to the first page before reloading.
         owner.beanPresenter.pageNumber = 1;
         ActivityHomeListPresenter.reloadList(owner);

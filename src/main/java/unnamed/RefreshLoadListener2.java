@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 public class RefreshLoadListener2 implements RefreshListener14 {
@@ -10,7 +12,7 @@ public class RefreshLoadListener2 implements RefreshListener14 {
     }
 
     @Override
-    public void onLoadMore(@NonNull Ry refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more advances the page before fetching; refresh resets it to 1. Both use the same
         // fetch.
         GroupListPresenter.nextPageNumber(owner);
@@ -18,7 +20,7 @@ public class RefreshLoadListener2 implements RefreshListener14 {
     }
 
     @Override
-    public void onRefresh(@NonNull Ry refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         GroupListPresenter.setPageNumber(owner, 1);
         GroupListPresenter.callFetchGroups(owner);
     }

@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.login.regist.ZBRegistActivity_ViewBinding;
  * Forwards every click from the bound views to the activity's onViewClicked. The binding field is
  * stored but never read here.
  */
-public class RegistClickListener2 extends Ra {
+public class RegistClickListener2 extends DebouncingClickListener {
     public final ZBRegistActivity_ViewBinding binding;
 
     public final ZBRegistActivity activity;
@@ -20,7 +20,7 @@ public class RegistClickListener2 extends Ra {
     }
     
     @Override
-    public void a(final View p0) {
+    public void doClick(final View p0) {
         this.activity.onViewClicked(p0);
     }
 }

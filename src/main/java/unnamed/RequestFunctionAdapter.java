@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Func3;
 
 public final class RequestFunctionAdapter implements Func3 {
 
@@ -9,17 +10,17 @@ public final class RequestFunctionAdapter implements Func3 {
     }
 
     /**
-     * The arguments must be a Long and an Observer2, or the casts throw.
+     * The arguments must be a Long and an rx.Observer, or the casts throw.
      */
     @Override
     public Object apply(Object t, Object n, Object child) {
-        return apply(t, (Long) n, (Observer2) child);
+        return apply(t, (Long) n, (rx.Observer) child);
     }
 
     /**
      * Returns t unchanged as the next state after forwarding the request.
      */
-    public Object apply(Object t, Long n, Observer2 child) {
+    public Object apply(Object t, Long n, rx.Observer child) {
         delegate.request(t, n, child);
         return t;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RequestLimitOperator<T> implements Svb.b<T, T> {
+public class RequestLimitOperator<T> implements rx.Observable.Operator<T, T> {
     public final Kwb<? super Long> request;
 
     public RequestLimitOperator(Kwb<? super Long> request) {
@@ -8,15 +8,15 @@ public class RequestLimitOperator<T> implements Svb.b<T, T> {
     }
 
     @Override
-    public xwb<? super T> call(xwb<? super T> child) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> child) {
         LimitedSubscriber<T> s = new LimitedSubscriber<>(child);
         child.setProducer(new dAb(this, s));
         child.add(s);
         return s;
     }
 
-    static final class LimitedSubscriber<T> extends xwb<T> {
-        public final xwb<? super T> child;
+    static final class LimitedSubscriber<T> extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super T> child;
 
         /**
          * Static bridge that lets code outside this class reach the private requestMore.
@@ -25,7 +25,7 @@ public class RequestLimitOperator<T> implements Svb.b<T, T> {
             subscriber.requestMore(n);
         }
 
-        public LimitedSubscriber(xwb<? super T> child) {
+        public LimitedSubscriber(rx.Subscriber<? super T> child) {
             this.child = child;
             // Starts with zero requested. Later demand arrives only through requestMore.
             request(0L);

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Producer;
 
 public class RequestProducer implements Producer {
     private final RequestOperator parent;

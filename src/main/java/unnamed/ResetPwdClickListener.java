@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.wallet.pwd.reset.ZBankResetPwdActivity_ViewBind
  * Forwards each click that reaches doClick to the activity's onViewClicked, which picks the action
  * by the clicked view.
  */
-public class ResetPwdClickListener extends DebouncedClickListener {
+public class ResetPwdClickListener extends DebouncingClickListener {
     public final ZBankResetPwdActivity_ViewBinding binding;
 
     public final ZBankResetPwdActivity activity;

@@ -1,4 +1,7 @@
 package unnamed;
+import rx.functions.Action1;
+import rx.Completable;
+import rx.subscriptions.Subscriptions;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,13 +12,13 @@ import rx.exceptions.CompositeException;
  * Creates a resource, derives a Completable from it and subscribes the observer to it;
  * the resource is disposed of if no Completable can be created.
  */
-public final class ResourceCompletable implements Completable.CompletableOnSubscribe {
+public final class ResourceCompletable implements Completable.OnSubscribe {
     public final RxCallable resourceFactory;
-    public final Predicate2 completableFactory;
+    public final rx.functions.Func1 completableFactory;
     public final Action1 disposer;
     public final boolean eager;
 
-    public ResourceCompletable(RxCallable callable, Predicate2 predicate2, Action1 action1, boolean eager) {
+    public ResourceCompletable(RxCallable callable, rx.functions.Func1 predicate2, Action1 action1, boolean eager) {
         this.resourceFactory = callable;
         this.completableFactory = predicate2;
         this.disposer = action1;
@@ -45,14 +48,14 @@ public final class ResourceCompletable implements Completable.CompletableOnSubsc
             } catch (Throwable exc) {
                 // When disposal also fails, both errors are reported and sent together as a
                 // CompositeException.
-                ExceptionThrower.reportUnhandled(ex);
-                ExceptionThrower.reportUnhandled(exc);
+                rx.exceptions.Exceptions.reportUnhandled(ex);
+                rx.exceptions.Exceptions.reportUnhandled(exc);
                 observer.onSubscribe(Subscriptions.empty());
                 observer.onError(new CompositeException(Arrays.asList(ex, exc)));
                 return;
             }
 
-            ExceptionThrower.reportUnhandled(ex);
+            rx.exceptions.Exceptions.reportUnhandled(ex);
 
             observer.onSubscribe(Subscriptions.empty());
             observer.onError(ex);
@@ -66,7 +69,7 @@ public final class ResourceCompletable implements Completable.CompletableOnSubsc
             try {
                 disposer.call(resource);
             } catch (Throwable exc) {
-                ExceptionThrower.reportUnhandled(exc);
+                rx.exceptions.Exceptions.reportUnhandled(exc);
                 observer.onSubscribe(Subscriptions.empty());
                 observer.onError(new CompositeException(Arrays.asList(ex, exc)));
                 return;

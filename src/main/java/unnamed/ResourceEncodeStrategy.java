@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.support.annotation.NonNull;
 
@@ -13,5 +14,5 @@ public interface ResourceEncodeStrategy<T> extends Ti<Resource<T>> {
    * Returns the {@link EncodeStrategy} to use with the given options.
    */
   @NonNull
-  EncodeStrategy getEncodeStrategy(@NonNull Zi options);
+  EncodeStrategy getEncodeStrategy(@NonNull com.bumptech.glide.load.Options options);
 }

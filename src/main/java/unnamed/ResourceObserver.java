@@ -5,16 +5,16 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class ResourceObserver<T> implements ValueObserver<T> ,Disposable2{
+public abstract class ResourceObserver<T> implements ValueObserver<T> ,io.reactivex.disposables.Disposable{
 
-    public final AtomicReference<Disposable2> disposable=new AtomicReference<>();
+    public final AtomicReference<io.reactivex.disposables.Disposable> disposable=new AtomicReference<>();
 
     public void onStart(){
 
     }
 
     @Override
-    public final void onSubscribe(@NonNull Disposable2 d) {
+    public final void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
         // setOnce accepts only the first disposable, and onStart runs only then.
         if (DisposableValidator.setOnce(disposable,d,getClass())){
             onStart();

@@ -1,25 +1,27 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class ResourceSubscriber2<T> implements ReactiveObserver<T>, Disposable2 {
+public abstract class ResourceSubscriber2<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
 
-    public final AtomicReference<ReactiveSubscription> subscription = new AtomicReference<>();
+    public final AtomicReference<org.reactivestreams.Subscription> subscription = new AtomicReference<>();
 
     public final CompositeDisposable resources = new CompositeDisposable();
 
     public final AtomicLong requested = new AtomicLong();
 
-    public final void addResource(Disposable2 resource) {
+    public final void addResource(io.reactivex.disposables.Disposable resource) {
         ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }
 
     @Override
-    public final void onSubscribe(ReactiveSubscription s) {
+    public final void onSubscribe(org.reactivestreams.Subscription s) {
         // Only the first subscription is accepted.
         if (DisposableValidator.setOnce(this.subscription, s, getClass())) {
             // Requests made before onSubscribe pile up here; they are forwarded once, before

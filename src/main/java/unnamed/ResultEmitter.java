@@ -5,7 +5,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;
 
 public interface ResultEmitter<T> extends SimpleObserver<T> {
-    void setDisposable(@Nullable Disposable2 disposable);
+    void setDisposable(@Nullable io.reactivex.disposables.Disposable disposable);
 
     void setCancellable(@Nullable RxCancellable cancellable);
 

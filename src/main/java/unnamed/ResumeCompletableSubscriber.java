@@ -47,7 +47,7 @@ public class ResumeCompletableSubscriber implements CompletionObserver{
     }
 
     @Override
-    public void onSubscribe(Subscription3 subscription) {
+    public void onSubscribe(rx.Subscription subscription) {
         arbiter.setSubscription(subscription);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ResumeOnErrorFunc implements Predicate2 {
-    public final HttpObservable fallback;
+public final class ResumeOnErrorFunc implements rx.functions.Func1 {
+    public final rx.Observable fallback;
 
-    public ResumeOnErrorFunc(HttpObservable fallback) {
+    public ResumeOnErrorFunc(rx.Observable fallback) {
         this.fallback = fallback;
     }
 
@@ -15,11 +15,11 @@ public final class ResumeOnErrorFunc implements Predicate2 {
     /**
      * Only Exceptions switch to the fallback; any other Throwable is re-emitted as an error.
      */
-    public HttpObservable call(Throwable throwable) {
+    public rx.Observable call(Throwable throwable) {
         if (throwable instanceof Exception) {
             return fallback;
         } else {
-            return HttpObservable.error(throwable);
+            return rx.Observable.error(throwable);
         }
     }
 }

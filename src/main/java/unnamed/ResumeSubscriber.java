@@ -1,7 +1,9 @@
 package unnamed;
+import rx.Producer;
+import rx.internal.producers.ProducerArbiter;
 
-public class ResumeSubscriber extends Subscriber2 {
-    public final Subscriber2 child;
+public class ResumeSubscriber extends rx.Subscriber {
+    public final rx.Subscriber child;
     public final ProducerArbiter arbiter;
     public final SwitchableSubscription switcher;
     public long emitted;
@@ -9,7 +11,7 @@ public class ResumeSubscriber extends Subscriber2 {
 
     public final ErrorResumeOperator parent;
 
-    public ResumeSubscriber(ErrorResumeOperator parent, Subscriber2 child, ProducerArbiter arbiter, SwitchableSubscription switcher) {
+    public ResumeSubscriber(ErrorResumeOperator parent, rx.Subscriber child, ProducerArbiter arbiter, SwitchableSubscription switcher) {
         this.parent = parent;
         this.child = child;
         this.arbiter = arbiter;
@@ -32,8 +34,8 @@ public class ResumeSubscriber extends Subscriber2 {
     @Override
     public void onError(Throwable e) {
         if (terminated) {
-            ExceptionThrower.throwIfFatal(e);
-            RxPlugins.onError(e);
+            rx.exceptions.Exceptions.throwIfFatal(e);
+            rx.plugins.RxJavaHooks.onError(e);
             return;
         }
         terminated = true;
@@ -43,7 +45,7 @@ public class ResumeSubscriber extends Subscriber2 {
         try {
             unsubscribe();
 
-            Subscriber2 direct = new DelegatingSubscriber(this);
+            rx.Subscriber direct = new DelegatingSubscriber(this);
             switcher.setSubscription(direct);
 
             long produced = emitted;
@@ -51,10 +53,10 @@ public class ResumeSubscriber extends Subscriber2 {
                 arbiter.request(produced);
             }
 
-            HttpObservable resume = (HttpObservable) parent.resumeFunction.call(e);
+            rx.Observable resume = (rx.Observable) parent.resumeFunction.call(e);
             resume.subscribe(direct);
         } catch (Throwable t) {
-            ExceptionThrower.onOperatorError(t, child);
+            rx.exceptions.Exceptions.onOperatorError(t, child);
         }
     }
 

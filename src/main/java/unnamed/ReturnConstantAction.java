@@ -1,4 +1,6 @@
 package unnamed;
+import rx.functions.Action3;
+import rx.functions.Func3;
 
 public final class ReturnConstantAction implements Func3 {
     public final Action3 action;

@@ -23,7 +23,7 @@ public class RewinderRegistry {
     @SuppressWarnings("unchecked")
     public synchronized <T> Rewinder<T> build(@NonNull T data) {
         Rewinder.Factory<T> result = null;
-        Preconditions2.checkNotNull(data);
+        com.bumptech.glide.util.Preconditions.checkNotNull(data);
         Rewinder.Factory<?> factory = factories.get(data.getClass());
 
         // With no exact match, the first registered factory whose class is a supertype is used,

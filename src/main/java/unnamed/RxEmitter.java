@@ -13,7 +13,7 @@ public interface RxEmitter {
 
         void onComplete();
 
-        void setDisposable(@Nullable Disposable2 d);
+        void setDisposable(@Nullable io.reactivex.disposables.Disposable d);
 
         void setCancellable(@Nullable RxCancellable c);
 

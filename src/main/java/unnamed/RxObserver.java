@@ -21,10 +21,10 @@ public interface RxObserver {
     void onComplete();
 
     /**
-     * Hands the observer the {@link Disposable2} of the stream.
+     * Hands the observer the {@link io.reactivex.disposables.Disposable} of the stream.
      *
      * @param d
      *            the disposable of the stream
      */
-    void onSubscribe(@NonNull Disposable2 d);
+    void onSubscribe(@NonNull io.reactivex.disposables.Disposable d);
 }

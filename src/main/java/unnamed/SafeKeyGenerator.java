@@ -6,13 +6,13 @@ import android.support.v4.util.Pools;
 import java.security.MessageDigest;
 
 public class SafeKeyGenerator {
-    public final to<Vi, String> loadIdToSafeHash = new to<>(1000);
+    public final to<com.bumptech.glide.load.Key, String> loadIdToSafeHash = new to<>(1000);
     public final Pools.Pool<DigestHolder> digestPool =
             Do.b(
                     10,
                     new Lk(this));
 
-    public String getSafeKey(Vi key) {
+    public String getSafeKey(com.bumptech.glide.load.Key key) {
         String safeKey;
         // The lock covers only map access; hashing runs unlocked, so two threads may compute the
         // same key and the last put wins.
@@ -29,7 +29,7 @@ public class SafeKeyGenerator {
         return safeKey;
     }
 
-    private String calculateSafeKey(Vi key) {
+    private String calculateSafeKey(com.bumptech.glide.load.Key key) {
         // Digests are pooled and reused across calls.
         DigestHolder digestHolder = wo.a(digestPool.acquire());
         try {

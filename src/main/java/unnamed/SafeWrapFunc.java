@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SafeWrapFunc implements Predicate2<CompletionTask.SubscribeAction, CompletionTask.SubscribeAction> {
+public final class SafeWrapFunc implements rx.functions.Func1<CompletionTask.SubscribeAction, CompletionTask.SubscribeAction> {
 
     @Override
     public CompletionTask.SubscribeAction call(CompletionTask.SubscribeAction f) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.wallet.salesVolume.feedback.SalesFeedbackActivity;
 import com.elnelia.zhoubian.core.wallet.salesVolume.feedback.SalesFeedbackActivity_ViewBinding;
 
-public class SalesFeedbackClickListener extends Ra {
+public class SalesFeedbackClickListener extends DebouncingClickListener {
     public final SalesFeedbackActivity_ViewBinding binding;
     public final SalesFeedbackActivity activity;
 
@@ -15,7 +15,7 @@ public class SalesFeedbackClickListener extends Ra {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The clicked view is not passed on; onViewClicked takes no argument, so every bound view
         // triggers the same action.
         activity.onViewClicked();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 import com.elnelia.zhoubian.core.wallet.partnerSell.salesNum.SalesNumPresenter;
 
-public class SalesNumRefreshListener2 implements gz {
+public class SalesNumRefreshListener2 implements OnRefreshListener {
     public final SalesNumPresenter presenter;
 
     public SalesNumRefreshListener2(SalesNumPresenter salesNumPresenter) {
@@ -12,7 +15,7 @@ public class SalesNumRefreshListener2 implements gz {
     }
 
     @Override
-    public void a(@NonNull Ry refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
         // Type and time reset to "all" only when the saved type is 0; page and search text always
         // reset before reloading.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 import com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumePresenter;
@@ -21,7 +23,7 @@ public class SalesVolumeRefreshListener implements PresenterBinder {
      * goes back to all time only when the initial type is 0.
      */
     @Override
-    public void bindPresenter(@NonNull Ry refreshlayout) {
+    public void bindPresenter(@NonNull RefreshLayout refreshlayout) {
         if (SalesVolumePresenter.getInitialType(presenter) == 0) {
             SalesVolumePresenter.setType(presenter, 0);
             SalesVolumePresenter.setTime(presenter, "");

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Producer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * @param <T> the upstream element type
  * @param <R> the downstream output type
  */
-public abstract class ScalarDelayedSubscriber<T, R> extends Subscriber2<T> {
+public abstract class ScalarDelayedSubscriber<T, R> extends rx.Subscriber<T> {
 
     /**
      * The state starts at NONE. It moves to REQUESTED if demand comes first, or HAS_VALUE if the
@@ -23,7 +24,7 @@ public abstract class ScalarDelayedSubscriber<T, R> extends Subscriber2<T> {
     public static final int STATE_HAS_VALUE = 2;
     public static final int STATE_DONE = 3;
 
-    public final Subscriber2<? super R> actual;
+    public final rx.Subscriber<? super R> actual;
 
     public final AtomicInteger state;
 
@@ -33,7 +34,7 @@ public abstract class ScalarDelayedSubscriber<T, R> extends Subscriber2<T> {
     public boolean hasValue;
     public R value;
 
-    public ScalarDelayedSubscriber(Subscriber2<? super R> actual) {
+    public ScalarDelayedSubscriber(rx.Subscriber<? super R> actual) {
         this.actual = actual;
         this.state = new AtomicInteger();
     }
@@ -69,7 +70,7 @@ public abstract class ScalarDelayedSubscriber<T, R> extends Subscriber2<T> {
      * @param v the value
      */
     public final void complete(R v) {
-        Subscriber2<? super R> a = actual;
+        rx.Subscriber<? super R> a = actual;
         for (; ; ) {
             int s = state.get();
             // A value arriving in HAS_VALUE or DONE is ignored, as is one for an unsubscribed
@@ -103,7 +104,7 @@ public abstract class ScalarDelayedSubscriber<T, R> extends Subscriber2<T> {
         if (n == 0) {
             return;
         }
-        Subscriber2<? super R> a = actual;
+        rx.Subscriber<? super R> a = actual;
         for (; ; ) {
             int s = state.get();
             if (s == STATE_REQUESTED || s == STATE_DONE || a.isUnsubscribed()) {
@@ -137,7 +138,7 @@ public abstract class ScalarDelayedSubscriber<T, R> extends Subscriber2<T> {
      *
      * @param source the source
      */
-    public final void subscribeTo(HttpObservable<? extends T> source) {
+    public final void subscribeTo(rx.Observable<? extends T> source) {
         // The downstream is linked first, so its unsubscription reaches this subscriber before the
         // source starts emitting.
         setupDownstream();
@@ -149,7 +150,7 @@ public abstract class ScalarDelayedSubscriber<T, R> extends Subscriber2<T> {
      * child.
      */
     public final void setupDownstream() {
-        Subscriber2<? super R> a = actual;
+        rx.Subscriber<? super R> a = actual;
         // Adding this to the downstream ties the two subscriptions together.
         a.add(this);
         a.setProducer(new ParentProducer(this));

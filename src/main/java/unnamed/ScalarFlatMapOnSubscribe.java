@@ -2,30 +2,30 @@ package unnamed;
 
 import rx.internal.util.ScalarSynchronousObservable;
 
-public class ScalarFlatMapOnSubscribe implements HttpObservable.OnSubscribe {
+public class ScalarFlatMapOnSubscribe implements rx.Observable.OnSubscribe {
 
     public final ScalarSynchronousObservable observable;
-    public final Predicate2 mapper;
+    public final rx.functions.Func1 mapper;
 
-    public ScalarFlatMapOnSubscribe(ScalarSynchronousObservable _obs, Predicate2 _mapper) {
+    public ScalarFlatMapOnSubscribe(ScalarSynchronousObservable _obs, rx.functions.Func1 _mapper) {
         this.observable = _obs;
         this.mapper = _mapper;
     }
 
     /**
-     * Untyped entry point; the value must be a Subscriber2.
+     * Untyped entry point; the value must be a rx.Subscriber.
      */
     @Override
     public void call(Object value) {
-        call((Subscriber2) value);
+        call((rx.Subscriber) value);
     }
 
     /**
      * The mapper runs once per subscription. A ScalarSynchronousObservable result is served
      * through setProducer instead of a full subscribe.
      */
-    public void call(Subscriber2 subscriber) {
-        HttpObservable o = (HttpObservable)this.mapper.call(observable.c);
+    public void call(rx.Subscriber subscriber) {
+        rx.Observable o = (rx.Observable)this.mapper.call(observable.c);
         if (o instanceof ScalarSynchronousObservable) {
             ScalarSynchronousObservable so = (ScalarSynchronousObservable)o;
             subscriber.setProducer(ScalarSynchronousObservable.a(subscriber, so.c));

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ScanSubscriber extends xwb {
+public class ScanSubscriber extends rx.Subscriber {
 
     public boolean hasValue;
     public Object accumulator;
     public final gBb operator;
-    public final xwb child;
+    public final rx.Subscriber child;
 
-    public ScanSubscriber(gBb operator, xwb parent, xwb child) {
+    public ScanSubscriber(gBb operator, rx.Subscriber parent, rx.Subscriber child) {
         super(parent);
         this.operator = operator;
         this.child = child;

@@ -2,7 +2,7 @@ package unnamed;
 
 import rx.internal.schedulers.SchedulerWhen;
 
-public class ScheduledActionCompletable implements Pvb.a
+public class ScheduledActionCompletable implements rx.Completable.OnSubscribe
 {
     public final SchedulerWhen.ScheduledAction action;
     public final WorkerHolder holder;
@@ -14,7 +14,7 @@ public class ScheduledActionCompletable implements Pvb.a
     }
 
     @Override
-    public void call(Rvb completablesubscriber)
+    public void call(rx.CompletableSubscriber completablesubscriber)
     {
         // The subscriber receives the action before it is scheduled on the holder's worker.
         completablesubscriber.onSubscribe(action);

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Runs the task and resubmits itself to the executor after each run.
  */
-public final class ScheduledDirectTask2 implements Callable<Void>, Disposable2 {
+public final class ScheduledDirectTask2 implements Callable<Void>, io.reactivex.disposables.Disposable {
 
     public final Runnable task;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;
@@ -15,9 +17,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A Worker implementation that uses a ScheduledExecutorService to schedule its tasks.
+ * A io.reactivex.Scheduler.Worker implementation that uses a ScheduledExecutorService to schedule its tasks.
  */
-public class ScheduledExecutorWorker extends Scheduler2.SchedulerWorker implements Disposable2 {
+public class ScheduledExecutorWorker extends io.reactivex.Scheduler.Worker implements io.reactivex.disposables.Disposable {
     /**
      * Each worker builds its own executor from the thread factory, and dispose or shutdown stops
      * it, so it must not be shared with other workers.
@@ -36,14 +38,14 @@ public class ScheduledExecutorWorker extends Scheduler2.SchedulerWorker implemen
 
     @NonNull
     @Override
-    public Disposable2 schedule(@NonNull Runnable run) {
+    public io.reactivex.disposables.Disposable schedule(@NonNull Runnable run) {
         // A zero delay always takes the submit path, so the null unit is never read.
         return scheduleDelayed(run, 0L, null);
     }
 
     @NonNull
     @Override
-    public Disposable2 scheduleDelayed(@NonNull Runnable action, long delayTime, @NonNull TimeUnit unit) {
+    public io.reactivex.disposables.Disposable scheduleDelayed(@NonNull Runnable action, long delayTime, @NonNull TimeUnit unit) {
         // After disposal, nothing is handed to the executor; the shared empty disposable is
         // returned instead.
         if (disposed) {
@@ -59,7 +61,7 @@ public class ScheduledExecutorWorker extends Scheduler2.SchedulerWorker implemen
      * @param unit the unit of time
      * @return the disposable task
      */
-    public Disposable2 scheduleDirect(Runnable run, long delayTime, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable scheduleDirect(Runnable run, long delayTime, TimeUnit unit) {
         ScheduledDirectTask task = new ScheduledDirectTask(RxJavaPlugins.onSchedule(run));
         try {
             Future<?> f;
@@ -88,7 +90,7 @@ public class ScheduledExecutorWorker extends Scheduler2.SchedulerWorker implemen
      * @param unit the unit of time
      * @return the disposable task
      */
-    public Disposable2 schedulePeriodicDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable schedulePeriodicDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
         Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         // scheduleAtFixedRate throws IllegalArgumentException for a period of zero or less, so

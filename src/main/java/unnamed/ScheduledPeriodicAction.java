@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SchedulerTransformer implements hxb<Pvb.b, Pvb.b> {
+public final class SchedulerTransformer implements rx.functions.Func1<rx.Completable.Transformer, rx.Completable.Transformer> {
 
     @Override
-    public Pvb.b call(Pvb.b t) {
+    public rx.Completable.Transformer call(rx.Completable.Transformer t) {
         // The wrapper is looked up on every call instead of being cached.
         return zGb.c().a().a(t);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 public class Schedulers {
     public static final Schedulers INSTANCE = new Schedulers();

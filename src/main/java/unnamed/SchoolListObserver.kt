@@ -1,5 +1,6 @@
 package unnamed
 
+import android.arch.lifecycle.Observer
 import android.support.v7.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.elnelia.campus.R

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.elnelia.campus.ui.IndexActivity
 import com.elnelia.campus.ui.SchoolListActivity
 
-class SchoolUserInfoObserver<T>(val activity: IndexActivity) : ChangeObserver<ApiResult<UserInfoModel>> {
+class SchoolUserInfoObserver(val activity: IndexActivity) : android.arch.lifecycle.Observer<ApiResult<UserInfoModel>> {
     override fun onChanged(it: ApiResult<UserInfoModel>?) {
         // A null result is ignored.
         it?.let {
@@ -17,7 +17,7 @@ class SchoolUserInfoObserver<T>(val activity: IndexActivity) : ChangeObserver<Ap
 
                 SpUtils.put(activity, "school_id", it.data.schoolId)
                 SpUtils.put(activity, "school_user_info", it.data.id)
-                SpUtils.put(activity, "school_user_wechat_name", it.data.nikeName)
+                SpUtils.put(activity, "school_user_wechat_name", it.data.nike_name)
                 // The three balances are stored as strings.
                 SpUtils.put(activity, "school_all_balance", it.data.allBalance.toString())
                 SpUtils.put(activity, "school_invite_balance", it.data.inviteIncome.toString())

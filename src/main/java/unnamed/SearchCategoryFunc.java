@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 public class SearchCategoryFunc implements UpstreamTransformer2 {
     public final DataSource2 owner;
@@ -10,7 +11,7 @@ public class SearchCategoryFunc implements UpstreamTransformer2 {
     }
 
     @Override
-    public ObservableSource transform(AbstractSource upstream) {
+    public ObservableSource transform(io.reactivex.Observable upstream) {
         return DataSource2.buildSource(owner, upstream, names)
                 .buffer(names.length)
                 .flatMap(new PermissionListMapper(this));

@@ -1,6 +1,7 @@
 package unnamed;
+import rx.functions.Function;
 
-public class SearchFunc implements Function<Object, AbstractSource<Permission>> {
+public class SearchFunc implements Function<Object, rx.Observable<Permission>> {
     public final DataSource2 owner;
     public final String[] names;
 
@@ -10,7 +11,7 @@ public class SearchFunc implements Function<Object, AbstractSource<Permission>> 
     }
 
     @Override
-    public AbstractSource<Permission> apply(Object o) {
+    public rx.Observable<Permission> apply(Object o) {
         return DataSource2.buildPermissionSource(owner, names);
     }
 

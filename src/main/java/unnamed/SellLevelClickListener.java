@@ -18,7 +18,7 @@ public class SellLevelClickListener extends DebouncingClickListener {
      * Every click that passes the debounce goes to onViewClicked, whichever view was clicked.
      */
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Func2;
 
 public final class SentinelAwareFunc2 implements Func2<Object, Object, Boolean> {
     public final Func2 delegate;

@@ -8,11 +8,11 @@ import rx.internal.operators.NotificationLite;
  *
  * @param <T> the value type
  */
-public class SerializedObserver<T> implements Observer2<T> {
+public class SerializedObserver<T> implements rx.Observer<T> {
 	/**
 	 * The actual child observer.
 	 */
-	public final Observer2<? super T> actual;
+	public final rx.Observer<? super T> actual;
 	/**
 	 * Signals an emitter is in progress.
 	 */
@@ -30,7 +30,7 @@ public class SerializedObserver<T> implements Observer2<T> {
 	 *
 	 * @param actual the actual observer
 	 */
-	public SerializedObserver(Observer2<? super T> actual) {
+	public SerializedObserver(rx.Observer<? super T> actual) {
 		this.actual = actual;
 	}
 
@@ -64,7 +64,7 @@ public class SerializedObserver<T> implements Observer2<T> {
 		} catch (Throwable e) {
 			// A throwing child ends the sequence, so later events are dropped.
 			done = true;
-			ExceptionThrower.throwOrReport(e, actual, t);
+			rx.exceptions.Exceptions.throwOrReport(e, actual, t);
 			return;
 		}
 		for (;;) {
@@ -95,7 +95,7 @@ public class SerializedObserver<T> implements Observer2<T> {
 				}
 				catch (Throwable e) {
 					done = true;
-					ExceptionThrower.throwIfFatal(e);
+					rx.exceptions.Exceptions.throwIfFatal(e);
 					actual.onError(OnErrorThrowable.addValueAsLastCause(e, t));
 					return;
 				}
@@ -129,7 +129,7 @@ public class SerializedObserver<T> implements Observer2<T> {
 	@Override
 	public void onError(Throwable e) {
 		// Fatal errors are rethrown even after the sequence has ended.
-		ExceptionThrower.throwIfFatal(e);
+		rx.exceptions.Exceptions.throwIfFatal(e);
 		if (done) {
 			return;
 		}

@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.setting.ZSettingActivity_ViewBinding;
  * Bound click relay that passes the clicked view to the settings activity, which branches on it.
  */
 public
-class SettingClickListener2 extends Ra {
+class SettingClickListener2 extends DebouncingClickListener {
     public final ZSettingActivity_ViewBinding binding;
 
     public final ZSettingActivity activity;
@@ -20,7 +20,7 @@ class SettingClickListener2 extends Ra {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

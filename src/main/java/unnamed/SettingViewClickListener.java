@@ -19,7 +19,7 @@ public class SettingViewClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncingClick(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

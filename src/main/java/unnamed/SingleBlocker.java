@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * Turns an asynchronous single into a blocking call on the current thread.
  */
 public final class SingleBlocker<T> {
-    public final uwb<? extends T> source;
+    public final rx.Single<? extends T> source;
 
-    public SingleBlocker(uwb<? extends T> single) {
+    public SingleBlocker(rx.Single<? extends T> single) {
         this.source = single;
     }
 
-    public static <T> SingleBlocker<T> wrap(uwb<? extends T> single) {
+    public static <T> SingleBlocker<T> wrap(rx.Single<? extends T> single) {
         return new SingleBlocker<T>(single);
     }
 
@@ -27,13 +27,13 @@ public final class SingleBlocker<T> {
         final AtomicReference<Throwable> returnException = new AtomicReference<Throwable>();
 
         final CountDownLatch latch = new CountDownLatch(1);
-        final Subscription3 subscription = source.a(new LatchSingleSubscriber(this, returnItem, latch, returnException));
+        final rx.Subscription subscription = source.a(new LatchSingleSubscriber(this, returnItem, latch, returnException));
         LatchWaiter.await(latch, subscription);
 
         // A recorded error takes priority over any item and is rethrown to the caller.
         final Throwable throwable = returnException.get();
         if (throwable != null) {
-            ExceptionThrower.rethrow(throwable);
+            rx.exceptions.Exceptions.rethrow(throwable);
             // not reached when the call above throws
             throw null;
         }

@@ -22,11 +22,11 @@ public final class SingleDefaultElement<T> extends SingleStream<T> {
     source.subscribe(new SingleDefaultObserver<T>(s, defaultValue));
   }
   
-  static final class SingleDefaultObserver<T> implements Observer3<T>, Disposable2 {
+  static final class SingleDefaultObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
     public final SingleStreamObserver<? super T> actual;
     public final T defaultValue;
     
-    public Disposable2 upstream;
+    public io.reactivex.disposables.Disposable upstream;
     
     public T value;
     
@@ -39,7 +39,7 @@ public final class SingleDefaultElement<T> extends SingleStream<T> {
     }
     
     @Override
-    public void onSubscribe(Disposable2 s) {
+    public void onSubscribe(io.reactivex.disposables.Disposable s) {
       if (DisposableHelper.validate(upstream, s)) {
         this.upstream = s;
         

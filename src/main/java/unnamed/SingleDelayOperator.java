@@ -1,4 +1,7 @@
 package unnamed;
+import rx.Observable;
+import rx.Scheduler;
+import rx.SingleSubscriber;
 
 import java.util.concurrent.TimeUnit;
 

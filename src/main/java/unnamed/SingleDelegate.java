@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -20,7 +22,7 @@ public final class SingleDelegate<T> extends Single<T> {
         source.subscribe(new SingleDelegateObserver<T>(observer));
     }
 
-    static final class SingleDelegateObserver<T> implements SingleObserver<T>, Disposable2 {
+    static final class SingleDelegateObserver<T> implements SingleObserver<T>, io.reactivex.disposables.Disposable {
         /**
          * The actual observer.
          */
@@ -28,7 +30,7 @@ public final class SingleDelegate<T> extends Single<T> {
         /**
          * The subscription to the source.
          */
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public SingleDelegateObserver(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
@@ -46,7 +48,7 @@ public final class SingleDelegate<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // validate rejects a second onSubscribe, and only the first is kept.
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;

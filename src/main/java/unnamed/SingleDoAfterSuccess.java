@@ -1,4 +1,10 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import io.reactivex.annotations.Experimental;
 import io.reactivex.internal.disposables.DisposableHelper;

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -27,7 +31,7 @@ public final class SingleDoOnError<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             downstream.onSubscribe(d);
         }
 

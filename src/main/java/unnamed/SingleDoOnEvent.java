@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -21,12 +22,12 @@ public final class SingleDoOnEvent<T> extends AbstractSourceMapper<T, T> {
         source.subscribe(new DoOnEventObserver<T>(s, onEvent));
     }
 
-    static final class DoOnEventObserver<T> implements ValueObserver<T>, Disposable2 {
+    static final class DoOnEventObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
         public final ValueObserver<? super T> downstream;
 
         public final PairConsumer<? super T, ? super Throwable> onEvent;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public DoOnEventObserver(ValueObserver<? super T> actual, PairConsumer<? super T, ? super Throwable> onEvent) {
             this.downstream = actual;
@@ -45,7 +46,7 @@ public final class SingleDoOnEvent<T> extends AbstractSourceMapper<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 

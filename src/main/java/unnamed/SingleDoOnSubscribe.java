@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -9,9 +13,9 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
 
     public final Subscribable<T> source;
 
-    public final ThrowingConsumer<? super Disposable2> onSubscribe;
+    public final ThrowingConsumer<? super io.reactivex.disposables.Disposable> onSubscribe;
 
-    public SingleDoOnSubscribe(Subscribable<T> source, ThrowingConsumer<? super Disposable2> onSubscribe) {
+    public SingleDoOnSubscribe(Subscribable<T> source, ThrowingConsumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
         this.source = source;
         this.onSubscribe = onSubscribe;
     }
@@ -24,17 +28,17 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
     static final class DoOnSubscribeObserver<T> implements SingleObserver<T> {
         public final SingleObserver<? super T> downstream;
 
-        public final ThrowingConsumer<? super Disposable2> onSubscribe;
+        public final ThrowingConsumer<? super io.reactivex.disposables.Disposable> onSubscribe;
 
         public boolean done;
 
-        public DoOnSubscribeObserver(SingleObserver<? super T> actual, ThrowingConsumer<? super Disposable2> onSubscribe) {
+        public DoOnSubscribeObserver(SingleObserver<? super T> actual, ThrowingConsumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
             this.downstream = actual;
             this.onSubscribe = onSubscribe;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             try {
                 // If the callback throws, upstream is disposed and the downstream gets the error
                 // instead of a normal subscription. done is set so later signals are dropped.

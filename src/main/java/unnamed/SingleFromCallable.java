@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import rx.internal.producers.SingleDelayedProducer;
 
-public final class SingleFromCallable<T> implements HttpObservable.OnSubscribe<T> {
+public final class SingleFromCallable<T> implements rx.Observable.OnSubscribe<T> {
 
     public final Callable<? extends T> resultFactory;
 
@@ -13,16 +13,16 @@ public final class SingleFromCallable<T> implements HttpObservable.OnSubscribe<T
     }
 
     @Override
-    public void call(Subscriber2<? super T> te) {
+    public void call(rx.Subscriber<? super T> te) {
         // The producer is set before the factory runs, so the value goes out only once requested.
-        // A throw from the factory reaches the subscriber through ExceptionThrower.
+        // A throw from the factory reaches the subscriber through rx.exceptions.Exceptions.
         SingleDelayedProducer<T> singleProducer = new SingleDelayedProducer<T>(te);
         te.setProducer(singleProducer);
 
         try {
             singleProducer.setValue(resultFactory.call());
         } catch (Throwable throwable) {
-            ExceptionThrower.throwOrReport(throwable, te);
+            rx.exceptions.Exceptions.throwOrReport(throwable, te);
         }
     }
 }

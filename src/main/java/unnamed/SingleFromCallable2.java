@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import java.util.concurrent.Callable;
 
@@ -14,7 +19,7 @@ public final class SingleFromCallable2<T> extends Single<T> {
     public void subscribeActual(SingleObserver<? super T> observer) {
         // onSubscribe runs first so the observer can dispose early. If it does, the callable is
         // never called.
-        Disposable2 d = EmptyDisposable2.empty();
+        io.reactivex.disposables.Disposable d = EmptyDisposable2.empty();
         observer.onSubscribe(d);
         if (d.isDisposed()) {
             return;

@@ -1,4 +1,6 @@
 package unnamed;
+import rx.Single;
+import rx.SingleSubscriber;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +30,7 @@ public final class SingleFromCallable3 implements Single.OnSubscribe {
         catch (Throwable t) {
             // Fatal errors are rethrown rather than reported. Any other failure goes to onError,
             // and nothing is subscribed.
-            ExceptionThrower.throwIfFatal(t);
+            rx.exceptions.Exceptions.throwIfFatal(t);
             single.onError(t);
             return;
         }

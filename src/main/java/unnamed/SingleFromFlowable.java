@@ -1,4 +1,5 @@
 package unnamed;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -6,7 +7,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Turns a publisher into a one-shot result. It delivers the last item on completion, or plain
  * completion when no item arrived.
  */
-public final class SingleFromFlowable<T> extends BaseSingle<T> {
+public final class SingleFromFlowable<T> extends io.reactivex.Single<T> {
 
     public final Publisher<T> source;
 
@@ -19,11 +20,11 @@ public final class SingleFromFlowable<T> extends BaseSingle<T> {
         source.subscribe(new SingleFromFlowableSubscriber<T>(observer));
     }
 
-    static final class SingleFromFlowableSubscriber<T> implements ReactiveObserver<T>, Disposable2 {
+    static final class SingleFromFlowableSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
 
         public final ValueObserver<? super T> downstream;
 
-        public ReactiveSubscription upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public T value;
 
@@ -44,7 +45,7 @@ public final class SingleFromFlowable<T> extends BaseSingle<T> {
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             // A duplicate subscription is refused and cancelled.
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;

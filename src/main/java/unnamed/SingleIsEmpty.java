@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.internal.operators.maybe.AbstractMaybeWithUpstream;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 

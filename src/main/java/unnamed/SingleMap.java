@@ -1,4 +1,7 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -19,13 +22,13 @@ public final class SingleMap<T, R> extends AbstractSourceMapper<T, R> {
         source.subscribe(new MapSingleObserver<T, R>(observer, mapper));
     }
 
-    public static final class MapSingleObserver<T, R> implements ValueObserver<T>, Disposable2 {
+    public static final class MapSingleObserver<T, R> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
 
         public final ValueObserver<? super R> downstream;
 
         public final Function<? super T, ? extends R> mapper;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public MapSingleObserver(ValueObserver<? super R> t, Function<? super T, ? extends R> mapper) {
             this.downstream = t;
@@ -36,7 +39,7 @@ public final class SingleMap<T, R> extends AbstractSourceMapper<T, R> {
         public void dispose() {
             // The field is switched to DISPOSED before the old disposable is disposed, so
             // isDisposed is already true while dispose runs.
-            Disposable2 d = upstream;
+            io.reactivex.disposables.Disposable d = upstream;
             upstream = DisposableHelper.DISPOSED;
             d.dispose();
         }
@@ -47,7 +50,7 @@ public final class SingleMap<T, R> extends AbstractSourceMapper<T, R> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // A second onSubscribe is refused, and the first upstream stays.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

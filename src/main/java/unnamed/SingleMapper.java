@@ -3,14 +3,14 @@ package unnamed;
 import io.reactivex.annotations.NonNull;
 
 /**
- * A functional interface that maps a BaseObservable into a BaseObservableSource.
+ * A functional interface that maps a io.reactivex.Observable into a BaseObservableSource.
  */
 public interface SingleMapper {
     /**
-     * Apply a mapper over an upstream BaseObservable.
+     * Apply a mapper over an upstream io.reactivex.Observable.
      *
      * @return the new BaseObservableSource instance
      */
     @NonNull
-    BaseObservableSource apply(@NonNull BaseObservable upstream);
+    BaseObservableSource apply(@NonNull io.reactivex.Observable upstream);
 }

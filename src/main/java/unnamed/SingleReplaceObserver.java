@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -12,15 +13,15 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SingleReplaceObserver<T> implements SingleObserver<T> {
 
     public final SingleObserver<? super T> downstream;
-    public final AtomicReference<Disposable2> parent;
+    public final AtomicReference<io.reactivex.disposables.Disposable> parent;
 
-    public SingleReplaceObserver(AtomicReference<Disposable2> parent, SingleObserver<? super T> actual) {
+    public SingleReplaceObserver(AtomicReference<io.reactivex.disposables.Disposable> parent, SingleObserver<? super T> actual) {
         this.parent = parent;
         this.downstream = actual;
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The upstream Disposable goes into the shared parent reference, replacing the previous
         // one without disposing it, and is never handed downstream.
         DisposableHelper.replace(parent, d);

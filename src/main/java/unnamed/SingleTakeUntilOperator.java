@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingleTakeUntilOperator<T, U> implements uwb.a<T> {
-  public final uwb.a<T> source;
-  public final uwb<? extends U> other;
+public final class SingleTakeUntilOperator<T, U> implements rx.Single.OnSubscribe<T> {
+  public final rx.Single.OnSubscribe<T> source;
+  public final rx.Single<? extends U> other;
 
-  public SingleTakeUntilOperator(uwb.a<T> source, uwb<? extends U> other) {
+  public SingleTakeUntilOperator(rx.Single.OnSubscribe<T> source, rx.Single<? extends U> other) {
     this.source = source;
     this.other = other;
   }
 
-  @Override public void call(wwb<? super T> t) {
+  @Override public void call(rx.Subscriber<? super T> t) {
     final TakeUntilSubscriber<T, U> parent = new TakeUntilSubscriber<T, U>(t);
     // other is subscribed before source, so an early signal from other can end the stream before
     // source runs.
@@ -21,14 +21,14 @@ public final class SingleTakeUntilOperator<T, U> implements uwb.a<T> {
     source.call(parent);
   }
 
-  static final class TakeUntilSubscriber<T, U> extends wwb<T> {
-    public final wwb<? super T> downstream;
+  static final class TakeUntilSubscriber<T, U> extends rx.Subscriber<T> {
+    public final rx.Subscriber<? super T> downstream;
 
     public final AtomicBoolean done;
 
-    public final wwb<U> other;
+    public final rx.Subscriber<U> other;
 
-    public TakeUntilSubscriber(wwb<? super T> actual) {
+    public TakeUntilSubscriber(rx.Subscriber<? super T> actual) {
       downstream = actual;
       done = new AtomicBoolean();
       other = new OtherSubscriber();
@@ -56,7 +56,7 @@ public final class SingleTakeUntilOperator<T, U> implements uwb.a<T> {
       }
     }
 
-    final class OtherSubscriber extends wwb<U> {
+    final class OtherSubscriber extends rx.Subscriber<U> {
       /**
        * Any value from other before source finishes fails downstream with a CancellationException.
        */

@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.SingleObserver;
 
 /**
  * Turns a single source into a completion signal. The success value is dropped, while errors and
  * the subscription pass through unchanged.
  */
-public final class SingleToCompletable<T> extends BaseObservable {
+public final class SingleToCompletable<T> extends io.reactivex.Observable {
     public final Subscribable<T> source;
 
     public SingleToCompletable(Subscribable<T> single) {
@@ -30,7 +31,7 @@ public final class SingleToCompletable<T> extends BaseObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             downstream.onSubscribe(d);
         }
 

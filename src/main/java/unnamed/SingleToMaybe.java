@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -10,7 +11,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  *
  * @param <T> the value type
  */
-public final class SingleToMaybe<T> extends BaseObservable implements ConvertibleToSingle<T> {
+public final class SingleToMaybe<T> extends io.reactivex.Observable implements ConvertibleToSingle<T> {
 
     final SubscribableSource<T> source;
 
@@ -26,7 +27,7 @@ public final class SingleToMaybe<T> extends BaseObservable implements Convertibl
     }
 
     @Override
-    public BaseSingle<T> toSingle() {
+    public io.reactivex.Single<T> toSingle() {
         return RxJavaPlugins.a(new MaybeWrapper<T>(source));
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.annotations.Experimental;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -21,10 +23,10 @@ public final class SingleToObservable<T> extends Single<T> {
      * The downstream is cleared on dispose and on a terminal signal, so it gets at most one signal
      * and isn't held afterwards.
      */
-    static final class SingleToObservableObserver<T> implements SingleObserver<T>, Disposable2 {
+    static final class SingleToObservableObserver<T> implements SingleObserver<T>, io.reactivex.disposables.Disposable {
         public SingleObserver<? super T> downstream;
 
-        public Disposable2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public SingleToObservableObserver(SingleObserver<? super T> actual) {
             this.downstream = actual;
@@ -46,7 +48,7 @@ public final class SingleToObservable<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // A second onSubscribe is refused by validate, which disposes the extra upstream.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,7 +53,7 @@ public final class SingleZip<T> extends Single<Boolean> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             set.add(d);
         }
 

@@ -6,7 +6,7 @@ import io.reactivex.internal.operators.single.SingleZipArray;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
-public final class SingleZipIterable<T, R> extends fYa<R> {
+public final class SingleZipIterable<T, R> extends io.reactivex.Single<R> {
 
     public final Iterable<? extends lYa<? extends T>> sources;
 
@@ -18,7 +18,7 @@ public final class SingleZipIterable<T, R> extends fYa<R> {
     }
 
     @Override
-    public void b(iYa<? super R> observer) {
+    public void subscribeActual(io.reactivex.SingleObserver<? super R> observer) {
 
         lYa[] a = new lYa[8];
         int n = 0;
@@ -38,7 +38,7 @@ public final class SingleZipIterable<T, R> extends fYa<R> {
                 a[n++] = element;
             }
         } catch (Throwable ex) {
-            rYa.b(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             EmptyDisposable.error(ex, observer);
             return;
         }
@@ -81,7 +81,7 @@ public final class SingleZipIterable<T, R> extends fYa<R> {
         public R apply(T t) throws Exception {
             R v = zipper.apply(new Object[]{t});
             // A null zipper result becomes an error instead of a value.
-            OYa.a(v, "The zipper returned a null value");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(v, "The zipper returned a null value");
             return v;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import rx.Subscriber;
 
-public class SingletonOperator<T> implements HttpObservable.Operator<T, T> {
+public class SingletonOperator<T> implements rx.Observable.Operator<T, T> {
 
     @Override
     public Subscriber<? super T> call(Subscriber<? super T> child) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.RequestManager;
 
 import android.os.Handler;
 import android.os.Looper;

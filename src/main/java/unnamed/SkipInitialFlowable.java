@@ -8,7 +8,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 public final class SkipInitialFlowable<T> extends BaseFlowableOperator<T, T> {
     public final long count;
 
-    public SkipInitialFlowable(ReactiveFlowable<T> source, long count) {
+    public SkipInitialFlowable(io.reactivex.Flowable<T> source, long count) {
         super(source);
         this.count = count;
     }
@@ -18,9 +18,9 @@ public final class SkipInitialFlowable<T> extends BaseFlowableOperator<T, T> {
         this.source.subscribe(new SkipInitialFlowable.SkipSubscriber(s, this.count));
     }
 
-    static final class SkipSubscriber<T> implements ReactiveObserver<T>, ReactiveSubscription {
+    static final class SkipSubscriber<T> implements ReactiveObserver<T>, org.reactivestreams.Subscription {
         public final RxSubscriber<? super T> downstream;
-        public ReactiveSubscription upstream;
+        public org.reactivestreams.Subscription upstream;
         public long remaining;
 
         public SkipSubscriber(RxSubscriber<? super T> actual, long count) {
@@ -29,7 +29,7 @@ public final class SkipInitialFlowable<T> extends BaseFlowableOperator<T, T> {
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 long n = this.remaining;
                 this.upstream = s;

@@ -1,13 +1,14 @@
 package unnamed;
+import rx.Producer;
 
-public class SkipSubscriber extends Subscriber2 {
+public class SkipSubscriber extends rx.Subscriber {
 
     public final SkipOperator operator;
-    public final Subscriber2 downstream;
+    public final rx.Subscriber downstream;
     public int count;
 
 
-    public SkipSubscriber(SkipOperator owner, final Subscriber2 op, final Subscriber2 s) {
+    public SkipSubscriber(SkipOperator owner, final rx.Subscriber op, final rx.Subscriber s) {
         super(op);
         this.operator = owner;
         this.downstream = s;

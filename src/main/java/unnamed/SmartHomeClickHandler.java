@@ -19,7 +19,7 @@ public class SmartHomeClickHandler extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

@@ -18,7 +18,7 @@ public class SmartHomeClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void handleClick(View view) {
+    public void doClick(View view) {
         smartHomeFragment.onViewClicked(view);
     }
 }

@@ -8,7 +8,7 @@ import com.elnelia.zhoubian.core.home.SmartHomeFragment_ViewBinding;
 /**
  * Forwards every click to the fragment's onViewClicked, passing the clicked view along.
  */
-public class SmartHomeClickListener2 extends Ra {
+public class SmartHomeClickListener2 extends DebouncingClickListener {
   public final SmartHomeFragment_ViewBinding binding;
   public final SmartHomeFragment fragment;
 
@@ -19,7 +19,7 @@ public class SmartHomeClickListener2 extends Ra {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     fragment.onViewClicked(p0);
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import okio.AsyncTimeout;
+import okio.Okio;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;

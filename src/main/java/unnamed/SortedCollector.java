@@ -10,15 +10,15 @@ import rx.internal.producers.SingleDelayedProducer;
  * Gathers all values, sorts them once at completion, and hands the sorted list to the producer for
  * the child.
  */
-public class SortedCollector extends Subscriber2 {
+public class SortedCollector extends rx.Subscriber {
   public final SingleDelayedProducer producer;
-  public final Subscriber2 child;
+  public final rx.Subscriber child;
 
   public boolean done = false;
   public List values;
   public final SortedListOperator owner;
 
-  public SortedCollector(SortedListOperator owner, SingleDelayedProducer producer, Subscriber2 child) {
+  public SortedCollector(SortedListOperator owner, SingleDelayedProducer producer, rx.Subscriber child) {
     this.owner = owner;
     this.producer = producer;
     this.child = child;
@@ -44,7 +44,7 @@ public class SortedCollector extends Subscriber2 {
         // list.
         Collections.sort(list, owner.sortFunction);
       } catch (Throwable t) {
-        ExceptionThrower.throwOrReport(t, this);
+        rx.exceptions.Exceptions.throwOrReport(t, this);
         return;
       }
       producer.setValue(list);

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Function;
 
 import java.util.Collections;
 import java.util.Comparator;

@@ -13,14 +13,14 @@ public class SplashPresenter extends BasePresenter2 implements SplashContract {
     }
 
     @Override
-    public void createEntity() {
-        // Each call replaces the entity with a new one. After clearEntity, getSplashEntity returns
+    public void initData() {
+        // Each call replaces the entity with a new one. After releaseData, getSplashEntity returns
         // null.
         splashEntity = new ZBSplashEntity();
     }
 
     @Override
-    public void clearEntity() {
+    public void releaseData() {
         splashEntity = null;
     }
 
@@ -61,6 +61,18 @@ public class SplashPresenter extends BasePresenter2 implements SplashContract {
     public void onStop() {
         if (view instanceof SplashView) {
             ((SplashView) view).onSplashStop();
+        }
+    }
+
+    public void onAdClick() {
+        if (view instanceof SplashView) {
+            ((SplashView) view).onAdClick();
+        }
+    }
+
+    public void onSkipClick() {
+        if (view instanceof SplashView) {
+            ((SplashView) view).onSkipClick();
         }
     }
 }

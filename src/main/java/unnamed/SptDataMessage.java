@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Action;
 
 /**
  * An action holding globalId, content, description and appId, all plain settable strings.

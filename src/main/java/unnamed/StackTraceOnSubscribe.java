@@ -1,4 +1,5 @@
 package unnamed;
+import rx.SingleSubscriber;
 
 import rx.exceptions.AssemblyStackTraceException;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Utils;
 
 import android.app.Activity;
 

@@ -49,12 +49,12 @@ public class StickerDialog extends BaseDialog {
     private void initView() {
         // stickerView is read from the fragment once, at construction. Later changes to that field
         // are seen only through setStickerView.
-        stickerView = editFragment.z;
+        stickerView = fragment.stickerPanel;
 
-        stickersList = (RecyclerView) rootView.findViewById(R.id.stickers_list);
+        stickersList = (RecyclerView) contentView.findViewById(R.id.stickers_list);
         stickersList.setHasFixedSize(true);
 
-        LinearLayoutManager managerVideo = new LinearLayoutManager(editFragment.getActivity());
+        LinearLayoutManager managerVideo = new LinearLayoutManager(fragment.getActivity());
         managerVideo.setOrientation(LinearLayoutManager.HORIZONTAL);
         stickersList.setLayoutManager(managerVideo);
 
@@ -67,15 +67,15 @@ public class StickerDialog extends BaseDialog {
     @Override
     public void onHide() {
         super.onHide();
-        editFragment.r=0;
+        fragment.mode=0;
         stickerView.setVisibility(View.GONE);
     }
 
     @Override
     public void onShow() {
         super.onShow();
-        editFragment.r=1;
-        editFragment.I.getStickerView().setVisibility(View.VISIBLE);
+        fragment.mode=1;
+        fragment.stickerAction.getStickerView().setVisibility(View.VISIBLE);
     }
 
 
@@ -86,8 +86,8 @@ public class StickerDialog extends BaseDialog {
         if (task != null) {
             task.cancel(true);
         }
-        task = new StickerTask(editFragment);
-        task.execute(editFragment.i());
+        task = new StickerTask(fragment);
+        task.execute(fragment.getBitmap());
 
 
     }
@@ -121,7 +121,7 @@ public class StickerDialog extends BaseDialog {
             // hides.
             stickerView.a();
 
-            editFragment.a(result,true);
+            fragment.updateBitmap(result,true);
 
             onHide();
 
@@ -133,7 +133,7 @@ public class StickerDialog extends BaseDialog {
         // Returns null if the asset cannot be opened or decoded.
         Bitmap bitmap = null;
         AssetManager am = null;
-        am = editFragment.getActivity().getResources().getAssets();
+        am = fragment.getActivity().getResources().getAssets();
         InputStream is;
 
         try {

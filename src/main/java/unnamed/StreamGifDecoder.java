@@ -14,25 +14,25 @@ import java.util.List;
 /**
  * 从Stream解码GIF图像
  */
-public class StreamGifDecoder implements _i<InputStream, Bm> {
+public class StreamGifDecoder implements _i<InputStream, com.bumptech.glide.load.resource.gif.GifDrawable> {
     public static final String TAG = "StreamGifDecoder";
     public final List<ImageHeaderParser> parsers;
-    public final _i<ByteBuffer, Bm> byteBufferDecoder;
+    public final _i<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> byteBufferDecoder;
     public final fk byteArrayPool;
 
-    public StreamGifDecoder(List<ImageHeaderParser> parsers, _i<ByteBuffer, Bm> byteBufferDecoder, fk byteArrayPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> parsers, _i<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> byteBufferDecoder, fk byteArrayPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
         this.byteArrayPool = byteArrayPool;
     }
 
     @Override
-    public boolean a(@NonNull InputStream source, @NonNull Zi options) throws IOException {
+    public boolean a(@NonNull InputStream source, @NonNull com.bumptech.glide.load.Options options) throws IOException {
         return !options.a(Hm.b) && Ui.b(this.parsers, source, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public _j<Bm> a(@NonNull InputStream source, int width, int height, @NonNull Zi options) throws IOException {
+    public com.bumptech.glide.load.engine.Resource<com.bumptech.glide.load.resource.gif.GifDrawable> a(@NonNull InputStream source, int width, int height, @NonNull com.bumptech.glide.load.Options options) throws IOException {
         byte[] data = a(source);
         if (data == null) {
             return null;

@@ -7,7 +7,7 @@ public class StringDeserializer implements ObjectDeserializer {
     public final static StringDeserializer INSTANCE = new StringDeserializer();
 
     @Override
-    public <T> T deserialize(JsonParser parser, Type clazz, Object fieldName) {
+    public <T> T deserialize(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
         return(T) deserialize(parser);
     }
 
@@ -16,8 +16,8 @@ public class StringDeserializer implements ObjectDeserializer {
      * else is parsed as a value and turned into a string with toString, e.g. true becomes "true";
      * a null value yields null.
      */
-    public static <T> T deserialize(JsonParser parser) {
-        final JsonLexer lexer = parser.getLexer();
+    public static <T> T deserialize(com.alibaba.fastjson.parser.DefaultJSONParser parser) {
+        final com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
 
         T strVal;
         // 4: string literal token

@@ -16,9 +16,9 @@ public class StringFieldDeserializer extends FieldDeserializerBase {
 	public final ObjectDeserializer valueDeserializer;
 
 	@Override
-	public void parseField(JsonParser parser, Object object, Type objectType, Map<String, Object> fieldValues) {
+	public void parseField(com.alibaba.fastjson.parser.DefaultJSONParser parser, Object object, Type objectType, Map<String, Object> fieldValues) {
 		String value;
-        JsonLexer lexer = parser.getLexer();
+        com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
         // 4: string literal token, 16: comma token
         if (lexer.token() == 4) {
             value = lexer.stringVal();

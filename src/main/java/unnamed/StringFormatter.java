@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.fastjson.serializer.SerializeFilter;
 
 public interface StringFormatter extends SerializeFilter {
 	/**

@@ -1,6 +1,10 @@
 package unnamed;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Scheduler;
 
-public class SubscribeAction implements Completable.CompletableOnSubscribe {
+public class SubscribeAction implements Completable.OnSubscribe {
 
     public final Completable source;
     public final Scheduler target;

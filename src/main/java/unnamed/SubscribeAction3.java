@@ -2,9 +2,9 @@ package unnamed;
 
 public class SubscribeAction3 implements Completion.OnSubscribe {
   public final Completion parent;
-  public final Predicate2 subscriber;
+  public final rx.functions.Func1 subscriber;
 
-  public SubscribeAction3(Completion parent, Predicate2 subscriber) {
+  public SubscribeAction3(Completion parent, rx.functions.Func1 subscriber) {
     this.parent = parent;
     this.subscriber = subscriber;
   }

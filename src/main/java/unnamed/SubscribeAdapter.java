@@ -4,9 +4,9 @@ public class SubscribeAdapter implements AsyncCompletion.OnSubscribe {
 
     public final AsyncCompletion upstream;
 
-    public final Predicate2 downstream;
+    public final rx.functions.Func1 downstream;
 
-    public SubscribeAdapter(AsyncCompletion upstream, Predicate2 downstream) {
+    public SubscribeAdapter(AsyncCompletion upstream, rx.functions.Func1 downstream) {
         this.upstream = upstream;
         this.downstream = downstream;
     }

@@ -1,23 +1,24 @@
 package unnamed;
+import rx.functions.Action1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs with owner.lock already held by the caller.
  */
-public class SubscribeAndUnlockAction implements Action1<Subscription3> {
+public class SubscribeAndUnlockAction implements Action1<rx.Subscription> {
     public final  RefCountOnSubscribe owner;
-    public final Subscriber2 subscriber;
+    public final rx.Subscriber subscriber;
     public final AtomicBoolean busy;
 
-    public SubscribeAndUnlockAction(RefCountOnSubscribe refCountOnSubscribe, Subscriber2 subscriber, AtomicBoolean busy) {
+    public SubscribeAndUnlockAction(RefCountOnSubscribe refCountOnSubscribe, rx.Subscriber subscriber, AtomicBoolean busy) {
         this.owner = refCountOnSubscribe;
         this.subscriber = subscriber;
         this.busy = busy;
     }
 
     @Override
-    public void call(Subscription3 subscription) {
+    public void call(rx.Subscription subscription) {
         // The finally block releases the lock and clears busy even if connect throws, so later
         // subscribers are not blocked.
         try {

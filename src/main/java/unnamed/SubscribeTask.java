@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SubscribeTask implements Jwb {
+public class SubscribeTask implements rx.functions.Action0 {
     public final ZAb.a parent;
-    public final Svb subscription;
+    public final rx.Observable subscription;
 
-    public SubscribeTask(ZAb.a parent, Svb subscription) {
+    public SubscribeTask(ZAb.a parent, rx.Observable subscription) {
         this.parent = parent;
         this.subscription = subscription;
     }
@@ -15,7 +15,7 @@ public class SubscribeTask implements Jwb {
         // subscription when b runs.
         parent.f.incrementAndGet();
 
-        xwb s = new XAb(this, this);
+        rx.Subscriber s = new XAb(this, this);
         parent.d.a(s);
 
         subscription.b(s);

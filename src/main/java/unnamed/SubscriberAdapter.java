@@ -1,11 +1,11 @@
 package unnamed;
 
-public class SubscriberAdapter implements Rvb {
-    public final Pvb owner;
+public class SubscriberAdapter implements rx.CompletableSubscriber {
+    public final rx.Completable owner;
 
     public final Task subscription;
 
-    public SubscriberAdapter(Pvb completable, Task task) {
+    public SubscriberAdapter(rx.Completable completable, Task task) {
         owner = completable;
         subscription = task;
     }
@@ -20,14 +20,14 @@ public class SubscriberAdapter implements Rvb {
 
     @Override
     public void onError(Throwable e) {
-        // Order: report to RxPlugins, release the subscription, then pass the error to Pvb.a.
-        RxPlugins.onError(e);
+        // Order: report to rx.plugins.RxJavaHooks, release the subscription, then pass the error to Pvb.a.
+        rx.plugins.RxJavaHooks.onError(e);
         subscription.unsubscribe();
-        Pvb.a(e);
+        rx.Completable.OnSubscribe(e);
     }
 
     @Override
-    public void onSubscribe(Subscription3 d) {
+    public void onSubscribe(rx.Subscription d) {
         subscription.set(d);
     }
 }

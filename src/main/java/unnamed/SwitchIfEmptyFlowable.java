@@ -5,13 +5,13 @@ import io.reactivex.internal.subscriptions.SubscriptionArbiter;
 public final class SwitchIfEmptyFlowable<T> extends FlowableWithUpstream<T, T> {
   public final StreamPublisher<? extends T> other;
 
-  public SwitchIfEmptyFlowable(ReactiveFlowable<T> source, StreamPublisher<? extends T> other) {
+  public SwitchIfEmptyFlowable(io.reactivex.Flowable<T> source, StreamPublisher<? extends T> other) {
     super(source);
     this.other = other;
   }
 
   @Override
-  public void subscribeActual(StreamSubscriber<? super T> s) {
+  public void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
     // The arbiter reaches downstream before the source is subscribed. That way requests made early
     // carry over when the stream switches to other.
     SwitchIfEmptySubscriber<T> parent = new SwitchIfEmptySubscriber<T>(s, other);
@@ -20,7 +20,7 @@ public final class SwitchIfEmptyFlowable<T> extends FlowableWithUpstream<T, T> {
   }
 
   static final class SwitchIfEmptySubscriber<T> implements ReactiveObserver<T> {
-    public final StreamSubscriber<? super T> actual;
+    public final org.reactivestreams.Subscriber<? super T> actual;
 
     public final SubscriptionArbiter arbiter;
 
@@ -28,7 +28,7 @@ public final class SwitchIfEmptyFlowable<T> extends FlowableWithUpstream<T, T> {
 
     public boolean empty;
 
-    public SwitchIfEmptySubscriber(StreamSubscriber<? super T> actual, StreamPublisher<? extends T> other) {
+    public SwitchIfEmptySubscriber(org.reactivestreams.Subscriber<? super T> actual, StreamPublisher<? extends T> other) {
       this.actual = actual;
       this.other = other;
       this.empty = true;
@@ -36,7 +36,7 @@ public final class SwitchIfEmptyFlowable<T> extends FlowableWithUpstream<T, T> {
     }
 
     @Override
-    public void onSubscribe(ReactiveSubscription s) {
+    public void onSubscribe(org.reactivestreams.Subscription s) {
       arbiter.setSubscription(s);
     }
 

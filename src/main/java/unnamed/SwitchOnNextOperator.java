@@ -1,4 +1,7 @@
 package unnamed;
+import rx.internal.operators.BackpressureUtils;
+import rx.Producer;
+import rx.subscriptions.Subscriptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +13,7 @@ import rx.internal.operators.NotificationLite;
 /**
  * Mirrors the most recently emitted inner observable and drops the previous one.
  */
-final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T, HttpObservable<? extends T>> {
+final public class SwitchOnNextOperator<T> implements rx.Observable.Operator<T, rx.Observable<? extends T>> {
     public final boolean delayError;
 
     /**
@@ -41,7 +44,7 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
     }
 
     @Override
-    public Subscriber2<? super HttpObservable<? extends T>> call(Subscriber2<? super T> child) {
+    public rx.Subscriber<? super rx.Observable<? extends T>> call(rx.Subscriber<? super T> child) {
         // Adding parent to child first lets the child's unsubscribe reach the parent; init then
         // attaches the inner subscription, cleanup and the producer.
         ParentSubscriber<T> parent = new ParentSubscriber<T>(child, delayError);
@@ -50,10 +53,10 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
         return parent;
     }
 
-    final static class ParentSubscriber<T> extends Subscriber2<HttpObservable<? extends T>> {
+    final static class ParentSubscriber<T> extends rx.Subscriber<rx.Observable<? extends T>> {
         public volatile boolean done;
 
-        public final Subscriber2<? super T> child;
+        public final rx.Subscriber<? super T> child;
         public final SwitchableSubscription innerSubscriptions;
         public final ConcurrentQueue<Object> queue;
         public final boolean delayErrors;
@@ -66,7 +69,7 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
         public Producer producer;
         public boolean innerActive;
 
-        public ParentSubscriber(Subscriber2<? super T> child, boolean delayError) {
+        public ParentSubscriber(rx.Subscriber<? super T> child, boolean delayError) {
             this.child = child;
             this.innerSubscriptions = new SwitchableSubscription();
             this.delayErrors = delayError;
@@ -89,12 +92,12 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
         }
 
         @Override
-        public void onNext(HttpObservable<? extends T> t) {
+        public void onNext(rx.Observable<? extends T> t) {
             // The id is bumped before the old inner is unsubscribed, so anything the old inner
             // still emits fails the id checks and is dropped.
             final long id = index.incrementAndGet();
 
-            final Subscription3 ssub = innerSubscriptions.getSubscription();
+            final rx.Subscription ssub = innerSubscriptions.getSubscription();
             if (ssub != null) {
                 ssub.unsubscribe();
             }
@@ -193,7 +196,7 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
         }
 
         public void reportError(Throwable e) {
-            RxPlugins.report(e);
+            rx.plugins.RxJavaHooks.report(e);
         }
 
         public void innerComplete(long id) {
@@ -264,7 +267,7 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
 
             final ConcurrentQueue<Object> localQueue = queue;
             final AtomicLong localIndex = index;
-            final Subscriber2<? super T> localChild = child;
+            final rx.Subscriber<? super T> localChild = child;
 
             boolean mainDone = this.done;
 
@@ -346,7 +349,7 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
          */
         public boolean checkTerminated(boolean mainDone, boolean innerDone,
                 Throwable error, ConcurrentQueue<Object> localQueue,
-                Subscriber2<? super T> localChild, boolean empty) {
+                rx.Subscriber<? super T> localChild, boolean empty) {
 
             if (delayErrors) {
                 if (mainDone && !innerDone && empty) {
@@ -373,7 +376,7 @@ final public class SwitchOnNextOperator<T> implements HttpObservable.Operator<T,
         }
     }
 
-    final static class InnerSubscriber<T> extends Subscriber2<T> {
+    final static class InnerSubscriber<T> extends rx.Subscriber<T> {
         public final long id;
         public final ParentSubscriber<T> parent;
 

@@ -23,14 +23,14 @@ public class TagGoodsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //一张图片最多可以添加三个标签
-        if (EditImageFragment.a(fragment).getTagGroupModels().size() >= 3) {
+        if (fragment.tagImageView.getTagGroupModels().size() >= 3) {
 
-            Toast.makeText(EditImageFragment.b(fragment), "一张图片最多添加3个标签", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.activity, "一张图片最多添加3个标签", Toast.LENGTH_SHORT).show();
             return;
         }
         //标记商品
-        Intent intent = new Intent(EditImageFragment.j(fragment), TagGoodsListActivity.class);
-        intent.putExtra("tagGoods", EditImageFragment.k(fragment));
+        Intent intent = new Intent(fragment.activity, TagGoodsListActivity.class);
+        intent.putExtra("tagGoods", fragment.tagGoods);
         // The result comes back to this fragment's onActivityResult with request code 300; the
         // current tag goods go along as "tagGoods".
         fragment.startActivityForResult(intent, 300);

@@ -10,7 +10,7 @@ import com.xinlan.imageeditlibrary.editimage.TagGoodsListActivity;
 import com.xinlan.imageeditlibrary.editimage.adapter.TagGoodsListAdapter;
 import com.xinlan.imageeditlibrary.editimage.model.TagGroupModel;
 
-public class TagGoodsPickListener implements TagGoodsListAdapter.a {
+public class TagGoodsPickListener implements TagGoodsListAdapter.OnItemClickListener {
     public final TagGoodsListActivity activity;
 
     public TagGoodsPickListener(TagGoodsListActivity activity) {
@@ -18,7 +18,7 @@ public class TagGoodsPickListener implements TagGoodsListAdapter.a {
     }
 
     @Override
-    public void a(RecyclerView parent, View view, int pos, TagGroupModel.Tag tagModel) {
+    public void onItemClick(RecyclerView parent, View view, int pos, TagGroupModel.Tag tagModel) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putParcelable("tag", tagModel);

@@ -18,7 +18,7 @@ public class TagGroupListener implements TagViewGroup.c {
      */
     @Override
     public void a(TagViewGroup group, TagItem tagItem, int index) {
-        EditImageFragment.a(fragment).a(group, tagItem, index);
+        fragment.tagImageView.a(group, tagItem, index);
     }
 
     /**
@@ -27,7 +27,7 @@ public class TagGroupListener implements TagViewGroup.c {
      */
     @Override
     public void b(TagViewGroup group) {
-        new AlertDialog.Builder(EditImageFragment.i(fragment)).setNegativeButton("取消", new CancelClickListener(this)).setPositiveButton("确定", new ConfirmClickListener(this, group)).setTitle("删除标签组").setMessage("你确定要删除该标签组吗？").create().show();
+        new AlertDialog.Builder(fragment.activity).setNegativeButton("取消", new CancelClickListener(this)).setPositiveButton("确定", new ConfirmClickListener(this, group)).setTitle("删除标签组").setMessage("你确定要删除该标签组吗？").create().show();
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import rx.internal.operators.BackpressureUtils;
+import rx.Scheduler;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.TimeUnit;
@@ -10,7 +12,7 @@ import rx.internal.operators.NotificationLite;
  * Emits the last values of the source that are not older than a given age,
  * optionally limited to a maximum count.
  */
-public final class TakeLastTimedOperator<T> implements HttpObservable.Operator<T, T> {
+public final class TakeLastTimedOperator<T> implements rx.Observable.Operator<T, T> {
 	
 	public final long ageMillis;
 	public final Scheduler scheduler;
@@ -35,7 +37,7 @@ public final class TakeLastTimedOperator<T> implements HttpObservable.Operator<T
 	}
 
 	@Override
-	public Subscriber2<? super T> call(Subscriber2<? super T> child) {
+	public rx.Subscriber<? super T> call(rx.Subscriber<? super T> child) {
 		final TakeLastTimedSubscriber<T> subscriber = new TakeLastTimedSubscriber<T>(child, count, ageMillis, scheduler);
 		child.add(subscriber);
 		child.setProducer(new TakeLastProducer(this, subscriber));
@@ -48,8 +50,8 @@ public final class TakeLastTimedOperator<T> implements HttpObservable.Operator<T
 	 * @param <T>
 	 *            the value type
 	 */
-	static final class TakeLastTimedSubscriber<T> extends Subscriber2<T> implements Predicate2<Object, T> {
-		public final Subscriber2<? super T> actual;
+	static final class TakeLastTimedSubscriber<T> extends rx.Subscriber<T> implements rx.functions.Func1<Object, T> {
+		public final rx.Subscriber<? super T> actual;
 		public final int maxCount;
 		public final long ageMillis;
 		public final Scheduler scheduler;
@@ -57,7 +59,7 @@ public final class TakeLastTimedOperator<T> implements HttpObservable.Operator<T
 		public final ArrayDeque<Object> values;
 		public final ArrayDeque<Long> timestamps;
 		
-		public TakeLastTimedSubscriber(Subscriber2<? super T> actual, int maxCount, long ageMillis, Scheduler scheduler) {
+		public TakeLastTimedSubscriber(rx.Subscriber<? super T> actual, int maxCount, long ageMillis, Scheduler scheduler) {
 			this.actual = actual;
 			this.maxCount = maxCount;
 			this.ageMillis = ageMillis;

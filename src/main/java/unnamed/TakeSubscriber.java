@@ -1,14 +1,15 @@
 package unnamed;
+import rx.Producer;
 
-public class TakeSubscriber extends Subscriber2 {
+public class TakeSubscriber extends rx.Subscriber {
 
-    public final Subscriber2 child;
+    public final rx.Subscriber child;
 
     public final LimitOperator parent;
     public int count;
     public boolean completed;
 
-    public TakeSubscriber(LimitOperator parent, Subscriber2 child) {
+    public TakeSubscriber(LimitOperator parent, rx.Subscriber child) {
         this.parent = parent;
         this.child = child;
     }

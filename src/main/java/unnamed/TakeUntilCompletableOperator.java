@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,7 +39,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
         }
 
         @Override
-        public void onSubscribe(Subscription3 subscription) {
+        public void onSubscribe(io.reactivex.disposables.Disposable subscription) {
             add(subscription);
         }
 
@@ -57,7 +61,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
             } else {
                 // An error after termination is sent to the global handler instead of being
                 // dropped.
-                RxPlugins.onError(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
             }
         }
 

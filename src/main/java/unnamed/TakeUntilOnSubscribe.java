@@ -3,21 +3,21 @@ package unnamed;
 /**
  * Subscribes to the other source first; the wrapped subscriber and the serial subscription are handed to it.
  */
-public final class TakeUntilOnSubscribe<T> implements uwb.a<T> {
-	public final uwb<? extends T> main;
-	public final Svb<?> other;
-	public TakeUntilOnSubscribe(uwb<? extends T> main, Svb<?> other) {
+public final class TakeUntilOnSubscribe<T> implements rx.Single.OnSubscribe<T> {
+	public final rx.Single<? extends T> main;
+	public final rx.Observable<?> other;
+	public TakeUntilOnSubscribe(rx.Single<? extends T> main, rx.Observable<?> other) {
 		this.main = main;
 		this.other = other;
 	}
 	@Override
-	public void call(wwb<? super T> t) {
-		wwb serial = new WCb(this, t);
+	public void call(rx.Subscriber<? super T> t) {
+		rx.Subscriber serial = new WCb(this, t);
 		
 		eHb frc = new eHb();
 		t.a(frc);
 		
-		xwb<Object> otherSubscriber = new XCb(this, serial, frc);
+		rx.Subscriber<Object> otherSubscriber = new XCb(this, serial, frc);
 		
 		// otherSubscriber is registered in frc before other.a is called with it, so frc already
 		// holds it when subscription starts.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.task.ZMyTaskActivity;
 import com.elnelia.zhoubian.core.task.ZMyTaskActivity_ViewBinding;
 
-public class TaskViewClickListener extends Ra {
+public class TaskViewClickListener extends DebouncingClickListener {
     public final ZMyTaskActivity_ViewBinding binding;
     public final ZMyTaskActivity activity;
 
@@ -15,7 +15,7 @@ public class TaskViewClickListener extends Ra {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards each click together with its view, so one activity handler serves every view
         // bound to this listener.
         activity.onViewClicked(view);

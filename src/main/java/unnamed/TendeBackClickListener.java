@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivity;
 import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivity_ViewBinding;
 
-public class TendeBackClickListener extends Ra {
+public class TendeBackClickListener extends DebouncingClickListener {
     public final ZBMyTendeActivity_ViewBinding binding;
     public final ZBMyTendeActivity activity;
 
@@ -15,7 +15,7 @@ public class TendeBackClickListener extends Ra {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import unnamed.DebouncingClickListener;
 
 import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity;
 import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity_ViewBinding;

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.Comparator;
 import java.util.PriorityQueue;
@@ -71,11 +72,11 @@ public class TestScheduler extends Scheduler {
     }
 
     @Override
-    public Worker createWorker() {
+    public rx.Scheduler.Worker createWorker() {
         return new TestWorker();
     }
 
-    final class TestWorker extends Worker implements PeriodicScheduling.NowNanosSupplier {
+    final class TestWorker extends rx.Scheduler.Worker implements PeriodicScheduling.NowNanosSupplier {
         public final ActionSubscription subscription = new ActionSubscription();
 
         public TestWorker() {
@@ -92,7 +93,7 @@ public class TestScheduler extends Scheduler {
         }
 
         @Override
-        public Subscription3 schedule(VoidAction action, long delayTime, TimeUnit unit) {
+        public rx.Subscription schedule(VoidAction action, long delayTime, TimeUnit unit) {
             // The due time is virtual now plus the delay, so scheduling never moves the clock.
             final TimedAction timedAction = new TimedAction(this, virtualTimeNanos + unit.toNanos(delayTime), action);
             queue.add(timedAction);
@@ -100,7 +101,7 @@ public class TestScheduler extends Scheduler {
         }
 
         @Override
-        public Subscription3 schedule(VoidAction action) {
+        public rx.Subscription schedule(VoidAction action) {
             // Time 0 sorts ahead of every positive time, so this runs on the next trigger without
             // moving the clock.
             final TimedAction timedAction = new TimedAction(this, 0, action);
@@ -109,7 +110,7 @@ public class TestScheduler extends Scheduler {
         }
 
         @Override
-        public Subscription3 schedulePeriodically(VoidAction action, long initialDelay, long period, TimeUnit unit) {
+        public rx.Subscription schedulePeriodically(VoidAction action, long initialDelay, long period, TimeUnit unit) {
             // Passes itself as the nanosecond source, so periodic timing follows the virtual clock
             // rather than the millisecond now().
             return PeriodicScheduling.schedulePeriodically(this, action, initialDelay, period, unit, this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ThrowableAction implements Jwb {
+public class ThrowableAction implements rx.functions.Action0 {
     public final _Gb owner;
     public final Throwable error;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 异常映射
  */
-public final class ThrowableMapper implements Predicate2<Throwable, Throwable> {
+public final class ThrowableMapper implements rx.functions.Func1<Throwable, Throwable> {
     /**
      * The registered hook decides the result and may return a different throwable.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import android.os.TimestampedValue;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -7,12 +8,12 @@ import java.util.Deque;
  * Keeps each value with its arrival time and passes it on only once it is older than delayMillis.
  * Age is checked only when the next value or completion arrives.
  */
-public class TimeWindowSubscriber extends Subscriber2 {
+public class TimeWindowSubscriber extends rx.Subscriber {
     public final DebounceOperator owner;
-    public final Subscriber2 downstream;
+    public final rx.Subscriber downstream;
     public Deque buffer = new ArrayDeque();
 
-    public TimeWindowSubscriber(DebounceOperator owner, Subscriber2 child, Subscriber2 downstream) {
+    public TimeWindowSubscriber(DebounceOperator owner, rx.Subscriber child, rx.Subscriber downstream) {
         super(child);
         this.owner = owner;
         this.downstream = downstream;

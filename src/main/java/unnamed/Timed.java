@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.annotations.NonNull;
 

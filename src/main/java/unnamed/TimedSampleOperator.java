@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Emits, once per period, the newest item received since the previous tick. Ticks with nothing new
  * emit nothing.
  */
-public final class TimedSampleOperator<T> implements HttpObservable.Operator<T, T> {
+public final class TimedSampleOperator<T> implements rx.Observable.Operator<T, T> {
 
     public final long period;
     public final TimeUnit unit;
@@ -20,7 +21,7 @@ public final class TimedSampleOperator<T> implements HttpObservable.Operator<T, 
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> t) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> t) {
         DownstreamSubscriber<T> s = new DownstreamSubscriber<T>(t);
 
         // Both the worker and the sampler are added to t, so unsubscribing downstream stops the
@@ -40,10 +41,10 @@ public final class TimedSampleOperator<T> implements HttpObservable.Operator<T, 
     }
 
     static final class SampleSubscriber<T>
-            extends Subscriber2<T>
+            extends rx.Subscriber<T>
             implements VoidAction {
 
-        public final Subscriber2<? super T> subscriber;
+        public final rx.Subscriber<? super T> subscriber;
 
         /**
          * EMPTY marks "nothing new since the last tick", so that a null item can still be emitted.
@@ -52,7 +53,7 @@ public final class TimedSampleOperator<T> implements HttpObservable.Operator<T, 
 
         public static final Object EMPTY = new Object();
 
-        public SampleSubscriber(Subscriber2<? super T> subscriber) {
+        public SampleSubscriber(rx.Subscriber<? super T> subscriber) {
             this.subscriber = subscriber;
         }
 
@@ -102,7 +103,7 @@ public final class TimedSampleOperator<T> implements HttpObservable.Operator<T, 
                 try {
                     subscriber.onNext((T) localValue);
                 } catch (Throwable e) {
-                    ExceptionThrower.propagate(e, this);
+                    rx.exceptions.Exceptions.propagate(e, this);
                 }
             }
         }

@@ -1,9 +1,13 @@
 package unnamed;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TimeoutOnSubscribe implements Completable.CompletableOnSubscribe {
+public final class TimeoutOnSubscribe implements Completable.OnSubscribe {
     public final Completable source;
     public final long timeout;
     public final TimeUnit unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +18,7 @@ public class TimeoutOperator implements TimeoutWithFallbackOperator.TimeoutStub 
         return scheduleTimeout((TimeoutWithFallbackOperator.TimeoutSubscriber) o, (Long) aLong, value, (Scheduler.Worker) worker);
     }
 
-    public Subscription3 scheduleTimeout(final TimeoutWithFallbackOperator.TimeoutSubscriber subscriber, final Long seqId, final Object value, final Scheduler.Worker worker) {
+    public rx.Subscription scheduleTimeout(final TimeoutWithFallbackOperator.TimeoutSubscriber subscriber, final Long seqId, final Object value, final Scheduler.Worker worker) {
         return worker.schedule(new EmitLongAction(this, subscriber, seqId),
                 timeout, unit);
     }

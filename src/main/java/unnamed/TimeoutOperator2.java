@@ -33,7 +33,7 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
     }
 
     @Override
-    public void call(Subscriber2<? super T> t) {
+    public void call(rx.Subscriber<? super T> t) {
 
         // Order matters: the worker joins parent so a finished parent cancels the timer, and
         // parent joins t so a downstream unsubscribe cancels both. The timer starts before the
@@ -53,15 +53,15 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
      * single value ends the stream.
      */
     static final class TimeoutSubscriber<T>
-            extends Subscriber2<T> implements VoidAction {
+            extends rx.Subscriber<T> implements VoidAction {
 
-        public final Subscriber2<? super T> actual;
+        public final rx.Subscriber<? super T> actual;
 
         public final EventStream.SubscribeAction<? extends T> fallback;
 
         public final AtomicBoolean terminated;
 
-        public TimeoutSubscriber(Subscriber2<? super T> actual, EventStream.SubscribeAction<? extends T> other) {
+        public TimeoutSubscriber(rx.Subscriber<? super T> actual, EventStream.SubscribeAction<? extends T> other) {
             this.actual = actual;
             this.fallback = other;
             this.terminated = new AtomicBoolean();
@@ -89,7 +89,7 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
                 }
             } else {
                 // Downstream has already ended, so a late error goes to the plugin handler.
-                RxPlugins.onError(error);
+                rx.plugins.RxJavaHooks.onError(error);
             }
         }
 
@@ -116,11 +116,11 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
         /**
          * Forwards fallback signals unchanged, with no terminated check.
          */
-        static final class FallbackSubscriber<T> extends Subscriber2<T> {
+        static final class FallbackSubscriber<T> extends rx.Subscriber<T> {
 
-            public final Subscriber2<? super T> actual;
+            public final rx.Subscriber<? super T> actual;
 
-            public FallbackSubscriber(Subscriber2<? super T> actual) {
+            public FallbackSubscriber(rx.Subscriber<? super T> actual) {
                 this.actual = actual;
             }
 

@@ -1,9 +1,11 @@
 package unnamed;
+import rx.Scheduler;
+import rx.subscriptions.Subscriptions;
 
 public class TimeoutSelectorAdapter implements TimeoutWithFallbackOperator.TimeoutStub {
-    public final Predicate2 mapper;
+    public final rx.functions.Func1 mapper;
 
-    public TimeoutSelectorAdapter(Predicate2 predicate2) {
+    public TimeoutSelectorAdapter(rx.functions.Func1 predicate2) {
         this.mapper = predicate2;
     }
 
@@ -17,12 +19,12 @@ public class TimeoutSelectorAdapter implements TimeoutWithFallbackOperator.Timeo
      * to throwOrReport and an unsubscribed subscription is returned. Otherwise the result is
      * subscribed with a TimeoutNext carrying seqId.
      */
-    public Subscription3 applyWithTimeout(TimeoutWithFallbackOperator.TimeoutSubscriber timeoutSubscriber, Long seqId, Object obj, Scheduler.Worker inner) {
-        HttpObservable observable;
+    public rx.Subscription applyWithTimeout(TimeoutWithFallbackOperator.TimeoutSubscriber timeoutSubscriber, Long seqId, Object obj, Scheduler.Worker inner) {
+        rx.Observable observable;
         try {
-            observable = (HttpObservable) mapper.call(obj);
+            observable = (rx.Observable) mapper.call(obj);
         } catch (Throwable th) {
-            ExceptionThrower.throwOrReport(th, timeoutSubscriber);
+            rx.exceptions.Exceptions.throwOrReport(th, timeoutSubscriber);
             return Subscriptions.unsubscribed();
         }
         return observable.unsafeSubscribe(new TimeoutNext(this, timeoutSubscriber, seqId));

@@ -1,4 +1,8 @@
 package unnamed;
+import rx.functions.Func3;
+import rx.Producer;
+import rx.internal.producers.ProducerArbiter;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeoutException;
 
@@ -6,16 +10,16 @@ import java.util.concurrent.TimeoutException;
  * Fails with TimeoutException, or switches to fallback, when no item arrives within the time the
  * stubs schedule.
  */
-public class TimeoutWithFallbackOperator<T> implements HttpObservable.Operator<T, T> {
+public class TimeoutWithFallbackOperator<T> implements rx.Observable.Operator<T, T> {
 
     public final FirstTimeoutStub<T> firstTimeoutStub;
     public final TimeoutStub<T> timeoutStub;
-    public final HttpObservable<? extends T> fallback;
+    public final rx.Observable<? extends T> fallback;
     public final Scheduler scheduler;
 
     public TimeoutWithFallbackOperator(FirstTimeoutStub<T> firstTimeoutStub,
                                        TimeoutStub<T> timeoutStub,
-                                       HttpObservable<? extends T> other,
+                                       rx.Observable<? extends T> other,
                                        Scheduler scheduler) {
         this.firstTimeoutStub = firstTimeoutStub;
         this.timeoutStub = timeoutStub;
@@ -24,7 +28,7 @@ public class TimeoutWithFallbackOperator<T> implements HttpObservable.Operator<T
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> subscriber) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> subscriber) {
         // The worker is added to the subscriber, so unsubscribing cancels any pending timeout.
         Scheduler.Worker inner = scheduler.createWorker();
         subscriber.add(inner);
@@ -47,17 +51,17 @@ public class TimeoutWithFallbackOperator<T> implements HttpObservable.Operator<T
         return ts;
     }
 
-    interface TimeoutStub<T> extends Func4<TimeoutSubscriber<T>, Long, T, Scheduler.Worker, Subscription3> {
+    interface TimeoutStub<T> extends Func4<TimeoutSubscriber<T>, Long, T, Scheduler.Worker, rx.Subscription> {
     }
 
-    interface FirstTimeoutStub<T> extends Func3<TimeoutSubscriber<T>, Long, Scheduler.Worker, Subscription3> {
+    interface FirstTimeoutStub<T> extends Func3<TimeoutSubscriber<T>, Long, Scheduler.Worker, rx.Subscription> {
     }
 
     /**
      * The first of error, completion or a matching timeout sets terminated; everything after that
      * is dropped.
      */
-    static final class TimeoutSubscriber<T> extends Subscriber2<T> {
+    static final class TimeoutSubscriber<T> extends rx.Subscriber<T> {
 
         public final DownstreamSubscriber<T> serialized;
 
@@ -65,7 +69,7 @@ public class TimeoutWithFallbackOperator<T> implements HttpObservable.Operator<T
 
         public final SwitchableSubscription serial;
 
-        public final HttpObservable<? extends T> fallback;
+        public final rx.Observable<? extends T> fallback;
 
         public final Scheduler.Worker worker;
 
@@ -80,7 +84,7 @@ public class TimeoutWithFallbackOperator<T> implements HttpObservable.Operator<T
 
         public TimeoutSubscriber(DownstreamSubscriber<T> serialized,
                                  TimeoutStub<T> timeoutStub, SwitchableSubscription serial,
-                                 HttpObservable<? extends T> other, Scheduler.Worker inner) {
+                                 rx.Observable<? extends T> other, Scheduler.Worker inner) {
             this.serialized = serialized;
             this.timeoutStub = timeoutStub;
             this.serial = serial;
@@ -168,7 +172,7 @@ public class TimeoutWithFallbackOperator<T> implements HttpObservable.Operator<T
                     serialized.onError(new TimeoutException());
                 } else {
                     // The fallback replaces the timeout task in serial.
-                    Subscriber2<T> second = new FallbackSubscriber(this);
+                    rx.Subscriber<T> second = new FallbackSubscriber(this);
                     fallback.subscribe(second);
                     serial.setSubscription(second);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimerEmitSubscriber extends xwb {
+public class TimerEmitSubscriber extends rx.Subscriber {
     public final fCb owner;
     public final cCb.c child;
     public final Long value;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.os.FileUtils;
 
 import android.content.Context;
 

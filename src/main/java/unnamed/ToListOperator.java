@@ -9,7 +9,7 @@ import rx.internal.producers.SingleDelayedProducer;
  *
  * @param <T> the source value type
  */
-public final class ToListOperator<T> implements HttpObservable.Operator<List<T>, T> {
+public final class ToListOperator<T> implements rx.Observable.Operator<List<T>, T> {
     /**
      * Returns the shared instance of this Operator.
      *
@@ -22,11 +22,11 @@ public final class ToListOperator<T> implements HttpObservable.Operator<List<T>,
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super List<T>> s) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super List<T>> s) {
         final SingleDelayedProducer<List<T>> producer = new SingleDelayedProducer<List<T>>(
                 s);
 
-        Subscriber2<T> result = new ToListSubscriber(this, producer, s);
+        rx.Subscriber<T> result = new ToListSubscriber(this, producer, s);
 
         // Unsubscribing downstream also stops the collecting subscriber.
         s.add(result);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.operators.flowable.FlowableSingle;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
@@ -7,11 +8,11 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Reduces a Flowable to one result: one element succeeds, none completes empty, and more than one
  * is an error.
  */
-public final class ToSingleFlowable<T> extends BaseSingle<T> implements ObservableProvider<T> {
+public final class ToSingleFlowable<T> extends io.reactivex.Single<T> implements ObservableProvider<T> {
 
-    public final ReactiveFlowable<T> source;
+    public final io.reactivex.Flowable<T> source;
 
-    public ToSingleFlowable(ReactiveFlowable<T> source) {
+    public ToSingleFlowable(io.reactivex.Flowable<T> source) {
         this.source = source;
     }
 
@@ -21,16 +22,16 @@ public final class ToSingleFlowable<T> extends BaseSingle<T> implements Observab
     }
 
     @Override
-    public ReactiveFlowable<T> observable() {
+    public io.reactivex.Flowable<T> observable() {
         // The Flowable form has no default value and does not fail on empty, matching the
         // empty-completes case.
         return RxJavaPlugins.onAssembly(new FlowableSingle<T>(source, null, false));
     }
 
-    static final class SingleElementSubscriber<T> implements ReactiveObserver<T>, Disposable2 {
+    static final class SingleElementSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
         public final ValueObserver<? super T> actual;
 
-        public ReactiveSubscription upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public boolean done;
 
@@ -41,7 +42,7 @@ public final class ToSingleFlowable<T> extends BaseSingle<T> implements Observab
         }
 
         @Override
-        public void onSubscribe(ReactiveSubscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 actual.onSubscribe(this);

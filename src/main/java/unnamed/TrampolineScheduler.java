@@ -1,4 +1,6 @@
 package unnamed;
+import rx.Scheduler;
+import rx.subscriptions.Subscriptions;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +13,7 @@ public final class TrampolineScheduler extends Scheduler {
 	public static final TrampolineScheduler INSTANCE = new TrampolineScheduler();
 
 	@Override
-	public Worker createWorker() {
+	public rx.Scheduler.Worker createWorker() {
 		return new TrampolineWorker();
 	}
 
@@ -43,7 +45,7 @@ public final class TrampolineScheduler extends Scheduler {
 			return result;
 		}
 	}
-	static final class TrampolineWorker extends Worker implements Subscription3 {
+	static final class TrampolineWorker extends rx.Scheduler.Worker implements rx.Subscription {
 		public final AtomicInteger counter = new AtomicInteger();
 		public final PriorityBlockingQueue<TimedAction> queue = new PriorityBlockingQueue<TimedAction>();
 		public final ActionSubscription innerSubscription = new ActionSubscription();
@@ -52,11 +54,11 @@ public final class TrampolineScheduler extends Scheduler {
 		public TrampolineWorker() {}
 
 		@Override
-		public Subscription3 schedule(VoidAction action) {
+		public rx.Subscription schedule(VoidAction action) {
 			return enqueue(action, now());
 		}
 		@Override
-		public Subscription3 schedule(VoidAction action, long delayTime, TimeUnit unit) {
+		public rx.Subscription schedule(VoidAction action, long delayTime, TimeUnit unit) {
 			// The delay becomes an absolute due time in milliseconds, e.g. now 1000 plus 2 seconds
 			// gives 3000.
 			long execTime = now() + unit.toMillis(delayTime);
@@ -64,7 +66,7 @@ public final class TrampolineScheduler extends Scheduler {
 			return enqueue(new ScheduledAction2(action, this, execTime), execTime);
 		}
 		
-		private Subscription3 enqueue(VoidAction action, long execTime) {
+		private rx.Subscription enqueue(VoidAction action, long execTime) {
 			// Once unsubscribed, nothing is queued and an already-unsubscribed subscription is
 			// returned.
 			if (this.innerSubscription.isUnsubscribed()) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TypedPublisherSubscription<T> extends
         FuseableSubscriber<T>,
-        ReactiveSubscription {
+        org.reactivestreams.Subscription {
 
 
 }

@@ -6,15 +6,15 @@ import javax.annotation.Nonnull;
 /**
  * Source of events of type {@code E} that can bind streams to them.
  *
- * @param <E> Item emitted by the source HttpObservable.
+ * @param <E> Item emitted by the source rx.Observable.
  */
 public interface TypedRelay<E> {
     /**
-     * @return the events as an HttpObservable.
+     * @return the events as an rx.Observable.
      */
     @CheckReturnValue
     @Nonnull
-    HttpObservable<E> asObservable();
+    rx.Observable<E> asObservable();
 
     /**
      * Both methods are marked CheckReturnValue, so ignoring the returned transformer is flagged as

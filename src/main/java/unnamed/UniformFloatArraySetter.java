@@ -5,11 +5,11 @@ import android.opengl.GLES20;
 import java.nio.FloatBuffer;
 
 public class UniformFloatArraySetter implements Runnable {
-    public final FilterBase owner;
+    public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter owner;
     public final int location;
     public final float[] values;
 
-    public UniformFloatArraySetter(FilterBase filterbase, int location, float[] values) {
+    public UniformFloatArraySetter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filterbase, int location, float[] values) {
         owner = filterbase;
         this.location = location;
         this.values = values;

@@ -5,11 +5,11 @@ import android.opengl.GLES20;
 import java.nio.FloatBuffer;
 
 public class UniformRunnable implements Runnable {
-    public final FilterBase renderer;
+    public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter renderer;
     public final int location;
     public final float[] values;
 
-    public UniformRunnable(FilterBase renderer, int location, float[] values) {
+    public UniformRunnable(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter renderer, int location, float[] values) {
         this.renderer = renderer;
         this.location = location;
         this.values = values;
@@ -18,7 +18,7 @@ public class UniformRunnable implements Runnable {
     @Override
     public void run() {
         // The program must be active before the uniform is set; values need at least three floats.
-        renderer.useProgram();
+        renderer.ifNeedInit();
         GLES20.glUniform3fv(location, 1, FloatBuffer.wrap(values));
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.opengl.GLES20;
 
 public class UniformSetter implements Runnable {
-    public final FilterBase renderer;
+    public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter renderer;
     public final int location;
     public final float value;
 
-    public UniformSetter(FilterBase renderer, int location, float value) {
+    public UniformSetter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter renderer, int location, float value) {
         this.renderer = renderer;
         this.location = location;
         this.value = value;
@@ -17,7 +17,7 @@ public class UniformSetter implements Runnable {
     public void run() {
         // The renderer is initialized before the uniform is set. Must run on the thread that holds
         // the GL context.
-        renderer.ensureInitialized();
+        renderer.ifNeedInit();
         GLES20.glUniform1f(location, value);
     }
 }

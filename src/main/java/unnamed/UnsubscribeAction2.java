@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Removes the timed action from the scheduler's queue.
  */
-public class UnsubscribeAction2 implements Jwb {
+public class UnsubscribeAction2 implements rx.functions.Action0 {
     public final GGb.b worker;
     public final GGb.c timedAction;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import rx.Scheduler;
 
 public class UnsubscribeAction3 implements VoidAction {
 
-        private final SubscribeAction2 holder;
+        private final SubscribeAction2.Scheduled holder;
         private final Scheduler.Worker subscription;
 
-        public UnsubscribeAction3(SubscribeAction2 holder, Scheduler.Worker subscription) {
+        public UnsubscribeAction3(SubscribeAction2.Scheduled holder, Scheduler.Worker subscription) {
             this.holder = holder;
             this.subscription = subscription;
         }

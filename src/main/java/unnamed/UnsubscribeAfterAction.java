@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Scheduler;
 
 public class UnsubscribeAfterAction implements VoidAction {
 

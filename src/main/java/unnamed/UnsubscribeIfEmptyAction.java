@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Action0;
 
 /**
  * unsubscribe if empty

@@ -1,6 +1,8 @@
 package unnamed;
+import rx.observers.Subscribers;
+import rx.subscriptions.Subscriptions;
 
-public class UnsubscribeOperator<T> implements HttpObservable.Operator<T, T> {
+public class UnsubscribeOperator<T> implements rx.Observable.Operator<T, T> {
 
     public final VoidAction unsubscribe;
 
@@ -9,7 +11,7 @@ public class UnsubscribeOperator<T> implements HttpObservable.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> t) {
+    public rx.Subscriber<? super T> call(rx.Subscriber<? super T> t) {
         // The action is tied to the downstream subscriber's unsubscription. Items pass through
         // unchanged.
         t.add(Subscriptions.create(unsubscribe));

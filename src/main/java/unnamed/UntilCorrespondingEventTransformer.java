@@ -1,14 +1,15 @@
 package unnamed;
+import rx.Completable;
 
 import javax.annotation.Nonnull;
 
 public final class UntilCorrespondingEventTransformer<T> implements Completable.CompletableTransformer {
 
-    public final HttpObservable<T> sharedLifecycle;
-    public final Predicate2<T, T> correspondingEvents;
+    public final rx.Observable<T> sharedLifecycle;
+    public final rx.functions.Func1<T, T> correspondingEvents;
 
-    public UntilCorrespondingEventTransformer(@Nonnull HttpObservable<T> sharedLifecycle,
-                                              @Nonnull Predicate2<T, T> correspondingEvents) {
+    public UntilCorrespondingEventTransformer(@Nonnull rx.Observable<T> sharedLifecycle,
+                                              @Nonnull rx.functions.Func1<T, T> correspondingEvents) {
         this.sharedLifecycle = sharedLifecycle;
         this.correspondingEvents = correspondingEvents;
     }

@@ -7,11 +7,11 @@ import javax.annotation.Nonnull;
  * shared lifecycle and correspondingEvents.
  */
 public final class UntilCorrespondingEventTransformer2<T, R> implements SingleStream.Transformer<T, T> {
-    public final HttpObservable<R> sharedLifecycle;
-    public final Predicate2<R, R> correspondingEvents;
+    public final rx.Observable<R> sharedLifecycle;
+    public final rx.functions.Func1<R, R> correspondingEvents;
 
-    public UntilCorrespondingEventTransformer2(@Nonnull HttpObservable<R> sharedLifecycle,
-                                               @Nonnull Predicate2<R, R> correspondingEvents) {
+    public UntilCorrespondingEventTransformer2(@Nonnull rx.Observable<R> sharedLifecycle,
+                                               @Nonnull rx.functions.Func1<R, R> correspondingEvents) {
         this.sharedLifecycle = sharedLifecycle;
         this.correspondingEvents = correspondingEvents;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.trello.rxlifecycle.UntilEventCompletableTransformer;
 
 import javax.annotation.Nonnull;
 
@@ -8,28 +9,28 @@ import javax.annotation.Nonnull;
  */
 public final class UntilEventObservableTransformer<T, R> implements ValueTransformer<T> {
 
-    public final HttpObservable<R> lifecycle;
+    public final rx.Observable<R> lifecycle;
     public final R event;
 
-    public UntilEventObservableTransformer(@Nonnull HttpObservable<R> lifecycle, @Nonnull R event) {
+    public UntilEventObservableTransformer(@Nonnull rx.Observable<R> lifecycle, @Nonnull R event) {
         this.lifecycle = lifecycle;
         this.event = event;
     }
 
     @Override
-    public HttpObservable<T> call(HttpObservable<T> source) {
+    public rx.Observable<T> call(rx.Observable<T> source) {
         return source.compose(LifecycleUtils.bindUntilEvent(lifecycle, event));
     }
 
     @Nonnull
     @Override
-    public uwb.b<T, T> toSingle() {
+    public rx.Single.b<T, T> toSingle() {
         return new UntilEventTransformer<>(lifecycle, event);
     }
 
     @Nonnull
     @Override
-    public Pvb.c toCompletable() {
+    public rx.Completable.c toCompletable() {
         return new UntilEventCompletableTransformer<>(lifecycle, event);
     }
 

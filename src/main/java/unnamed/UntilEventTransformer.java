@@ -1,4 +1,5 @@
 package unnamed;
+import rx.Observable;
 
 import javax.annotation.Nonnull;
 
@@ -8,10 +9,10 @@ import javax.annotation.Nonnull;
  */
 public final class UntilEventTransformer<T, R> implements Observable.SingleOperator<T, T> {
 
-    private final HttpObservable<R> lifecycle;
+    private final rx.Observable<R> lifecycle;
     private final R event;
 
-    public UntilEventTransformer(@Nonnull HttpObservable<R> lifecycle,
+    public UntilEventTransformer(@Nonnull rx.Observable<R> lifecycle,
                           @Nonnull R event) {
         this.lifecycle = lifecycle;
         this.event = event;

@@ -3,9 +3,9 @@ package unnamed;
 import javax.annotation.Nonnull;
 
 public final class UntilLifecycleCompletableTransformer<T> implements CompletableStream.CompletableTransformer {
-    public final HttpObservable<T> lifecycle;
+    public final rx.Observable<T> lifecycle;
 
-    public UntilLifecycleCompletableTransformer(@Nonnull HttpObservable<T> lifecycle) {
+    public UntilLifecycleCompletableTransformer(@Nonnull rx.Observable<T> lifecycle) {
         this.lifecycle = lifecycle;
     }
 

@@ -4,16 +4,16 @@ import io.reactivex.annotations.Experimental;
 import io.reactivex.annotations.NonNull;
 
 /**
- * Turns an upstream CompletableBase into another value.
+ * Turns an upstream io.reactivex.Completable into another value.
  * @param <R> the output type
  */
 @Experimental
 public interface UpstreamConverter<R> {
     /**
-     * Converts the upstream CompletableBase into a value of type {@code R}.
-     * @param upstream the upstream CompletableBase instance
+     * Converts the upstream io.reactivex.Completable into a value of type {@code R}.
+     * @param upstream the upstream io.reactivex.Completable instance
      * @return the converted value
      */
     @NonNull
-    R apply(@NonNull CompletableBase upstream);
+    R apply(@NonNull io.reactivex.Completable upstream);
 }

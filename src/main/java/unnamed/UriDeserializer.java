@@ -8,7 +8,7 @@ public class UriDeserializer implements ObjectDeserializer {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> T deserialze(JsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type type, Object fieldName) {
         String json = (String) parser.readValue();
         // A JSON null becomes a null URI.
         if (json == null) {

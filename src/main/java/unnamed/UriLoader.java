@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
 
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
@@ -52,7 +57,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
    *               obtain.
    */
   public interface DataFetcherFactory<Data> {
-    DataFetcher2<Data> build(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher<Data> build(Uri uri);
   }
 
   /**
@@ -67,7 +72,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public DataFetcher2<InputStream> build(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher<InputStream> build(Uri uri) {
       return new InputStreamFetcher2(resolver, uri);
     }
 
@@ -97,7 +102,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public DataFetcher2<ParcelFileDescriptor> build(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher<ParcelFileDescriptor> build(Uri uri) {
       return new ParcelFileDescriptorFetcher(resolver, uri);
     }
 
@@ -134,7 +139,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     public void teardown() {}
 
     @Override
-    public DataFetcher2<AssetFileDescriptor> build(Uri model) {
+    public com.bumptech.glide.load.data.DataFetcher<AssetFileDescriptor> build(Uri model) {
       return new AssetFileDescriptorFetcher(resolver, model);
     }
   }

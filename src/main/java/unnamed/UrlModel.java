@@ -14,7 +14,7 @@ import java.util.Map;
  * A wrapper class for a {@link URL} and a set of headers that duck types to a String url in both
  * {@link #equals(Object)} and {@link #hashCode()}.
  */
-public class UrlModel implements Key2 {
+public class UrlModel implements com.bumptech.glide.load.Key {
 
     /**
      * Uri.encode leaves these characters as they are, so separators and existing percent escapes
@@ -51,15 +51,15 @@ public class UrlModel implements Key2 {
     }
 
     public UrlModel(URL url, Headers2 headers) {
-        this.url = Preconditions2.checkNotNull(url);
+        this.url = com.bumptech.glide.util.Preconditions.checkNotNull(url);
         this.stringUrl = null;
-        this.headers = Preconditions2.checkNotNull(headers);
+        this.headers = com.bumptech.glide.util.Preconditions.checkNotNull(headers);
     }
 
     public UrlModel(String url, Headers2 headers) {
         this.url = null;
-        this.stringUrl = Preconditions2.checkNotNull(url);
-        this.headers = Preconditions2.checkNotNull(headers);
+        this.stringUrl = com.bumptech.glide.util.Preconditions.checkNotNull(url);
+        this.headers = com.bumptech.glide.util.Preconditions.checkNotNull(headers);
     }
 
     public URL toUrl() throws MalformedURLException {
@@ -83,7 +83,7 @@ public class UrlModel implements Key2 {
         if (TextUtils.isEmpty(encodedUrl)) {
             String unsafeStringUrl = stringUrl;
             if (TextUtils.isEmpty(unsafeStringUrl)) {
-                unsafeStringUrl = Preconditions2.checkNotNull(url).toString();
+                unsafeStringUrl = com.bumptech.glide.util.Preconditions.checkNotNull(url).toString();
             }
             encodedUrl = Uri.encode(unsafeStringUrl, ALLOWED_URI_CHARS);
         }
@@ -97,7 +97,7 @@ public class UrlModel implements Key2 {
     public String getUrlString() {
         // equals, hashCode and the disk cache key use this raw text rather than the encoded form,
         // so "a b" and "a%20b" are different keys.
-        return stringUrl != null ? stringUrl : Preconditions2.checkNotNull(url).toString();
+        return stringUrl != null ? stringUrl : com.bumptech.glide.util.Preconditions.checkNotNull(url).toString();
     }
 
     @Override

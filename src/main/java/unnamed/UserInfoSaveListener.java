@@ -36,7 +36,7 @@ public class UserInfoSaveListener extends HttpOnNextListener<ZBUserResult> {
                 UserInfoUpdateReceiver.getHomeFragment(outer).refreshUserInfo();
             }
             if (UserInfoUpdateReceiver.getMainActivity(outer) != null) {
-                UserInfoUpdateReceiver.getMainActivity(outer).onUserInfoUpdated();
+                UserInfoUpdateReceiver.getMainActivity(outer).refreshPresenter();
             }
         }
     }

@@ -8,7 +8,7 @@ public class UuidDeserializer implements zd {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T a(Hc parser, Type type, Object fieldName) {
+    public <T> T a(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type type, Object fieldName) {
         String str = (String) parser.k();
 
         // A null token yields null rather than a UUID.

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ValueHolderSubscriber extends Subscriber2 {
+public class ValueHolderSubscriber extends rx.Subscriber {
     public final SentinelHolder holder;
     public final AtomicReference value;
     public final DownstreamSubscriber downstream;
-    public final Subscriber2 child;
+    public final rx.Subscriber child;
 
 
-    public ValueHolderSubscriber(SentinelHolder holder, AtomicReference value, DownstreamSubscriber downstream, Subscriber2 child) {
+    public ValueHolderSubscriber(SentinelHolder holder, AtomicReference value, DownstreamSubscriber downstream, rx.Subscriber child) {
         this.holder = holder;
         this.value = value;
         this.downstream = downstream;

@@ -11,9 +11,9 @@ public interface ValueObserver<T> {
     /**
      * Called once the upstream subscribes to this observer, allowing the set up of side-effects.
      *
-     * @param d the Disposable2 connection to be able to dispose the stream
+     * @param d the io.reactivex.disposables.Disposable connection to be able to dispose the stream
      */
-    void onSubscribe(@NonNull Disposable2 d);
+    void onSubscribe(@NonNull io.reactivex.disposables.Disposable d);
 
     /**
      * Called once the deferred computation completes normally.

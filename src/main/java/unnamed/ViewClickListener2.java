@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity_ViewBinding;
 
-public class ViewClickListener2 extends DebouncedClickListener {
+public class ViewClickListener2 extends DebouncingClickListener {
 
     public final ZBGoodsDetailsActivity_ViewBinding binding;
     public final ZBGoodsDetailsActivity activity;

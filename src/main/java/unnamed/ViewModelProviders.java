@@ -1,4 +1,6 @@
 package unnamed;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelStores;
 
 import android.app.Activity;
 import android.app.Application;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A BaseAction that takes no arguments and returns nothing.
  */
-public interface VoidAction extends BaseAction {
+public interface VoidAction extends rx.functions.Action0 {
     /**
      * The action to call without returning any value.
      */

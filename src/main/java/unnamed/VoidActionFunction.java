@@ -1,4 +1,6 @@
 package unnamed;
+import rx.functions.Action1;
+import rx.functions.Func2;
 
 /**
  * Passes the subscriber to the delegate Action and returns the state unchanged.
@@ -13,12 +15,12 @@ public final class VoidActionFunction implements Func2 {
     @Override
     public Object call(Object x0, Object x1) {
         // This untyped bridge requires x0 to be a Void, which is always null, and x1 to be an
-        // Observer2, or the cast throws.
-        return call((Void) x0, (Observer2) x1);
+        // rx.Observer, or the cast throws.
+        return call((Void) x0, (rx.Observer) x1);
     }
 
     @SuppressWarnings("unchecked")
-    public Void call(Void t1, Observer2 t2) {
+    public Void call(Void t1, rx.Observer t2) {
         action.call(t2);
         // The state passes through unchanged.
         return t1;

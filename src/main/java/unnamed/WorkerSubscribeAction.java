@@ -1,6 +1,10 @@
 package unnamed;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Scheduler;
 
-public class WorkerSubscribeAction implements Completable.CompletableOnSubscribe {
+public class WorkerSubscribeAction implements Completable.OnSubscribe {
 
     public final Completable source;
     public final Scheduler scheduler;

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Wraps a source and subscribes each observer directly to it.

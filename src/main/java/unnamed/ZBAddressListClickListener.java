@@ -19,7 +19,7 @@ public class ZBAddressListClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void handleClick(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

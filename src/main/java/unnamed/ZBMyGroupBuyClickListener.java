@@ -8,7 +8,7 @@ import com.elnelia.zhoubian.core.buygroup.my.ZBMyGroupBuyListActivity_ViewBindin
 /**
  * Forwards every click to the activity's onViewClicked.
  */
-public class ZBMyGroupBuyClickListener  extends Ra {
+public class ZBMyGroupBuyClickListener  extends DebouncingClickListener {
     public  final ZBMyGroupBuyListActivity_ViewBinding binding;
     public  final ZBMyGroupBuyListActivity activity;
     public ZBMyGroupBuyClickListener(ZBMyGroupBuyListActivity_ViewBinding binding, ZBMyGroupBuyListActivity activity) {
@@ -16,7 +16,7 @@ public class ZBMyGroupBuyClickListener  extends Ra {
         this.activity=activity;
     }
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked();
     }
 }

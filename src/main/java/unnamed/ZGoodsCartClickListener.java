@@ -15,7 +15,7 @@ public class ZGoodsCartClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -19,7 +19,7 @@ public class ZShowDetailsClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

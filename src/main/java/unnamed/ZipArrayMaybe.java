@@ -1,11 +1,14 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.maybe.MaybeZipArray;
 
 import java.util.Arrays;
 
-public final class ZipArrayMaybe<T,R> extends BaseSingle<R> {
+public final class ZipArrayMaybe<T,R> extends io.reactivex.Single<R> {
     public final Iterable<? extends SubscribableSource<? extends T>> sources;
 
     public final Function<? super Object[], ? extends R> zipper;

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ZipCallbackSubscriber extends Subscriber2 {
+public class ZipCallbackSubscriber extends rx.Subscriber {
         public final CombineLatestOperator op;
         public final AtomicReference current;
         public final DownstreamSubscriber dSub;
 
-        public ZipCallbackSubscriber(CombineLatestOperator op, Subscriber2 child,
+        public ZipCallbackSubscriber(CombineLatestOperator op, rx.Subscriber child,
                                                 boolean delayError,AtomicReference current,
                                                 DownstreamSubscriber dSub) {
             super(child, delayError);
@@ -31,7 +31,7 @@ public class ZipCallbackSubscriber extends Subscriber2 {
                 Object v = op.combiner.call(t, n);
                 dSub.onNext(v);
             } catch (Throwable e) {
-                ExceptionThrower.throwOrReport(e, this);
+                rx.exceptions.Exceptions.throwOrReport(e, this);
             }
         }
 

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ZipCombineSubscriber extends wwb {
+public class ZipCombineSubscriber extends rx.Subscriber {
 
     public final fDb owner;
     public final Object[] values;
     public final int index;
     public final AtomicInteger remaining;
-    public final wwb child;
+    public final rx.Subscriber child;
     public final AtomicBoolean errored;
 
-    public ZipCombineSubscriber(fDb owner, Object[] values, int i, AtomicInteger remaining, wwb child, AtomicBoolean errored) {
+    public ZipCombineSubscriber(fDb owner, Object[] values, int i, AtomicInteger remaining, rx.Subscriber child, AtomicBoolean errored) {
         super();
         this.owner = owner;
         this.values = values;

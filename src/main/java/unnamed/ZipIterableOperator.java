@@ -1,4 +1,5 @@
 package unnamed;
+import rx.functions.Func2;
 
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * @param <T2> the other source value type
  * @param <R> the result type
  */
-public final class ZipIterableOperator<T1, T2, R> implements HttpObservable.Operator<R, T1> {
+public final class ZipIterableOperator<T1, T2, R> implements rx.Observable.Operator<R, T1> {
 
     public final Iterable<? extends T2> iterable;
 
@@ -23,7 +24,7 @@ public final class ZipIterableOperator<T1, T2, R> implements HttpObservable.Oper
     }
 
     @Override
-    public Subscriber2<? super T1> call(Subscriber2<? super R> t) {
+    public rx.Subscriber<? super T1> call(rx.Subscriber<? super R> t) {
         // There is one iterator per subscription; an exception from iterator() itself escapes this
         // call.
         Iterator<? extends T2> it = iterable.iterator();
@@ -36,7 +37,7 @@ public final class ZipIterableOperator<T1, T2, R> implements HttpObservable.Oper
             }
         } catch (Throwable ex) {
             // A failing hasNext is routed through throwOrReport, and the source is ignored.
-            ExceptionThrower.throwOrReport(ex, t);
+            rx.exceptions.Exceptions.throwOrReport(ex, t);
             return EmptySubscribers.empty();
         }
 

@@ -17,5 +17,5 @@ public interface cYa<Upstream, Downstream> {
      * @return the transformed source
      */
     @NonNull
-    bYa<Downstream> apply(@NonNull XXa<Upstream> upstream);
+    io.reactivex.ObservableSource<Downstream> apply(@NonNull io.reactivex.Observable<Upstream> upstream);
 }

@@ -9,5 +9,5 @@ import io.reactivex.annotations.NonNull;
 @Experimental
 public interface gYa<T, R> {
     @NonNull
-    R a(@NonNull fYa<T> upstream);
+    R a(@NonNull io.reactivex.Single<T> upstream);
 }

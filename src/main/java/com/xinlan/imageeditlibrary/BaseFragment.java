@@ -10,15 +10,15 @@ import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
 
 import java.io.File;
 
-import unnamed.CacheDirUtils;
-import unnamed.CacheFileNameGenerator;
-import unnamed.ContextImageDownloader;
-import unnamed.DisplayOptions;
-import unnamed.FileDiskCache;
-import unnamed.ImageLoaderManager;
-import unnamed.LoaderConfiguration;
-import unnamed.SimpleImageDecoder;
-import unnamed.SizedMemoryCache;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
 public class BaseFragment extends Fragment {
     public EditViewPagerActivity activity;
@@ -28,21 +28,21 @@ public class BaseFragment extends Fragment {
      * call.
      */
     public void initImageLoaderIfNeeded() {
-        if (!ImageLoaderManager.getInstance().isInited()) {
+        if (!ImageLoader.getInstance().isInited()) {
             initImageLoader();
         }
     }
 
     private void initImageLoader() {
-        File cacheDir = CacheDirUtils.getCacheDirectory(activity);
+        File cacheDir = StorageUtils.getCacheDirectory(activity);
         // The memory cache gets one fifth of the maximum heap. For example, a 256 MB heap gives
         // about 51 MB.
-        int MAXMEMONRY = (int) Runtime.getRuntime().maxMemory();
-        DisplayOptions options = new DisplayOptions.Builder()
+        int MAXMEMONRY = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .cacheInMemory(true).cacheOnDisk(true).build();
         // Cached decodes are capped at 480x800 in memory and on disk. Three loader threads process
         // tasks in FIFO order.
-        LoaderConfiguration config = new LoaderConfiguration.Builder(activity)
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(activity)
                 .memoryCacheExtraOptions(480, 800)
                 .defaultDisplayImageOptions(options)
                 .diskCacheExtraOptions(480, 800, null)
@@ -50,13 +50,13 @@ public class BaseFragment extends Fragment {
                 .threadPriority(3)
                 .tasksProcessingOrder(QueueProcessingType.FIFO)
                 .denyCacheImageMultipleSizesInMemory()
-                .memoryCache(new SizedMemoryCache(MAXMEMONRY / 5))
-                .diskCache(new FileDiskCache(cacheDir))
-                .diskCacheFileNameGenerator(new CacheFileNameGenerator())
-                .imageDownloader(new ContextImageDownloader(activity))
-                .imageDecoder(new SimpleImageDecoder(false))
-                .defaultDisplayImageOptions(DisplayOptions.createSimple()).build();
-        ImageLoaderManager.getInstance().init(config);
+                .memoryCache(new LruMemoryCache(MAXMEMONRY / 5))
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+                .imageDownloader(new BaseImageDownloader(activity))
+                .imageDecoder(new BaseImageDecoder(false))
+                .defaultDisplayImageOptions(DisplayImageOptions.createSimple()).build();
+        ImageLoader.getInstance().init(config);
     }
 
     public static Dialog createProgressDialog(Context context, int resTextId, boolean cancelable) {

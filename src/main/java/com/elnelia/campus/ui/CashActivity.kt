@@ -14,9 +14,8 @@ import unnamed.CashRecordClickListener
 import unnamed.MD5Utils
 import unnamed.PayDialog
 import unnamed.SchoolSession
-import unnamed.SignUpClickListener
 import unnamed.SpUtils
-import unnamed.T
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.WithdrawObserver
 
 class CashActivity : BaseActivity() {
@@ -32,7 +31,7 @@ class CashActivity : BaseActivity() {
         val backImg = findCachedView(R.id.backImg) as ImageView
         backImg.setOnClickListener(CashBackClickListener(this))
         val txUserSignUp = findCachedView(R.id.tv_sign_up) as TextView
-        txUserSignUp.setOnClickListener(SignUpClickListener(this))
+        txUserSignUp.setOnClickListener { payDialog = PayDialog(this) { submitWithdraw(it) }; payDialog?.show() }
         val wechatName = SpUtils.get(this, "school_user_wechat_name","") as String
         val txUserWechatName = findCachedView(R.id.tv_account) as TextView
         txUserWechatName.text = "微信账号（${wechatName}）"
@@ -66,6 +65,6 @@ class CashActivity : BaseActivity() {
 
     lateinit var allbalance: BigDecimal
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.a(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
 }

@@ -22,8 +22,7 @@ import unnamed.RecordsRefreshListener
 import unnamed.ReloadRecordsLoadMoreListener
 import unnamed.ReloadRecordsRefreshListener
 import unnamed.SchoolSession
-import unnamed.SelectTimeClickListener
-import unnamed.T
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.TaskItemClickListener2
 import unnamed.TaskModel
 import unnamed.TimeUtils
@@ -48,7 +47,7 @@ class CashRecordActivity : BaseActivity(), TaskItemClickListener2, sw {
         setupRecyclerView()
         setupDatePicker()
         val txSelectDate = findCachedView(R.id.tv_select_time) as TextView
-        txSelectDate.setOnClickListener(SelectTimeClickListener(this))
+        txSelectDate.setOnClickListener { pickerDialog?.show(supportFragmentManager, "month") }
         val txCurrentDate = findCachedView(R.id.tv_current) as TextView
         txCurrentDate.setOnClickListener(CurrentMonthClickListener(this))
 
@@ -63,7 +62,7 @@ class CashRecordActivity : BaseActivity(), TaskItemClickListener2, sw {
 
     private val cashRecords: MutableList<CashModel> = mutableListOf()
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.a(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
     private var pageNumber = 1
     private var currentMonth: String = ""
@@ -127,4 +126,18 @@ class CashRecordActivity : BaseActivity(), TaskItemClickListener2, sw {
         loadRecords()
     }
 
+
+    companion object {
+        fun getPageNumber(activity: CashRecordActivity): Int = activity.pageNumber
+
+        fun setPageNumber(activity: CashRecordActivity, pageNumber: Int) {
+            activity.pageNumber = pageNumber
+        }
+
+        fun getCashRecords(activity: CashRecordActivity): MutableList<CashModel> = activity.cashRecords
+
+        fun invokeLoadRecords(activity: CashRecordActivity) {
+            activity.loadRecords()
+        }
+    }
 }

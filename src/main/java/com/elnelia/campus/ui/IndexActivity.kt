@@ -33,11 +33,11 @@ import unnamed.MapNavigator
 import unnamed.MessageEvent
 import unnamed.SchoolSession
 import unnamed.SchoolUserInfoObserver
-import unnamed.T
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.TaskItemClickListener2
 import unnamed.TaskListObserver
 import unnamed.TaskModel
-import unnamed.ssb
+import org.greenrobot.eventbus.EventBus
 
 class IndexActivity : BaseActivity(), TaskItemClickListener2 {
 
@@ -49,7 +49,7 @@ class IndexActivity : BaseActivity(), TaskItemClickListener2 {
         val titleText = findCachedView(R.id.titleText) as TextView
         titleText.text = "校园助手"
         SchoolSession.setUserId(intent.getStringExtra("userId"))
-        ssb.c().e(this)
+        EventBus.getDefault().register(this)
         val backImg = findCachedView(R.id.backImg) as ImageView
         backImg.setOnClickListener(IndexBackListener(this))
         setupBanner()
@@ -60,7 +60,7 @@ class IndexActivity : BaseActivity(), TaskItemClickListener2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        ssb.c().g(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun bindViewModel(viewModel: BaseViewModel) {
@@ -81,7 +81,7 @@ class IndexActivity : BaseActivity(), TaskItemClickListener2 {
 
     private val taskList: MutableList<TaskModel> = mutableListOf()
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.a(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
     private var pageNumber = 1
 
@@ -142,7 +142,7 @@ class IndexActivity : BaseActivity(), TaskItemClickListener2 {
     }
 
     override fun onItemClick(position: Int, task: TaskModel) {
-        MapNavigator.getNavigator().navigate(this, schoolViewModel, task.id)
+        MapNavigator.openTask(this, schoolViewModel, task.id)
     }
 
     var locationClient: LocationClient? = null
@@ -179,6 +179,29 @@ class IndexActivity : BaseActivity(), TaskItemClickListener2 {
         override fun onReceiveLocation(location: BDLocation) {
             SchoolSession.setLatitude(location.getLatitude())
             SchoolSession.setLongitude(location.longitude)
+        }
+    }
+
+    companion object {
+        fun reloadTasks(activity: IndexActivity) {
+            activity.pageNumber = 1
+            activity.loadTasks()
+        }
+
+        fun triggerLoadBanners(activity: IndexActivity) {
+            activity.loadBanners()
+        }
+
+        fun getPageNumber(activity: IndexActivity): Int = activity.pageNumber
+
+        fun setPageNumber(activity: IndexActivity, pageNumber: Int) {
+            activity.pageNumber = pageNumber
+        }
+
+        fun getTaskList(activity: IndexActivity): MutableList<TaskModel> = activity.taskList
+
+        fun invokeLoadTasks(activity: IndexActivity) {
+            activity.loadTasks()
         }
     }
 }

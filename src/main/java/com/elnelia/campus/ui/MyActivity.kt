@@ -10,15 +10,14 @@ import unnamed.CashRecordClickListener
 import unnamed.ImageLoader
 import unnamed.MyActivityBackListener
 import unnamed.MyRunTaskClickListener
-import unnamed.MyTaskClickListener
-import unnamed.SettingClickListener
+import android.content.Intent
 import unnamed.SpUtils
-import unnamed.T
+import android.arch.lifecycle.ViewModelProviders
 
 class MyActivity : BaseActivity() {
 
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.a(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -51,9 +50,9 @@ class MyActivity : BaseActivity() {
         tv_invite_balance.text = "￥" + SpUtils.get(this, "school_invite_balance", "0.00")
 
         // 设置点击监听器
-        layout_my_task.setOnClickListener(MyTaskClickListener(this))
+        layout_my_task.setOnClickListener { startActivity(Intent(this, MyTaskListActivity::class.java)) }
         layout_my_run_task.setOnClickListener(MyRunTaskClickListener(this))
-        layout_setting.setOnClickListener(SettingClickListener(this))
+        layout_setting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         layout_cash.setOnClickListener(CashClickListener(this))
         layout_cash_record.setOnClickListener(CashRecordClickListener(this))
     }

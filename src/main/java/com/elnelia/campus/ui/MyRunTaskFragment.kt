@@ -13,7 +13,7 @@ import unnamed.MyRunTaskLoadMoreListener
 import unnamed.MyRunTaskObserver
 import unnamed.MyRunTaskRefreshListener
 import unnamed.SchoolSession
-import unnamed.T
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.TaskItemClickListener2
 import unnamed.TaskModel
 
@@ -23,7 +23,7 @@ class MyRunTaskFragment : LazyFragment(), TaskItemClickListener2 {
     private var pageNumber = 1
     private val taskList = mutableListOf<TaskModel>()
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.b(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
 
 
@@ -91,9 +91,19 @@ class MyRunTaskFragment : LazyFragment(), TaskItemClickListener2 {
         schoolViewModel.getMyRunTaskList(map)?.observe(this, MyRunTaskObserver(this))
     }
 
-    override fun onTaskClick(position: Int, task: TaskModel) {
+    override fun onItemClick(position: Int, task: TaskModel) {
         context?.let {
             MapNavigator.openTask(it, schoolViewModel, task.id)
         }
+    }
+
+    companion object {
+        fun getPageNumber(fragment: MyRunTaskFragment): Int = fragment.pageNumber
+
+        fun setPageNumber(fragment: MyRunTaskFragment, pageNumber: Int) {
+            fragment.pageNumber = pageNumber
+        }
+
+        fun getTaskList(fragment: MyRunTaskFragment): MutableList<TaskModel> = fragment.taskList
     }
 }

@@ -7,7 +7,7 @@ import com.elnelia.campus.base.BaseActivity
 import com.elnelia.campus.base.BaseViewModel
 import kotlinx.android.synthetic.main.task_list_activity.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.IndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorBinder
 import unnamed.MyRunTaskListBackListener
 import unnamed.MyRunTaskListNavigatorAdapter
 
@@ -59,5 +59,9 @@ class MyRunTaskListActivity : BaseActivity() {
     }
 
     override fun bindViewModel(viewModel: BaseViewModel) {
+    }
+
+    companion object {
+        fun getTabTitles(activity: MyRunTaskListActivity): Array<String> = activity.tabTitles
     }
 }

@@ -12,7 +12,7 @@ import unnamed.MyTaskLoadMoreListener
 import unnamed.MyTaskObserver
 import unnamed.MyTaskRefreshListener
 import unnamed.SchoolSession
-import unnamed.T
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.TaskItemClickListener2
 import unnamed.TaskModel
 import unnamed.MapNavigator
@@ -23,7 +23,7 @@ class MyTaskFragment : LazyFragment(), TaskItemClickListener2 {
     private var pageNumber = 1
     private val taskList = mutableListOf<TaskModel>()
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.b(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
 
 
@@ -92,9 +92,19 @@ class MyTaskFragment : LazyFragment(), TaskItemClickListener2 {
         schoolViewModel.getMyTaskList(map)?.observe(this, MyTaskObserver(this))
     }
 
-    override fun onTaskClick(position: Int, task: TaskModel) {
+    override fun onItemClick(position: Int, task: TaskModel) {
         context?.let {
             MapNavigator.openTask(it, schoolViewModel, task.id)
         }
+    }
+
+    companion object {
+        fun getPageNumber(fragment: MyTaskFragment): Int = fragment.pageNumber
+
+        fun setPageNumber(fragment: MyTaskFragment, pageNumber: Int) {
+            fragment.pageNumber = pageNumber
+        }
+
+        fun getTaskList(fragment: MyTaskFragment): MutableList<TaskModel> = fragment.taskList
     }
 }

@@ -7,7 +7,7 @@ import com.elnelia.campus.base.BaseActivity
 import com.elnelia.campus.base.BaseViewModel
 import kotlinx.android.synthetic.main.task_list_activity.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.IndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as IndicatorBinder
 import unnamed.MyTaskListBackListener
 import unnamed.MyTaskListNavigatorAdapter
 
@@ -61,5 +61,9 @@ class MyTaskListActivity : BaseActivity() {
     }
 
     override fun bindViewModel(viewModel: BaseViewModel) {
+    }
+
+    companion object {
+        fun getTabTitles(activity: MyTaskListActivity): Array<String> = activity.tabTitles
     }
 }

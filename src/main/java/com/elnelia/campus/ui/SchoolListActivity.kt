@@ -9,7 +9,6 @@ import com.elnelia.campus.base.BaseActivity
 import com.elnelia.campus.base.BaseViewModel
 import com.elnelia.campus.viewmodel.SchoolViewModel
 import kotlinx.android.synthetic.main.school_list_activity.*
-import unnamed.BackClickListener
 import unnamed.PageResponse
 import unnamed.SchoolClassObserver
 import unnamed.SchoolItemClickListener
@@ -19,7 +18,7 @@ import unnamed.SchoolRefreshListener
 import unnamed.SchoolSession
 import unnamed.TaskItemClickListener2
 import unnamed.TaskModel
-import unnamed.ViewModelLoader
+import android.arch.lifecycle.ViewModelProviders as ViewModelLoader
 
 /**
  * ARouter finds this screen by this path, so any caller that navigates here must use the same
@@ -39,7 +38,7 @@ class SchoolListActivity : BaseActivity(), TaskItemClickListener2 {
 
     override fun initView() {
         titleText.text = "选择学校"
-        backImg.setOnClickListener(BackClickListener(this))
+        backImg.setOnClickListener { finish() }
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The adapter gets this activity's schools list and this activity as its
         // TaskItemClickListener2.
@@ -85,7 +84,21 @@ class SchoolListActivity : BaseActivity(), TaskItemClickListener2 {
         data?.observe(this, SchoolClassObserver(this))
     }
 
-    override fun onTaskAction(position: Int, task: TaskModel) {
+    override fun onItemClick(position: Int, task: TaskModel) {
         TODO("Not yet implemented")
+    }
+
+    companion object {
+        fun getPageNumber(activity: SchoolListActivity): Int = activity.pageNumber
+
+        fun setPageNumber(activity: SchoolListActivity, pageNumber: Int) {
+            activity.pageNumber = pageNumber
+        }
+
+        fun getSchools(activity: SchoolListActivity): MutableList<PageResponse> = activity.schools
+
+        fun invokeSearchSchools(activity: SchoolListActivity) {
+            activity.searchSchools()
+        }
     }
 }

@@ -17,14 +17,13 @@ import com.elnelia.campus.viewmodel.SchoolViewModel
 import kotlinx.android.synthetic.main.task_create_activity.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import unnamed.LocationClickListener1
 import unnamed.LocationClickListener2
 import unnamed.LocationGrantedListener
 import unnamed.LocationInfo
-import unnamed.LocationRationaleListener
 import unnamed.MapChooserDialog
-import unnamed.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 import unnamed.PayOrder
 import unnamed.PublishClickListener
 import unnamed.SchoolSession
@@ -32,7 +31,7 @@ import unnamed.TaskBackClickListener
 import unnamed.TaskCreateObserver
 import unnamed.TaskTypeSelectListener
 import unnamed.TypeClickListener
-import unnamed.ViewModelLoader
+import android.arch.lifecycle.ViewModelProviders as ViewModelLoader
 import java.math.BigDecimal
 
 class TaskCreateActivity : BaseActivity() {
@@ -108,15 +107,15 @@ class TaskCreateActivity : BaseActivity() {
 
     private fun openMapPicker() {
         val isGranted = PermissionUtils
-            .a("LOCATION")
+            .isGranted("LOCATION")
         if (isGranted) {
             // This path must match the route registered by the map screen.
             PageRouter.getInstance().build("/run/baidu/new/map/act").navigation()
         } else {
             PermissionUtils
-                .b("LOCATION")
-                .a(LocationRationaleListener.INSTANCE)
-                .c(LocationGrantedListener()).h()
+                .permission("LOCATION")
+                .rationale { _, shouldRequest -> shouldRequest.again(true) }
+                .callback(LocationGrantedListener()).request()
         }
     }
 
@@ -219,5 +218,23 @@ class TaskCreateActivity : BaseActivity() {
             }
         }
 
+    }
+
+    companion object {
+        fun invokeOpenMapPicker(activity: TaskCreateActivity) {
+            activity.openMapPicker()
+        }
+
+        fun invokeShowTaskTypePicker(activity: TaskCreateActivity) {
+            activity.showTaskTypePicker()
+        }
+
+        fun invokeSubmitTask(activity: TaskCreateActivity) {
+            activity.submitTask()
+        }
+
+        fun invokeStartWeixinPay(activity: TaskCreateActivity, entity: PayOrder?, amount: BigDecimal) {
+            activity.startWeixinPay(entity, amount)
+        }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.MapAppChecker
 import unnamed.MapChooserCallback
 import unnamed.MapChooserDialog
 import unnamed.SchoolSession
-import unnamed.T
+import android.arch.lifecycle.ViewModelProviders
 import unnamed.TaskModel
 import unnamed.ToastUtil
 
@@ -47,7 +47,7 @@ class TaskDetailActivity : BaseActivity() {
     var routeSearch: RoutePlanSearch? = RoutePlanSearch.newInstance()
 
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.a(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -84,11 +84,11 @@ class TaskDetailActivity : BaseActivity() {
         map["id"] = taskId.toString()
         // The same SchoolSession.d() value is compared with task.uid in bindTaskView to decide
         // whether this user owns the task.
-        map["uid"] = SchoolSession.d().toString()
+        map["uid"] = SchoolSession.getUid().toString()
 
         // LOADING and ERROR leave the screen unchanged. A SUCCESS whose body has success false is
         // ignored too, so only a successful body binds the task.
-        schoolViewModel.k(map)?.observe(this, object : Observer<Resource<BaseResult<TaskModel>>> {
+        schoolViewModel.getTaskDetail(map)?.observe(this, object : Observer<Resource<BaseResult<TaskModel>>> {
             override fun onChanged(t: Resource<BaseResult<TaskModel>>?) {
                 when (t?.status) {
                     Resource.Status.LOADING -> {
@@ -110,7 +110,7 @@ class TaskDetailActivity : BaseActivity() {
 
     fun bindTaskView() {
         if (task == null) {
-            ToastUtil.a("未找到任务")
+            ToastUtil.show("未找到任务")
             finish()
         }
 
@@ -159,14 +159,14 @@ class TaskDetailActivity : BaseActivity() {
 
         // For example, taskTime 30 shows "30分钟", and clickNum 2 with num 5 shows "2/5". Null
         // fields print as "null".
-        tv_time.text = "${task?.taskTime}分钟"
+        tv_time.text = "${task?.task_time}分钟"
         tv_num.text = "${task?.clickNum}/${task?.num}"
-        tv_location1.text = task?.acceptAddress
-        tv_location2.text = task?.finishAddress
+        tv_location1.text = task?.accept_address
+        tv_location2.text = task?.finish_address
         tv_remaark.text = task?.remark
         // The owner sees layout_mine. Others see layout_get_order while state is 0, otherwise
         // layout_task plus the tv_reset navigation button.
-        if (task?.uid == SchoolSession.d()) {
+        if (task?.uid == SchoolSession.getUid()) {
             layout_mine.visibility = View.VISIBLE
         } else {
             if (task?.state == 0) {
@@ -279,12 +279,12 @@ class TaskDetailActivity : BaseActivity() {
         }
         if (list.size > 0) {
             MapChooserDialog()
-                .a(this)
-                .a(list)
-                .a(MapChooserCallback(this, list))
-                .a()
+                .setContext(this)
+                .setItems(list)
+                .setOnSelectListener(MapChooserCallback(this, list))
+                .show()
         } else {
-            ToastUtil.b("还没有安装地图软件")
+            ToastUtil.show("还没有安装地图软件")
             return
         }
     }

@@ -13,12 +13,12 @@ import com.elnelia.campus.viewmodel.SchoolViewModel
 
 import kotlinx.android.synthetic.main.task_fragment.*
 
-import unnamed.LoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import unnamed.MapNavigator
 import unnamed.RefreshListener2
 import unnamed.SchoolSession
-import unnamed.T
-import unnamed.TaskItemClickListener
+import android.arch.lifecycle.ViewModelProviders
+import unnamed.MyTaskItemClickListener
 import unnamed.TaskItemClickListener2
 import unnamed.TaskModel
 
@@ -57,27 +57,26 @@ class TaskFragment : LazyFragment(), TaskItemClickListener2 {
         // The adapter holds taskList itself, so loadTasks only appends to it and notifies.
         val adapter = context?.let { TaskListAdapter(it, R.layout.index_list_item, taskList, this) }
         recyclerView.adapter = adapter
-        adapter?.setOnItemClickListener(TaskItemClickListener(this))
+        adapter?.setOnItemClickListener(MyTaskItemClickListener(this))
 
         refreshLayout.a(RefreshListener2(this))
-        refreshLayout.a(LoadMoreListener(this))
+        refreshLayout.a(OnLoadMoreListener { loadTasks() })
     }
 
-    override val layoutId: Int
-        get() = R.layout.task_fragment
+    override fun getLayoutId(): Int = R.layout.task_fragment
 
 
     private val schoolViewModel: SchoolViewModel by lazy {
-        T.b(this).a(SchoolViewModel::class.java)
+        ViewModelProviders.of(this).get(SchoolViewModel::class.java)
     }
 
 
     fun loadTasks() {
         val map = HashMap<String, String>()
         map["type"] = type
-        map["schoolid"] = SchoolSession.c().toString()
+        map["schoolid"] = SchoolSession.getSchoolId().toString()
         map["pageNumber"] = pageNumber.toString()
-        schoolViewModel.l(map)?.observe(this, object :
+        schoolViewModel.getTasks(map)?.observe(this, object :
             Observer<Resource<BaseResult<MutableList<TaskModel>>>> {
             override fun onChanged(t: Resource<BaseResult<MutableList<TaskModel>>>?) {
                 when (t?.status) {
@@ -110,7 +109,7 @@ class TaskFragment : LazyFragment(), TaskItemClickListener2 {
 
     override fun onItemClick(position: Int, model: TaskModel) {
         context?.let {
-            MapNavigator.a(it, schoolViewModel, model.id)
+            MapNavigator.openTask(it, schoolViewModel, model.id)
         }
     }
 
@@ -118,4 +117,12 @@ class TaskFragment : LazyFragment(), TaskItemClickListener2 {
         super.onDestroyView()
     }
 
+
+    companion object {
+        fun setPageNumber(fragment: TaskFragment, pageNumber: Int) {
+            fragment.pageNumber = pageNumber
+        }
+
+        fun getTaskList(fragment: TaskFragment): MutableList<TaskModel> = fragment.taskList
+    }
 }

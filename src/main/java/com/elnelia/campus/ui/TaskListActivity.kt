@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.task_list_activity.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 import unnamed.TaskTabAdapter
-import unnamed.srb
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class TaskListActivity : BaseActivity() {
 
@@ -55,7 +55,7 @@ class TaskListActivity : BaseActivity() {
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = TaskTabAdapter(this)
         magicIndicator.navigator = commonNavigator
-        srb.a(magicIndicator, viewPager)
+        ViewPagerHelper.bind(magicIndicator, viewPager)
 
     }
 
@@ -63,4 +63,8 @@ class TaskListActivity : BaseActivity() {
     }
 
 
+
+    companion object {
+        fun getSortOptions(activity: TaskListActivity): Array<String> = activity.sortOptions
+    }
 }

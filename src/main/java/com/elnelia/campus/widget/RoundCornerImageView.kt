@@ -22,7 +22,7 @@ import com.elnelia.campus.R
 
 import kotlin.math.max
 
-import unnamed.Bm
+import com.bumptech.glide.load.resource.gif.GifDrawable as Bm
 
 class RoundCornerImageView:AppCompatImageView {
     private var borderPaint: Paint = Paint().apply {

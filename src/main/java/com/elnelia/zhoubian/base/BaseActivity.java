@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import butterknife.ButterKnife;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.elnelia.zhoubian.common.utils.AppManager;
@@ -22,8 +24,6 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
-import unnamed.ActivityFinisher;
-import unnamed.ImmersionConfig;
 
 /**
  * Base for all activities. It registers each one with AppManager, locks it to portrait, binds
@@ -38,8 +38,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         AppManager.getAppManager().addActivity(this);
         // 固定竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        // The listener is passed as null, so no immersion callback is registered.
-        ActivityFinisher.init(this, (ImmersionConfig.Listener) null);
+        // The callbacks are passed as null, so no lifecycle callback is registered.
+        ActivityUtils.addActivityLifecycleCallbacks(this, (Utils.ActivityLifecycleCallbacks) null);
         if(isImmersionEnabled()){
             initImmersionBar();
         }

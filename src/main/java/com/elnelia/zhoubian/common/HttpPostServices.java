@@ -173,7 +173,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PartMap;
 import retrofit2.http.QueryMap;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 import unnamed.WalletDrawBean;
 
 public interface HttpPostServices {
@@ -184,7 +184,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("user/findUser")
-    HttpObservable<BaseResultEntity<ZBUserResult>> findUser(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBUserResult>> findUser(@Body RequestBody data);
 
 
 
@@ -196,7 +196,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/versions/findLatestVersionsZb")
-    HttpObservable<BaseResultEntity<ZBVersionResult>> ffindLatestVersions(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBVersionResult>> ffindLatestVersions(@Body RequestBody data);
 
 
 
@@ -204,11 +204,11 @@ public interface HttpPostServices {
      * 广告 icon
      */
     @GET("DJPlatform/data/selectIconListByState")
-    HttpObservable<BaseResultEntity<List<ZBIconResultBean>>> selectIconListByState(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<List<ZBIconResultBean>>> selectIconListByState(@QueryMap Map<String, String> param);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/data/selectMyHomeClassify")
-    HttpObservable<BaseResultEntity<HomeIconResultbean>>
+    Observable<BaseResultEntity<HomeIconResultbean>>
     selectMyHomeClassify(@Body RequestBody data);
 
     /**
@@ -218,7 +218,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("onLogin/login")
-    HttpObservable<BaseResultEntity<ZBUserInfoEntity>> lgin(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBUserInfoEntity>> lgin(@Body RequestBody data);
     /**
      * 注册用户
      *
@@ -226,7 +226,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("onLogin/register")
-    HttpObservable<BaseResultEntity<ZBUserInfoEntity>> rgister(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBUserInfoEntity>> rgister(@Body RequestBody data);
 
     /**
      * 微信登录
@@ -235,7 +235,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("onLogin/WeChatLogin")
-    HttpObservable<BaseResultEntity<ZBUserInfoEntity>> WChatLogin(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBUserInfoEntity>> WChatLogin(@Body RequestBody data);
 
     /**
      * 重置密码操作
@@ -244,23 +244,23 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("onLogin/reset/password")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> resetPwd(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> resetPwd(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/lr/forgetPassWord")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fforgetPassWord(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fforgetPassWord(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/lr/verifyPhone")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fverifyPhone(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fverifyPhone(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/lr/sendsecurityCode")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> endsecurityCode(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> endsecurityCode(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/WL/getQcloudsms")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fgetQcloudsms(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fgetQcloudsms(@Body RequestBody data);
     /**
      * 后台上传文件
      *
@@ -268,12 +268,12 @@ public interface HttpPostServices {
      */
     @Multipart
     @POST("/uploadFileCommon")
-    HttpObservable<BaseResultEntity<String>> uploadFileCommon(@PartMap Map<String, RequestBody> param);
+    Observable<BaseResultEntity<String>> uploadFileCommon(@PartMap Map<String, RequestBody> param);
 
     @GET("DJPlatform/data/advertisingUrl")
-    HttpObservable<BaseResultEntity<List<ZBAdResultBean>>> advertisingUrl(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<List<ZBAdResultBean>>> advertisingUrl(@QueryMap Map<String, String> param);
     @GET("DJPlatform/data/dataUrl")
-    HttpObservable<BaseResultEntity<List<ZBBannerEntity>>> fdataUrl(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<List<ZBBannerEntity>>> fdataUrl(@QueryMap Map<String, String> param);
     /**
      * 我在首页列表分页查询
      *
@@ -281,7 +281,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/myHomePage")
-    HttpObservable<BaseResultEntity<ZBHomeResultEntity>> mHomePage(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBHomeResultEntity>> mHomePage(@Body RequestBody data);
 
     /**
      * 我在首页列表分页更新用户分享链接
@@ -290,13 +290,13 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/updateUserReceivingLink")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserReceivingLink(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserReceivingLink(@Body RequestBody data);
 
     /*
     获取我置顶信息
      */
     @GET("DJPlatform/app/home/myHomeUrl")
-    HttpObservable<BaseResultEntity<ZBMyWeatherEntity>> fmyHomeUrl(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBMyWeatherEntity>> fmyHomeUrl(@QueryMap Map<String, String> param);
 
     /**
      * app主页任务点浏览
@@ -304,18 +304,18 @@ public interface HttpPostServices {
 
 
     @GET("DJPlatform/app/home/taskPage")
-    HttpObservable<BaseResultEntity<ZBTastResult>> ftaskPage(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBTastResult>> ftaskPage(@QueryMap Map<String, String> param);
 
     /**
      * Decodes into ZBUserResult, the same type findUser uses, not the generic result entity.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/updateUserPhone")
-    HttpObservable<BaseResultEntity<ZBUserResult>> fupdateUserPhone(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBUserResult>> fupdateUserPhone(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/updateFacilityCode")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> updateFacilityCode(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> updateFacilityCode(@Body RequestBody data);
 
     /**
      * 地址选择
@@ -324,7 +324,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/WX/selectAreaById")
-    HttpObservable<BaseResultEntity<List<LocalityEreaBean>>> selectAreaById(@Body RequestBody data);
+    Observable<BaseResultEntity<List<LocalityEreaBean>>> selectAreaById(@Body RequestBody data);
 
     /**
      * 地区
@@ -333,81 +333,81 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/WX/selectCityByletter")
-    HttpObservable<BaseResultEntity<SearchInfoListResult>> selectCityByletter(@Body RequestBody data);
+    Observable<BaseResultEntity<SearchInfoListResult>> selectCityByletter(@Body RequestBody data);
 
     /*
     签到首页轮播记录
      */
     @GET("DJPlatform/app/sinIn/sinInLunboList")
-    HttpObservable<BaseResultEntity<ZBSingedIndexResult>> fsinInLunboList();
+    Observable<BaseResultEntity<ZBSingedIndexResult>> fsinInLunboList();
 
     /*
     app主页签到首页
      */
     @GET("DJPlatform/app/sinIn/sinInIndex")
-    HttpObservable<BaseResultEntity<ZBSingedIndexResult>> fsinInIndex(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBSingedIndexResult>> fsinInIndex(@QueryMap Map<String, String> param);
 
     /*
     签到的签到记录
      */
     @GET("DJPlatform/app/sinIn/sinInRecordList")
-    HttpObservable<BaseResultEntity<ZBSignedNoteResult>> fsinInRecordList(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBSignedNoteResult>> fsinInRecordList(@QueryMap Map<String, String> param);
 
     /*
     补签
      */
     @GET("DJPlatform/app/sinIn/SinInOrfillup")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fSinInOrfillup(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fSinInOrfillup(@QueryMap Map<String, String> param);
 
     /*
 生币领取接口
 签到接口
  */
     @GET("DJPlatform/app/sinIn/sinInAward")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fsinInAward(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fsinInAward(@QueryMap Map<String, String> param);
 
     @GET("DJPlatform/app/home/taskGet")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> ftaskGet(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> ftaskGet(@QueryMap Map<String, String> param);
 
     /**
      * 搜索热词
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/WX/selectHotRecord")
-    HttpObservable<BaseResultEntity<SearchHotKeyResult>> selectHotRecord(@Body RequestBody data);
+    Observable<BaseResultEntity<SearchHotKeyResult>> selectHotRecord(@Body RequestBody data);
 
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/store/findStoreAttentionByUid")
-    HttpObservable<BaseResultEntity<ZBStoreFocusResultBean>> findStoreAttentionByUid(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBStoreFocusResultBean>> findStoreAttentionByUid(@Body RequestBody data);
 
     @GET("DJPlatform/LF/selectUserCricleList")
-    HttpObservable<BaseResultEntity<PartnerNoteListBean>> selectUserCricleList(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<PartnerNoteListBean>> selectUserCricleList(@QueryMap Map<String, String> param);
 
 
     /**
      * Sent as GET, so all values travel in the URL, not in a body.
      */
     @GET("DJPlatform/LF/insertUserCriclechange")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> insertUserCriclechange(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> insertUserCriclechange(@QueryMap Map<String, String> param);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/insertUserCricleLink")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> insertUserCricleLink(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> insertUserCricleLink(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/queryWithdrawalPassword")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fqueryWithdrawalPassword(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fqueryWithdrawalPassword(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/goodsCollection")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> goodsCollection(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> goodsCollection(@Body RequestBody data);
 
     /*
     读取我的活动
      */
     @GET("DJPlatform/app/home/myActiveList")
-    HttpObservable<BaseResultEntity<ZBActResult>> fmyActiveList(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBActResult>> fmyActiveList(@QueryMap Map<String, String> param);
 
 
     /**
@@ -418,7 +418,7 @@ public interface HttpPostServices {
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/jz/findjzList")
-    HttpObservable<BaseResultEntity<ZBLikeResultEntity>> fndjzList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBLikeResultEntity>> fndjzList(@Body RequestBody data);
 
     /**
      * 排行榜
@@ -427,7 +427,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/jz/findRankingsList")
-    HttpObservable<BaseResultEntity<ZBCollectLikeResultEntity>> fndRankingsList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCollectLikeResultEntity>> fndRankingsList(@Body RequestBody data);
 
     /**
      * Multipart: each map entry becomes one form-data part whose name is the key and which carries
@@ -436,43 +436,43 @@ public interface HttpPostServices {
      */
     @Multipart
     @POST("DJPlatform/app/home/updateUserAvatarUrlById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> pdateUserAvatarUrlById(@PartMap Map<String, RequestBody> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> pdateUserAvatarUrlById(@PartMap Map<String, RequestBody> param);
 
     /*
    上传图片/视屏信息
      */
     @Multipart
     @POST("DJPlatform/app/home/uploadFiles")
-    HttpObservable<BaseResultEntity<ZBUploadFilesResult>> ploadFiles(@PartMap Map<String, RequestBody> param);
+    Observable<BaseResultEntity<ZBUploadFilesResult>> ploadFiles(@PartMap Map<String, RequestBody> param);
 
     /*
     我的列表
      */
     @GET("DJPlatform/app/home/myLiuBiDetail")
-    HttpObservable<BaseResultEntity<ZBLiuNoteResult>> fmyLiuBiDetail(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLiuNoteResult>> fmyLiuBiDetail(@QueryMap Map<String, String> param);
 
     /**
      * Pay call of the seckill group. It decodes into the shared ZBOrderWeiXinParamsEntity.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/ms/seckillPay")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fseckillPay(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fseckillPay(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/ms/appMySeckillList")
-    HttpObservable<BaseResultEntity<ZBMyRushBuyListResultBean>> appMySeckillList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMyRushBuyListResultBean>> appMySeckillList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/ms/appFindSeckillDetail")
-    HttpObservable<BaseResultEntity<ZBRushBuyDetailsResultBean>> fappFindSeckillDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBRushBuyDetailsResultBean>> fappFindSeckillDetail(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/ms/appFindSeckillList")
-    HttpObservable<BaseResultEntity<ZBRushListResultBean>> fappFindSeckillList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBRushListResultBean>> fappFindSeckillList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/ms/appSeckillUnpaid")
-    HttpObservable<BaseResultEntity<ZBRushBuyCreateOrderResultBean>> fappSeckillUnpaid(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBRushBuyCreateOrderResultBean>> fappSeckillUnpaid(@Body RequestBody data);
 
     /**
      * Unlike its neighbours, this method declares no Content-Type header. The header sent is
@@ -480,7 +480,7 @@ public interface HttpPostServices {
      * media type goes out with no Content-Type at all.
      */
     @POST("onLogin/appAuthorized")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> authorizedLogin(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> authorizedLogin(@Body RequestBody data);
 
     /*
      赠送别人猫币
@@ -488,7 +488,7 @@ public interface HttpPostServices {
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/jz/obtainGift")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> btainGift(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> btainGift(@Body RequestBody data);
 
 
     /**
@@ -497,7 +497,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/pushMessage/readPushMessage")
-    HttpObservable<BaseResultEntity<HomeIconResultbean>>
+    Observable<BaseResultEntity<HomeIconResultbean>>
     readPushMessage(@Body RequestBody data);
 
     /*
@@ -506,50 +506,50 @@ public interface HttpPostServices {
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/dynamic")
-    HttpObservable<BaseResultEntity<ZBMyDynamicResult>> dynamic(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMyDynamicResult>> dynamic(@Body RequestBody data);
     /*
     注销接口
      */
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform//app/lr/cancellation")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> cancellation(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> cancellation(@Body RequestBody data);
 
     /*
     获取我的排行数据
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/rank/personalRank")
-    HttpObservable<BaseResultEntity<ZBRankPersonResultBean>> personalRank(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBRankPersonResultBean>> personalRank(@Body RequestBody data);
 
     /*
    获取活动排行数据
     */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/rank/activityRank")
-    HttpObservable<BaseResultEntity<ZBRankPersonResultBean>> activityRank(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBRankPersonResultBean>> activityRank(@Body RequestBody data);
 
     /*
 获取profile头部的排行信息
  */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/rank/selectRank")
-    HttpObservable<BaseResultEntity<ZBRankTitleResultBean>> selectRank(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBRankTitleResultBean>> selectRank(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/delMessage")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> deleMessage(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> deleMessage(@Body RequestBody data);
 
     /**
      * Shares ZBRankPersonResultBean with personalRank and activityRank.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/rank/storeRank")
-    HttpObservable<BaseResultEntity<ZBRankPersonResultBean>> storeRank(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBRankPersonResultBean>> storeRank(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/doLikeApp")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> doLikeApp(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> doLikeApp(@Body RequestBody data);
 
 
     /**
@@ -559,7 +559,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/jz/findStoreGetLikesDetail")
-    HttpObservable<BaseResultEntity<ZBCollectLikeDetailsResultEntity>> fndStoreGetLikesDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCollectLikeDetailsResultEntity>> fndStoreGetLikesDetail(@Body RequestBody data);
 
     /**
      * Form-encoded: the map's entries become the request body as percent-encoded UTF-8 name=value
@@ -569,7 +569,7 @@ public interface HttpPostServices {
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/jz/findUserGetLikesDetail")
-    HttpObservable<BaseResultEntity<ZBCollectLikeDetailsResultEntity>> fndUserGetLikesDetail(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCollectLikeDetailsResultEntity>> fndUserGetLikesDetail(@FieldMap Map<String, String> param);
 
     /**
      * 添加关注
@@ -578,7 +578,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/lifeAttention")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> flifeAttention(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> flifeAttention(@Body RequestBody data);
 
     /**
      * 取消关注
@@ -587,7 +587,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/deleteAttention")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> deleteAttention(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> deleteAttention(@Body RequestBody data);
 
     /**
      * 文章列表
@@ -596,7 +596,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/findIndex")
-    HttpObservable<BaseResultEntity<ZBMomentsResultEntity>> ffindIndex(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMomentsResultEntity>> ffindIndex(@Body RequestBody data);
 
     /**
      * 附近文章列表
@@ -605,7 +605,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/findIndexNear")
-    HttpObservable<BaseResultEntity<ZBMomentsResultEntity>> ffindIndexNear(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMomentsResultEntity>> ffindIndexNear(@Body RequestBody data);
 
     /**
      * 文章评论列表
@@ -614,30 +614,30 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/findCricleList")
-    HttpObservable<BaseResultEntity<MomentsDetailBean>> findCricleList(@Body RequestBody data);
+    Observable<BaseResultEntity<MomentsDetailBean>> findCricleList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/myLifecircleDetail")
-    HttpObservable<BaseResultEntity<NoteDetailBean>> myLifecircleDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<NoteDetailBean>> myLifecircleDetail(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/myUserAttList")
-    HttpObservable<BaseResultEntity<FansListBean>> myUserAttList(@Body RequestBody data);
+    Observable<BaseResultEntity<FansListBean>> myUserAttList(@Body RequestBody data);
 
     /**
      * Decodes into ZBMyInfoResult, as userInfoHtt does, though the two post to different paths.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/userInfo")
-    HttpObservable<BaseResultEntity<ZBMyInfoResult>> fuserInfo(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMyInfoResult>> fuserInfo(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/userInfoHtt")
-    HttpObservable<BaseResultEntity<ZBMyInfoResult>> userInfoHtt(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMyInfoResult>> userInfoHtt(@Body RequestBody data);
 
     @Multipart
     @POST("DJPlatform/LF/updateUserBackgroundImgById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserBackgroundImgById(@PartMap Map<String, RequestBody> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserBackgroundImgById(@PartMap Map<String, RequestBody> param);
 
     /**
      * 评论评价邀请
@@ -646,21 +646,21 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/addLeftLeave")
-    HttpObservable<BaseResultEntity<ZBMomentsReplyResult>> faddLeftLeave(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMomentsReplyResult>> faddLeftLeave(@Body RequestBody data);
 
     /*
     保存生活
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("lifeCircle/saveLife")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> aveLiftContent(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> aveLiftContent(@Body RequestBody data);
 
     /*
   获取生活标签
    */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("lifeCircle/getLifeGoodsList")
-    HttpObservable<BaseResultEntity<TagGoodsBean>> getLifeGoodsList(@Body RequestBody data);
+    Observable<BaseResultEntity<TagGoodsBean>> getLifeGoodsList(@Body RequestBody data);
 
     /**
      * Posts to selectLifeVideoList but decodes into NoteDetailBean, the same type
@@ -668,11 +668,11 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("lifeCircle/selectLifeVideoList")
-    HttpObservable<BaseResultEntity<NoteDetailBean>> circleDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<NoteDetailBean>> circleDetails(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("lifeCircle/selectlifeCircleList")
-    HttpObservable<BaseResultEntity<NoteIndexBean>> circleHomePage(@Body RequestBody data);
+    Observable<BaseResultEntity<NoteIndexBean>> circleHomePage(@Body RequestBody data);
 
 
     /*
@@ -680,14 +680,14 @@ public interface HttpPostServices {
     */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LF/insertShare")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> finsertShare(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> finsertShare(@Body RequestBody data);
 
     /*
     我的信息修改操作
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/updateUserNikeName")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserNikeName(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserNikeName(@Body RequestBody data);
     /**
      * 文章详情
      *
@@ -696,7 +696,7 @@ public interface HttpPostServices {
     @POST("DJPlatform/LF/selectCricleDeatil")
     @FormUrlEncoded
 
-    HttpObservable<BaseResultEntity<ZBMomentsDetailEntity>> fselectCricleDeatil(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBMomentsDetailEntity>> fselectCricleDeatil(@FieldMap Map<String, String> param);
 
     /**
      * 取消订单
@@ -705,14 +705,14 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/order/cancelOrder")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> cancelOrder(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> cancelOrder(@Body RequestBody data);
 
     /*
 获取订单删除订单
  */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxStoreOrder/updateOrderState")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> pdateOrderState(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> pdateOrderState(@Body RequestBody data);
 
 
     /**
@@ -722,15 +722,15 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/jz/saveSponsor")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> aveSponsor(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> aveSponsor(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/WX/insertUserSponsorDeatil")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> nsertUserSponsorDeatil(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> nsertUserSponsorDeatil(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/WX/addFeedback")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> addFeedback(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> addFeedback(@Body RequestBody data);
 
     /**
      * 钱包查询
@@ -739,7 +739,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/walletQuery")
-    HttpObservable<BaseResultEntity<ZBWalletResult>> fwalletQuery(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBWalletResult>> fwalletQuery(@Body RequestBody data);
 
     /**
      * 提现记录
@@ -748,7 +748,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/findWithdrawRecord")
-    HttpObservable<BaseResultEntity<ZBWalletConvertResult>> ffindWithdrawRecord(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBWalletConvertResult>> ffindWithdrawRecord(@Body RequestBody data);
 
     /**
      * 提现记录详情
@@ -757,7 +757,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/queryConvert")
-    HttpObservable<BaseResultEntity<ZBShowDetailsResultBean>> fqueryConvert(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBShowDetailsResultBean>> fqueryConvert(@Body RequestBody data);
 
 
     /**
@@ -767,7 +767,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/queryBankCard")
-    HttpObservable<BaseResultEntity<ZBBankResult>> fqueryBankCard(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBBankResult>> fqueryBankCard(@Body RequestBody data);
 
     /**
      * 银行卡绑定或者解绑
@@ -776,29 +776,29 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/unbindOrBind")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> funbindOrBind(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> funbindOrBind(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/certification")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fcertification(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fcertification(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/authentication")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fauthentication(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fauthentication(@Body RequestBody data);
 
     /**
      * 添加银行卡
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/bindingBankCard")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fbindingBankCard(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fbindingBankCard(@Body RequestBody data);
 
     /**
      * 提现密码
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/updateUserWithdrawPasswordById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserWithdrawPasswordById(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateUserWithdrawPasswordById(@Body RequestBody data);
 
 
     /**
@@ -808,7 +808,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/browseConvert")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fbrowseConvert(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fbrowseConvert(@Body RequestBody data);
 
 
     /**
@@ -816,11 +816,11 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/alreadyConvert")
-    HttpObservable<BaseResultEntity<ZBWalletUnConvertEntity>> falreadyConvert(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBWalletUnConvertEntity>> falreadyConvert(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/notConvert")
-    HttpObservable<BaseResultEntity<ZBWalletUnConvertEntity>> fnotConvert(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBWalletUnConvertEntity>> fnotConvert(@Body RequestBody data);
 
 
     /**
@@ -830,7 +830,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launchPay/wxOrderPayApp")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fwxOrderPayApp(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fwxOrderPayApp(@Body RequestBody data);
 
     /**
      * 充值流水记录
@@ -839,7 +839,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxWallet/insertEntity")
-    HttpObservable<BaseResultEntity<ZBWalletRecordResult>> finsertEntity(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBWalletRecordResult>> finsertEntity(@Body RequestBody data);
 
     /**
      * 充值定金要求
@@ -848,11 +848,11 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launchPay/wxPreviewPayApp")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fwxPreviewPayApp(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fwxPreviewPayApp(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxStoreOrder/applyStoreOrderRefund")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> pplyStoreOrderRefund(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> pplyStoreOrderRefund(@Body RequestBody data);
 
     /**
      * 发起消费下单
@@ -861,18 +861,18 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/dpPay")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fdpPay(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fdpPay(@Body RequestBody data);
 
     /**
      * Same payment-parameter type as wxPayAgain, but under a different path.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/xin/weixinPayUnify")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> wixinPayUnify(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> wixinPayUnify(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/xin/wxPayAgain")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> wxPayAgain(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> wxPayAgain(@Body RequestBody data);
     /**
      * 购物车支付
      *
@@ -880,7 +880,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/catPay")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fcatPay(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fcatPay(@Body RequestBody data);
 
     /**
      * 重新支付
@@ -889,7 +889,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/catAmendPay")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> catAmendPay(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> catAmendPay(@Body RequestBody data);
 
 
     /**
@@ -899,7 +899,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxStoreOrder/addOrderComments")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> adOrderComments(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> adOrderComments(@Body RequestBody data);
 
     /**
      * Shares its decoded type, ZBMessageEntity, with addStoreSpnorContent and adUserSpnorContent,
@@ -907,7 +907,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/addStoreSpnorContent")
-    HttpObservable<BaseResultEntity<ZBMessageEntity>> adStoreSpnorContent(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMessageEntity>> adStoreSpnorContent(@Body RequestBody data);
 
     /**
      * The Java name differs from adStoreSpnorContent by one letter, and the path uses the
@@ -916,15 +916,15 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/addStoreSpnorContent")
-    HttpObservable<BaseResultEntity<ZBMessageEntity>> addStoreSpnorContent(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMessageEntity>> addStoreSpnorContent(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/addUserSpnorContent")
-    HttpObservable<BaseResultEntity<ZBMessageEntity>> adUserSpnorContent(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMessageEntity>> adUserSpnorContent(@Body RequestBody data);
 
     @FormUrlEncoded
     @POST("DJPlatform/app/lby/chekSpecification")
-    HttpObservable<BaseResultEntity<ZBGoodsSeltParResult>> fchekSpecification(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsSeltParResult>> fchekSpecification(@FieldMap Map<String, String> param);
 
     /**
      * 查找商品规格
@@ -932,7 +932,7 @@ public interface HttpPostServices {
      * @return
      */
     @GET("DJPlatform/app/store/findDpSpec")
-    HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindDpSpec(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsSpectionResult>> ffindDpSpec(@QueryMap Map<String, String> param);
 
     /**
      * 消费者预前规格选择
@@ -940,7 +940,7 @@ public interface HttpPostServices {
      * @return
      */
     @GET("DJPlatform/app/store/findDpSpecDetail")
-    HttpObservable<BaseResultEntity<ZBGoodsSeltParResult>> ffindDpSpecDetail(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsSeltParResult>> ffindDpSpecDetail(@QueryMap Map<String, String> param);
 
     /**
      * 消费者购物车规格
@@ -948,7 +948,7 @@ public interface HttpPostServices {
      * @return
      */
     @GET("DJPlatform/app/store/findDpSpecDetail2")
-    HttpObservable<BaseResultEntity<ZBGoodsSeltParResult>> ffindDpSpecDetail2(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsSeltParResult>> ffindDpSpecDetail2(@QueryMap Map<String, String> param);
 
     /**
      * 查找商品评论
@@ -957,7 +957,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/findDpComment")
-    HttpObservable<BaseResultEntity<ZBSingleGoodsReplyResult>> ffindDpComment(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBSingleGoodsReplyResult>> ffindDpComment(@Body RequestBody data);
 
     /**
      * 商品详情
@@ -965,7 +965,7 @@ public interface HttpPostServices {
      * @return
      */
     @GET("DJPlatform/app/store/findDpDetail")
-    HttpObservable<BaseResultEntity<ZBSingleGoodsDetailsResult>> findDpDetail(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBSingleGoodsDetailsResult>> findDpDetail(@QueryMap Map<String, String> param);
     /**
      * 下单初始化地址
      * @param data
@@ -973,18 +973,18 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/selAddressList")
-    HttpObservable<BaseResultEntity<ZBAddressResultEnttiy>> elAddressList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBAddressResultEnttiy>> elAddressList(@Body RequestBody data);
     /**
      * 购物车下单
      * @param param
      * @return
      */
     @GET("DJPlatform/app/store/findDpAdvanceOrder")
-    HttpObservable<BaseResultEntity<ZBGoodsOrderResult>> ffindDpAdvanceOrder(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsOrderResult>> ffindDpAdvanceOrder(@QueryMap Map<String, String> param);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/findOrderAdvance")
-    HttpObservable<BaseResultEntity<OrderCreateBean>> fndOrderAdvance(@Body RequestBody data);
+    Observable<BaseResultEntity<OrderCreateBean>> fndOrderAdvance(@Body RequestBody data);
     /**
      * 预前下单
      * @param param
@@ -992,7 +992,7 @@ public interface HttpPostServices {
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/lby/advanceOrder")
-    HttpObservable<BaseResultEntity<ZBGoodsOrderResult>> fadvanceOrder(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsOrderResult>> fadvanceOrder(@FieldMap Map<String, String> param);
     /**
      * 保存地址
      *
@@ -1000,7 +1000,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/saveAddress")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> sveAddress(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> sveAddress(@Body RequestBody data);
 
     /**
      * 修改地址
@@ -1009,7 +1009,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/updAddressById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> udAddressById(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> udAddressById(@Body RequestBody data);
 
     /**
      * 删除地址
@@ -1018,7 +1018,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/delAddressById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> elAddressById(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> elAddressById(@Body RequestBody data);
 
     /**
      * Posts under mobilegoods, not to the DJPlatform/app/home/updAddressById path used by
@@ -1026,7 +1026,7 @@ public interface HttpPostServices {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/updateAddress")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> updateAddress(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> updateAddress(@Body RequestBody data);
 
 /**
  * 根据订单查询
@@ -1035,7 +1035,7 @@ public interface HttpPostServices {
  */
 @Headers("Content-Type:application/json;charset=UTF-8")
 @POST("DJPlatform/wxStoreOrder/selectOrderByUid")
-HttpObservable<BaseResultEntity<ZBOrderListResultEntity>> electOrderByUid(@Body RequestBody data);
+Observable<BaseResultEntity<ZBOrderListResultEntity>> electOrderByUid(@Body RequestBody data);
     /**
      * 根据订单查询
      *
@@ -1043,7 +1043,7 @@ HttpObservable<BaseResultEntity<ZBOrderListResultEntity>> electOrderByUid(@Body 
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/order/appOrderDetails")
-    HttpObservable<BaseResultEntity<MyOrderDetailV2Bean>> appOrderDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<MyOrderDetailV2Bean>> appOrderDetails(@Body RequestBody data);
 
     /**
      * 城市运营订单
@@ -1052,11 +1052,11 @@ HttpObservable<BaseResultEntity<ZBOrderListResultEntity>> electOrderByUid(@Body 
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/order/appOrderCityList")
-    HttpObservable<BaseResultEntity<CityOrderListBean>> appOrderCityList(@Body RequestBody data);
+    Observable<BaseResultEntity<CityOrderListBean>> appOrderCityList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/order/appOrderCityDetail")
-    HttpObservable<BaseResultEntity<CityOrderDetailBean>> appOrderCityDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<CityOrderDetailBean>> appOrderCityDetail(@Body RequestBody data);
 
 /**
  * 查看订单详情
@@ -1065,7 +1065,7 @@ HttpObservable<BaseResultEntity<ZBOrderListResultEntity>> electOrderByUid(@Body 
  */
 @FormUrlEncoded
 @POST("DJPlatform/WX/selectPayOrderDeatil")
-HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@FieldMap Map<String, String> param);
+Observable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@FieldMap Map<String, String> param);
     /**
      * 根据订单查询
      *
@@ -1073,7 +1073,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/order/appOrderUnpaid")
-    HttpObservable<BaseResultEntity<OrderCreateBeanV2>> appOrderUnpaid(@Body RequestBody data);
+    Observable<BaseResultEntity<OrderCreateBeanV2>> appOrderUnpaid(@Body RequestBody data);
 
     /**
      * 活动列表
@@ -1082,7 +1082,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/findLaunch")
-    HttpObservable<BaseResultEntity<ZBLaunchIndexResult>> ffindLaunch(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBLaunchIndexResult>> ffindLaunch(@Body RequestBody data);
 
     /**
      * 获取活动的情况
@@ -1091,7 +1091,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/launchDetails")
-    HttpObservable<BaseResultEntity<ZBLaunchDetailResult>> flaunchDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBLaunchDetailResult>> flaunchDetails(@Body RequestBody data);
     /**
      * 上传活动的步骤
      * @param data
@@ -1099,7 +1099,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/launchPhaseCompleted")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> flaunchPhaseCompleted(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> flaunchPhaseCompleted(@Body RequestBody data);
     /**
      * 我的竞标列表
      * @param data
@@ -1107,7 +1107,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/myCompetitive")
-    HttpObservable<BaseResultEntity<ZBInviteResult>> fmyCompetitive(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteResult>> fmyCompetitive(@Body RequestBody data);
     /**
      * 我的竞标列表
      * @param data
@@ -1115,7 +1115,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/myTender")
-    HttpObservable<BaseResultEntity<ZBInviteResult>> fmyTender(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteResult>> fmyTender(@Body RequestBody data);
     /**
      * 我发起的托管
      * @param data
@@ -1123,7 +1123,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/myLaunchTender")
-    HttpObservable<BaseResultEntity<ZBInviteResult>> fmyLaunchTender(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteResult>> fmyLaunchTender(@Body RequestBody data);
 
 
     /**
@@ -1133,7 +1133,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/findLaunchIndustry")
-    HttpObservable<BaseResultEntity<ZBIndustryResult>> ffindLaunchIndustry(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBIndustryResult>> ffindLaunchIndustry(@Body RequestBody data);
 
     /**
      * 根据分类查询活动列表
@@ -1142,7 +1142,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/findLaunchAthletics")
-    HttpObservable<BaseResultEntity<ZBIndustryResult>> ffindLaunchAthletics(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBIndustryResult>> ffindLaunchAthletics(@Body RequestBody data);
 
     /**
      * 获取我的爆活详情
@@ -1151,7 +1151,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/competitiveDetails")
-    HttpObservable<BaseResultEntity<ZBLaunchDetailResult>> fcompetitiveDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBLaunchDetailResult>> fcompetitiveDetails(@Body RequestBody data);
     /**
      * 查询竞标列表
      * @param data
@@ -1159,7 +1159,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/competitiveList")
-    HttpObservable<BaseResultEntity<ZBInviteResult>> fcompetitiveList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteResult>> fcompetitiveList(@Body RequestBody data);
     /**
      * 留言列表
      * @param data
@@ -1167,7 +1167,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/findCompetitiveSessionDetails")
-    HttpObservable<BaseResultEntity<ZBInviteChatRsult>> findCompetitiveSessionDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteChatRsult>> findCompetitiveSessionDetails(@Body RequestBody data);
     /**
      * 添加留言
      * @param data
@@ -1175,7 +1175,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/addCompetitiveSession")
-    HttpObservable<BaseResultEntity<ZBInviteSendChatResult>> addCompetitiveSession(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteSendChatResult>> addCompetitiveSession(@Body RequestBody data);
 
     /**
      * Launch-session counterpart of findCompetitiveSessionDetails. It decodes into the same
@@ -1183,7 +1183,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/findLaunchSessionDetails")
-    HttpObservable<BaseResultEntity<ZBInviteChatRsult>> ffindLaunchSessionDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteChatRsult>> ffindLaunchSessionDetails(@Body RequestBody data);
 
     /**
      * Launch-session counterpart of addCompetitiveSession, sharing the ZBInviteSendChatResult
@@ -1191,7 +1191,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/addLaunchSession")
-    HttpObservable<BaseResultEntity<ZBInviteSendChatResult>> faddLaunchSession(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteSendChatResult>> faddLaunchSession(@Body RequestBody data);
 
     /**
      * 参与竞标
@@ -1200,7 +1200,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/participateCompetitive")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> participateCompetitive(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> participateCompetitive(@Body RequestBody data);
 
     /**
      * 中标
@@ -1209,7 +1209,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/selectedCompetitive")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> selectedCompetitive(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> selectedCompetitive(@Body RequestBody data);
 
     /**
      * 取消竞标
@@ -1218,7 +1218,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/releaseCompetitive")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> freleaseCompetitive(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> freleaseCompetitive(@Body RequestBody data);
 
     /**
      * 获取托管详情
@@ -1227,7 +1227,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/hostingDetails")
-    HttpObservable<BaseResultEntity<ZBInviteStrutResult>> fhostingDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteStrutResult>> fhostingDetails(@Body RequestBody data);
     /**
      * 查询托管列表
      * @param data
@@ -1235,7 +1235,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/tenderList")
-    HttpObservable<BaseResultEntity<ZBInviteResult>> ftenderList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInviteResult>> ftenderList(@Body RequestBody data);
 
     /**
      * 参与托管
@@ -1244,7 +1244,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/applyTender")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fapplyTender(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fapplyTender(@Body RequestBody data);
     /**
      * 托管完成
      * @param data
@@ -1252,7 +1252,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/launchTender")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> flaunchTender(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> flaunchTender(@Body RequestBody data);
     /**
      * 托管完成
      * @param data
@@ -1260,7 +1260,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/biddingToComplete")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fbiddingToComplete(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fbiddingToComplete(@Body RequestBody data);
     /**
      * 期望列表
      * @param data
@@ -1268,7 +1268,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/findUserTnder")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> ffindUserTnder(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> ffindUserTnder(@Body RequestBody data);
 
 
     /**
@@ -1278,7 +1278,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/launchPreview")
-    HttpObservable<BaseResultEntity<ZBInvitePrewResult>> flaunchPreview(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBInvitePrewResult>> flaunchPreview(@Body RequestBody data);
 
     /**
      * 提交求合作的预期价格
@@ -1287,7 +1287,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/addTenderCooperation")
-    HttpObservable<BaseResultEntity<ZBTenderCooperResult>> faddTenderCooperation(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBTenderCooperResult>> faddTenderCooperation(@Body RequestBody data);
 
     /**
      * 修改成功标识
@@ -1296,7 +1296,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/updateLaunchPhaseStateById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateLaunchPhaseStateById(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fupdateLaunchPhaseStateById(@Body RequestBody data);
     /**
      * 上传活动进度
      * @param data
@@ -1304,7 +1304,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/uploadProgress")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fuploadProgress(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fuploadProgress(@Body RequestBody data);
 
     /**
      * 删除列表
@@ -1313,11 +1313,11 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/launch/deleteLaunchById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fdeleteLaunchById(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fdeleteLaunchById(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/store/findStoreHome")
-    HttpObservable<BaseResultEntity<ZBStoreResultBean>> ffindStoreHome(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBStoreResultBean>> ffindStoreHome(@Body RequestBody data);
 
     /**
      * Same final segment as goodsCollection, but under the DJPlatform/store prefix, so the two
@@ -1325,15 +1325,15 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/store/goodsCollection")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fgoodsCollection(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fgoodsCollection(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/store/findGoodsCollection")
-    HttpObservable<BaseResultEntity<ZBMyFavResultBean>> findGoodsCollection(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMyFavResultBean>> findGoodsCollection(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/store/selectStoreOrderBuyList")
-    HttpObservable<BaseResultEntity<PersonListBean>> selectStoreOrderBuyList(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> selectStoreOrderBuyList(@Body RequestBody data);
 
 
     /**
@@ -1342,11 +1342,11 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      * @return
      */
     @GET("DJPlatform/app/home/storeDetail")
-    HttpObservable<BaseResultEntity<ZBStoreResultEntity>> fstoreDetail(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBStoreResultEntity>> fstoreDetail(@QueryMap Map<String, String> param);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/home/myHostHome")
-    HttpObservable<BaseResultEntity<ZBUserIndexResut>> fmyHostHome(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBUserIndexResut>> fmyHostHome(@Body RequestBody data);
 
 
     /**
@@ -1355,7 +1355,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      * @return
      */
     @GET("DJPlatform/app/home/taskListPage")
-    HttpObservable<BaseResultEntity<ZBCateTaskResult>> ftaskListPage(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCateTaskResult>> ftaskListPage(@QueryMap Map<String, String> param);
 
     /**
      * 获取快递公司
@@ -1364,7 +1364,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/data/getExpressPage")
-    HttpObservable<BaseResultEntity<ZBExpressResultEntity>> fgetExpressPage(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBExpressResultEntity>> fgetExpressPage(@Body RequestBody data);
 
     /**
      * The parameter is named param but is sent as the JSON body. The name has no effect on
@@ -1372,28 +1372,28 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/Ihc/commitAppraise")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fcommitAppraise(@Body RequestBody param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fcommitAppraise(@Body RequestBody param);
     @GET("DJPlatform/app/Ihc/idlehouseOrder")
-    HttpObservable<BaseResultEntity<ZBLeaveOrderDetailsResult>> fidlehouseOrder(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeaveOrderDetailsResult>> fidlehouseOrder(@QueryMap Map<String, String> param);
     /**
      * 我的评论页面
      * @param param
      * @return
      */
     @GET("DJPlatform/app/Ihc/myAppraise")
-    HttpObservable<BaseResultEntity<ZBLeaveReplyResult>> fmyAppraise(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeaveReplyResult>> fmyAppraise(@QueryMap Map<String, String> param);
 
     /**
      * 我收藏的站点
      */
     @GET("DJPlatform/app/Ihc/idlehouseCollect")
-    HttpObservable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehouseCollect(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehouseCollect(@QueryMap Map<String, String> param);
 
     /**
      * 站点成功
      */
     @GET("DJPlatform/app/Ihc/idleHouseSuccess")
-    HttpObservable<BaseResultEntity<ZBLeaveOrderSuccessResult>> fidleHouseSuccess(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeaveOrderSuccessResult>> fidleHouseSuccess(@QueryMap Map<String, String> param);
 
     /**
      * 站点收藏和取消收藏
@@ -1401,7 +1401,7 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      * @return
      */
     @GET("DJPlatform/app/Ihc/clickIdlehouseCollect")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fclickIdlehouseCollect(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fclickIdlehouseCollect(@QueryMap Map<String, String> param);
 
 
     /**
@@ -1410,10 +1410,10 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
      * @return
      */
     @GET("DJPlatform/app/Ihc/idlehouseMyPay")
-    HttpObservable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehouseMyPay(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehouseMyPay(@QueryMap Map<String, String> param);
 
     @GET("DJPlatform/app/Ihc/idlehouseSaleList")
-    HttpObservable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehouseSaleList(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehouseSaleList(@QueryMap Map<String, String> param);
 /**
  * 发起留言
  * @param param
@@ -1421,14 +1421,14 @@ HttpObservable<BaseResultEntity<ZBCreateOrderResult>> electPayOrderDeatil(@Field
  */
 @Headers("Content-Type:application/json;charset=UTF-8")
 @POST("DJPlatform/app/Ihc/idleHouseLeaveMessage")
-HttpObservable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body RequestBody param);
+Observable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body RequestBody param);
     /**
      * 我的评价列表
      * @param param
      * @return
      */
     @GET("DJPlatform/app/Ihc/idleHouseMy")
-    HttpObservable<BaseResultEntity<ZBMyLeaveResult>> fidleHouseMy(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBMyLeaveResult>> fidleHouseMy(@QueryMap Map<String, String> param);
 
     /**
      * This path differs from the one fidleHouseConfirm uses only in the case of one letter, and it
@@ -1438,17 +1438,17 @@ HttpObservable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body R
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/Ihc/idlehouseConfirm")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fidlehouseConfirm(@Body RequestBody param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fidlehouseConfirm(@Body RequestBody param);
 
     @GET("DJPlatform/app/Ihc/idleHouseAdvance")
-    HttpObservable<BaseResultEntity<ZBHouseOrderResult>> fidleHouseAdvance(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBHouseOrderResult>> fidleHouseAdvance(@QueryMap Map<String, String> param);
 
     /**
      * The GET counterpart of fidlehouseConfirm: the two paths differ only in letter case, and the
      * parameters here travel in the URL.
      */
     @GET("DJPlatform/app/Ihc/idleHouseConfirm")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fidleHouseConfirm(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fidleHouseConfirm(@QueryMap Map<String, String> param);
 
     /**
      * Returns ZBOrderWeiXinParamsEntity, the type every WeChat payment call in this interface
@@ -1456,20 +1456,20 @@ HttpObservable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body R
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/Ihc/IdlehousePayPostage")
-    HttpObservable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fIdlehousePayPostage(@Body RequestBody param);
+    Observable<BaseResultEntity<ZBOrderWeiXinParamsEntity>> fIdlehousePayPostage(@Body RequestBody param);
 
     /**
      * 站点预览页
      */
     @GET("DJPlatform/app/Ihc/idleHouseDetail")
-    HttpObservable<BaseResultEntity<ZBFreeHouseDetailsResult>> fidleHouseDetail(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBFreeHouseDetailsResult>> fidleHouseDetail(@QueryMap Map<String, String> param);
 
     /**
      * 设置投放
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/Ihc/spnorIdleHouse")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fspnorIdleHouse(@Body RequestBody param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fspnorIdleHouse(@Body RequestBody param);
 
     /**
      * 物料管理
@@ -1477,21 +1477,21 @@ HttpObservable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body R
      * @return
      */
     @GET("DJPlatform/app/Ihc/idlehouseManagement")
-    HttpObservable<BaseResultEntity<ZBLeavePostResult>> fidlehouseManagement(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeavePostResult>> fidlehouseManagement(@QueryMap Map<String, String> param);
     /**
      * 投放列表
      * @param param
      * @return
      */
     @GET("DJPlatform/app/Ihc/idlehousePutaway")
-    HttpObservable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehousePutaway(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBLeaveGoodsListEntity>> fidlehousePutaway(@QueryMap Map<String, String> param);
     /**
      * 未投放
      * @param param
      * @return
      */
     @GET("DJPlatform/app/Ihc/idlehousePutawayUnShelve")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fidlehousePutawayUnShelve(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fidlehousePutawayUnShelve(@QueryMap Map<String, String> param);
 
     /**
      * 修改物料状态
@@ -1499,14 +1499,14 @@ HttpObservable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body R
      * @return
      */
     @GET("DJPlatform/app/Ihc/idleHouseIsSale")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fidleHouseIsSale(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fidleHouseIsSale(@QueryMap Map<String, String> param);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/Ihc/idlehouseShipments")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fidlehouseShipments(@Body RequestBody param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fidlehouseShipments(@Body RequestBody param);
 
     @GET("DJPlatform/app/Ihc/ihcIndex")
-    HttpObservable<BaseResultEntity<ZBFreeHomeResultEntity>> icIndex(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBFreeHomeResultEntity>> icIndex(@QueryMap Map<String, String> param);
 
     /**
      * 查找商品的内容
@@ -1515,7 +1515,7 @@ HttpObservable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body R
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/lby/findLiuBGDetail")
-    HttpObservable<BaseResultEntity<ZBGoodsDetailsResult>> ffindLiuBGDetail(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsDetailsResult>> ffindLiuBGDetail(@FieldMap Map<String, String> param);
 /**
  * 现金支付查找规格
  * @param param
@@ -1523,16 +1523,16 @@ HttpObservable<BaseResultEntity<ZBMessageEntity>> fidleHouseLeaveMessage(@Body R
  */
 @FormUrlEncoded
 @POST("DJPlatform/app/lby/findSpecification")
-HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@FieldMap Map<String, String> param);
+Observable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@FieldMap Map<String, String> param);
 
     // 是否点赞
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/dolikeByJz")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> dlikeUserSpnor(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> dlikeUserSpnor(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/LiuBi/liuBICollection")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> liuBICollection(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> liuBICollection(@Body RequestBody data);
 
     /**
      * 所有商品的列表
@@ -1541,7 +1541,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/lby/findLiuBGAll")
-    HttpObservable<BaseResultEntity<ZBGoodsListResult>> indLiuBGAll(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBGoodsListResult>> indLiuBGAll(@FieldMap Map<String, String> param);
 
     /**
      * 添加订单
@@ -1550,7 +1550,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/lby/onConfirmOrder")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fconfirmOrder(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fconfirmOrder(@FieldMap Map<String, String> param);
 
     /**
      * 订单查询
@@ -1559,7 +1559,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/lby/findLiuBiOrder")
-    HttpObservable<BaseResultEntity<ZBOrderListResultEntity>> ffindLiuBiOrder(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBOrderListResultEntity>> ffindLiuBiOrder(@FieldMap Map<String, String> param);
 
     /**
      * 订单详情
@@ -1568,7 +1568,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/lby/findLiuBiOrderDetail")
-    HttpObservable<BaseResultEntity<ZBOrderDetailsResultEntity>> ffindLiuBiOrderDetail(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBOrderDetailsResultEntity>> ffindLiuBiOrderDetail(@FieldMap Map<String, String> param);
 
     /**
      * 保存评论
@@ -1578,7 +1578,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/lby/saveContent")
-    HttpObservable<BaseResultEntity<ZBGoodsMessageResult>> fsaveContent(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBGoodsMessageResult>> fsaveContent(@Body RequestBody data);
     /**
      * 生成订单
      *
@@ -1587,51 +1587,51 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/lby/saveLiuBiOrder")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fsaveLiuBiOrder(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fsaveLiuBiOrder(@Body RequestBody data);
 
     /**
      * Decodes into ZBRankResult, the same type frankDetail uses. Both send form-encoded bodies.
      */
     @FormUrlEncoded
     @POST("DJPlatform/app/rk/rankIndex")
-    HttpObservable<BaseResultEntity<ZBRankResult>> frankIndex(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBRankResult>> frankIndex(@FieldMap Map<String, String> param);
 
     @FormUrlEncoded
     @POST("DJPlatform/app/rk/rankDetail")
-    HttpObservable<BaseResultEntity<ZBRankResult>> frankDetail(@FieldMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBRankResult>> frankDetail(@FieldMap Map<String, String> param);
     /**
      * 猫币使用规则
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("wallet/selectRuleLevelById")
-    HttpObservable<BaseResultEntity<LevelParentBean>> selectRuleLevelById(@Body RequestBody data);
+    Observable<BaseResultEntity<LevelParentBean>> selectRuleLevelById(@Body RequestBody data);
     /**
      * @return 创建商品规格
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("goods/findDpSpec")
-    HttpObservable<BaseResultEntity<GoodsSpecBean>> findDpSpec(@Body RequestBody data);
+    Observable<BaseResultEntity<GoodsSpecBean>> findDpSpec(@Body RequestBody data);
 
     /**
      * @return 创建商品规格选择商品规格
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("goods/findDpSpecDetail")
-    HttpObservable<BaseResultEntity<GoodsSpecBean>> findDpSpecDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<GoodsSpecBean>> findDpSpecDetail(@Body RequestBody data);
 
     /**
      * Decodes into GoodsSpecBean, as findDpSpec and findDpSpecDetail do.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("goods/findStoreSpnorSpecList")
-    HttpObservable<BaseResultEntity<GoodsSpecBean>> findStoreSpnorSpecList(@Body RequestBody data);
+    Observable<BaseResultEntity<GoodsSpecBean>> findStoreSpnorSpecList(@Body RequestBody data);
 
     /**
      * @return 加入购物车
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/addCrat")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> faddCrat(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> faddCrat(@Body RequestBody data);
 
     /**
      * Cart calls here use the mobilegoods prefix, while fcarItemAdvanceOrder uses
@@ -1639,13 +1639,13 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/delCratDetail")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fdelCratDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fdelCratDetail(@Body RequestBody data);
     /**
      * @return 更新购物车选择状态
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/selectedCartItem")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fselectedCartItem(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fselectedCartItem(@Body RequestBody data);
 
     /**
      * The method name does not follow the path. The request goes to
@@ -1653,29 +1653,29 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/findShoppingCarDetailByUser")
-    HttpObservable<BaseResultEntity<CartNewResult>> ffindCratDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<CartNewResult>> ffindCratDetail(@Body RequestBody data);
 
     @GET("DJPlatform/app/store/carItemAdvanceOrder")
-    HttpObservable<BaseResultEntity<ZBCartResult>> fcarItemAdvanceOrder(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBCartResult>> fcarItemAdvanceOrder(@QueryMap Map<String, String> param);
     /*
     更新购物车数量
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/updateNumberByGoodId")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fupdCratNum(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fupdCratNum(@Body RequestBody data);
     /**
      * 品牌合作-普通首页
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/findHomePage")
-    HttpObservable<BaseResultEntity<ZBIndexResultEntity>> fndhomePage(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBIndexResultEntity>> fndhomePage(@Body RequestBody data);
 
     /**
      * 品牌合作-分类中心
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/activityList")
-    HttpObservable<BaseResultEntity<ActivityBean2>> activityList(@Body RequestBody data);
+    Observable<BaseResultEntity<ActivityBean2>> activityList(@Body RequestBody data);
 
     /**
      * This endpoint and several below (appUserList, appUserSeckillList, cantuanList,
@@ -1685,34 +1685,34 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/jz/appUserLikeList")
-    HttpObservable<BaseResultEntity<PersonListBean>> appUserLikeList(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> appUserLikeList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/appUserList")
-    HttpObservable<BaseResultEntity<PersonListBean>> appUserList(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> appUserList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/appUserSeckillList")
-    HttpObservable<BaseResultEntity<PersonListBean>> appUserSeckillList(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> appUserSeckillList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/storeSpnor/cantuanList")
-    HttpObservable<BaseResultEntity<PersonListBean>> cantuanList(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> cantuanList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/storeSpnor/findKjUserSpnorList")
-    HttpObservable<BaseResultEntity<PersonListBean>> findKjUserSpnorList(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> findKjUserSpnorList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/userSpnor/selectAllGroupPerson")
-    HttpObservable<BaseResultEntity<PersonListBean>> selectAllGroupPerson(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> selectAllGroupPerson(@Body RequestBody data);
 
     /**
      * 分享点击次数
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/shareNumber")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> shareNumber(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> shareNumber(@Body RequestBody data);
 
     /**
      * See storeAtention: the spelling of the path, not the method name, decides which endpoint
@@ -1720,7 +1720,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/storeAttention")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> soreAttention(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> soreAttention(@Body RequestBody data);
 
     /**
      * Posts to mobilegoods/storeAtention, a different path from the
@@ -1729,7 +1729,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/storeAtention")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> storeAtention(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> storeAtention(@Body RequestBody data);
 
     /**
      *
@@ -1738,7 +1738,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/userSpnorDetails")
-    HttpObservable<BaseResultEntity<GoodsDetailUserBean>> userSpnorDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<GoodsDetailUserBean>> userSpnorDetails(@Body RequestBody data);
 
     /**
      * The path spelling "userSponsorDetails" differs from the "userSpnorDetails" used just above,
@@ -1746,7 +1746,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/userSponsorDetails")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> userSponsorDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> userSponsorDetails(@Body RequestBody data);
 
     /**
      * The payload is a JSON array decoded straight into a list, with no wrapper bean. An empty
@@ -1754,59 +1754,59 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/storeSpnor/findAssembleList")
-    HttpObservable<BaseResultEntity<List<ZBGoodsEntity>>> fndAssembleList(@Body RequestBody data);
+    Observable<BaseResultEntity<List<ZBGoodsEntity>>> fndAssembleList(@Body RequestBody data);
 
     /**
      * Decodes into ZBGroupBuyDetailsResultEntity, the same type fndAssembleGroupByGoodId uses.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/storeSpnor/findAssembleByGoodId")
-    HttpObservable<BaseResultEntity<ZBGroupBuyDetailsResultEntity>> fndAssembleByGoodId(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBGroupBuyDetailsResultEntity>> fndAssembleByGoodId(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/storeSpnor/findAssembleGroupByGoodId")
-    HttpObservable<BaseResultEntity<ZBGroupBuyDetailsResultEntity>> fndAssembleGroupByGoodId(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBGroupBuyDetailsResultEntity>> fndAssembleGroupByGoodId(@Body RequestBody data);
 
     /**
      * The payload is a bare JSON array decoded into a list of ZBGroupBuyEntity.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/userSpnor/findMyAssembleByUid")
-    HttpObservable<BaseResultEntity<List<ZBGroupBuyEntity>>> fndMyAssembleByUid(@Body RequestBody data);
+    Observable<BaseResultEntity<List<ZBGroupBuyEntity>>> fndMyAssembleByUid(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/userSpnor/findInfoById")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> fndInfoById(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> fndInfoById(@Body RequestBody data);
 
     /**
      * 我的家居数量
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wiseHome/wiseHomePage")
-    HttpObservable<BaseResultEntity<SmartHomeWaveBean>> wiseHomePage(@Body RequestBody data);
+    Observable<BaseResultEntity<SmartHomeWaveBean>> wiseHomePage(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxStoreOrder/selectStoreOrderEvaluate")
-    HttpObservable<BaseResultEntity<ZBOrderAppraiseResultEntity>> electStoreOrderEvaluate(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderAppraiseResultEntity>> electStoreOrderEvaluate(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxStoreOrder/selectStoreOrderRefund")
-    HttpObservable<BaseResultEntity<ZBGoodsAfterResultEntity>> electStoreOrderRefund(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBGoodsAfterResultEntity>> electStoreOrderRefund(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("whole/selectWholeMerchantIndex")
-    HttpObservable<BaseResultEntity<PartnerUniversalIndexBean>> selectWholeMerchantIndex(@Body RequestBody data);
+    Observable<BaseResultEntity<PartnerUniversalIndexBean>> selectWholeMerchantIndex(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("whole/selectWholeDetailsList")
-    HttpObservable<BaseResultEntity<UniversalDetailBean>> selectWholeDetailsList(@Body RequestBody data);
+    Observable<BaseResultEntity<UniversalDetailBean>> selectWholeDetailsList(@Body RequestBody data);
 
     /**
      * 联系客服
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/storeTencentIm/getUserSig")
-    HttpObservable<BaseResultEntity<CustomerStoreResult>> getStoreUserSig(@Body RequestBody data);
+    Observable<BaseResultEntity<CustomerStoreResult>> getStoreUserSig(@Body RequestBody data);
 
     /**
      * 分销
@@ -1814,78 +1814,78 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
     //个人买的商品
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectComissionGoods")
-    HttpObservable<BaseResultEntity<SaleGoodsBean>> selectComissionGoods(@Body RequestBody data);
+    Observable<BaseResultEntity<SaleGoodsBean>> selectComissionGoods(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/addSaleWarehouse")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> addSaleWarehouse(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> addSaleWarehouse(@Body RequestBody data);
 
     //个人买的商品查询
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectComissionGoodsDetail")
-    HttpObservable<BaseResultEntity<SaleAmtDetailBean>> selectComissionGoodsDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<SaleAmtDetailBean>> selectComissionGoodsDetail(@Body RequestBody data);
 
     //个人级别详情
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectComissionGradeDetail")
-    HttpObservable<BaseResultEntity<SalesVolumeLevelBean>> selectComissionGradeDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<SalesVolumeLevelBean>> selectComissionGradeDetail(@Body RequestBody data);
 
 
     //店铺个人信息
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectComissionSales")
-    HttpObservable<BaseResultEntity<SalesVolumeBean>> selectComissionSales(@Body RequestBody data);
+    Observable<BaseResultEntity<SalesVolumeBean>> selectComissionSales(@Body RequestBody data);
 
     //店铺分销信息
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectComissionHome")
-    HttpObservable<BaseResultEntity<SalesComissionBean>> selectComissionHome2(@Body RequestBody data);
+    Observable<BaseResultEntity<SalesComissionBean>> selectComissionHome2(@Body RequestBody data);
 
     //买会员详情
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectCommissionDetail")
-    HttpObservable<BaseResultEntity<SellAmtListBean>> selectCommissionDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<SellAmtListBean>> selectCommissionDetail(@Body RequestBody data);
 
     //买会员详情
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectCommissionDetail")
-    HttpObservable<BaseResultEntity<SalesAmtListBean>> selectCommissionDetail2(@Body RequestBody data);
+    Observable<BaseResultEntity<SalesAmtListBean>> selectCommissionDetail2(@Body RequestBody data);
 
     //优质首单
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectFristOrderCommission")
-    HttpObservable<BaseResultEntity<MyDealNumBean>> selectFristOrderCommission(@Body RequestBody data);
+    Observable<BaseResultEntity<MyDealNumBean>> selectFristOrderCommission(@Body RequestBody data);
 
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectOrderSaleCommission")
-    HttpObservable<BaseResultEntity<SalesOrderBean>> selectOrderSaleCommission(@Body RequestBody data);
+    Observable<BaseResultEntity<SalesOrderBean>> selectOrderSaleCommission(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectSaleWarehouse")
-    HttpObservable<BaseResultEntity<VolumeGoodsBean>> selectSaleWarehouse(@Body RequestBody data);
+    Observable<BaseResultEntity<VolumeGoodsBean>> selectSaleWarehouse(@Body RequestBody data);
 
     //购买任务
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectComissionTask")
-    HttpObservable<BaseResultEntity<SalesTaskBean>> selectComissionTask(@Body RequestBody data);
+    Observable<BaseResultEntity<SalesTaskBean>> selectComissionTask(@Body RequestBody data);
 
     //买了多少会员
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/commissionClientList")
-    HttpObservable<BaseResultEntity<SalesBuyerBean>> commissionClientList(@Body RequestBody data);
+    Observable<BaseResultEntity<SalesBuyerBean>> commissionClientList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectCommissionList")
-    HttpObservable<BaseResultEntity<PartnerSellerListBean>> selectCommissionList(@Body RequestBody data);
+    Observable<BaseResultEntity<PartnerSellerListBean>> selectCommissionList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/selectCommissionMerchantIndex")
-    HttpObservable<BaseResultEntity<PartnerSellIndexBean>> selectCommissionMerchantIndex(@Body RequestBody data);
+    Observable<BaseResultEntity<PartnerSellIndexBean>> selectCommissionMerchantIndex(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("csm/insertCommissionLink")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> insertCommissionLink(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> insertCommissionLink(@Body RequestBody data);
 
     /**
      * 社群
@@ -1895,19 +1895,19 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
     //查询列表
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/selectScIndex")
-    HttpObservable<BaseResultEntity<PartnerSocialListBean>> selectScIndex2(@Body RequestBody data);
+    Observable<BaseResultEntity<PartnerSocialListBean>> selectScIndex2(@Body RequestBody data);
 
     //查询用户列表
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/selectScUserList")
-    HttpObservable<BaseResultEntity<InviterListBean>> selectScUserList2(@Body RequestBody data);
+    Observable<BaseResultEntity<InviterListBean>> selectScUserList2(@Body RequestBody data);
     /**
      * Posts under the bm prefix, not to the DJPlatform/wxWallet/walletQuery path used by
      * fwalletQuery, and decodes into a different bean.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/walletQuery")
-    HttpObservable<BaseResultEntity<WalletViewsBean>> walletQuery2(@Body RequestBody data);
+    Observable<BaseResultEntity<WalletViewsBean>> walletQuery2(@Body RequestBody data);
 
     /**
      * Shares its final segment with nothing else here, but selectWithdrawRecordByType posts to the
@@ -1915,7 +1915,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/selectWithdrawRecord")
-    HttpObservable<BaseResultEntity<BrowDrawNoteListBean>> selectWithdrawRecord(@Body RequestBody data);
+    Observable<BaseResultEntity<BrowDrawNoteListBean>> selectWithdrawRecord(@Body RequestBody data);
 
     /**
      * The path's last segment is selectWithdrawRecordNew, not the method name, so look this call
@@ -1923,7 +1923,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/selectWithdrawRecordNew")
-    HttpObservable<BaseResultEntity<DrawNoteBean>> selectWithdrawRecordByType(@Body RequestBody data);
+    Observable<BaseResultEntity<DrawNoteBean>> selectWithdrawRecordByType(@Body RequestBody data);
 
     /**
      * Distinct from fbrowseConvert: this request goes to bm/browseConvert and decodes into
@@ -1931,7 +1931,7 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/browseConvert")
-    HttpObservable<BaseResultEntity<ViewsConvertBean>> browseConvert2(@Body RequestBody data);
+    Observable<BaseResultEntity<ViewsConvertBean>> browseConvert2(@Body RequestBody data);
 
     /**
      * Distinct from ffindWithdrawRecord: this request goes to the bm prefix and decodes into
@@ -1939,10 +1939,10 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/findWithdrawRecord")
-    HttpObservable<BaseResultEntity<ViewsNoteListBean>> findWithdrawRecord2(@Body RequestBody data);
+    Observable<BaseResultEntity<ViewsNoteListBean>> findWithdrawRecord2(@Body RequestBody data);
 
     @GET("DJPlatform/LF/selectUserCricleByDate")
-    HttpObservable<BaseResultEntity<ZBRedPacketResultBean>> selectUserCricleByDate(@QueryMap Map<String, String> param);
+    Observable<BaseResultEntity<ZBRedPacketResultBean>> selectUserCricleByDate(@QueryMap Map<String, String> param);
 
     /**
      * 社群字段查询
@@ -1950,38 +1950,38 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/selectWalletQuery")
-    HttpObservable<BaseResultEntity<ActiveNumBean>> selectWalletQuery(@Body RequestBody data);
+    Observable<BaseResultEntity<ActiveNumBean>> selectWalletQuery(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("bm/selectWalletDetailed")
-    HttpObservable<BaseResultEntity<WalletDetailBean>> selectWalletDetailed(@Body RequestBody data);
+    Observable<BaseResultEntity<WalletDetailBean>> selectWalletDetailed(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/getBargainHelpUserList")
-    HttpObservable<BaseResultEntity<PersonListBean>> selelctKanjList(@Body RequestBody data);
+    Observable<BaseResultEntity<PersonListBean>> selelctKanjList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/kj/findKanjStoreDetail")
-    HttpObservable<BaseResultEntity<ZBKanjiaDetailsResult>> fndKanjStoreDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBKanjiaDetailsResult>> fndKanjStoreDetail(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/kj/findKjList")
-    HttpObservable<BaseResultEntity<ZBKanJiaResult>> fndKjList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBKanJiaResult>> fndKjList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/kj/findKjRanking")
-    HttpObservable<BaseResultEntity<ZBKanJiaRankResult>> fndKjRanking(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBKanJiaRankResult>> fndKjRanking(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/kj/kanjSpnor")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> knjSpnor(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> knjSpnor(@Body RequestBody data);
 
     /**
      * The method name does not follow the path. The request goes to mobilegoods/kjByOne.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/kjByOne")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> hlpKj(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> hlpKj(@Body RequestBody data);
 
     /**
      * Posts under mobilegoods and decodes into SpnorGoodsBean. mKjList posts to the same final
@@ -1989,102 +1989,102 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("mobilegoods/myKjList")
-    HttpObservable<BaseResultEntity<SpnorGoodsBean>> myKjList(@Body RequestBody data);
+    Observable<BaseResultEntity<SpnorGoodsBean>> myKjList(@Body RequestBody data);
     //我的状态
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/kj/myKjList")
-    HttpObservable<BaseResultEntity<ZBMyKanJiaResult>> mKjList(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBMyKanJiaResult>> mKjList(@Body RequestBody data);
 
     //订单详情
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/wxStoreOrder/selectOrderById")
-    HttpObservable<BaseResultEntity<ZBOrderEntity>> electOrderById(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBOrderEntity>> electOrderById(@Body RequestBody data);
 
     /**
      * 创建商品订单
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("order/createGoodsOrder")
-    HttpObservable<BaseResultEntity<WechatPayEntity>> createGoodsOrder(@Body RequestBody data);
+    Observable<BaseResultEntity<WechatPayEntity>> createGoodsOrder(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("shoping/commodityDetail")
-    HttpObservable<BaseResultEntity<GoodsDetailBean>> commodityDetail(@Body RequestBody data);
+    Observable<BaseResultEntity<GoodsDetailBean>> commodityDetail(@Body RequestBody data);
 
     /**
      * Posts to agent/agentHomeIndex, which the method name does not spell out.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("agent/agentHomeIndex")
-    HttpObservable<BaseResultEntity<PartnerStoreBean>> agentHome2(@Body RequestBody data);
+    Observable<BaseResultEntity<PartnerStoreBean>> agentHome2(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("agent/saveWithdraw")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> saveWithdraw2(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> saveWithdraw2(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("agent/selectAgentStoreList")
-    HttpObservable<BaseResultEntity<AgentStoreListBean>> selectAgentStoreList(@Body RequestBody data);
+    Observable<BaseResultEntity<AgentStoreListBean>> selectAgentStoreList(@Body RequestBody data);
 
     /**
      * Decodes into AgentIncomeListBean, the same type agentIncomeList uses.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("agent/selectAgentStoreSalesList")
-    HttpObservable<BaseResultEntity<AgentIncomeListBean>> selectAgentStoreSalesList(@Body RequestBody data);
+    Observable<BaseResultEntity<AgentIncomeListBean>> selectAgentStoreSalesList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("agent/agentIncomeList")
-    HttpObservable<BaseResultEntity<AgentIncomeListBean>> agentIncomeList(@Body RequestBody data);
+    Observable<BaseResultEntity<AgentIncomeListBean>> agentIncomeList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("agent/agentOrderList")
-    HttpObservable<BaseResultEntity<StoreAmtBean>> agentOrderList(@Body RequestBody data);
+    Observable<BaseResultEntity<StoreAmtBean>> agentOrderList(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("agent/upAgentRoyalty")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> upAgentRoyalty(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> upAgentRoyalty(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("wallet/selectUserSafetyInfo")
-    HttpObservable<BaseResultEntity<WalletSafetyInfoBean>> selectUserSafetyInfo2(@Body RequestBody data);
+    Observable<BaseResultEntity<WalletSafetyInfoBean>> selectUserSafetyInfo2(@Body RequestBody data);
 
     /**
      * The path's last segment is walletDepositNew, which does not match the method name.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("wallet/walletDepositNew")
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> walletDeposit2(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> walletDeposit2(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("wallet/selectUserBalancePage")
-    HttpObservable<BaseResultEntity<MyCommissionBean>> selectUserBalancePage(@Body RequestBody data);
+    Observable<BaseResultEntity<MyCommissionBean>> selectUserBalancePage(@Body RequestBody data);
 
     /**
      * The path's last segment is walletIndexNew, and the payload decodes into WalletIndexBean2.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("wallet/walletIndexNew")
-    HttpObservable<BaseResultEntity<WalletIndexBean2>> walletIndex(@Body RequestBody data);
+    Observable<BaseResultEntity<WalletIndexBean2>> walletIndex(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("wallet/selectUserDrawById")
-    HttpObservable<BaseResultEntity<WalletDrawDetailBean>> selectUserDrawById2(@Body RequestBody data);
+    Observable<BaseResultEntity<WalletDrawDetailBean>> selectUserDrawById2(@Body RequestBody data);
     /**
      * Decodes into WalletDrawBean from the unnamed package. The request goes to
      * wallet/selectUserDrawIndex.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("wallet/selectUserDrawIndex")
-    HttpObservable<BaseResultEntity<WalletDrawBean>> WalletDrawBean2(@Body RequestBody data);
+    Observable<BaseResultEntity<WalletDrawBean>> WalletDrawBean2(@Body RequestBody data);
 
     /**
      * Decodes into the same TIMUserResultBean as saveOrUpdateUserTencentIm.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("im/getTencentImUserSig")
-    HttpObservable<BaseResultEntity<TIMUserResultBean>> getUserSig(@Body RequestBody data);
+    Observable<BaseResultEntity<TIMUserResultBean>> getUserSig(@Body RequestBody data);
 
     /**
      * 用户数据
@@ -2093,14 +2093,14 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("whole/selectUserIdentityNew")
-    HttpObservable<BaseResultEntity<UserTypeBean>> selectUserIdentityNew(@Body RequestBody param);
+    Observable<BaseResultEntity<UserTypeBean>> selectUserIdentityNew(@Body RequestBody param);
 
     /**
      * Returns TIMUserResultBean, the same type getUserSig decodes.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/userTencentIm/saveOrUpdateUserTencentIm")
-    HttpObservable<BaseResultEntity<TIMUserResultBean>> saveOrUpdateUserTencentIm(@Body RequestBody param);
+    Observable<BaseResultEntity<TIMUserResultBean>> saveOrUpdateUserTencentIm(@Body RequestBody param);
 
 
 
@@ -2110,23 +2110,23 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("partner/registerPartnerUser")
-    HttpObservable<BaseResultEntity<CommonBean>> registerPartnerUser(@Body RequestBody param);
+    Observable<BaseResultEntity<CommonBean>> registerPartnerUser(@Body RequestBody param);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("jielong/selectGoodsjielongList")
-    HttpObservable<BaseResultEntity<JieLongGoodsBean>> selectGoodsjielongList(@Body RequestBody data);
+    Observable<BaseResultEntity<JieLongGoodsBean>> selectGoodsjielongList(@Body RequestBody data);
 
 
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("jielong/getJieLongPartnerIndex")
-    HttpObservable<BaseResultEntity<JieLongHomeBean>> getJieLongPartnerIndex(@Body RequestBody data);
+    Observable<BaseResultEntity<JieLongHomeBean>> getJieLongPartnerIndex(@Body RequestBody data);
     /**
      * 检测接龙信息
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("jielong/checkJielongUser")
-    HttpObservable<BaseResultEntity<JieLongCheckBean>> checkJielongUser(@Body RequestBody data);
+    Observable<BaseResultEntity<JieLongCheckBean>> checkJielongUser(@Body RequestBody data);
 
 
     /**
@@ -2134,14 +2134,14 @@ HttpObservable<BaseResultEntity<ZBGoodsSpectionResult>> ffindSpecification(@Fiel
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("jielong/findJielongWithdrawRecord")
-    HttpObservable<BaseResultEntity<JIeLongRecordBean>> findJielongWithdrawRecord(@Body RequestBody data);
+    Observable<BaseResultEntity<JIeLongRecordBean>> findJielongWithdrawRecord(@Body RequestBody data);
 
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("order/prepaymentDetails")
-    HttpObservable<BaseResultEntity<FixOrderBean>> prepaymentDetails(@Body RequestBody data);
+    Observable<BaseResultEntity<FixOrderBean>> prepaymentDetails(@Body RequestBody data);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/icon/appIconList")
-    HttpObservable<BaseResultEntity<FoundIconBean>> appIconList(@Body RequestBody data);
+    Observable<BaseResultEntity<FoundIconBean>> appIconList(@Body RequestBody data);
 }

@@ -47,11 +47,11 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Retrofit interface. Every method POSTs one JSON body and declares the same JSON Content-Type
- * header. Every reply is read as a BaseResultEntity wrapped in an HttpObservable, so callers
+ * header. Every reply is read as a BaseResultEntity wrapped in an Observable, so callers
  * unwrap the entity themselves.
  */
 public interface HttpService2 {
@@ -63,7 +63,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<List<CategoryBean>>> parentClassifyOptionList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<List<CategoryBean>>> parentClassifyOptionList(@Body RequestBody requestBody);
 
 
     /**
@@ -73,7 +73,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<List<IconBean>>> selectIconListByState(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<List<IconBean>>> selectIconListByState(@Body RequestBody requestBody);
 
 
     /**
@@ -83,7 +83,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<WechatPayEntity>> payawaken(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<WechatPayEntity>> payawaken(@Body RequestBody requestBody);
 
 
     /**
@@ -93,7 +93,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<OrderDetailBean>> getOrderDetails(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<OrderDetailBean>> getOrderDetails(@Body RequestBody requestBody);
 
     /**
      * 修改订单状态
@@ -102,7 +102,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> updateStoreOrderState(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> updateStoreOrderState(@Body RequestBody requestBody);
 
     /**
      * 获取个人活动
@@ -111,7 +111,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ActivityBean2>> selectMyActivityList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<ActivityBean2>> selectMyActivityList(@Body RequestBody requestBody);
 
     /**
      * 领取产品
@@ -120,7 +120,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> userTakeGroup(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> userTakeGroup(@Body RequestBody requestBody);
 
 
     /**
@@ -130,7 +130,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> merchantAcceptGoods(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> merchantAcceptGoods(@Body RequestBody requestBody);
 
     /**
      * 获取个人商品列表
@@ -139,7 +139,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ConductGoodsBean>> merchantGoodsManager(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<ConductGoodsBean>> merchantGoodsManager(@Body RequestBody requestBody);
     /**
      * 获取好友列表
      */
@@ -147,7 +147,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<SearchUserListBean>> getUserFriendList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<SearchUserListBean>> getUserFriendList(@Body RequestBody requestBody);
     /**
      * 获取己方订单列表
      */
@@ -155,7 +155,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<OrderListBean>> selectUserSideOrderList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<OrderListBean>> selectUserSideOrderList(@Body RequestBody requestBody);
 
     /**
      * 申请售后
@@ -164,7 +164,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> applyStoreOrderRefund(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> applyStoreOrderRefund(@Body RequestBody requestBody);
 
     /**
      * 售后详情
@@ -173,7 +173,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<PostSaleDetaiBean>> selectAferSaleListDetail(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<PostSaleDetaiBean>> selectAferSaleListDetail(@Body RequestBody requestBody);
 
 
     /**
@@ -183,7 +183,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<OrderCustomBean>> selectOrderByUid(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<OrderCustomBean>> selectOrderByUid(@Body RequestBody requestBody);
 
     /**
      * 提交主播认证
@@ -192,7 +192,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> applyCommission(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> applyCommission(@Body RequestBody requestBody);
 
 
     /**
@@ -202,7 +202,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> selectCommissionMerchantIndex(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> selectCommissionMerchantIndex(@Body RequestBody requestBody);
 
 
 
@@ -213,7 +213,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<PostSaleBean>> selectUserAferSaleList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<PostSaleBean>> selectUserAferSaleList(@Body RequestBody requestBody);
 
     /**
      * 获取活动列表
@@ -222,7 +222,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<MyActivityBean>> selectMyActivityListNow(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<MyActivityBean>> selectMyActivityListNow(@Body RequestBody requestBody);
 
     /**
      * 获取接龙列表
@@ -231,7 +231,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<JieLongMainBean>> selectJielongList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<JieLongMainBean>> selectJielongList(@Body RequestBody requestBody);
     /**
      * 获取接龙底部 列表
      */
@@ -239,7 +239,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<JieLongPersonBean>> selectJielongUserList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<JieLongPersonBean>> selectJielongUserList(@Body RequestBody requestBody);
     /**
      * 获取捞币首页tab信息
      */
@@ -247,7 +247,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<LiuHomeBean>> liubiIndex(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<LiuHomeBean>> liubiIndex(@Body RequestBody requestBody);
 
     /**
      * 根据条件查询捞币列表
@@ -256,7 +256,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<LiuGoodsListBean>> selectLiubiList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<LiuGoodsListBean>> selectLiubiList(@Body RequestBody requestBody);
 
     /**
      * 捞币详情
@@ -265,7 +265,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<LiuBiDetailBean>> liubiDetail(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<LiuBiDetailBean>> liubiDetail(@Body RequestBody requestBody);
 
     /**
      * 发布信物
@@ -274,7 +274,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> publishXinWu(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> publishXinWu(@Body RequestBody requestBody);
 
     /**
      * 砍价 捞币的排行
@@ -283,7 +283,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<HaggleRankBean>> getActivityUserList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<HaggleRankBean>> getActivityUserList(@Body RequestBody requestBody);
 
     /**
      * 全部 人员查看
@@ -292,7 +292,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<PersonListBean>> activityUserList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<PersonListBean>> activityUserList(@Body RequestBody requestBody);
 
     /**
      * 获取活动首页
@@ -301,7 +301,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ActivityHomeBean>> selectActivityIndex(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<ActivityHomeBean>> selectActivityIndex(@Body RequestBody requestBody);
 
     /**
      * 获取朋友圈人员列表
@@ -310,7 +310,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<PersonListBean>> selectlifeCircleList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<PersonListBean>> selectlifeCircleList(@Body RequestBody requestBody);
 
     /**
      * 根据用户查询本店铺所有订单
@@ -319,7 +319,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<UserStoreOrderListResultEntity>> selectUserStoreOrderList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<UserStoreOrderListResultEntity>> selectUserStoreOrderList(@Body RequestBody requestBody);
 
 
     /**
@@ -329,7 +329,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<OrderListBean>> userCityOrderList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<OrderListBean>> userCityOrderList(@Body RequestBody requestBody);
     /**
      *获取生活圈图片列表
      */
@@ -337,7 +337,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<MomentsPictureBean>> findCriclePictureList(@Body RequestBody requestBody);
+    Observable<BaseResultEntity<MomentsPictureBean>> findCriclePictureList(@Body RequestBody requestBody);
 
     /**
      *获取生活圈视频列表
@@ -346,7 +346,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<MomentsVideoBean>> selectLifeVideoList( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<MomentsVideoBean>> selectLifeVideoList( @Body RequestBody requestBody);
 
     /**
      *获取同城订单详情
@@ -355,7 +355,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<OrderIntraCityDetailBean>> cityDetail( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<OrderIntraCityDetailBean>> cityDetail( @Body RequestBody requestBody);
 
     /**
      * 发送安全码
@@ -364,7 +364,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> endsecurityCode( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> endsecurityCode( @Body RequestBody requestBody);
 
 
     /**
@@ -374,7 +374,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ImUserSigBean>> getTencentImUserSig( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<ImUserSigBean>> getTencentImUserSig( @Body RequestBody requestBody);
     /**
      * 根据店铺id获取腾讯账号相关数据
      */
@@ -382,7 +382,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ImUserStoreBean>> getUserStoreAccount( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<ImUserStoreBean>> getUserStoreAccount( @Body RequestBody requestBody);
 
     /**
      * 添加腾讯云的好友
@@ -391,7 +391,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> addTencentImFriend( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> addTencentImFriend( @Body RequestBody requestBody);
 
     /**
      * 删除好友
@@ -400,7 +400,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> deleteUserFriend( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> deleteUserFriend( @Body RequestBody requestBody);
 
     /**
      * 关注用户
@@ -409,7 +409,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> applyFriend( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> applyFriend( @Body RequestBody requestBody);
 
     /**
      * 好友申请列表
@@ -418,7 +418,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ApplyFriendListBean>> getApplyFriendList( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<ApplyFriendListBean>> getApplyFriendList( @Body RequestBody requestBody);
     /**
      * 群列表
      */
@@ -426,7 +426,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<GroupListBean>> selectUserGroupList( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<GroupListBean>> selectUserGroupList( @Body RequestBody requestBody);
     /**
      * 群成员
      */
@@ -434,7 +434,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<GroupMemberListBean>> selectUserGroupMemberList( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<GroupMemberListBean>> selectUserGroupMemberList( @Body RequestBody requestBody);
     /**
      * 搜索用户
      */
@@ -442,7 +442,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<FriendDetailBean>> selectUserFriendDetail( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<FriendDetailBean>> selectUserFriendDetail( @Body RequestBody requestBody);
 
     /**
      * 设置role 权限
@@ -451,7 +451,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> setUserGroupMember( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> setUserGroupMember( @Body RequestBody requestBody);
 
     /**
      * 添加群聊邀请
@@ -460,7 +460,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<SelectMemberListBean>> addUserGroupMemberList( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<SelectMemberListBean>> addUserGroupMemberList( @Body RequestBody requestBody);
 
     /**
      * 设置群属性
@@ -469,7 +469,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> setUserGroup( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> setUserGroup( @Body RequestBody requestBody);
     /**
      * 注册代理
      */
@@ -477,7 +477,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> saveAgent( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> saveAgent( @Body RequestBody requestBody);
     /**
      * 查询消息首页
      */
@@ -485,7 +485,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<MessageCenterListResultEntity>> getMessageIndex( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<MessageCenterListResultEntity>> getMessageIndex( @Body RequestBody requestBody);
     /**
      * 查询订单消息列表
      */
@@ -493,7 +493,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<NoticeOrderListResultEntity>> getUserOrderMessageList( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<NoticeOrderListResultEntity>> getUserOrderMessageList( @Body RequestBody requestBody);
 
     /**
      * 查询消息互动列表
@@ -502,7 +502,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<NoticeInteractionListResultEntity>> getInteractiveMessage( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<NoticeInteractionListResultEntity>> getInteractiveMessage( @Body RequestBody requestBody);
 
     /**
      * 取消接龙
@@ -511,7 +511,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> cancelJieLongState( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> cancelJieLongState( @Body RequestBody requestBody);
     /**
      * 查询系统消息列表
      */
@@ -519,7 +519,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<NoticeSystemListResultEntity>> getSystemMessage( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<NoticeSystemListResultEntity>> getSystemMessage( @Body RequestBody requestBody);
 
 
     /**
@@ -529,7 +529,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<JieLongMainBean.ListBean>> selectJielongDetails( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<JieLongMainBean.ListBean>> selectJielongDetails( @Body RequestBody requestBody);
     /**
      * 查询返佣 列表
      */
@@ -537,7 +537,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ConductGoodsBean>> selectComissionStoreSponrList( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<ConductGoodsBean>> selectComissionStoreSponrList( @Body RequestBody requestBody);
 
     /**
      * 完成接龙 支付
@@ -546,7 +546,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<WechatPayEntity>> createJielongOrder( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<WechatPayEntity>> createJielongOrder( @Body RequestBody requestBody);
     /**
      * 保存店铺
      */
@@ -554,7 +554,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> registerCommissionMerchant( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> registerCommissionMerchant( @Body RequestBody requestBody);
     /**
      * 保存接龙
      */
@@ -562,7 +562,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<ZBCommonRestuleEntity>> saveJielong( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<ZBCommonRestuleEntity>> saveJielong( @Body RequestBody requestBody);
     /**
      * 保存接龙报名
      */
@@ -570,7 +570,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> saveJielongUserInfo( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> saveJielongUserInfo( @Body RequestBody requestBody);
     /**
      * 注册接龙代理
      */
@@ -578,7 +578,7 @@ public interface HttpService2 {
     @Headers({
             "Content-Type:application/json;charset=UTF-8"
     })
-    HttpObservable<BaseResultEntity<CommonBean>> registerJielongAgent( @Body RequestBody requestBody);
+    Observable<BaseResultEntity<CommonBean>> registerJielongAgent( @Body RequestBody requestBody);
 
 
     

@@ -10,17 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.elnelia.zhoubian.R;
 
 import java.io.File;
 import java.util.Objects;
 
-import unnamed.Mj;
 import unnamed.cq;
 import unnamed.FinishClickListener;
-import unnamed.yi;
 import unnamed.ImageLoader3;
-import unnamed.yn;
 
 /**
  * 实现多点触控缩放的fragment
@@ -61,17 +61,17 @@ public class ImageDetailsFragment extends Fragment {
             // When not from the network, imageUrl is treated as a local file path and loaded
             // through a file Uri.
             File file = new File(imageUrl);
-            yn requestOptions = new yn()
+            RequestOptions requestOptions = new RequestOptions()
                             //配置磁盘缓存策略
-                            .a(Mj.a);
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
             // requireNonNull throws if the fragment is no longer attached to an activity.
-            yi.a(Objects.requireNonNull(getActivity()))
-                    .b()
-                    .a(Uri.fromFile(file))
-                    .a(requestOptions)
-                    .a(imageView);
+            Glide.with(Objects.requireNonNull(getActivity()))
+                    .asBitmap()
+                    .load(Uri.fromFile(file))
+                    .apply(requestOptions)
+                    .into(imageView);
         }
 
     }

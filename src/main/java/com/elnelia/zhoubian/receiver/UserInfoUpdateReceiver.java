@@ -57,4 +57,14 @@ public class UserInfoUpdateReceiver extends BroadcastReceiver {
         HttpManager.getInstance().doHttpDeal(schoolInfo);
     }
 
+    /**
+     * Let the response listeners reach the main screen and the smart-home tab.
+     */
+    public static ZBMainActivity getMainActivity(UserInfoUpdateReceiver receiver) {
+        return receiver.mainActivity;
+    }
+
+    public static SmartHomeFragment getHomeFragment(UserInfoUpdateReceiver receiver) {
+        return receiver.homeFragment;
+    }
 }

@@ -43,5 +43,7 @@ public class WeChatBindReceiver extends BroadcastReceiver {
         }
     }
 
-
+    public static SafeActivity getActivity(WeChatBindReceiver receiver) {
+        return receiver.activity;
+    }
 }

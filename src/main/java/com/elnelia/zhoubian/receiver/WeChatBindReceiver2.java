@@ -45,5 +45,7 @@ public class WeChatBindReceiver2 extends BroadcastReceiver {
         }
     }
 
-
+    public static WalletDrawInputActivity getActivity(WeChatBindReceiver2 receiver) {
+        return receiver.activity;
+    }
 }

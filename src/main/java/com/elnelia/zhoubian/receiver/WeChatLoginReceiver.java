@@ -92,5 +92,14 @@ public class WeChatLoginReceiver extends BroadcastReceiver {
         HttpManager.getInstance().doHttpDeal(schoolInfo);
     }
 
+    /**
+     * Lets the response listeners reach the login screen and reload the profile.
+     */
+    public static ZBLoginActivity getActivity(WeChatLoginReceiver receiver) {
+        return receiver.activity;
+    }
 
+    public static void invokeLoadUserInfo(WeChatLoginReceiver receiver) {
+        receiver.loadUserInfo();
+    }
 }

@@ -25,6 +25,7 @@ import com.licrafter.tagview.TagViewGroup;
 import com.xinlan.imageeditlibrary.BaseFragment;
 import com.xinlan.imageeditlibrary.R;
 import com.xinlan.imageeditlibrary.editimage.adapter.EditItemAdapter;
+import com.xinlan.imageeditlibrary.editimage.fliter.ImageAdjuster;
 import com.xinlan.imageeditlibrary.editimage.model.EditImageBean;
 import com.xinlan.imageeditlibrary.editimage.model.EditItemEntity;
 import com.xinlan.imageeditlibrary.editimage.model.TagGroupModel;
@@ -34,7 +35,7 @@ import com.xinlan.imageeditlibrary.editimage.view.RotateImageView;
 import com.xinlan.imageeditlibrary.editimage.view.StickerView;
 import com.xinlan.imageeditlibrary.editimage.view.TextStickerView;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
-import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 import com.xinlan.imageeditlibrary.editimage.widget.TagImageView;
 
 import java.util.ArrayList;
@@ -97,6 +98,8 @@ public class EditImageFragment extends BaseFragment {
     public int currentIndex = 0;
     public int tagIndex = 0;
     public boolean hasPendingChange = false;
+    public int mode = 0; // 当前编辑模式 (MODE_*)
+    public ImageAdjuster adjuster = new ImageAdjuster(this); // 调整的数值与预览
     /**
      * editItems and editActions are parallel by position. The tag item has no action, so
      * editActions is one entry shorter.
@@ -361,7 +364,7 @@ public class EditImageFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK && requestCode == 300) {
             TagGroupModel.Tag bean = data.getExtras().getParcelable("tag");
             bean.setName(bean.getLabel());
-            bean.setDirection(DirectionCodec.getValue(DIRECTION.RIGHT_CENTER));
+            bean.setDirection(DirectionCodec.toValue(DIRECTION.RIGHT_CENTER));
             TagGroupModel model = new TagGroupModel();
             model.getTags().add(bean);
             model.setPercentX(0.5f);

@@ -121,7 +121,7 @@ public class EditViewPagerActivity extends AppCompatActivity
      * fragment.
      */
     public EditImageFragment.Callback fragmentCallback = new EditSaveCallback(this);
-    private void attachCallbacks() {
+    public void attachCallbacks() {
         for (int i = 0; i < fragments.size(); i++) {
             fragments.get(i).save(fragmentCallback);
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import unnamed.yi
+import com.bumptech.glide.Glide
 
 open class BaseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     private val views:SparseArray<View> = SparseArray()
@@ -36,7 +36,7 @@ open class BaseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     public fun setImageUrl(viewId: Int, url: String): BaseViewHolder {
         val imageView: ImageView = getView(viewId)
 
-        yi.f(imageView.context).load(url).a(imageView)
+        Glide.with(imageView.context).load(url).into(imageView)
 
         return this
     }

@@ -61,7 +61,7 @@ open class WrapRecyclerView : RecyclerView{
             viewCache!![id] = view
         }
 
-        return view
+        return view!!
     }
 
     fun clearCachedViews() {

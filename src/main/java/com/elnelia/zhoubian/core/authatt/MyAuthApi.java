@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the verification form map to fauthentication and shows a progress indicator.
@@ -26,7 +26,7 @@ public class MyAuthApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
 
         return httpPostServices.fauthentication(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Posts the quantity map to fupdCratNum with net type 2. Unlike ZCartDelApi it never calls
@@ -27,7 +27,7 @@ public class ZCartAddSubApi extends BaseApi{
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.fupdCratNum(getRequestBody(map));
     }

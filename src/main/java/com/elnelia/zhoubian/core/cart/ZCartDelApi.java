@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class ZCartDelApi extends BaseApi {
 
@@ -26,7 +26,7 @@ public class ZCartDelApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.fdelCratDetail(getRequestBody(map));
     }

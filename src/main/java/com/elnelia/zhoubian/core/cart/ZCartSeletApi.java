@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Posts the selection map to fselectedCartItem with net type 2. Like ZCartAddSubApi it never calls
@@ -27,7 +27,7 @@ public class ZCartSeletApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.fselectedCartItem(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the cart detail. The map is sent as the request body through getRequestBody.
@@ -23,7 +23,7 @@ public class ZGoodsCartApi extends BaseApi{
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
          return httpService.ffindCratDetail(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBAddressDeleteApi extends BaseApi {
 
@@ -25,7 +25,7 @@ public class ZBAddressDeleteApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // The map is kept by reference and converted only here, so changes made after construction
         // still reach the body.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBAddressListApi extends BaseApi {
 
@@ -22,7 +22,7 @@ public class ZBAddressListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // No progress display is requested for the list fetch, unlike the delete and add requests.
         return httpPostServices.elAddressList(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBAddressUpdateDefaultApi extends BaseApi {
 
@@ -24,7 +24,7 @@ public class ZBAddressUpdateDefaultApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // The map is converted only here, so changes made after construction are still sent.
         return httpPostServices.updateAddress(getRequestBody(map));

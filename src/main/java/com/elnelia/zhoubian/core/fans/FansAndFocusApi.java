@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * @Class:com.elnelia.zhoubian.core.fans.FansAndFocusApi
@@ -30,7 +30,7 @@ public class FansAndFocusApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The whole map is posted as the request body of myUserAttList.

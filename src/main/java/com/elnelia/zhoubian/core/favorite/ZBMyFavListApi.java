@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * @Class:com.elnelia.zhoubian.core.favorite.ZBMyFavListApi
@@ -28,7 +28,7 @@ public class ZBMyFavListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is posted unchanged as the request body of findGoodsCollection.
         return httpService.findGoodsCollection(getRequestBody(map));

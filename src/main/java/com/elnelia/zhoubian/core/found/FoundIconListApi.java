@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests the discovery icon list. The parameter map is held by reference and wrapped by
@@ -24,7 +24,7 @@ public class FoundIconListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // A new service proxy is created for each call to getObservable.
         return services.appIconList(getRequestBody(map));

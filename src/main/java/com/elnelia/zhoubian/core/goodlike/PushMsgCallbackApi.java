@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Reports a push message as read. BaseApi is used raw, so the response type is unchecked.
@@ -28,7 +28,7 @@ public class PushMsgCallbackApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.readPushMessage(getRequestBody(map));

@@ -56,10 +56,10 @@ public class ZBGuideActivity extends BaseActivity {
         // Written on every creation of this screen, before the permission request starts.
         PreferenceHelper.getInstance().put("isFirstRun", true);
         //申请系统日历权限
-        PermissionUtils.b(new String[]{"CALENDAR"})
-                .a(new PermissionRationaleListener(this))
-                .c(new GuidePermissionListener(this))
-                .h();
+        PermissionUtils.permission(new String[]{"CALENDAR"})
+                .rationale(new PermissionRationaleListener(this))
+                .callback(new GuidePermissionListener(this))
+                .request();
     }
 
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request wrapper for wiseHomePage. The parameter map is sent as a body built by getRequestBody.
@@ -27,7 +27,7 @@ public class SmartHomeWaveApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         //.retrofit.create用于返回network层定义的请求接口方法实例化
         HttpPostServices wiseService = retrofit.create(HttpPostServices.class);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request wrapper for fmyHomeUrl. Unlike the other home APIs, the map is passed directly without
@@ -24,7 +24,7 @@ public class ZBGetWeatherApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         //.retrofit.create用于返回network层定义的请求接口方法实例化
         HttpPostServices someService = retrofit.create(HttpPostServices.class);
         return someService.fmyHomeUrl(map);

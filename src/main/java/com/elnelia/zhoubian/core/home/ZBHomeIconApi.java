@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request wrapper for selectMyHomeClassify. The parameter map is wrapped by getRequestBody before
@@ -25,7 +25,7 @@ public class ZBHomeIconApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         //.retrofit.create用于返回network层定义的请求接口方法实例化
         HttpPostServices someService = retrofit.create(HttpPostServices.class);
         return someService.selectMyHomeClassify(getRequestBody(map));

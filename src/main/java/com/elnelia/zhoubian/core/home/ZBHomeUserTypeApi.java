@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Typed as BaseApi<UserTypeBean>, so the listener receives a UserTypeBean. The map is sent through
@@ -26,7 +26,7 @@ public class ZBHomeUserTypeApi extends BaseApi<UserTypeBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         //.retrofit.create用于返回network层定义的请求接口方法实例化
         HttpPostServices someService = retrofit.create(HttpPostServices.class);
         return someService.selectUserIdentityNew(getRequestBody(map));

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the advertising list. The listener receives a List of ZBAdResultBean.
@@ -24,7 +24,7 @@ public class ZBAdApi extends BaseApi<List<ZBAdResultBean>> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is kept by reference, so entries changed before getObservable runs are the ones
         // passed to advertisingUrl.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the icon list by state. The listener is untyped, so the result type is unchecked
@@ -23,7 +23,7 @@ public class ZBIconApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is passed directly, not through getRequestBody as in ZBIndexApi.
         return  httpService.selectIconListByState(map);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBIndexApi extends BaseApi {
     public Map<String,String> map;
@@ -22,7 +22,7 @@ public class ZBIndexApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // Unlike the other index requests, the map is wrapped by getRequestBody before
         // fndhomePage.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Extends raw BaseApi, so the listener's result type goes unchecked. Unlike CategoryListApi, no
@@ -23,7 +23,7 @@ public class UserInfoApi extends BaseApi {
         this.map = map;
     }
 
-    @Override public HttpObservable getObservable(Retrofit retrofit) {
+    @Override public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // The map is read at call time, so entries added after construction are still sent.
         return services.userInfoHtt(getRequestBody(map));

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Posts the map as a request body to activityList and hands the parsed ActivityBean2 to the
@@ -29,7 +29,7 @@ public class ActivityListApi extends BaseApi<ActivityBean2> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.activityList(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Posts the map to HttpService2.getActivityUserList and parses the reply as HaggleRankBean; the
@@ -29,7 +29,7 @@ public class HaggleRankApi extends BaseApi<HaggleRankBean> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 services = retrofit.create(HttpService2.class);
         return services.getActivityUserList(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  *  商品列表
@@ -29,7 +29,7 @@ public class ZBKanJiaListApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // Posts the stored map as the request body to fndKjList.
         return services.fndKjList(getRequestBody(map));

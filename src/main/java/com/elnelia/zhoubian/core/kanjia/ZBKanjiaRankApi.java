@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class ZBKanjiaRankApi extends BaseApi {
 
@@ -26,7 +26,7 @@ public class ZBKanjiaRankApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // Posts the map to fndKjRanking. The result is untyped because BaseApi is used raw.
         return services.fndKjRanking(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Wraps the ffindLaunch post. The listener and activity go to BaseApi, and map becomes the request
@@ -28,7 +28,7 @@ public class ZBLaunchRecomdApi  extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.ffindLaunch(getRequestBody(map));
     }

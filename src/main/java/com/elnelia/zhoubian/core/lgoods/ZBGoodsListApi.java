@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Goods list request: the parameter map is passed to indLiuBGAll as it is.
@@ -24,7 +24,7 @@ public class ZBGoodsListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // This local has the interface's name, so from here on HttpPostServices means the local,
         // not the type.
         HttpPostServices HttpPostServices =retrofit.create(HttpPostServices.class);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 绑定腾讯IM
@@ -29,7 +29,7 @@ public class BindTIMApi extends BaseApi {
      * This call leaves the net type and progress setting at whatever BaseApi sets.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
 
         // The map is not copied; whatever it holds when this call is built is what gets sent.

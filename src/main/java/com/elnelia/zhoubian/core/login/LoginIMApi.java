@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 获取腾讯IM用户签名
@@ -25,7 +25,7 @@ public class LoginIMApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // This is the only API here built from HttpService2 rather than HttpPostServices.
         HttpService2 service = retrofit.create(HttpService2.class);
         // The map is read here, when the call is built, not in the constructor.

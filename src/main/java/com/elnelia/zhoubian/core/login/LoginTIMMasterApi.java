@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 获取店铺腾讯IM用户签名
@@ -26,7 +26,7 @@ public class LoginTIMMasterApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
 
         // Same request shape as the user signature call but sent to the store endpoint, and the

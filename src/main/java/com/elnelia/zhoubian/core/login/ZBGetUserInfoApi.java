@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 获取用户信息
@@ -26,7 +26,7 @@ public class ZBGetUserInfoApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         // The map is not copied; whatever it holds when the call is built becomes the request
         // body.

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Fetches the icon list. Results reach the listener typed as List<IconBean>, unlike the raw
@@ -31,7 +31,7 @@ public class MainIconApi extends BaseApi<List<IconBean>> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpService2 httpService2 = retrofit.create(HttpService2.class);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZMCheckVersionApi extends BaseApi {
 
@@ -25,7 +25,7 @@ public class ZMCheckVersionApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
 
         // The map is wrapped by getRequestBody before the latest-version request is posted.

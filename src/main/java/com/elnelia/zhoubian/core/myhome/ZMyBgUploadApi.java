@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Uploads a new background image for the user.
@@ -31,7 +31,7 @@ public class ZMyBgUploadApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.fupdateUserBackgroundImgById(map);
     }

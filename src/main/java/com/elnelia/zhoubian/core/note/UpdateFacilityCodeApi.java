@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the map to updateFacilityCode as the request body. The map is read only when the request
@@ -24,7 +24,7 @@ public class UpdateFacilityCodeApi extends BaseApi{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.updateFacilityCode(getRequestBody(map));
     }

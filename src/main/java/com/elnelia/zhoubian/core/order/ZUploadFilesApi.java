@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the given multipart parts in one upload request and shows a progress indicator while it
@@ -28,7 +28,7 @@ public class ZUploadFilesApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.ploadFiles(map);
     }

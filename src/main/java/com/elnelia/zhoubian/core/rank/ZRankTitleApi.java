@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 //排行榜网络请求
 public class ZRankTitleApi extends BaseApi {
@@ -25,7 +25,7 @@ public class ZRankTitleApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to selectUserCricleList. Unlike RedPacketApi and RedPacketChangedApi, it does not
@@ -26,7 +26,7 @@ public class PartnerNoteListApi extends BaseApi{
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is sent as given, not wrapped by getRequestBody as RedPacketInsApi does.
         return  httpService.selectUserCricleList(map);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class RedPacketApi extends BaseApi {
     public Map<String,String> map;
@@ -23,7 +23,7 @@ public class RedPacketApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is posted as given to selectUserCricleByDate.
         return  httpService.selectUserCricleByDate(map);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class RedPacketInsApi extends BaseApi {
     public Map<String,String> map;
@@ -23,7 +23,7 @@ public class RedPacketInsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // Only this API passes the map through getRequestBody. The others send the raw map.
         return  httpService.insertUserCricleLink(getRequestBody(map));

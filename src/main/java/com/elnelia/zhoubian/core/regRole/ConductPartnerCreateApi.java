@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Registers a commission merchant. The caller's map is kept by reference and serialised only in
@@ -26,7 +26,7 @@ public class ConductPartnerCreateApi extends BaseApi<CommonBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The body is built here, at request time, not in the constructor.
         return retrofit.create(HttpService2.class).registerCommissionMerchant(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends a commission application. It holds the caller's map without copying it, so entries changed
@@ -25,7 +25,7 @@ public class ConductReqApi extends BaseApi<CommonBean> {
         this.setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // CreateConductApi posts to this same endpoint with the same body.
         return retrofit.create(HttpService2.class).applyCommission(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 申请寄售商
@@ -28,7 +28,7 @@ public class CreateConductApi extends BaseApi<CommonBean> {
         this.setShowProgress(true);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Same applyCommission call as ConductReqApi, so both classes send identical requests for
         // the same map.
         return retrofit.create(HttpService2.class).applyCommission(getRequestBody(map));

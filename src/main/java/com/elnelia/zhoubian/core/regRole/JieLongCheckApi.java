@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Checks a JieLong user. Unlike the other requests here, it uses HttpPostServices and parses the
@@ -26,7 +26,7 @@ public class JieLongCheckApi extends BaseApi<JieLongCheckBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The map is read at this point, so changes made after construction are included.
         return retrofit.create(HttpPostServices.class).checkJielongUser(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Registers a JieLong agent. The map is stored, not copied, and is serialised only when the
@@ -27,7 +27,7 @@ public class JieLongCreateApi extends BaseApi<CommonBean> {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Any key the endpoint needs must already be in the map when this runs.
         return retrofit.create(HttpService2.class).registerJielongAgent(getRequestBody(map));
     }

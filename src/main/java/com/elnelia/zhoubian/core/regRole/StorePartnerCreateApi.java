@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 申请商家合约用户
@@ -28,7 +28,7 @@ public class StorePartnerCreateApi extends BaseApi<CommonBean> {
         this.setShowProgress(true);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Entries added to the map before this call are sent; later edits are not.
         return retrofit.create(HttpService2.class).saveAgent(getRequestBody(map));
 

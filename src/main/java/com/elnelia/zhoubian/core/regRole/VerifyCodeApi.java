@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests a verification code. It leaves the net type and progress settings at BaseApi's
@@ -24,7 +24,7 @@ public class VerifyCodeApi extends BaseApi<CommonBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The map is serialised here, at request time.
         return retrofit.create(HttpService2.class).endsecurityCode(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class RushBuyListApi extends BaseApi {
     public Map<String,String> map;
@@ -24,7 +24,7 @@ public class RushBuyListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices=retrofit.create(HttpPostServices.class);
         // Each call creates the service from the given Retrofit and sends map through
         // getRequestBody.

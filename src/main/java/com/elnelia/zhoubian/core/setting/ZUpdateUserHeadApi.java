@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Unlike LogoutApi, the map already holds request parts and is passed as given, without
@@ -28,7 +28,7 @@ public class ZUpdateUserHeadApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.pdateUserAvatarUrlById(map);
     }

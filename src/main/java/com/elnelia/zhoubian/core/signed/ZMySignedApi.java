@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the caller's map to fSinInOrfillup. A progress indicator is requested for every call.
@@ -22,7 +22,7 @@ public class ZMySignedApi  extends BaseApi{
         setShowProgress(true);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Retrofit builds the HttpPostServices implementation here, on each call.
         HttpPostServices end = retrofit.create(HttpPostServices.class);
         return end.fSinInOrfillup(map);

@@ -7,7 +7,7 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Takes no parameters and never calls setShowProgress, so BaseApi's default progress setting
@@ -18,7 +18,7 @@ public class ZMySingedLunboApi extends BaseApi{
         super(onNextListener, appCompatActivity);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices end = retrofit.create(HttpPostServices.class);
         // fsinInLunboList is called with no request map.
         return end.fsinInLunboList();

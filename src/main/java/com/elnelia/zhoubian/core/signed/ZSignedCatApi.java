@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the caller's map to fsinInAward. A progress indicator is requested for every call.
@@ -24,7 +24,7 @@ public class ZSignedCatApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices end = retrofit.create(HttpPostServices.class);
         return end.fsinInAward(map);
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the caller's map to fsinInIndex. It never calls setShowProgress, so BaseApi's default
@@ -24,7 +24,7 @@ public class ZSignedIndexApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices end = retrofit.create(HttpPostServices.class);
         return end.fsinInIndex(map);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Adds an item to the cart. The response is typed as ZBCommonRestuleEntity.
@@ -26,7 +26,7 @@ public class ZAddCartApi extends BaseApi<ZBCommonRestuleEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         // The map is converted with getRequestBody before posting, unlike ZSignedNoteApi, which
         // passes its map directly.

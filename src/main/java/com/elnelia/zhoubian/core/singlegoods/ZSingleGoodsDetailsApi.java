@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request wrapper that sends the caller's map as-is to findDpDetail. Unlike the spec requests
@@ -26,7 +26,7 @@ public class ZSingleGoodsDetailsApi extends BaseApi {
 
     @SuppressWarnings("unchecked")
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         return service.findDpDetail(map);
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request wrapper for ffindDpSpec. The map goes out as a plain map, not through getRequestBody as
@@ -27,7 +27,7 @@ public class ZSingleGoodsSpcApi extends BaseApi{
 
     @SuppressWarnings("unchecked")
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         return service.ffindDpSpec(map);
     }

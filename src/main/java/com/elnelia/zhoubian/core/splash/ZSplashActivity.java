@@ -45,7 +45,7 @@ public class ZSplashActivity extends BaseActivity {
         // and throws if a required id is absent.
         ButterKnife.bind(this);
         splashPresenter = new SplashPresenter(new SplashView(this));
-        splashPresenter.init();
+        splashPresenter.start();
     }
 
 
@@ -58,7 +58,7 @@ public class ZSplashActivity extends BaseActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        splashPresenter.onRestart();
+        splashPresenter.dispatchRestart();
     }
 
     @Override

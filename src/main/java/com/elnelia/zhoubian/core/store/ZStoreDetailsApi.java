@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for store details. The parameter map is kept and sent as is.
@@ -24,7 +24,7 @@ public class ZStoreDetailsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The raw map goes to fstoreDetail, unlike ZStoreGoodsApi, which wraps it with
         // getRequestBody.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for store home goods. The map is kept and converted when the call is built.
@@ -23,7 +23,7 @@ public class ZStoreGoodsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // Unlike ZStoreDetailsApi, the map is wrapped by getRequestBody before going to
         // ffindStoreHome.

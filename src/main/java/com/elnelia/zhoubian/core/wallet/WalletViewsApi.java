@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request wrapper for the wallet views query. The map is stored as given, not copied, and turned
@@ -28,7 +28,7 @@ public class WalletViewsApi extends BaseApi<WalletViewsBean>{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
       return httpPostServices.walletQuery2(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * The entries in map are sent as the request body built by getRequestBody.
@@ -29,7 +29,7 @@ public class LiuIndexApi extends BaseApi<LiuHomeBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).liubiIndex(getRequestBody(map));
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the message index. The map is stored by reference and only turned into a request
@@ -25,7 +25,7 @@ public class MessageCenterApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 service = retrofit.create(HttpService2.class);
         return service.getMessageIndex(getRequestBody(map));
     }

@@ -23,7 +23,7 @@ import unnamed.CommonDialogConfirmListener;
 import unnamed.DialogCancelClickListener;
 import unnamed.DialogConfirmClickListener2;
 import unnamed.DialogScButton3ClickListener;
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * desc   : 通用dialog

@@ -13,7 +13,7 @@ import com.xinlan.imageeditlibrary.editimage.model.EditItemEntity;
 
 import java.util.List;
 
-import unnamed.yi;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists the edit tools. The adapter itself is the click listener of every row and looks up the
@@ -52,7 +52,7 @@ public class EditItemAdapter extends RecyclerView.Adapter<EditItemAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder viewHolder, int i) {
-        yi.f(context).a(Integer.valueOf(items.get(i).getDrawableId())).a(viewHolder.icon);
+        Glide.with(context).load(Integer.valueOf(items.get(i).getDrawableId())).into(viewHolder.icon);
         viewHolder.name.setText(items.get(i).getItemName());
     }
 

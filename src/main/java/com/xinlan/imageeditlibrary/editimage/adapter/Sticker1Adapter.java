@@ -13,22 +13,23 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import unnamed.StickerDialog;
-import unnamed.xx;
-import unnamed.zx;
 
 /**
  * Shows the images in an assets folder. A click passes that image's asset path to the dialog.
  */
 public class Sticker1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<String> paths = new ArrayList<>();
-    public xx displayOptions;
+    public DisplayImageOptions displayOptions;
     public StickerDialog dialog;
     public StickerClickListener clickListener;
 
     public Sticker1Adapter(StickerDialog dialog, String folderPath) {
         // The display options are built once and shared by every row.
-        displayOptions = new xx.a().a(true).d(R.drawable.yd_image_tx).a();
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).showImageOnLoading(R.drawable.yd_image_tx).build();
         clickListener = new StickerClickListener();
         this.dialog = dialog;
         // This must come after dialog is assigned, because loadStickers reads dialog.fragment.
@@ -57,7 +58,7 @@ public class Sticker1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageHolder imageHolder = (ImageHolder) holder;
         String path = paths.get(position);
-        zx.g().a("assets://" + path, imageHolder.image, displayOptions);
+        ImageLoader.getInstance().displayImage("assets://" + path, imageHolder.image, displayOptions);
         // The path is stored as the tag so that the shared click listener can read it back.
         imageHolder.image.setTag(path);
         imageHolder.image.setOnClickListener(clickListener);

@@ -13,10 +13,10 @@ import com.xinlan.imageeditlibrary.editimage.model.TagGroupModel;
 
 import java.util.List;
 
-import unnamed.Mj;
-import unnamed.Vl;
-import unnamed.yi;
-import unnamed.yn;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the goods tags, each row with an image, label and price. The adapter is the click listener
@@ -59,16 +59,16 @@ public class TagGoodsListAdapter extends RecyclerView.Adapter<TagGoodsListAdapte
         }
 
         // A new options object is built on every bind.
-        yn requestOptions = new yn();
+        RequestOptions requestOptions = new RequestOptions();
         //缓存策略
-        requestOptions = (yn) requestOptions.a(Mj.a);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         //设置图片变换
-        requestOptions = requestOptions.a(yn.c(new Vl()));
-        yi.f(context)
-                .b()
+        requestOptions = requestOptions.apply(RequestOptions.bitmapTransform(new CenterCrop()));
+        Glide.with(context)
+                .asBitmap()
                 .load(imgUrl)
-                .a(requestOptions)
-                .a(viewHolder.goodsImage);
+                .apply(requestOptions)
+                .into(viewHolder.goodsImage);
         viewHolder.tagName.setText(tags.get(i).getLabel());
         // The concatenation produces a String, so the text overload of setText is used whatever
         // type the price has.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends map as the request body of userTakeGroup; the reply is parsed as CommonBean.
@@ -31,7 +31,7 @@ public class TakeGroupBuyApi extends BaseApi<CommonBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService.userTakeGroup(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 拼团 收藏请求服务
@@ -35,7 +35,7 @@ public class ZBGoodsFavoriteApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices=retrofit.create(HttpPostServices.class);
         return httpPostServices.fgoodsCollection(getRequestBody(map));
     }

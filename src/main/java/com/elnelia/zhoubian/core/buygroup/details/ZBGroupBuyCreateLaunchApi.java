@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 发起拼团服务
@@ -34,7 +34,7 @@ public class ZBGroupBuyCreateLaunchApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices=retrofit.create(HttpPostServices.class);
         return httpPostServices.nsertUserSponsorDeatil(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests fndAssembleGroupByGoodId on HttpPostServices. The map is stored as given, not copied,
@@ -26,7 +26,7 @@ public class ZBGroupBuyDetailsApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
 
         return httpService.fndAssembleGroupByGoodId(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBGroupBuyLaunchApi extends BaseApi {
     public Map<String, String> map;
@@ -20,7 +20,7 @@ public class ZBGroupBuyLaunchApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
 
         // Unlike the other requests in this package, the map is passed as is to

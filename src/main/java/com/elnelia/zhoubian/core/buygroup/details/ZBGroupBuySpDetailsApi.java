@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests fndAssembleByGoodId, not fndAssembleGroupByGoodId as ZBGroupBuyDetailsApi does. The map
@@ -25,7 +25,7 @@ public class ZBGroupBuySpDetailsApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
 
         return httpService.fndAssembleByGoodId(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests fndInfoById with the map converted by getRequestBody. The map is stored, not copied,
@@ -25,7 +25,7 @@ public class ZBGroupHasAddApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
 
         return httpService.fndInfoById(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Builds the selectAllGroupPerson request, sending map as the request body.
@@ -27,7 +27,7 @@ public class PtPersonListApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         return service.selectAllGroupPerson(getRequestBody(map));
     }

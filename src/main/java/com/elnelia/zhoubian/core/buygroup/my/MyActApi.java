@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Request for the user's own activity list, read back as SpnorGoodsBean. The map is sent as the
@@ -29,7 +29,7 @@ public class MyActApi extends BaseApi<SpnorGoodsBean> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.myKjList(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Posts the map to fndMyAssembleByUid. It extends the raw BaseApi and never calls setNetType, so
@@ -25,7 +25,7 @@ public class ZBMyGroupListApi extends BaseApi  {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.fndMyAssembleByUid(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Payment request sent through catAmendPay. Unlike ZCartCreatePayApi, it sets no progress flag.
@@ -22,7 +22,7 @@ public class CartOrderPayV2Api extends BaseApi{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map becomes the request body via getRequestBody.
         return httpService.catAmendPay(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Creates the payment for a cart order. The map is sent as the request body.
@@ -25,7 +25,7 @@ public class ZCartCreatePayApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
          return httpService.fcatPay(getRequestBody(map));
     }

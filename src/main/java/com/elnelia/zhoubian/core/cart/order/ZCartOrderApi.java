@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests the order preview through fcarItemAdvanceOrder.
@@ -23,7 +23,7 @@ public class ZCartOrderApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is passed as it is, not through getRequestBody like the other cart requests.
         return httpService.fcarItemAdvanceOrder(map);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBAddressAddApi extends BaseApi {
 
@@ -23,7 +23,7 @@ public class ZBAddressAddApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // The map is kept by reference, so its contents at this call form the request body.
         return httpPostServices.sveAddress(getRequestBody(map));

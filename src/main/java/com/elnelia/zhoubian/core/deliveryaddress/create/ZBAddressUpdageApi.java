@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBAddressUpdageApi extends BaseApi {
 
@@ -22,7 +22,7 @@ public class ZBAddressUpdageApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // No progress display or net type is set here, so this update runs on the BaseApi
         // defaults.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts map through fidlehouseMyPay. Only the reference is stored, so changes made to the map
@@ -25,7 +25,7 @@ public class ZBMyLeaveBuyListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
         return httpServices.fidlehouseMyPay(map);
     }

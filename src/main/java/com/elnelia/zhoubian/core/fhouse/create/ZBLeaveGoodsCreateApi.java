@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the idle-item form, given as a string map, to fspnorIdleHouse with the progress indicator
@@ -25,7 +25,7 @@ public class ZBLeaveGoodsCreateApi extends BaseApi {
   }
 
   @Override
-  public HttpObservable getObservable(Retrofit retrofit) {
+  public Observable getObservable(Retrofit retrofit) {
     HttpPostServices retroFitService = retrofit.create(HttpPostServices.class);
     // The whole map is converted into one request body.
     return retroFitService.fspnorIdleHouse(getRequestBody(map));

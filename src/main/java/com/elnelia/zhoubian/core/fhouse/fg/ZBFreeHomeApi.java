@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  *首页闲置房
@@ -28,7 +28,7 @@ public class ZBFreeHomeApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Creates a new service proxy from the given Retrofit on every call.
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.icIndex(map);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 商品上下架api
@@ -27,7 +27,7 @@ public class ZBLeaveGroundingApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // Sends the map to the unshelve endpoint. The shelve counterpart is ZBMyLeaveGroundingApi.
         return services.fidlehousePutawayUnShelve(map);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 商品上下架api
@@ -25,7 +25,7 @@ public class ZBMyLeaveGroundingApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // Same request as ZBLeaveGroundingApi, but sends the map to the putaway endpoint. The map
         // is kept by reference.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request wrapper for the postage management call. The map is handed to the service unchanged,
@@ -25,7 +25,7 @@ public class ZBFreeHouseLeavePostApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
 
         // The map is read here, not in the constructor, so changes made to it before this call are

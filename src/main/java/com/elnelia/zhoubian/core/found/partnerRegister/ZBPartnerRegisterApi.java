@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the partner registration form. The response body is read as CommonBean.
@@ -29,7 +29,7 @@ public class ZBPartnerRegisterApi extends BaseApi<CommonBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // The map becomes the request body only here, so entries added after construction are
         // still sent.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts map as the request body to addStoreSpnorContent and hands the parsed ZBMessageEntity to
@@ -30,7 +30,7 @@ public class DetailMsgApi extends BaseApi<ZBMessageEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).addStoreSpnorContent(getRequestBody(map));
     }
 

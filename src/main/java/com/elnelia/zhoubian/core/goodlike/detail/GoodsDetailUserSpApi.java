@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 商品详情 或者 用户 砍价
@@ -39,7 +39,7 @@ public class GoodsDetailUserSpApi extends BaseApi<GoodsDetailUserBean> {
      * map is read when the observable is created, not when the object is constructed.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).userSpnorDetails(getRequestBody(map));
     }
 }

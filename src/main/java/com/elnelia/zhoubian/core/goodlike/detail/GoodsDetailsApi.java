@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts map to commodityDetail and hands the parsed GoodsDetailBean to the listener.
@@ -26,7 +26,7 @@ public class GoodsDetailsApi extends BaseApi<GoodsDetailBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // map is read here, so changes made to it after construction are sent.
         return retrofit.create(HttpPostServices.class).commodityDetail(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 赞助详情接口
@@ -32,7 +32,7 @@ public class SponActApi extends BaseApi<ZBCommonRestuleEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The request body is built from the map each time the observable is created.
         return retrofit.create(HttpPostServices.class).userSponsorDetails(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 集赞 用户集赞详情 Api
@@ -27,7 +27,7 @@ public class ZBLikeDetailsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // This map is passed to the service as is, not wrapped by getRequestBody like the other
         // Apis here.

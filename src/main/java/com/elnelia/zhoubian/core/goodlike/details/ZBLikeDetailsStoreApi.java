@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 集赞 商户集赞详情 Api
@@ -27,7 +27,7 @@ public class ZBLikeDetailsStoreApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map goes through getRequestBody before the call, unlike the user detail Api, which
         // passes the raw map.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 用户赞助Api
@@ -28,7 +28,7 @@ public class ZBSpnorUserApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is wrapped by getRequestBody before being sent.
         return httpService.adUserSpnorContent(getRequestBody(map));

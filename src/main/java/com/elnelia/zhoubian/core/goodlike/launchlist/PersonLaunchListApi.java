@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to activityUserList on HttpService2 and yields a PersonListBean.
@@ -25,7 +25,7 @@ public class PersonLaunchListApi extends BaseApi<PersonListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return  httpService.activityUserList(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Same request shape as PersonLaunchListApi, but through HttpPostServices.appUserLikeList and with
@@ -24,7 +24,7 @@ public class PersonLikeListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices   httpService = retrofit.create(HttpPostServices.class);
         return  httpService.appUserLikeList(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the caller's parameter map to the goodsCollection endpoint and reads the reply as
@@ -29,7 +29,7 @@ public class GoodsFavetorApi extends BaseApi<ZBCommonRestuleEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).goodsCollection(getRequestBody(map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends map as the request body of the storeAtention call.
@@ -29,7 +29,7 @@ public class StoreFocusApi extends BaseApi<ZBCommonRestuleEntity> {
     public Map<String, String> map;
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.storeAtention(getRequestBody(map));

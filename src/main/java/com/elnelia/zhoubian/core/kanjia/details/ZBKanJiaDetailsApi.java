@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for a kan jia store item's details. The map is sent as the request body to
@@ -30,7 +30,7 @@ public class ZBKanJiaDetailsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.fndKanjStoreDetail(getRequestBody(map));
     }

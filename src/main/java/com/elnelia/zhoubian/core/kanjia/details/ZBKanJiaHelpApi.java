@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to hlpKj. The map is kept by reference and only read when getObservable builds the
@@ -27,7 +27,7 @@ public class ZBKanJiaHelpApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.hlpKj(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to knjSpnor. Progress and net type stay at the BaseApi defaults, unlike
@@ -25,7 +25,7 @@ public class ZBKanJiaLaunchApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.knjSpnor(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to findKjUserSpnorList with BaseApi defaults for progress and net type. The map is
@@ -26,7 +26,7 @@ public class KjPersonListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.findKjUserSpnorList(getRequestBody(map));
     }

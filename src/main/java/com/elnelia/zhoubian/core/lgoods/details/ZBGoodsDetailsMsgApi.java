@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Unlike the detail request, this one shows progress and wraps its map with getRequestBody before
@@ -26,7 +26,7 @@ public class ZBGoodsDetailsMsgApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // getRequestBody reads the map only when the call is built, so changes made to it before
         // then are sent.

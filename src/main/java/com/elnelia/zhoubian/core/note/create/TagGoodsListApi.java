@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Loads the goods list for tagging through getLifeGoodsList, typed as TagGoodsBean. It uses net
@@ -27,7 +27,7 @@ public class TagGoodsListApi extends BaseApi<TagGoodsBean> {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).getLifeGoodsList(getRequestBody(map));
     }
 }

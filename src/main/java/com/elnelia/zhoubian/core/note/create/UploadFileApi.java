@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Uploads files. The map values are already RequestBody parts, so they go straight to
@@ -29,7 +29,7 @@ public class UploadFileApi extends BaseApi<String>{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).uploadFileCommon(map);
     }
 }

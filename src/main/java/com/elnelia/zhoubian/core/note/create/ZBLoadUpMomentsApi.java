@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the moment content to aveLiftContent and shows a progress dialog with a publishing message
@@ -27,7 +27,7 @@ public class ZBLoadUpMomentsApi extends BaseApi { public Map<String, String> map
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.aveLiftContent(getRequestBody(map));
     }

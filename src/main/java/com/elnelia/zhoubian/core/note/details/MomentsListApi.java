@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 圈圈列表
@@ -28,7 +28,7 @@ public class MomentsListApi extends BaseApi {
      * Reads map when the request is built and posts it as the request body to findCricleList.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         return postServices.findCricleList(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class NoteDetailApi extends BaseApi<NoteDetailBean> {
     /*需要的参数*/
@@ -24,7 +24,7 @@ public class NoteDetailApi extends BaseApi<NoteDetailBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
 

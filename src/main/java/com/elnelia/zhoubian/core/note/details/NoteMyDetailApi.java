@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class NoteMyDetailApi extends BaseApi {
     /*需要的参数*/
@@ -24,7 +24,7 @@ public class NoteMyDetailApi extends BaseApi {
      * Sends map as a request body to myLifecircleDetail.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         return postServices.myLifecircleDetail(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 圈圈详细
@@ -25,7 +25,7 @@ public class ZBMomentsDetailApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         // Unlike the other APIs, this one passes map directly instead of through getRequestBody.
         return postServices.fselectCricleDeatil(map);

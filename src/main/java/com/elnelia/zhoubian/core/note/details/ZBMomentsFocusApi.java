@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 圈圈关注
@@ -26,7 +26,7 @@ public class ZBMomentsFocusApi extends BaseApi<ZBCommonRestuleEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         // Sends map as a request body to flifeAttention; the listener receives a
         // ZBCommonRestuleEntity.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**********************************************************
  @ 点赞的接口
@@ -35,7 +35,7 @@ public class ZBMomentsLikeApi extends BaseApi<ZBCommonRestuleEntity> {
      * progress setting stays at BaseApi's default.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.doLikeApp(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**********************************************************
  @ 发送评论的接口
@@ -35,7 +35,7 @@ public class ZBMomentsSendApi extends BaseApi<ZBMomentsReplyResult> {
      * Creates the service proxy from the Retrofit passed in and posts the map to faddLeftLeave.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.faddLeftLeave(getRequestBody(map));
     }

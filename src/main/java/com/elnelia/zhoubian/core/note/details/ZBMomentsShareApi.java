@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**********************************************************
  @ 分享的接口
@@ -35,7 +35,7 @@ public class ZBMomentsShareApi extends BaseApi<ZBCommonRestuleEntity> {
      * Creates the service proxy from the Retrofit passed in and posts the map to finsertShare.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.finsertShare(getRequestBody(map));
     }

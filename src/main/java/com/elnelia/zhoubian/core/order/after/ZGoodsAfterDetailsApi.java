@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZGoodsAfterDetailsApi extends BaseApi {
     public Map<String, String> map;
@@ -19,7 +19,7 @@ public class ZGoodsAfterDetailsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // Unlike the file upload, the fields are sent as one request body built by getRequestBody,
         // and no progress indicator is turned on.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * launch refund request api
@@ -28,7 +28,7 @@ public class ZLaunchAfterReturnApi extends BaseApi {
   /**
    * Posts the map (id, reason, remarks, imgs) to the store order refund endpoint.
    */
-  @Override public HttpObservable getObservable(Retrofit retrofit) {
+  @Override public Observable getObservable(Retrofit retrofit) {
     HttpPostServices httpService = retrofit.create(HttpPostServices.class);
     return httpService.pplyStoreOrderRefund(getRequestBody(map));
   }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 功能：生成支付订单
@@ -29,7 +29,7 @@ public class ZCreatePayOrderApi extends BaseApi{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices HttpService = retrofit.create(HttpPostServices.class);
         // The map is wrapped by getRequestBody before being sent, unlike ZCreateOrderGroupApi,
         // which passes its map to the service method as it stands.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 功能：订单生成总接口
@@ -27,7 +27,7 @@ public class ZOrderCreateApi extends BaseApi{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices HttpService = retrofit.create(HttpPostServices.class);
         // The map is sent as a request body through getRequestBody.
         return HttpService.fndOrderAdvance(getRequestBody(map));

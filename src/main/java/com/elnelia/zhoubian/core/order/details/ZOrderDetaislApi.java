@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for a single order: the map is posted as the body to electOrderById.
@@ -28,7 +28,7 @@ public class ZOrderDetaislApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // A service proxy is created from the supplied Retrofit on every call.
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.electOrderById(getRequestBody(map));

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Loads the order details as a FixOrderBean from the prepayment details request.
@@ -32,7 +32,7 @@ public class FixOrderDetailApi extends BaseApi<FixOrderBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         return service.prepaymentDetails(getRequestBody(map));

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Creates the goods order and returns the result as a WechatPayEntity.
@@ -28,7 +28,7 @@ public class OrderPayApi extends BaseApi<WechatPayEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         return service.createGoodsOrder(getRequestBody(map));
     }

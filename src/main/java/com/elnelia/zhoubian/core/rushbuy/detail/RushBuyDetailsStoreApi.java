@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the store-side detail. Unlike RushBuyDetailsApi, the map is wrapped through
@@ -23,7 +23,7 @@ public class RushBuyDetailsStoreApi extends BaseApi {
         this.map = map;
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.fappFindSeckillDetail(getRequestBody(map));
     }

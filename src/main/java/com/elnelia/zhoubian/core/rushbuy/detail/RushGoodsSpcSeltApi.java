@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class RushGoodsSpcSeltApi extends BaseApi {
 
@@ -27,7 +27,7 @@ public class RushGoodsSpcSeltApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The map is passed through directly, with no request-body wrapping.
         return httpService.ffindDpSpecDetail2(map);

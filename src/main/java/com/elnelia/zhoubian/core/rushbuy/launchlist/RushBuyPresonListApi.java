@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 获取秒杀用户列表
@@ -26,7 +26,7 @@ public class RushBuyPresonListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // A new service proxy is created on each call.
         HttpPostServices apiServer = retrofit.create(HttpPostServices.class);
         // Posts the map as encoded by getRequestBody.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 我的秒杀列表
@@ -28,7 +28,7 @@ public class MyRushListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // A service proxy is created on every call.
         HttpPostServices apiServer = retrofit.create(HttpPostServices.class);
         // Posts the encoded map to appMySeckillList.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 备注:秒杀支付
@@ -26,7 +26,7 @@ public class RushBuyGoodsPayApi extends BaseApi {
         setShowProgress(true);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // The body is built from whatever the map holds when this runs, so later edits to the map
         // still get sent.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 备注:秒杀订单创建
@@ -26,7 +26,7 @@ public class RushBuyOrderApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         // Creates the flash-sale order. Payment is a separate request through RushBuyGoodsPayApi.
         return services.fappSeckillUnpaid(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the hot search records. The caller's map is kept by reference, so edits made to it
@@ -28,7 +28,7 @@ public class SearchHotApi extends BaseApi {
      * Posts the map as the request body to selectHotRecord.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.selectHotRecord(getRequestBody(map));
     }

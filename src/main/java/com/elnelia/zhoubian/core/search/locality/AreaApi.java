@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Area request. The caller's map is kept by reference and read only when the observable is built.
@@ -24,7 +24,7 @@ public class AreaApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // Posts the map as the request body to selectAreaById.
         return httpService.selectAreaById(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * City list request. The caller's map is kept by reference and read only when the observable is
@@ -25,7 +25,7 @@ public class LocalityApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // Posts the map as the request body to selectCityByletter.
         return httpService.selectCityByletter(getRequestBody(map));

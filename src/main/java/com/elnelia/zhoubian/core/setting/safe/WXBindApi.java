@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the params map as the body of the authorizedLogin request.
@@ -24,7 +24,7 @@ public class WXBindApi extends BaseApi {
     }
     public Map<String, String> map;
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         return service.authorizedLogin(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the given map as the fupdateUserNikeName request body. The map is kept by reference, not
@@ -26,7 +26,7 @@ public class ZUpdateUserNikeApi extends BaseApi {
     public Map<String, String> map;
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         return service.fupdateUserNikeName(getRequestBody(map));
     }

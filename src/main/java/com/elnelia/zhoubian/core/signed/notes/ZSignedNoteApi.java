@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests the sign-in record list. Unlike ZAddCartApi, it sets no progress flag or net type.
@@ -23,7 +23,7 @@ public class ZSignedNoteApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         // The map is passed to fsinInRecordList as is, not wrapped with getRequestBody as
         // ZAddCartApi does.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Unlike the untyped wrappers above, this one declares GoodsSpecBean as its result type.
@@ -28,7 +28,7 @@ public class GoodsSpecApi extends BaseApi<GoodsSpecBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         // findDpSpec receives the map converted by getRequestBody, not the raw map the ffind calls
         // take.

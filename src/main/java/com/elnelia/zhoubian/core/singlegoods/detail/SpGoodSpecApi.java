@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts map as the request body to findStoreSpnorSpecList, with GoodsSpecBean as the result type.
@@ -29,7 +29,7 @@ public class SpGoodSpecApi extends BaseApi<GoodsSpecBean> {
    }
 
    @Override
-   public HttpObservable getObservable(Retrofit retrofit) {
+   public Observable getObservable(Retrofit retrofit) {
       HttpPostServices postServices = retrofit.create(HttpPostServices.class);
       return postServices.findStoreSpnorSpecList(getRequestBody(map));
    }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the group-buy list. The body is built from map only when getObservable runs, so
@@ -23,9 +23,9 @@ public class PersonBuyListApi extends BaseApi{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
-        HttpObservable observable = httpServices.selectStoreOrderBuyList(getRequestBody(map));
+        Observable observable = httpServices.selectStoreOrderBuyList(getRequestBody(map));
         return observable;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for one goods item's replies. The body is built from map when getObservable runs;
@@ -23,9 +23,9 @@ public class ZSingleReplyGoodsApi extends BaseApi{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
-        HttpObservable observable = httpServices.ffindDpComment(getRequestBody(map));
+        Observable observable = httpServices.ffindDpComment(getRequestBody(map));
         return observable;
     }
 }

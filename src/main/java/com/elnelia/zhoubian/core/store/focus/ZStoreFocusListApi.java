@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the stores the current user follows. The parameters are sent as a request body.
@@ -27,7 +27,7 @@ public class ZStoreFocusListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // getRequestBody wraps the map before it goes to findStoreAttentionByUid.
         return httpPostServices.findStoreAttentionByUid(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZMyTaskLiuApi extends BaseApi {
 
@@ -26,7 +26,7 @@ public class ZMyTaskLiuApi extends BaseApi {
         this.setShowProgress(true);
     }
 
-    @Override public HttpObservable getObservable(Retrofit retrofit) {
+    @Override public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // The map is sent unchanged as the request parameters.
         return httpPostServices.fmyLiuBiDetail(map);

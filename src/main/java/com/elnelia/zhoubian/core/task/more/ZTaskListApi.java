@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for ftaskListPage. Unlike the other task requests, it never calls setShowProgress, so
@@ -26,7 +26,7 @@ public class ZTaskListApi extends BaseApi {
 
 
 
-    @Override public HttpObservable getObservable(Retrofit retrofit) {
+    @Override public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // The map is sent unchanged as the request parameters.
         return httpPostServices.ftaskListPage(map);

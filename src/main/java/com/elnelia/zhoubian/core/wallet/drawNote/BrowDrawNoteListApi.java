@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the map as the withdrawal-record query and hands the parsed BrowDrawNoteListBean to the
@@ -32,7 +32,7 @@ public class BrowDrawNoteListApi extends BaseApi<BrowDrawNoteListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.selectWithdrawRecord(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the map to browseConvert2 and delivers a ViewsConvertBean. It does not turn on the
@@ -29,7 +29,7 @@ public class ViewsConvertApi extends BaseApi<ViewsConvertBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.browseConvert2(getRequestBody(map));
     }

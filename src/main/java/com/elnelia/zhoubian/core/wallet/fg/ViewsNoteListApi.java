@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the map as the findWithdrawRecord2 body and delivers a ViewsNoteListBean. It sets net type
@@ -29,7 +29,7 @@ public class ViewsNoteListApi extends BaseApi<ViewsNoteListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.findWithdrawRecord2(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Wallet index request. The map holds the request parameters, which are turned into the POST body.
@@ -24,7 +24,7 @@ public class WalletIndexApi2 extends BaseApi<WalletIndexBean2> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // The body is built from the map as it is when this runs, not as it was when the object
         // was constructed.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the partner sell summary, posted to selectCommissionMerchantIndex.
@@ -31,7 +31,7 @@ public class PartnerSellIndexApi extends BaseApi<PartnerSellIndexBean> {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectCommissionMerchantIndex(getRequestBody(map));
     }
 }

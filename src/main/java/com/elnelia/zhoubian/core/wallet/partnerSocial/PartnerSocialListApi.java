@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 合伙人明细 列表
@@ -27,7 +27,7 @@ public class PartnerSocialListApi extends BaseApi<PartnerSocialListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostManager = retrofit.create(HttpPostServices.class);
         return httpPostManager.selectScIndex2(getRequestBody(map));
     }

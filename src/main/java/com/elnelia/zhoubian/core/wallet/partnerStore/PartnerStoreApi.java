@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the merchant partner home data. The map is posted as the request body.
@@ -28,7 +28,7 @@ public class PartnerStoreApi extends BaseApi<PartnerStoreBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).agentHome2(getRequestBody(map));
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request that updates the user's withdrawal password. The whole map is sent as the request body.
@@ -26,7 +26,7 @@ public class ZBankCashPwdApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices fApiServices = retrofit.create(HttpPostServices.class);
         return fApiServices.fupdateUserWithdrawPasswordById(
                 getRequestBody(map)

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class SalesBindApi extends BaseApi<ZBCommonRestuleEntity> {
 
@@ -29,7 +29,7 @@ public class SalesBindApi extends BaseApi<ZBCommonRestuleEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.insertCommissionLink(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to selectComissionHome2 and delivers a SalesComissionBean. The body is built from
@@ -28,7 +28,7 @@ public class SalesVolumeIndexApi extends BaseApi<SalesComissionBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.selectComissionHome2(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the activity home list, sent through selectActivityIndex.
@@ -28,7 +28,7 @@ public class ActivityHomeApi extends BaseApi<ActivityHomeBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class)
                 .selectActivityIndex(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the user's current activity list, sent through selectMyActivityListNow.
@@ -27,7 +27,7 @@ public class MyActivityApi extends BaseApi<MyActivityBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class)
                 .selectMyActivityListNow(getRequestBody(map));
     }

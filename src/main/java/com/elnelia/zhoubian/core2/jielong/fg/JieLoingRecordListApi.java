@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map as the request body to the withdraw-record endpoint and delivers a
@@ -36,7 +36,7 @@ public class JieLoingRecordListApi extends BaseApi<JIeLongRecordBean> {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.findJielongWithdrawRecord(getRequestBody(map));
     }

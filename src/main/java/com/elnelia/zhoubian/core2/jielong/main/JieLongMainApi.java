@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Request for the jielong partner index. The response is parsed as JieLongHomeBean.
@@ -29,7 +29,7 @@ public class JieLongMainApi extends BaseApi<JieLongHomeBean> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.getJieLongPartnerIndex(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the launch form through publishXinWu and reads the response as CommonBean.
@@ -29,7 +29,7 @@ public class GoodsLiuLaunchApi extends BaseApi<CommonBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).publishXinWu(getRequestBody(map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the liubi goods list. The map is kept by reference, so entries changed before
@@ -26,7 +26,7 @@ public class LiuGoodsLispApi extends BaseApi<LiuGoodsListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         // A fresh service and request body are built from the current map on each call.
         return httpService.selectLiubiList(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class NoticeListApi extends BaseApi {
 
@@ -29,7 +29,7 @@ public class NoticeListApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // All three endpoints get the same map, wrapped by getRequestBody.
         HttpService2 services = retrofit.create(HttpService2.class);
         // 1: interaction messages, 2: order messages, otherwise system messages

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the user's store order list. The map is stored by reference and only turned into a
@@ -27,7 +27,7 @@ public class MessageOrderApi extends BaseApi<UserStoreOrderListResultEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Each call creates a new service proxy and body from the current map.
         return retrofit.create(HttpService2.class).selectUserStoreOrderList(getRequestBody(map));
     }

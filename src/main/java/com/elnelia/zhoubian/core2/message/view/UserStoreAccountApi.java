@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the user store account. The map is only read when getObservable runs.
@@ -25,7 +25,7 @@ public class UserStoreAccountApi extends BaseApi<ImUserStoreBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).getUserStoreAccount(getRequestBody(map));
     }
 }

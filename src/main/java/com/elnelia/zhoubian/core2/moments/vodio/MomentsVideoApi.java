@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class MomentsVideoApi extends BaseApi<MomentsVideoBean> {
     /**
@@ -28,7 +28,7 @@ public class MomentsVideoApi extends BaseApi<MomentsVideoBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
 
         // A new HttpService2 is created from the given Retrofit on every call.

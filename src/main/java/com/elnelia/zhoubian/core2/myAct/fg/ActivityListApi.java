@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the user's activity list. The body is built from the given key/value map.
@@ -29,7 +29,7 @@ public class ActivityListApi extends BaseApi<ActivityBean2> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The body is built at call time from the current map contents.
         return retrofit.create(HttpService2.class).selectMyActivityList(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Description:   申请退款的网络请求
@@ -34,7 +34,7 @@ public class PostSaleCreateApi extends BaseApi<CommonBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         // The map is held by reference and becomes the request body for applyStoreOrderRefund.
         return retrofit.create(HttpService2.class).applyStoreOrderRefund(getRequestBody(map));

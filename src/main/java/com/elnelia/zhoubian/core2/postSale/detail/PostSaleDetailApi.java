@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for one after-sale record's detail, where the map's entries become the body.
@@ -28,7 +28,7 @@ public class PostSaleDetailApi extends BaseApi<PostSaleDetaiBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService.selectAferSaleListDetail(getRequestBody(map));
     }

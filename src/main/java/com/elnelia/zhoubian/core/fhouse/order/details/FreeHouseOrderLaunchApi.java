@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  *
@@ -32,7 +32,7 @@ public class FreeHouseOrderLaunchApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The local variable shadows the interface name, so the next line calls the service
         // instance.
         HttpPostServices HttpPostServices = retrofit.create(HttpPostServices.class);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  *
@@ -30,7 +30,7 @@ public class ZBFreeHouseOrderConfirmApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices HttpPostServices = retrofit.create(HttpPostServices.class);
         // Wrapped by getRequestBody like the shipping call, unlike the details request, which
         // sends the map as is.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  *
@@ -29,7 +29,7 @@ public class ZBFreeHouseOrderDetailsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices HttpPostServices = retrofit.create(HttpPostServices.class);
         // The map goes to the service directly, without getRequestBody.
         return HttpPostServices.fidlehouseOrder(map);

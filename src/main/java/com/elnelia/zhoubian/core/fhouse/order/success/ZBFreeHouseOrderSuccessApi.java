@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the order-success list. The map is passed as the request parameters.
@@ -23,7 +23,7 @@ public class ZBFreeHouseOrderSuccessApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
         // The map holds uid, id and curr as filled in by the presenter.
         return httpServices.fidleHouseSuccess(map);

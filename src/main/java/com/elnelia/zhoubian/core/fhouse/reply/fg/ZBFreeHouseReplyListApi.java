@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBFreeHouseReplyListApi extends BaseApi {
     public Map<String, String> map;
@@ -23,7 +23,7 @@ public class ZBFreeHouseReplyListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
 
         // The map goes to the service as it is, unlike FoundIconListApi, which wraps it with

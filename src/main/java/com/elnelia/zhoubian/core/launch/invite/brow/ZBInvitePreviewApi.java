@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Wraps the flaunchPreview post. The listener and activity go to BaseApi, and map becomes the
@@ -30,7 +30,7 @@ public class ZBInvitePreviewApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.flaunchPreview(getRequestBody(map));
     }

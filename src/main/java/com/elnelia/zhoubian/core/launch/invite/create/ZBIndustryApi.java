@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the given map as the body of ffindLaunchIndustry. It never calls setShowProgress, so
@@ -26,7 +26,7 @@ public class ZBIndustryApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         // The map is turned into the request body here, not in the constructor, so any entries
         // changed after construction are sent.

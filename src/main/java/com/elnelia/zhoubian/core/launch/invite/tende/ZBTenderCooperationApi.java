@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the tender cooperation request built from map. A progress indicator is shown while it
@@ -28,7 +28,7 @@ public class ZBTenderCooperationApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         // The request body is built from map only at this point, not in the constructor.
         return postServices.faddTenderCooperation(getRequestBody(map));

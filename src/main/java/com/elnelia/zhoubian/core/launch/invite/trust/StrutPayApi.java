@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the payment request from map, with the progress indicator shown.
@@ -26,7 +26,7 @@ public class StrutPayApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         return postServices.fwxOrderPayApp(getRequestBody(map));
     }

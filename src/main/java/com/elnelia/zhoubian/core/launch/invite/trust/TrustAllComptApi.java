@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the completion request built from map, with the progress indicator shown.
@@ -26,7 +26,7 @@ public class TrustAllComptApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         return postServices.fbiddingToComplete(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the phase-completed request from map, with the progress indicator shown.
@@ -27,7 +27,7 @@ public class ZBConfirmPayApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         return postServices.flaunchPhaseCompleted(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class ZBSportCreateApi extends BaseApi{
     public Map<String, String> map;
@@ -24,7 +24,7 @@ public class ZBSportCreateApi extends BaseApi{
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.freleaseCompetitive(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class ZBSportTypeApi extends BaseApi{
 
@@ -25,7 +25,7 @@ public class ZBSportTypeApi extends BaseApi{
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class SportDetailApi extends BaseApi{
 
@@ -24,7 +24,7 @@ public class SportDetailApi extends BaseApi{
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.fcompetitiveDetails(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class ZBSportChatSendApi extends BaseApi {
     public Map<String, String> map;
@@ -23,7 +23,7 @@ public class ZBSportChatSendApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.addCompetitiveSession(getRequestBody(map));
     }

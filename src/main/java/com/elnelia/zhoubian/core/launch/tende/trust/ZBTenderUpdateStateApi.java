@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map through HttpPostServices.fupdateLaunchPhaseStateById to change a launch phase's
@@ -28,7 +28,7 @@ public class ZBTenderUpdateStateApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.fupdateLaunchPhaseStateById(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 功能：订单
@@ -27,7 +27,7 @@ public class ZBGoodsOrderCreateApi extends BaseApi {
   }
 
   @Override
-  public HttpObservable getObservable(Retrofit retrofit) {
+  public Observable getObservable(Retrofit retrofit) {
     HttpPostServices httpService = retrofit.create(HttpPostServices.class);
     // The map is passed straight to fadvanceOrder; ZBGoodsOrderPayApi wraps its map with
     // getRequestBody first.

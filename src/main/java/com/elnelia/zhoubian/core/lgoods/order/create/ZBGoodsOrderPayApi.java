@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 功能：订单
@@ -25,7 +25,7 @@ public class ZBGoodsOrderPayApi extends BaseApi {
   }
 
   @Override
-  public HttpObservable getObservable(Retrofit retrofit) {
+  public Observable getObservable(Retrofit retrofit) {
     HttpPostServices httpService = retrofit.create(HttpPostServices.class);
     // The map is converted with getRequestBody before it is sent to fsaveLiuBiOrder.
     return httpService.fsaveLiuBiOrder(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for fconfirmOrder. The caller's map is kept as given, not copied, so later changes to it
@@ -26,7 +26,7 @@ public class ZBGoodsOrderConfirmApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
         return httpServices.fconfirmOrder(map);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 查询LIU币订单详情
@@ -31,7 +31,7 @@ public class ZBGoodsOrderDetailsApi extends BaseApi {
      * query does not turn on a progress indicator.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
         return httpServices.ffindLiuBiOrderDetail(map);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 查询LIU币商品订单
@@ -27,7 +27,7 @@ public class ZBGoodsOrderListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
         return httpServices.ffindLiuBiOrder(map);
 

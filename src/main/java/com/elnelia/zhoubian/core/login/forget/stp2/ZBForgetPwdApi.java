@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZBForgetPwdApi extends BaseApi {
     public Map<String, String> map;
@@ -21,7 +21,7 @@ public class ZBForgetPwdApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.fforgetPassWord(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**********************************************************
  @ 首页列表接口
@@ -35,7 +35,7 @@ public class NoteIndexListApi extends BaseApi<NoteIndexBean> {
      * Creates the service proxy from the Retrofit passed in and posts the map to circleHomePage.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.circleHomePage(getRequestBody(map));
     }

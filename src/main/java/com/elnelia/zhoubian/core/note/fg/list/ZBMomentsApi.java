@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**********************************************************
  @ 首页的接口
@@ -35,7 +35,7 @@ public class ZBMomentsApi extends BaseApi {
      * Posts the map to ffindIndex through a proxy built from the Retrofit passed in.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.ffindIndex(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**********************************************************
  @ 附近的接口
@@ -36,7 +36,7 @@ public class ZBMomentsNearApi extends BaseApi {
      * Posts the map to ffindIndexNear through a proxy built from the Retrofit passed in.
      */
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.ffindIndexNear(getRequestBody(map));
     }

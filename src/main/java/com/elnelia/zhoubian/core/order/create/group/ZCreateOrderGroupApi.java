@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 功能：查询拼团下单详情
@@ -25,7 +25,7 @@ public class ZCreateOrderGroupApi extends BaseApi{
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices HttpService = retrofit.create(HttpPostServices.class);
         // The map is passed directly, not wrapped through getRequestBody as the other order APIs
         // do, and no progress dialog is configured.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ZSingleGoodsPayApi extends BaseApi {
     public Map<String,String> map;
@@ -22,7 +22,7 @@ public class ZSingleGoodsPayApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
 
         // The map is converted with getRequestBody before posting, unlike the order request, which

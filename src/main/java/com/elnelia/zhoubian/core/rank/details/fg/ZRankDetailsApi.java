@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the given parameters through frankDetail. The map is kept, not copied, so it is read when
@@ -25,7 +25,7 @@ public class ZRankDetailsApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // A new service proxy is created on each call.
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.frankDetail(map);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request whose body is built from map and posted through fqueryWithdrawalPassword.
@@ -26,7 +26,7 @@ public class ZCheckBankPwdApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices postServices = retrofit.create(HttpPostServices.class);
         return postServices.fqueryWithdrawalPassword(super.getRequestBody(map));
     }

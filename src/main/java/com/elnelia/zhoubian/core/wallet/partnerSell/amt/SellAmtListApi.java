@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for one page of sales detail rows, posted to selectCommissionDetail.
@@ -29,7 +29,7 @@ public class SellAmtListApi extends BaseApi<SellAmtListBean> {
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectCommissionDetail(getRequestBody(map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the filter map to selectFristOrderCommission; the reply is parsed as MyDealNumBean.
@@ -26,7 +26,7 @@ public class DealNumListApi extends BaseApi<MyDealNumBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.selectFristOrderCommission(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests the merchant goods list, posting the map as the request body. It passes 2 to
@@ -27,7 +27,7 @@ public class ConductGoodsListApi extends BaseApi<ConductGoodsBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).merchantGoodsManager(getRequestBody(map));
     }
 }

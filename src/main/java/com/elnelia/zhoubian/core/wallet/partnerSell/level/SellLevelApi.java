@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map as the body of the rule-level query, expecting a LevelParentBean. It passes 2 to
@@ -26,7 +26,7 @@ public class SellLevelApi  extends BaseApi<LevelParentBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectRuleLevelById(getRequestBody(map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Queries sales order commission data. The map is stored by reference and only read when
@@ -27,7 +27,7 @@ public class OrderNumListApi extends BaseApi<SalesOrderBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectOrderSaleCommission(getRequestBody(map));
     }
 }

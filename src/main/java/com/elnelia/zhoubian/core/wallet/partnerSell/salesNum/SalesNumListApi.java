@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for one page of commission sales data. The whole map is sent as the request body.
@@ -26,7 +26,7 @@ public class SalesNumListApi extends BaseApi<SalesVolumeBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectComissionSales(getRequestBody(map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the seller list query; the parameter map is sent as the request body.
@@ -25,7 +25,7 @@ public class SellerListApi extends BaseApi<PartnerSellerListBean> {
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectCommissionList(getRequestBody(map));
     }
 }

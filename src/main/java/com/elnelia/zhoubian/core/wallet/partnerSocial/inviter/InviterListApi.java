@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the invited-user list. The map is posted as the request body.
@@ -28,7 +28,7 @@ public class InviterListApi extends BaseApi<InviterListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectScUserList2(getRequestBody(map));
     }
 }

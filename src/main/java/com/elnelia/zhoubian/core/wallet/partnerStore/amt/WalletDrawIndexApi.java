@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 import unnamed.WalletDrawBean;
 
 /**
@@ -29,7 +29,7 @@ public class WalletDrawIndexApi extends BaseApi<WalletDrawBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).WalletDrawBean2(getRequestBody(map));
     }
 }

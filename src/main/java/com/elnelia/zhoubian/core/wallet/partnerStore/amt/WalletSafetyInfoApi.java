@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map as the request body to selectUserSafetyInfo2 and hands a WalletSafetyInfoBean to
@@ -29,7 +29,7 @@ public class WalletSafetyInfoApi extends BaseApi<WalletSafetyInfoBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.selectUserSafetyInfo2(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Request for a store's sales list. The parameter map becomes the request body.
@@ -31,7 +31,7 @@ public class SalesVolumeListApi extends BaseApi<AgentIncomeListBean> {
 
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectAgentStoreSalesList(getRequestBody(map));
     }
 }

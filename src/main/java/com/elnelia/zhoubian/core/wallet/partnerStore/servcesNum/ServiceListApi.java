@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the paging and search map to agentIncomeList and expects an AgentIncomeListBean.
@@ -26,7 +26,7 @@ public class ServiceListApi extends BaseApi<AgentIncomeListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The body is built from map each time this runs, so entries changed after construction
         // are sent.
         return retrofit.create(HttpPostServices.class).agentIncomeList(getRequestBody(map));

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests one page of the store earnings list. The map is kept by reference and only turned into
@@ -24,7 +24,7 @@ public class StoreAmtApi extends BaseApi<StoreAmtBean> {
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The keys are whatever the caller put in: sid, pageNumber and time.
         return retrofit.create(HttpPostServices.class).agentOrderList(getRequestBody(this.map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts a royalty change for one agent of a store. The map carries sid, agentId and royalty, is
@@ -24,7 +24,7 @@ public class StoreAmtUpdateApi extends BaseApi<ZBCommonRestuleEntity> {
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).upAgentRoyalty(getRequestBody(this.map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests one page of the agent store list. The map's entries become the request body.
@@ -28,7 +28,7 @@ public class PartnerStoreListApi extends BaseApi<AgentStoreListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectAgentStoreList(getRequestBody(map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Loads the agent income list. The map is converted by getRequestBody into the POST body, so its
@@ -29,7 +29,7 @@ public class GradeRecordsListApi extends BaseApi<AgentIncomeListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).agentIncomeList(getRequestBody(map));
     }
 

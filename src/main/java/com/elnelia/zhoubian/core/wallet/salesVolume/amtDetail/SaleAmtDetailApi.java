@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the commission goods detail; the map given at construction becomes the POST body.
@@ -25,7 +25,7 @@ public class SaleAmtDetailApi extends BaseApi<SaleAmtDetailBean> {
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices networkService = retrofit.create(HttpPostServices.class);
         // The map is read only when the observable is built, so later changes to it are sent.
         return networkService.selectComissionGoodsDetail(getRequestBody(map));

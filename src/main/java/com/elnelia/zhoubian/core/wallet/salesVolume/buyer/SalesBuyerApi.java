@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the commission client list; the map given at construction becomes the POST body.
@@ -24,7 +24,7 @@ public class SalesBuyerApi extends BaseApi<SalesBuyerBean> {
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices networkService = retrofit.create(HttpPostServices.class);
         // The map is read only when the observable is built, so later changes to it are sent.
         return networkService.commissionClientList(getRequestBody(map));

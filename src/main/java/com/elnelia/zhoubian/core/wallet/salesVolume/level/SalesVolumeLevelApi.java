@@ -11,7 +11,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts a request to selectComissionGradeDetail, with the body built from map.
@@ -27,7 +27,7 @@ public class SalesVolumeLevelApi  extends BaseApi<SalesVolumeLevelBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         RequestBody body = getRequestBody(map);
         return  httpService.selectComissionGradeDetail(body);

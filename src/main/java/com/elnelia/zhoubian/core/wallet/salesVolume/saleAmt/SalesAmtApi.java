@@ -11,7 +11,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts one page of balance records to selectUserBalancePage.
@@ -27,7 +27,7 @@ public class SalesAmtApi extends BaseApi<MyCommissionBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The body is rebuilt from the current map each time getObservable runs.
         RequestBody body = getRequestBody(map);

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class ConductGoodsApi extends BaseApi<ConductGoodsBean>
 {
@@ -24,7 +24,7 @@ public class ConductGoodsApi extends BaseApi<ConductGoodsBean>
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit)
+    public Observable getObservable(Retrofit retrofit)
     {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService.selectComissionStoreSponrList(getRequestBody(map));

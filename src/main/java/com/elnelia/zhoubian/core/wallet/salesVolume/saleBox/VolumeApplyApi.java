@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class VolumeApplyApi extends BaseApi<ZBCommonRestuleEntity>
 {
@@ -24,7 +24,7 @@ public class VolumeApplyApi extends BaseApi<ZBCommonRestuleEntity>
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit)
+    public Observable getObservable(Retrofit retrofit)
     {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.addSaleWarehouse(getRequestBody(map));

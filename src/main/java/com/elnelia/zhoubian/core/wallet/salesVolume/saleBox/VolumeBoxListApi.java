@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class VolumeBoxListApi extends BaseApi<VolumeGoodsBean>
 {
@@ -24,7 +24,7 @@ public class VolumeBoxListApi extends BaseApi<VolumeGoodsBean>
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit)
+    public Observable getObservable(Retrofit retrofit)
     {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.selectSaleWarehouse(getRequestBody(map));

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the filter map as the body of selectComissionSales. Results reach the listener as
@@ -31,7 +31,7 @@ public class SalesNumListApi extends BaseApi<SalesVolumeBean>
 	}
 
 	@Override
-	public HttpObservable getObservable(Retrofit retrofit)
+	public Observable getObservable(Retrofit retrofit)
 	{
 		HttpPostServices service = retrofit.create(HttpPostServices.class);
 		return service.selectComissionSales(getRequestBody(map));

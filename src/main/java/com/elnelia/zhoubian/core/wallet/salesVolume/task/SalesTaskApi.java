@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map as a request body to selectComissionTask.
@@ -30,7 +30,7 @@ public class SalesTaskApi extends BaseApi<SalesTaskBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
             HttpPostServices services = retrofit.create(HttpPostServices.class);
             return services.selectComissionTask(getRequestBody(map));
     }

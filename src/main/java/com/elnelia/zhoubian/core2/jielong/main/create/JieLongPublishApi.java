@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Sends the form map to saveJielong. The raw BaseApi type means the listener receives an untyped
@@ -28,7 +28,7 @@ public class JieLongPublishApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService.saveJielong(getRequestBody(map));

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Uploads files as multipart parts. Each map entry is a named RequestBody, passed as is rather
@@ -30,7 +30,7 @@ public class JieLongUploadFileApi extends BaseApi<String> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.uploadFileCommon(map);
     }

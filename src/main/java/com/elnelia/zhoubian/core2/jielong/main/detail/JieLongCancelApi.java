@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Wrapper for the cancel request. The caller's map is kept by reference, not copied, and goes to
@@ -25,7 +25,7 @@ public class JieLongCancelApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService. cancelJieLongState(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Wrapper for the detail query. The map is stored by reference, so entries changed before
@@ -25,7 +25,7 @@ public class JieLongDetailApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService. selectJielongDetails(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Wrapper for order creation. The caller's map is stored as is, not copied, and is turned into the
@@ -25,7 +25,7 @@ public class JieLongOrderApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService. createJielongOrder(getRequestBody(map));
     }

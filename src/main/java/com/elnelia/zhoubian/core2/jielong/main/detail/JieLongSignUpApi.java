@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Wrapper for sign-up. The same map instance the caller passed is converted by getRequestBody when
@@ -25,7 +25,7 @@ public class JieLongSignUpApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService. saveJielongUserInfo(getRequestBody(map));
     }

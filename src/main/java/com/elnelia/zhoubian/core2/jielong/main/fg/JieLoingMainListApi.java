@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Loads the jielong main list. The map entries become the request body sent by selectJielongList.
@@ -27,9 +27,9 @@ public class JieLoingMainListApi extends BaseApi<JieLongMainBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 services = retrofit.create(HttpService2.class);
-        HttpObservable observable = services.selectJielongList(getRequestBody(map));
+        Observable observable = services.selectJielongList(getRequestBody(map));
         return observable;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class JieLongGoodsListApi extends BaseApi<JieLongGoodsBean> {
 
@@ -29,7 +29,7 @@ public class JieLongGoodsListApi extends BaseApi<JieLongGoodsBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit
                 .create(HttpPostServices.class)
                 .selectGoodsjielongList(getRequestBody(map));

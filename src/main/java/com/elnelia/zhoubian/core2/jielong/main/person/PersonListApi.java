@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Raw BaseApi, so the listener receives an untyped result, unlike the goods API's
@@ -27,7 +27,7 @@ public class PersonListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 services = retrofit.create(HttpService2.class);
         return services.selectJielongUserList(getRequestBody(map));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the detail data that arrives as LiuBiDetailBean. The map holds the request
@@ -31,7 +31,7 @@ public class GoodsLiuDetailApi extends BaseApi<LiuBiDetailBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpService2 httpService = retrofit.create(HttpService2.class);
         return httpService.liubiDetail(getRequestBody(map));
     }

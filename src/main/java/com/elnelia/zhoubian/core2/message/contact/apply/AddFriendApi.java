@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  *
@@ -29,7 +29,7 @@ public class AddFriendApi extends BaseApi {
       setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
       HttpService2 httpService = retrofit.create(HttpService2.class);
       // The body is rebuilt from map each time getObservable is called.
       return httpService.addTencentImFriend(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Requests the friend-application list, and the given map becomes the request body.
@@ -24,7 +24,7 @@ public class ApplyListApi extends BaseApi {
       setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
       HttpService2 httpService = retrofit.create(HttpService2.class);
       return httpService.getApplyFriendList(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the group edit map through setUserGroup.
@@ -25,7 +25,7 @@ public class GroupEditApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The map is kept without a copy and read only here, so later changes to it are sent.
         return retrofit.create(HttpService2.class).setUserGroup(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Fetches the group list through selectUserGroupList.
@@ -25,7 +25,7 @@ public class GroupListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The map is not copied, so edits made to it before this runs are sent.
         return retrofit.create(HttpService2.class).selectUserGroupList(getRequestBody(map));
     }

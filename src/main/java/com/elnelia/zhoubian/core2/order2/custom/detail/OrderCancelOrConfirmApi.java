@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the given map to updateStoreOrderState. The map is stored, not copied, so any change made
@@ -29,7 +29,7 @@ public class OrderCancelOrConfirmApi extends BaseApi<ZBCommonRestuleEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).updateStoreOrderState(getRequestBody(map));
 
     }

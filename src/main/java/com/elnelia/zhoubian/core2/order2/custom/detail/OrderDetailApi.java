@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Fetches order details by posting the map through getRequestBody. It uses net type 2 like the
@@ -25,7 +25,7 @@ public class OrderDetailApi extends BaseApi<OrderDetailBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).getOrderDetails(getRequestBody(map));
 
     }

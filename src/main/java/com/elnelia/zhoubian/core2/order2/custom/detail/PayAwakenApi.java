@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to payawaken and parses the reply as a WechatPayEntity. It uses net type 2 like
@@ -26,7 +26,7 @@ public class PayAwakenApi extends BaseApi<WechatPayEntity> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).payawaken(getRequestBody(map));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the user-side order list. The map holds the fields sent in the request body.
@@ -23,7 +23,7 @@ public class OrderCustomListApi extends BaseApi<OrderListBean> {
         setNetType(2);
     }
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The map is read here, when the request is built, so entries changed before this call are
         // sent.
         return retrofit.create(HttpService2.class).selectUserSideOrderList(getRequestBody(map));

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Description:   订单列表的网络请求
@@ -34,7 +34,7 @@ public class OrderIntraCityListApi extends BaseApi<OrderListBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The whole map becomes the request body for userCityOrderList.
         return retrofit.create(HttpService2.class).userCityOrderList(getRequestBody(map));
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the parent category option list. The map becomes the request body when getObservable
@@ -28,7 +28,7 @@ public class CategoryListApi extends BaseApi<List<CategoryBean>> {
         setNetType(2);
     }
 
-    @Override public HttpObservable getObservable(Retrofit retrofit) {
+    @Override public Observable getObservable(Retrofit retrofit) {
         HttpService2 services = retrofit.create(HttpService2.class);
         return services.parentClassifyOptionList(getRequestBody(this.map));
     }

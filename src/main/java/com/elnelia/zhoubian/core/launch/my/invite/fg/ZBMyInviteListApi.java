@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for the user's invite list.
@@ -26,7 +26,7 @@ public class ZBMyInviteListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Retrofit builds the service from HttpPostServices each time an observable is requested.
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.fmyTender(getRequestBody(map));

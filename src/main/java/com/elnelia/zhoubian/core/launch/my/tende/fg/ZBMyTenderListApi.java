@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the tender list request, with map turned into the request body.
@@ -25,7 +25,7 @@ public class ZBMyTenderListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The service is created again on every call.
         HttpPostServices services = retrofit.create(HttpPostServices.class);
         return services.fmyLaunchTender(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class ZBSportSelectJoinApi extends BaseApi {
 
@@ -26,7 +26,7 @@ public class ZBSportSelectJoinApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         // Each call builds a fresh service proxy from the Retrofit instance it is given.
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);

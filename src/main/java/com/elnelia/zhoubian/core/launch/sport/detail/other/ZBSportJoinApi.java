@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 参加竞技
@@ -29,7 +29,7 @@ public class ZBSportJoinApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit grxRetrofit) {
+    public Observable getObservable(Retrofit grxRetrofit) {
         HttpPostServices httpPostServices = grxRetrofit.create(HttpPostServices.class);
         // A new service proxy is created on every call. The whole map becomes the body of
         // participateCompetitive.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 public class CityOrderDetailApi extends BaseApi {
 
@@ -27,7 +27,7 @@ public class CityOrderDetailApi extends BaseApi {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices HttpPostServices = retrofit.create(HttpPostServices.class);
         // The service is created from the given Retrofit instance on every call, and the stored
         // map is converted into the request body.

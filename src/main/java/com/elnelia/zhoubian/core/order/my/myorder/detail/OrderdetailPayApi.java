@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request that sends the caller's map as the body of the wxPayAgain call. The map is stored as
@@ -24,7 +24,7 @@ public class OrderdetailPayApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices service = retrofit.create(HttpPostServices.class);
         // A fresh HttpPostServices proxy is created from the passed Retrofit every time this runs.
         return service.wxPayAgain(getRequestBody(map));

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Request for one page of wallet detail rows. The map is the whole payload; WalletDetailPresenter
@@ -26,7 +26,7 @@ public class WalletDetailApi extends BaseApi<WalletDetailBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectWalletDetailed(getRequestBody(map));
     }
 }

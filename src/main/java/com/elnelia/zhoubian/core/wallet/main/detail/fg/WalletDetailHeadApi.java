@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Same payload shape as WalletDetailApi, but it calls selectWalletQuery and parses the result into
@@ -26,7 +26,7 @@ public class WalletDetailHeadApi extends BaseApi<ActiveNumBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpPostServices.class).selectWalletQuery(getRequestBody(map));
     }
 }

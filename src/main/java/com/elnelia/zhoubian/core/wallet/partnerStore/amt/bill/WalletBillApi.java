@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map to selectUserBalancePage to fetch one page of the commission list, delivered as
@@ -29,7 +29,7 @@ public class WalletBillApi extends BaseApi<MyCommissionBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         return httpService.selectUserBalancePage(getRequestBody(map));
     }

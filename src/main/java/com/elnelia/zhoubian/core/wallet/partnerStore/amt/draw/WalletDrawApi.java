@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Request wrapper that posts the caller's parameters to walletDeposit2 and hands the reply to the
@@ -28,7 +28,7 @@ public class WalletDrawApi extends BaseApi<ZBCommonRestuleEntity> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         return retrofit.create(HttpPostServices.class)
                 .walletDeposit2(getRequestBody(this.map));

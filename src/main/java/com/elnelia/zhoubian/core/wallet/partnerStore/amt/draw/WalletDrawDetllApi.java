@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Request wrapper that posts the caller's parameters to selectUserDrawById2 and hands the reply to
@@ -28,7 +28,7 @@ public class WalletDrawDetllApi extends BaseApi<WalletDrawDetailBean> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         return retrofit.create(HttpPostServices.class)
                 .selectUserDrawById2(getRequestBody(this.map));

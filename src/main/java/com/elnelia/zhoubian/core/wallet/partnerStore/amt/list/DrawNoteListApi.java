@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.Svb;
+import rx.Observable;
 
 /**
  * Request wrapper that posts the caller's parameters to selectWithdrawRecordByType and returns the
@@ -27,7 +27,7 @@ public class DrawNoteListApi  extends BaseApi<DrawNoteBean> {
     }
 
     @Override
-    public Svb getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         return retrofit.create(HttpPostServices.class)
                 .selectWithdrawRecordByType(getRequestBody(this.map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 // 获取群成员列表
 public class GroupMemberListApi extends BaseApi {
@@ -26,7 +26,7 @@ public class GroupMemberListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The request body is built from the shared map only when this runs, so later edits are
         // included.
         return retrofit.create(HttpService2.class).selectUserGroupMemberList(getRequestBody(map));

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 类描述 : 添加选择的成员
@@ -27,7 +27,7 @@ public class AddMemberApi extends BaseApi {
 
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Posts to setUserGroupMember, the call that adds the selected members.
         return retrofit.create(HttpService2.class).setUserGroupMember(getRequestBody(map));
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * 类描述 : 添加成员
@@ -25,7 +25,7 @@ public class SelectMemberListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Posts the map to addUserGroupMemberList, which supplies the candidate list for this
         // page.
         return retrofit.create(HttpService2.class).addUserGroupMemberList(getRequestBody(map));

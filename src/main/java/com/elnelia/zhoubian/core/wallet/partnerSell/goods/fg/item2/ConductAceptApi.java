@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Posts the map as the body of the merchant accept-goods request.
@@ -27,7 +27,7 @@ public class ConductAceptApi  extends BaseApi<CommonBean> {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return retrofit.create(HttpService2.class).merchantAcceptGoods(getRequestBody(map));
     }
 }

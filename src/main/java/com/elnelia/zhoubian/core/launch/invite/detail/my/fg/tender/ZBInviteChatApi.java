@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 /**
  * Sends the map as the request body to ffindLaunchSessionDetails. The result goes to the listener
@@ -27,7 +27,7 @@ public class ZBInviteChatApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpPostServices = retrofit.create(HttpPostServices.class);
         return httpPostServices.ffindLaunchSessionDetails(getRequestBody(map));
     }

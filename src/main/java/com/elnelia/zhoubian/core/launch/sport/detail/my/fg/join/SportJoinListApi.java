@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpObservable;
+import rx.Observable;
 
 public class SportJoinListApi extends BaseApi {
     /**
@@ -24,7 +24,7 @@ public class SportJoinListApi extends BaseApi {
     }
 
     @Override
-    public HttpObservable getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpService = retrofit.create(HttpPostServices.class);
         // The whole map goes out as the request body of fcompetitiveList.
         return httpService.fcompetitiveList(getRequestBody(map));

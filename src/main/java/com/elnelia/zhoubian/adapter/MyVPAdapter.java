@@ -1,0 +1,27 @@
+package com.elnelia.zhoubian.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/** Pages of fragments for the tab screens' ViewPagers, one page each, in list order. */
+public class MyVPAdapter extends FragmentPagerAdapter {
+  private final List<? extends Fragment> fragments;
+
+  public MyVPAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
+    super(fm);
+    this.fragments = fragments;
+  }
+
+  @Override
+  public Fragment getItem(int position) {
+    return fragments.get(position);
+  }
+
+  @Override
+  public int getCount() {
+    return fragments == null ? 0 : fragments.size();
+  }
+}

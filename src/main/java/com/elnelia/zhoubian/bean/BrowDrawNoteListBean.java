@@ -1,0 +1,49 @@
+package com.elnelia.zhoubian.bean;
+
+import java.util.List;
+
+public class BrowDrawNoteListBean {
+    public String totalAomunt;
+    public String totalPage;
+    public List<BrowDrawNoteListBean.BeanBean> bean;
+
+    public String getTotalAomunt() {
+        return totalAomunt;
+    }
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public List<BrowDrawNoteListBean.BeanBean> getBean() {
+        return bean;
+    }
+
+    public static class BeanBean {
+        public int source;
+        public String content;
+        public String create_time;
+        public String account_price;
+        public int state;
+
+        public int getSource() {
+            return source;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getAccount_price() {
+            return account_price;
+        }
+
+        public int getState() {
+            return state;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.elnelia.zhoubian.bean;
+
+import java.util.List;
+
+public class FixOrderBean {
+    public static class GoodsListBean {
+        public String storeUrl;
+        public String sname;
+        public String postagePrice;
+        public String totalPrice;
+        public List<FixOrderBean.GoodsListBean.GoodsLinkListBean> goodsLinkList;
+
+        public String getStoreUrl() {
+            return storeUrl;
+        }
+
+        public String getSname() {
+            return sname;
+        }
+
+        public String getPostagePrice() {
+            return postagePrice;
+        }
+
+        public void setPostagePrice(String postagePrice) {
+            this.postagePrice = postagePrice;
+        }
+
+        public String getTotalPrice() {
+            return totalPrice;
+        }
+
+        public List<FixOrderBean.GoodsListBean.GoodsLinkListBean> getGoodsLinkList() {
+            return goodsLinkList;
+        }
+
+        public static class GoodsLinkListBean {
+            public String goodsImage;
+            public String goodsName;
+            public String price;
+            public String amount;
+            public String specName;
+            public boolean edit;
+
+            public String getGoodsImage() {
+                return goodsImage;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getSpecName() {
+                return specName;
+            }
+
+            public boolean isEdit() {
+                return edit;
+            }
+        }
+    }
+}

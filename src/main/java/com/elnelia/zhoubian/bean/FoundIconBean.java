@@ -1,0 +1,24 @@
+package com.elnelia.zhoubian.bean;
+
+import java.util.List;
+
+public class FoundIconBean {
+    public List<FoundIconBean.ListBean> list;
+
+    public List<FoundIconBean.ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        public String name;
+        public String img_url;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+    }
+}

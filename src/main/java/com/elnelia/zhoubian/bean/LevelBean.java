@@ -1,0 +1,24 @@
+package com.elnelia.zhoubian.bean;
+
+import java.util.List;
+
+public class LevelBean {
+    public String content;
+    public List<LevelBean.ListBean> list;
+
+    public String getContent() {
+        return content;
+    }
+
+    public List<LevelBean.ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        public String content;
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

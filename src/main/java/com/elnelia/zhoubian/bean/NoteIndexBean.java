@@ -1,0 +1,103 @@
+package com.elnelia.zhoubian.bean;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+public class NoteIndexBean {
+    public int count;
+    public List<NoteIndexBean.ListBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<NoteIndexBean.ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements MultiItemEntity {
+        public int wide;
+        public int high;
+        public String content;
+        public String nike_name;
+        public String views;
+        public String avatarUrl;
+        public String imagesUrl;
+        public String title;
+        public int content_type;
+        public int itemType;
+        public String countNumber;
+        public String rankingTitle;
+        public String rankingNumber;
+        public String id;
+
+        public int getWide() {
+            return wide;
+        }
+
+        public int getHigh() {
+            return high;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getNike_name() {
+            return nike_name;
+        }
+
+        public void setNike_name(String nike_name) {
+            this.nike_name = nike_name;
+        }
+
+        public String getViews() {
+            return views;
+        }
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public void setAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+
+        public String getImagesUrl() {
+            return imagesUrl;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getContent_type() {
+            return content_type;
+        }
+
+        public void setContent_type(int content_type) {
+            this.content_type = content_type;
+        }
+
+        public int getItemType() {
+            return itemType;
+        }
+
+        public String getCountNumber() {
+            return countNumber;
+        }
+
+        public String getRankingTitle() {
+            return rankingTitle;
+        }
+
+        public String getRankingNumber() {
+            return rankingNumber;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.elnelia.zhoubian.bean;
+
+public class PartnerSocialListBean {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.elnelia.zhoubian.bean;
+
+public class SellAmtListBean {
+    public static class BeanBean {
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnelia.zhoubian.bean;
+
+public class WalletPriceBean {
+    public String price;
+    public boolean select;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+}

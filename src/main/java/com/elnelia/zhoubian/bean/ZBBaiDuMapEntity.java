@@ -1,0 +1,35 @@
+package com.elnelia.zhoubian.bean;
+
+import java.io.Serializable;
+
+public class ZBBaiDuMapEntity implements Serializable {
+    public boolean checked;
+    public String title;
+    public String desc;
+    public double lat;
+    public double lng;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+}

@@ -1,0 +1,4 @@
+package com.elnelia.zhoubian.bean;
+
+public class ZBGoodsIssueEntity {
+}

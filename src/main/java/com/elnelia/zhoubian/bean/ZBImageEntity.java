@@ -1,0 +1,57 @@
+package com.elnelia.zhoubian.bean;
+
+import android.graphics.Bitmap;
+
+public class ZBImageEntity {
+    public String imgUri;
+    public boolean select;
+    public Bitmap vdBmap;
+    public String vdTime;
+    public String fileUrl;
+    public int wide;
+    public int high;
+
+    public String getImgUri() {
+        return imgUri;
+    }
+
+    public void setImgUri(String imgUri) {
+        this.imgUri = imgUri;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public Bitmap getVdBmap() {
+        return vdBmap;
+    }
+
+    public void setVdBmap(Bitmap vdBmap) {
+        this.vdBmap = vdBmap;
+    }
+
+    public String getVdTime() {
+        return vdTime;
+    }
+
+    public void setVdTime(String vdTime) {
+        this.vdTime = vdTime;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public int getWide() {
+        return wide;
+    }
+
+    public int getHigh() {
+        return high;
+    }
+}

@@ -1,0 +1,71 @@
+package com.elnelia.zhoubian.bean;
+
+import java.util.List;
+
+public class ZBOrderEntity {
+    public String storeUrl;
+    public String sname;
+    public List<ZBGoodsEntity> itemList;
+    public String activityType;
+    public String state;
+    public String total;
+    public String amount;
+    public String userOrderCode;
+    public String createTime;
+    public String liubi_goods_img;
+    public String goods_name;
+    public String price;
+    public String guige;
+
+    public String getStoreUrl() {
+        return storeUrl;
+    }
+
+    public String getSname() {
+        return sname;
+    }
+
+    public List<ZBGoodsEntity> getItemList() {
+        return itemList;
+    }
+
+    public String getActivityType() {
+        return activityType;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getUserOrderCode() {
+        return userOrderCode;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getLiubi_goods_img() {
+        return liubi_goods_img;
+    }
+
+    public String getGoods_name() {
+        return goods_name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getGuige() {
+        return guige;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnelia.zhoubian.bean;
+
+public class ZBRankEntity {
+    public String url;
+    public String name;
+    public String num;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNum() {
+        return num;
+    }
+}

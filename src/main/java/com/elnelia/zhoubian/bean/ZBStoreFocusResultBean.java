@@ -1,0 +1,41 @@
+package com.elnelia.zhoubian.bean;
+
+import java.util.List;
+
+public class ZBStoreFocusResultBean {
+    public static class ListBean {
+        public String storeUrl;
+        public String sname;
+        public String focusNum;
+        public List<ZBStoreFocusResultBean.ListBean.SpnorListBean> spnorList;
+
+        public String getStoreUrl() {
+            return storeUrl;
+        }
+
+        public String getSname() {
+            return sname;
+        }
+
+        public String getFocusNum() {
+            return focusNum;
+        }
+
+        public List<ZBStoreFocusResultBean.ListBean.SpnorListBean> getSpnorList() {
+            return spnorList;
+        }
+
+        public static class SpnorListBean {
+            public String goods_url;
+            public String price;
+
+            public String getGoods_url() {
+                return goods_url;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.elnelia.zhoubian.bean2;
+
+import java.util.List;
+
+public class ActivityHomeBean {
+    public String totalPage;
+    public List<ActivityHomeBean.BeanBean> bean;
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public List<ActivityHomeBean.BeanBean> getBean() {
+        return bean;
+    }
+
+    public static class BeanBean {
+        public String goods_url;
+        public String browerCount;
+        public String sp_name;
+        public String spnor_price;
+        public long times;
+
+        public String getGoods_url() {
+            return goods_url;
+        }
+
+        public String getBrowerCount() {
+            return browerCount;
+        }
+
+        public String getSp_name() {
+            return sp_name;
+        }
+
+        public String getSpnor_price() {
+            return spnor_price;
+        }
+
+        public long getTimes() {
+            return times;
+        }
+
+        public void setTimes(long times) {
+            this.times = times;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.elnelia.zhoubian.bean2;
+
+import java.util.List;
+
+public class HaggleRankBean {
+    public List<HaggleRankBean.BeanBean> bean;
+    public String totalPage;
+
+    public List<HaggleRankBean.BeanBean> getBean() {
+        return bean;
+    }
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public static class BeanBean {
+        public String avatarUrl;
+        public String nike_name;
+        public int percent;
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public String getNike_name() {
+            return nike_name;
+        }
+
+        public int getPercent() {
+            return percent;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.elnelia.zhoubian.bean2;
+
+public class LiuBiDetailBean {
+    public String lunboImg;
+
+    public String getLunboImg() {
+        return lunboImg;
+    }
+
+    public static class DetailImgBean {
+        public int wide;
+        public int high;
+        public String url_detail;
+
+        public int getWide() {
+            return wide;
+        }
+
+        public int getHigh() {
+            return high;
+        }
+
+        public String getUrl_detail() {
+            return url_detail;
+        }
+    }
+}

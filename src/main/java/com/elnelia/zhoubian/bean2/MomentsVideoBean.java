@@ -1,0 +1,161 @@
+package com.elnelia.zhoubian.bean2;
+
+import java.util.Collection;
+import java.util.List;
+
+public class MomentsVideoBean {
+    public Collection<? extends MomentsVideoBean.BeanBean> bean;
+    public int index;
+    public String totalPage;
+
+    public Collection<? extends MomentsVideoBean.BeanBean> getBean() {
+        return bean;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public static class BeanBean {
+        public String id;
+        public String avatarUrl;
+        public String nike_name;
+        public int isGz;
+        public List<MomentsVideoBean.BeanBean.BrowesAvatarUrlListBean> browesAvatarUrlList;
+        public int views;
+        public String fsCount;
+        public String leaveCount;
+        public String title;
+        public String content;
+        public String location;
+        public List<MomentsVideoBean.BeanBean.ImgListBean> imgList;
+        public int isDj;
+        public String djCount;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public String getNike_name() {
+            return nike_name;
+        }
+
+        public int getIsGz() {
+            return isGz;
+        }
+
+        public List<MomentsVideoBean.BeanBean.BrowesAvatarUrlListBean> getBrowesAvatarUrlList() {
+            return browesAvatarUrlList;
+        }
+
+        public int getViews() {
+            return views;
+        }
+
+        public String getFsCount() {
+            return fsCount;
+        }
+
+        public String getLeaveCount() {
+            return leaveCount;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getLocation() {
+            return location;
+        }
+
+        public List<MomentsVideoBean.BeanBean.ImgListBean> getImgList() {
+            return imgList;
+        }
+
+        public int getIsDj() {
+            return isDj;
+        }
+
+        public String getDjCount() {
+            return djCount;
+        }
+
+        public static class LeaveListBean {
+            public String avatarUrlX;
+            public String nike_name;
+            public String leave_content;
+            public String time;
+            public String uid;
+            public int type;
+            public String otherName;
+
+            public String getAvatarUrlX() {
+                return avatarUrlX;
+            }
+
+            public void setAvatarUrlX(String avatarUrlX) {
+                this.avatarUrlX = avatarUrlX;
+            }
+
+            public String getNike_name() {
+                return nike_name;
+            }
+
+            public void setNike_name(String nike_name) {
+                this.nike_name = nike_name;
+            }
+
+            public String getLeave_content() {
+                return leave_content;
+            }
+
+            public void setLeave_content(String leave_content) {
+                this.leave_content = leave_content;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public void setUid(String uid) {
+                this.uid = uid;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+
+            public void setOtherName(String otherName) {
+                this.otherName = otherName;
+            }
+        }
+
+        public static class BrowesAvatarUrlListBean {
+            public String avatarUrl;
+
+            public String getAvatarUrl() {
+                return avatarUrl;
+            }
+        }
+
+        public static class ImgListBean {
+            public String imagesurl;
+
+            public String getImagesurl() {
+                return imagesurl;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.kanjia.ZBKanJiaActivity;
+import com.elnelia.zhoubian.core.kanjia.ZBKanJiaActivity_ViewBinding;
+
+/**
+ * Passes each click that gets through the debounce to ZBKanJiaActivity.onViewClicked.
+ */
+public class DrawBackClickListener extends DebouncingClickListener {
+    public final ZBKanJiaActivity_ViewBinding binding;
+    public final ZBKanJiaActivity activity;
+
+    public DrawBackClickListener(ZBKanJiaActivity_ViewBinding binding, ZBKanJiaActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

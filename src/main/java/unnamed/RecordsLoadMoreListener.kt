@@ -1,0 +1,4 @@
+package unnamed
+
+/** The same listener under the name setupRecyclerView gives it. */
+typealias RecordsLoadMoreListener = ReloadRecordsLoadMoreListener

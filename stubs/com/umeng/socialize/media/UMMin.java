@@ -1,0 +1,37 @@
+// Stand-in for the Umeng share SDK's UMMin: a WeChat mini-program page to share (web page as fallback).
+package com.umeng.socialize.media;
+
+public class UMMin extends BaseMediaObject {
+    private final String webpageUrl;
+    private String path;
+    private String userName;
+
+    public UMMin(String webpageUrl) {
+        this.webpageUrl = webpageUrl;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String toUrl() {
+        return webpageUrl;
+    }
+
+    @Override
+    public String toString() {
+        return "UMMin[url=" + webpageUrl + ", path=" + path + ", userName=" + userName + ", title=" + mTitle + "]";
+    }
+}

@@ -23,7 +23,7 @@ public abstract class AbstractSubscriber implements CompletableObserver, io.reac
         // Only the first subscription is kept. Any later one is cancelled at once and reported,
         // unless this observer was already unsubscribed. onStart runs only on success.
         if (!subscription.compareAndSet(null, d)) {
-            d.unsubscribe();
+            d.dispose();
             if (subscription.get() != UNSUBSCRIBED) {
                 io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("Subscription already set!"));
             }
@@ -64,7 +64,7 @@ public abstract class AbstractSubscriber implements CompletableObserver, io.reac
         if (current != UNSUBSCRIBED) {
             current = subscription.getAndSet(UNSUBSCRIBED);
             if (current != null && current != UNSUBSCRIBED) {
-                current.unsubscribe();
+                current.dispose();
             }
         }
     }

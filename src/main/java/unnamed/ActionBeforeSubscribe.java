@@ -13,7 +13,7 @@ public final class ActionBeforeSubscribe<T> implements SingleOnSubscribe<T> {
 	}
 
 	@Override
-	public void call(SingleSubscriber<? super T> t) {
+	public void subscribe(SingleSubscriber<? super T> t) {
 		try {
 			beforeAction.call();
 		} catch (Throwable ex) {

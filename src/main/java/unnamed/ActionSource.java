@@ -16,12 +16,12 @@ public final class ActionSource<T> extends rx.Single<T> implements Callable<T> {
     }
 
     @Override
-    public void subscribeActual(final ValueObserver<? super T> observer) {
+    public void subscribeActual(final io.reactivex.SingleObserver<? super T> observer) {
         // The observer may dispose inside onSubscribe, so disposal is checked before running, on
         // failure and before completing.
         rx.Subscription d = EmptyDisposable2.empty();
         observer.onSubscribe(d);
-        if (d.isDisposed()) {
+        if (d.isUnsubscribed()) {
             return;
         }
         try {
@@ -29,7 +29,7 @@ public final class ActionSource<T> extends rx.Single<T> implements Callable<T> {
         } catch (Throwable e) {
             // Fatal errors are rethrown, not delivered.
             Exceptions.throwIfFatal(e);
-            if (d.isDisposed()) {
+            if (d.isUnsubscribed()) {
                 // After disposal the error cannot reach the observer, so the global handler
                 // receives it.
                 RxJavaPlugins.onError(e);
@@ -39,12 +39,12 @@ public final class ActionSource<T> extends rx.Single<T> implements Callable<T> {
             return;
         }
 
-        if (d.isDisposed()) {
+        if (d.isUnsubscribed()) {
             return;
         }
 
 
-        observer.onComplete();
+        observer.onCompleted();
     }
 
     @Override

@@ -13,7 +13,7 @@ public class AssetFileDescriptorLoader extends AssetPathFetcher<ParcelFileDescri
   }
 
   @Override
-  public ParcelFileDescriptor loadResource(AssetManager assetManager, String assetPath)
+  public ParcelFileDescriptor openAsset(AssetManager assetManager, String assetPath)
       throws IOException {
     // openFd throws for assets stored compressed in the package. Only uncompressed assets can be
     // opened this way.
@@ -22,7 +22,7 @@ public class AssetFileDescriptorLoader extends AssetPathFetcher<ParcelFileDescri
   }
 
   @Override
-  public void close(ParcelFileDescriptor data) throws IOException {
+  public void closeAsset(ParcelFileDescriptor data) throws IOException {
     // Releases the descriptor that loadResource returned.
     data.close();
   }

@@ -20,7 +20,7 @@ public class BlockingCompletableObserver implements CompletableObserver {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         latch.countDown();
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
-import android.icu.text.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +31,7 @@ public class BucketGridAdapter extends BaseAdapter {
      * Shared by all grid cells. RGB_565 and power-of-two sampling cut bitmap memory, caching is
      * memory only, and reset stops recycled cells from showing the previous image.
      */
-    public static final DisplayOptions DISPLAY_OPTIONS = new DisplayOptions.Builder()
+    public static final DisplayImageOptions DISPLAY_OPTIONS = new DisplayImageOptions.Builder()
             .resetViewBeforeLoading(true)
             .cacheInMemory(true)
             .cacheOnDisk(false)

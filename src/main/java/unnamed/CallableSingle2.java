@@ -13,12 +13,12 @@ public final class CallableSingle2<T> extends rx.Single<T> implements Callable<T
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
         rx.Subscription d = EmptyDisposable2.b();
         observer.onSubscribe(d);
 
         // A subscriber that disposes during onSubscribe keeps the callable from running at all.
-        if (d.isDisposed()) {
+        if (d.isUnsubscribed()) {
             return;
         }
 
@@ -29,7 +29,7 @@ public final class CallableSingle2<T> extends rx.Single<T> implements Callable<T
         } catch (Throwable e) {
             Exceptions.b(e);
             // An error raised after disposal goes to RxJavaPlugins.b rather than to the observer.
-            if (!d.isDisposed()) {
+            if (!d.isUnsubscribed()) {
                 observer.onError(e);
             } else {
                 RxJavaPlugins.b(e);
@@ -37,10 +37,10 @@ public final class CallableSingle2<T> extends rx.Single<T> implements Callable<T
             return;
         }
 
-        if (!d.isDisposed()) {
+        if (!d.isUnsubscribed()) {
             // A null result completes without a value instead of calling onSuccess.
             if (value == null) {
-                observer.onComplete();
+                observer.onCompleted();
             } else {
                 observer.onSuccess(value);
             }

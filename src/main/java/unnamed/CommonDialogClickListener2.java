@@ -15,7 +15,7 @@ public class CommonDialogClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing when the dialog has no two-button listener set.
         if (CommonDialog.getTwoButtonListener(dialog) != null) {
-            CommonDialog.getTwoButtonListener(dialog).onButtonClick();
+            CommonDialog.getTwoButtonListener(dialog).onFirstClick();
         }
     }
 }

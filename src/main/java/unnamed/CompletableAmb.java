@@ -10,28 +10,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Mirrors whichever of several sources terminates first.
  */
-public final class CompletableAmb extends io.reactivex.Observable {
+public final class CompletableAmb extends io.reactivex.Completable {
 
-    public final ResultCallback[] sources;
+    public final io.reactivex.CompletableSource[] sources;
 
-    public final Iterable<? extends ResultCallback> sourcesIterable;
+    public final Iterable<? extends io.reactivex.CompletableSource> sourcesIterable;
 
-    public CompletableAmb(ResultCallback[] sources, Iterable<? extends ResultCallback> sourcesIterable) {
+    public CompletableAmb(io.reactivex.CompletableSource[] sources, Iterable<? extends io.reactivex.CompletableSource> sourcesIterable) {
         this.sources = sources;
         this.sourcesIterable = sourcesIterable;
     }
 
     @Override
-    public void subscribeActual(final RxObserver s) {
-        ResultCallback[] atmSources = sources;
+    public void subscribeActual(final io.reactivex.CompletableObserver s) {
+        io.reactivex.CompletableSource[] atmSources = sources;
         int count = 0;
         if (atmSources == null) {
             // With no array given, the sources are copied from the iterable into a buffer that
             // starts with 8 slots.
-            atmSources = new ResultCallback[8];
+            atmSources = new io.reactivex.CompletableSource[8];
 
             try {
-                for (ResultCallback element : sourcesIterable) {
+                for (io.reactivex.CompletableSource element : sourcesIterable) {
                     if (element == null) {
                         EmptyDisposable.error(new NullPointerException("One of the sources is null"), s);
                         return;
@@ -39,7 +39,7 @@ public final class CompletableAmb extends io.reactivex.Observable {
 
                     // A full buffer grows by a quarter, so 8 becomes 10, then 12, then 15.
                     if (count == atmSources.length) {
-                        ResultCallback[] b = new ResultCallback[count + (count >> 2)];
+                        io.reactivex.CompletableSource[] b = new io.reactivex.CompletableSource[count + (count >> 2)];
                         System.arraycopy(atmSources, 0, b, 0, count);
                         atmSources = b;
                     }
@@ -63,10 +63,10 @@ public final class CompletableAmb extends io.reactivex.Observable {
         // go to the global handler.
         final AtomicBoolean once = new AtomicBoolean();
 
-        RxObserver inner = new AmbInnerObserver(once, set, s);
+        io.reactivex.CompletableObserver inner = new AmbInnerObserver(once, set, s);
 
         for (int i = 0; i < count; i++) {
-            ResultCallback c = atmSources[i];
+            io.reactivex.CompletableSource c = atmSources[i];
 
             // Stops subscribing the remaining sources once a winner or downstream has disposed the
             // set.
@@ -86,7 +86,7 @@ public final class CompletableAmb extends io.reactivex.Observable {
                 return;
             }
 
-            c.onResult(inner);
+            c.subscribe(inner);
         }
 
         // With no sources the result completes at once.
@@ -95,15 +95,15 @@ public final class CompletableAmb extends io.reactivex.Observable {
         }
     }
 
-    static final class AmbInnerObserver implements RxObserver {
+    static final class AmbInnerObserver implements io.reactivex.CompletableObserver {
 
         public final AtomicBoolean once;
 
         public final CompositeDisposable set;
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
-        public AmbInnerObserver(AtomicBoolean once, CompositeDisposable set, RxObserver s) {
+        public AmbInnerObserver(AtomicBoolean once, CompositeDisposable set, io.reactivex.CompletableObserver s) {
             this.once = once;
             this.set = set;
             this.downstream = s;

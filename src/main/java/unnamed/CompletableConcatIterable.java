@@ -13,15 +13,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Subscribes to every source from the iterable without waiting for the previous one to finish. It
  * completes once all of them have finished.
  */
-public final class CompletableConcatIterable extends io.reactivex.Observable {
-    public final Iterable<? extends ResultCallback> sources;
+public final class CompletableConcatIterable extends io.reactivex.Completable {
+    public final Iterable<? extends io.reactivex.CompletableSource> sources;
 
-    public CompletableConcatIterable(Iterable<? extends ResultCallback> sources) {
+    public CompletableConcatIterable(Iterable<? extends io.reactivex.CompletableSource> sources) {
         this.sources = sources;
     }
 
     @Override
-    public void subscribeActual(final RxObserver s) {
+    public void subscribeActual(final io.reactivex.CompletableObserver s) {
         final CompositeDisposable set = new CompositeDisposable();
         // Sent before iterating, so the downstream can dispose while the loop runs. The isDisposed
         // checks then stop the loop.
@@ -30,7 +30,7 @@ public final class CompletableConcatIterable extends io.reactivex.Observable {
         Iterator<? extends CompletableSource> it;
 
         try {
-            Iterator<? extends ResultCallback> sourceIterator = sources.iterator();
+            Iterator<? extends io.reactivex.CompletableSource> sourceIterator = sources.iterator();
             ObjectHelper.requireNonNull(sourceIterator, "The source iterator returned is null");
             it = (Iterator) sourceIterator;
         } catch (Throwable e) {
@@ -70,12 +70,12 @@ public final class CompletableConcatIterable extends io.reactivex.Observable {
                 return;
             }
 
-            ResultCallback cs;
+            io.reactivex.CompletableSource cs;
 
             try {
                 Object next = it.next();
                 ObjectHelper.requireNonNull(next, "The iterator returned a null CompletableSource");
-                cs = (ResultCallback) next;
+                cs = (io.reactivex.CompletableSource) next;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
                 error.addThrowable(e);
@@ -90,7 +90,7 @@ public final class CompletableConcatIterable extends io.reactivex.Observable {
             // the count to zero.
             wip.getAndIncrement();
 
-            cs.onResult(new MergeInnerObserver(s, set, error, wip));
+            cs.subscribe(new MergeInnerObserver(s, set, error, wip));
         }
 
         if (wip.decrementAndGet() == 0) {

@@ -6,9 +6,9 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
 
-public final class CompletableDefer extends io.reactivex.Observable {
-    public final Callable<? extends ResultCallback> completableSupplier;
-    public CompletableDefer(Callable<? extends ResultCallback> completableSupplier) {
+public final class CompletableDefer extends io.reactivex.Completable {
+    public final Callable<? extends io.reactivex.CompletableSource> completableSupplier;
+    public CompletableDefer(Callable<? extends io.reactivex.CompletableSource> completableSupplier) {
         this.completableSupplier = completableSupplier;
     }
 
@@ -17,8 +17,8 @@ public final class CompletableDefer extends io.reactivex.Observable {
      * to the observer as an error, and nothing is subscribed.
      */
     @Override
-    public void subscribeActual(RxObserver observer) {
-        ResultCallback c;
+    public void subscribeActual(io.reactivex.CompletableObserver observer) {
+        io.reactivex.CompletableSource c;
 
         try {
             c = ObjectHelper.requireNonNull(completableSupplier.call(), "The completableSupplier returned a null CompletableSource");
@@ -28,6 +28,6 @@ public final class CompletableDefer extends io.reactivex.Observable {
             return;
         }
 
-        c.onResult(observer);
+        c.subscribe(observer);
     }
 }

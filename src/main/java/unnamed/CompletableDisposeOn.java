@@ -7,32 +7,32 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Passes terminal events straight through. dispose() hands this Runnable to scheduler.a, and run()
  * performs the actual upstream disposal.
  */
-public final class CompletableDisposeOn extends io.reactivex.Observable {
-    public final ResultCallback source;
+public final class CompletableDisposeOn extends io.reactivex.Completable {
+    public final io.reactivex.CompletableSource source;
 
     public final io.reactivex.Scheduler scheduler;
 
-    public CompletableDisposeOn(ResultCallback source, io.reactivex.Scheduler scheduler) {
+    public CompletableDisposeOn(io.reactivex.CompletableSource source, io.reactivex.Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public void subscribeActual(RxObserver s) {
-        source.onResult(new DisposeOnObserver(s, scheduler));
+    public void subscribeActual(io.reactivex.CompletableObserver s) {
+        source.subscribe(new DisposeOnObserver(s, scheduler));
     }
 
-    static final class DisposeOnObserver implements RxObserver, io.reactivex.disposables.Disposable, Runnable {
+    static final class DisposeOnObserver implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
 
         public io.reactivex.disposables.Disposable upstream;
 
         public volatile boolean disposed;
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
         public final io.reactivex.Scheduler scheduler;
 
-        public DisposeOnObserver(RxObserver s, io.reactivex.Scheduler scheduler) {
+        public DisposeOnObserver(io.reactivex.CompletableObserver s, io.reactivex.Scheduler scheduler) {
 
             this.downstream = s;
             this.scheduler = scheduler;

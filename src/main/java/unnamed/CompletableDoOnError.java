@@ -17,15 +17,15 @@ public final class CompletableDoOnError extends io.reactivex.Completable {
     }
 
     @Override
-    public void subscribeActual(RxObserver observer) {
+    public void subscribeActual(io.reactivex.CompletableObserver observer) {
         source.onResult(new DoOnErrorObserver(observer));
     }
 
-    final class DoOnErrorObserver implements RxObserver {
+    final class DoOnErrorObserver implements io.reactivex.CompletableObserver {
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
-        public DoOnErrorObserver(RxObserver observer) {
+        public DoOnErrorObserver(io.reactivex.CompletableObserver observer) {
             this.downstream = observer;
         }
 

@@ -73,8 +73,8 @@ public final class CompletableFlatMap<T> implements Completable.OnSubscribe {
         }
 
         @Override
-        public void onCompleted() {
-            actual.onCompleted();
+        public void onComplete() {
+            actual.onComplete();
         }
 
         /**

@@ -6,16 +6,16 @@ import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CompletableMergeArray extends io.reactivex.Observable {
+public final class CompletableMergeArray extends io.reactivex.Completable {
 
-    public final ResultCallback[] sources;
+    public final io.reactivex.CompletableSource[] sources;
 
-    public CompletableMergeArray(ResultCallback[] sources) {
+    public CompletableMergeArray(io.reactivex.CompletableSource[] sources) {
         this.sources = sources;
     }
 
     @Override
-    public void subscribeActual(final RxObserver s) {
+    public void subscribeActual(final io.reactivex.CompletableObserver s) {
         final CompositeDisposable set = new CompositeDisposable();
 
         // Counts every source plus one for this loop, so completion cannot fire before all are
@@ -28,7 +28,7 @@ public final class CompletableMergeArray extends io.reactivex.Observable {
         // stops subscribing.
         s.onSubscribe(set);
 
-        for (ResultCallback c : sources) {
+        for (io.reactivex.CompletableSource c : sources) {
             if (set.isDisposed()) {
                 return;
             }
@@ -42,7 +42,7 @@ public final class CompletableMergeArray extends io.reactivex.Observable {
                 continue;
             }
 
-            c.onResult(new MergeInnerObserver(s, set, error, wip));
+            c.subscribe(new MergeInnerObserver(s, set, error, wip));
         }
 
         // Drops the loop's own count; it only terminates here if every source already finished
@@ -57,14 +57,14 @@ public final class CompletableMergeArray extends io.reactivex.Observable {
         }
     }
 
-    static final class MergeInnerObserver implements RxObserver {
+    static final class MergeInnerObserver implements io.reactivex.CompletableObserver {
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
         public final CompositeDisposable set;
         public final AtomicThrowable error;
         public final AtomicInteger wip;
 
-        public MergeInnerObserver(RxObserver s, CompositeDisposable set, AtomicThrowable error, AtomicInteger wip) {
+        public MergeInnerObserver(io.reactivex.CompletableObserver s, CompositeDisposable set, AtomicThrowable error, AtomicInteger wip) {
             this.downstream = s;
             this.set = set;
             this.error = error;

@@ -6,7 +6,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Exposes a completion-only source as a io.reactivex.Single; the observer gets onComplete or onError and
  * never a value.
  */
-public final class CompletableSourceAdapter<T> extends io.reactivex.Single<T> implements SourceProvider {
+public final class CompletableSourceAdapter<T> extends io.reactivex.Maybe<T> implements SourceProvider {
 
     public final CompletionSource source;
 
@@ -20,17 +20,17 @@ public final class CompletableSourceAdapter<T> extends io.reactivex.Single<T> im
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         source.onResult(new AdapterObserver<>(observer));
     }
 
-    static final class AdapterObserver<T> implements RxObserver, io.reactivex.disposables.Disposable {
+    static final class AdapterObserver<T> implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
 
-        public final ValueObserver<? super T> actual;
+        public final io.reactivex.MaybeObserver<? super T> actual;
 
         public io.reactivex.disposables.Disposable d;
 
-        public AdapterObserver(ValueObserver<? super T> actual) {
+        public AdapterObserver(io.reactivex.MaybeObserver<? super T> actual) {
             this.actual = actual;
         }
 

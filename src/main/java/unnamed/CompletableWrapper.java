@@ -3,23 +3,23 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Adapts a ResultCallback into a source that signals only completion or error, never items.
+ * Adapts a io.reactivex.CompletableSource into a source that signals only completion or error, never items.
  */
 public final class CompletableWrapper<T> extends io.reactivex.Observable<T> {
 
-    public final ResultCallback source;
+    public final io.reactivex.CompletableSource source;
 
-    public CompletableWrapper(ResultCallback source) {
+    public CompletableWrapper(io.reactivex.CompletableSource source) {
         this.source = source;
     }
 
     @Override
     public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         // Every subscription wraps the observer anew and calls onResult once.
-        source.onResult(new CompletableWrapperObserver(observer));
+        source.subscribe(new CompletableWrapperObserver(observer));
     }
 
-    static final class CompletableWrapperObserver extends VoidObserver<Void> implements RxObserver {
+    static final class CompletableWrapperObserver extends VoidObserver<Void> implements io.reactivex.CompletableObserver {
         public final io.reactivex.Observer<?> downstream;
 
         public io.reactivex.disposables.Disposable upstream;

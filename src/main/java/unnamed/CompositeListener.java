@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Combines ResultCallback and EventCallback and declares no methods of its own.
+ * Combines io.reactivex.CompletableSource and EventCallback and declares no methods of its own.
  */
-public interface CompositeListener extends ResultCallback, EventCallback {
+public interface CompositeListener extends io.reactivex.CompletableSource, EventCallback {
 }

@@ -36,10 +36,10 @@ public class CountdownSubscriber implements CompletableObserver {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         if (remaining.decrementAndGet() == 0) {
             if (done.compareAndSet(false, true)) {
-                downstream.onCompleted();
+                downstream.onComplete();
             }
         }
     }

@@ -41,12 +41,12 @@ public class CountingCompletableObserver implements CompletableObserver {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         // Completion is signalled only when the shared counter reaches zero. An earlier error
         // blocks it through done.
         if (remaining.decrementAndGet() == 0) {
             if (done.compareAndSet(false, true)) {
-                downstream.onCompleted();
+                downstream.onComplete();
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elnelia.zhoubian.geeendao.bean.JieLongDraftBean;
 import com.elnelia.zhoubian.geeendao.bean.JieLongDraftBeanDao;
+import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
 import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBeanDao;
 import com.elnelia.zhoubian.http.http.cookie.CookieResulte;
 import com.elnelia.zhoubian.http.http.cookie.CookieResulteDao;
@@ -48,9 +49,7 @@ public class DaoSession extends AbstractDaoSession {
         cookieResulteDao = new CookieResulteDao(cookieResulteConfig, this);
 
         registerDao(JieLongDraftBean.class, jieLongDraftBeanDao);
-        // momentsDraftBeanDao is registered under CacheEntry.class, so session lookups by that
-        // entity class reach this DAO.
-        registerDao(CacheEntry.class, momentsDraftBeanDao);
+        registerDao(MomentsDraftBean.class, momentsDraftBeanDao);
         registerDao(CookieResulte.class, cookieResulteDao);
     }
     

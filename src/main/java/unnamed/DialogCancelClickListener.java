@@ -16,7 +16,7 @@ public class DialogCancelClickListener implements View.OnClickListener {
         // With no two-button listener, cancel does nothing. The dialog is not dismissed here
         // either way.
         if (CommonDialog.getTwoButtonListener(dialog) != null) {
-            CommonDialog.getTwoButtonListener(dialog).onCancel();
+            CommonDialog.getTwoButtonListener(dialog).onFirstClick();
         }
     }
 }

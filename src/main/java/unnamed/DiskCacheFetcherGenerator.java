@@ -45,7 +45,7 @@ public class DiskCacheFetcherGenerator implements FetchGenerator,com.bumptech.gl
      * Returns false once no cache key is left.
      */
     @Override
-    public boolean isRunning() {
+    public boolean startNext() {
         // sourceIndex starts at -1, so the first pass reads key 0. Keys with no file in the disk
         // cache are skipped.
         while (modelLoaders == null ||!hasMoreLoaders()) {

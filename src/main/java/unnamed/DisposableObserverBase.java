@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class DisposableObserverBase implements RxObserver, io.reactivex.disposables.Disposable {
+public abstract class DisposableObserverBase implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
     public final AtomicReference<io.reactivex.disposables.Disposable> upstream = new AtomicReference<io.reactivex.disposables.Disposable>();
 
     public DisposableObserverBase() {

@@ -11,7 +11,7 @@ public final class EmptyHolder extends Scheduler {
     }
 
     @Override
-    public rx.Scheduler.Worker getEmptyResult() {
+    public rx.Scheduler.Worker createWorker() {
         return null;
     }
 }

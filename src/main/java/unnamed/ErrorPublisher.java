@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 /**
  * Signals the given {@code Throwable} to every subscriber.
  */
-public final class ErrorPublisher extends io.reactivex.Observable {
+public final class ErrorPublisher extends io.reactivex.Completable {
 
     public final Throwable error;
 
@@ -14,7 +14,7 @@ public final class ErrorPublisher extends io.reactivex.Observable {
     }
 
     @Override
-    public void subscribeActual(RxObserver s) {
+    public void subscribeActual(io.reactivex.CompletableObserver s) {
         // Each subscriber gets an empty disposable and then this same error at once, with no
         // items.
         EmptyDisposable.error(error, s);

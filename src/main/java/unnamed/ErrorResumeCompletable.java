@@ -8,23 +8,23 @@ import io.reactivex.internal.disposables.SequentialDisposable;
 /**
  * 出错时切换到映射出的源
  */
-public final class ErrorResumeCompletable extends io.reactivex.Observable {
+public final class ErrorResumeCompletable extends io.reactivex.Completable {
 
-    public final ResultCallback source;
-    public final Function<? super Throwable, ? extends ResultCallback> errorMapper;
+    public final io.reactivex.CompletableSource source;
+    public final Function<? super Throwable, ? extends io.reactivex.CompletableSource> errorMapper;
 
     /**
      * @param errorMapper 错误映射
      * @param source      源
      */
-    public ErrorResumeCompletable(ResultCallback source, Function<? super Throwable, ? extends ResultCallback> errorMapper) {
+    public ErrorResumeCompletable(io.reactivex.CompletableSource source, Function<? super Throwable, ? extends io.reactivex.CompletableSource> errorMapper) {
         this.source = source;
         this.errorMapper = errorMapper;
     }
 
 
     @Override
-    public void subscribeActual(RxObserver s) {
+    public void subscribeActual(io.reactivex.CompletableObserver s) {
         // One SequentialDisposable serves both the original and the fallback source. Disposing
         // downstream cancels whichever one is live.
         SequentialDisposable sequentialDisposable=new SequentialDisposable();
@@ -33,20 +33,20 @@ public final class ErrorResumeCompletable extends io.reactivex.Observable {
         // during the switch.
         s.onSubscribe(sequentialDisposable);
 
-        source.onResult(new ResumeObserver(s, sequentialDisposable));
+        source.subscribe(new ResumeObserver(s, sequentialDisposable));
     }
 
-    final class ResumeObserver implements RxObserver{
+    final class ResumeObserver implements io.reactivex.CompletableObserver{
         /**
          * 下游
          */
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
         /**
          * 顺序订阅
          */
         public final SequentialDisposable sequentialDisposable;
 
-        public ResumeObserver(RxObserver downstream, SequentialDisposable sequentialDisposable) {
+        public ResumeObserver(io.reactivex.CompletableObserver downstream, SequentialDisposable sequentialDisposable) {
             this.downstream = downstream;
             this.sequentialDisposable = sequentialDisposable;
         }
@@ -66,7 +66,7 @@ public final class ErrorResumeCompletable extends io.reactivex.Observable {
         @Override
         public void onError(Throwable e) {
             // 映射一个新的源
-            ResultCallback consumable;
+            io.reactivex.CompletableSource consumable;
 
             try {
                 consumable=errorMapper.apply(e);
@@ -84,14 +84,14 @@ public final class ErrorResumeCompletable extends io.reactivex.Observable {
                 npe.initCause(e);
                 downstream.onError(npe);
             } else {
-                consumable.onResult(new FallbackObserver());
+                consumable.subscribe(new FallbackObserver());
             }
         }
 
         /**
          * 后备观察者
          */
-        final class FallbackObserver implements RxObserver {
+        final class FallbackObserver implements io.reactivex.CompletableObserver {
 
             public FallbackObserver() {
             }

@@ -15,7 +15,7 @@ public final class FlowableIgnoreElements<T> extends io.reactivex.Observable imp
     }
 
     @Override
-    public void subscribeActual(RxObserver t) {
+    public void subscribeActual(io.reactivex.CompletableObserver t) {
         source.subscribe(new IgnoreElementsSubscriber(t));
     }
 
@@ -26,11 +26,11 @@ public final class FlowableIgnoreElements<T> extends io.reactivex.Observable imp
 
     static final class IgnoreElementsSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
         public org.reactivestreams.Subscription upstream;
 
-        public IgnoreElementsSubscriber(RxObserver actual) {
+        public IgnoreElementsSubscriber(io.reactivex.CompletableObserver actual) {
             this.downstream = actual;
         }
 

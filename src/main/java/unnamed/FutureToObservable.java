@@ -18,12 +18,12 @@ public final class FutureToObservable<T> extends rx.Single<T> {
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
         // The observer may dispose d inside onSubscribe. The blocking get is then skipped
         // entirely.
         rx.Subscription d = EmptyDisposable2.empty();
         observer.onSubscribe(d);
-        if (d.isDisposed()) {
+        if (d.isUnsubscribed()) {
             return;
         }
         T v;
@@ -42,15 +42,15 @@ public final class FutureToObservable<T> extends rx.Single<T> {
             }
             // Fatal errors are rethrown instead of being delivered to the observer.
             Exceptions.throwIfFatal(ex);
-            if (!d.isDisposed()) {
+            if (!d.isUnsubscribed()) {
                 observer.onError(ex);
             }
             return;
         }
-        if (!d.isDisposed()) {
+        if (!d.isUnsubscribed()) {
             // A null result completes without a value instead of signalling success.
             if (v == null) {
-                observer.onComplete();
+                observer.onCompleted();
             } else {
                 observer.onSuccess(v);
             }

@@ -7,27 +7,27 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Hides the identity of the upstream source and of its disposable.
  */
 @Experimental
-public final class HidingObservable extends io.reactivex.Observable {
+public final class HidingObservable extends io.reactivex.Completable {
 
-    public final ResultCallback source;
+    public final io.reactivex.CompletableSource source;
 
-    public HidingObservable(ResultCallback source) {
+    public HidingObservable(io.reactivex.CompletableSource source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(RxObserver observer) {
+    public void subscribeActual(io.reactivex.CompletableObserver observer) {
         // The source receives only the wrapper, never the real observer.
-        source.onResult(new HideObserver(observer));
+        source.subscribe(new HideObserver(observer));
     }
 
-    static final class HideObserver implements RxObserver, io.reactivex.disposables.Disposable {
+    static final class HideObserver implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
 
-        public RxObserver downstream;
+        public io.reactivex.CompletableObserver downstream;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public HideObserver(RxObserver actual) {
+        public HideObserver(io.reactivex.CompletableObserver actual) {
             this.downstream = actual;
         }
 
@@ -59,7 +59,7 @@ public final class HidingObservable extends io.reactivex.Observable {
             // Nulling downstream delivers at most one terminal event. Nothing is delivered after
             // dispose.
             upstream = DisposableHelper.DISPOSED;
-            RxObserver a = downstream;
+            io.reactivex.CompletableObserver a = downstream;
             if (a != null) {
                 downstream = null;
                 a.onError(e);
@@ -69,7 +69,7 @@ public final class HidingObservable extends io.reactivex.Observable {
         @Override
         public void onComplete() {
             upstream = DisposableHelper.DISPOSED;
-            RxObserver a = downstream;
+            io.reactivex.CompletableObserver a = downstream;
             if (a != null) {
                 downstream = null;
                 a.onComplete();

@@ -356,7 +356,7 @@ public class ImageLoader {
         RequestOptions options = new RequestOptions()
                 .error(defaultImg)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .apply(RequestOptions.transformOptions().transform(new RoundedCornersTransform(ScreenUtils.dp2px(context, 6.0F))));
+                .apply(new RequestOptions().transform(new RoundedCornersTransform(ScreenUtils.dp2px(context, 6.0F))));
 
 
         Glide.with(context)
@@ -555,7 +555,7 @@ public class ImageLoader {
      * 当内存低的时候释放内存
      */
     public static void clearMemory(Context context) {
-        Glide.with(context).onLowMemory();
+        Glide.get(context).onLowMemory();
     }
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
-import android.icu.text.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
@@ -15,7 +15,7 @@ public final class ImageLoadingInfo {
     public final ImageAware imageAware;
     public final ImageSize targetSize;
     public final String memoryCacheKey;
-    public final DisplayOptions options;
+    public final DisplayImageOptions options;
     public final ImageLoadingListener listener;
     public final ImageLoadingProgressListener progressListener;
     /**
@@ -25,7 +25,7 @@ public final class ImageLoadingInfo {
     public final ReentrantLock loadFromUriLock;
 
     public ImageLoadingInfo(String uri, ImageAware imageAware, ImageSize targetSize, String memoryCacheKey,
-            DisplayOptions options, ImageLoadingListener listener,
+            DisplayImageOptions options, ImageLoadingListener listener,
             ImageLoadingProgressListener progressListener, ReentrantLock loadFromUriLock) {
         this.uri = uri;
         this.imageAware = imageAware;

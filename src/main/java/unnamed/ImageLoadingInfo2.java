@@ -1,5 +1,5 @@
 package unnamed;
-import android.icu.text.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 import android.annotation.TargetApi;
@@ -32,7 +32,7 @@ public class ImageLoadingInfo2 {
      * displayOptions must not be null. Its scale type, extra and EXIF setting are read once here,
      * so later changes to it are not seen.
      */
-    public ImageLoadingInfo2(String imageKey, String imageUri, String originalImageUri, ImageSize targetSize, ViewScaleType viewScaleType, ImageDownloader downloader, DisplayOptions displayOptions) {
+    public ImageLoadingInfo2(String imageKey, String imageUri, String originalImageUri, ImageSize targetSize, ViewScaleType viewScaleType, ImageDownloader downloader, DisplayImageOptions displayOptions) {
         this.imageKey = imageKey;
         this.imageUri = imageUri;
         this.originalImageUri = originalImageUri;

@@ -1,5 +1,4 @@
 package unnamed;
-import android.content.om.OverlayManager;
 
 import android.graphics.Color;
 import android.os.Bundle;

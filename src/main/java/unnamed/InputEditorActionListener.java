@@ -23,7 +23,7 @@ public class InputEditorActionListener implements TextView.OnEditorActionListene
                 // Text over the limit only warns, and the dialog stays open. Text exactly at the
                 // limit passes.
                 if (InputTextMsgDialog.getEditText(dialog).getText().length() > InputTextMsgDialog.getMaxNumber(dialog)) {
-                    Toast.makeText(InputTextMsgDialog.getOwnerContext(dialog), "超过最大字数限制", Toast.LENGTH_LONG).show();
+                    Toast.makeText(InputTextMsgDialog.getDialogContext(dialog), "超过最大字数限制", Toast.LENGTH_LONG).show();
                     return true;
                 }
                 // The keyboard is hidden before dismissing. Empty text shows a prompt and keeps
@@ -32,7 +32,7 @@ public class InputEditorActionListener implements TextView.OnEditorActionListene
                     InputTextMsgDialog.getInputMethodManager(dialog).hideSoftInputFromWindow(InputTextMsgDialog.getEditText(dialog).getWindowToken(), 0);
                     dialog.dismiss();
                 } else {
-                    Toast.makeText(InputTextMsgDialog.getOwnerContext(dialog), "请输入文字", Toast.LENGTH_LONG).show();
+                    Toast.makeText(InputTextMsgDialog.getDialogContext(dialog), "请输入文字", Toast.LENGTH_LONG).show();
                 }
                 return true;
             // Send dismisses without any length check. Returning false leaves the event

@@ -23,7 +23,7 @@ public class LatchCompletableObserver implements CompletableObserver {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         this.latch.countDown();
     }
 

@@ -3,12 +3,12 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class LiftingObservable extends io.reactivex.Observable {
+public final class LiftingObservable extends io.reactivex.Completable {
 
-    public final ResultCallback source;
+    public final io.reactivex.CompletableSource source;
     public final ThrowingFunction lifter;
 
-    public LiftingObservable(ResultCallback source, ThrowingFunction lifter) {
+    public LiftingObservable(io.reactivex.CompletableSource source, ThrowingFunction lifter) {
         this.source = source;
         this.lifter = lifter;
     }
@@ -18,7 +18,7 @@ public final class LiftingObservable extends io.reactivex.Observable {
         try {
             // The lifter wraps the observer before the source ever sees it.
             CompletableObserver upstream = lifter.apply(observer);
-            source.onResult(upstream);
+            source.subscribe(upstream);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable throwable) {

@@ -64,7 +64,7 @@ public class LikeListPresenter2 extends BasePresenter<LikeListViewModel, LikeLis
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onAttach(LikeListViewModel viewModel) {
+    public void bindViewModel(LikeListViewModel viewModel) {
         this.viewModel = viewModel;
         initToolbar();
         sid = container.getIntent().getStringExtra("sid");

@@ -1,5 +1,4 @@
 package unnamed;
-import android.speech.tts.EventLogger;
 
 import org.slf4j.Marker;
 import org.slf4j.event.Level;

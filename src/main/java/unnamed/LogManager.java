@@ -1,5 +1,4 @@
 package unnamed;
-import android.speech.tts.EventLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

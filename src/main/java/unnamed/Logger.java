@@ -1,5 +1,4 @@
 package unnamed;
-import android.util.LogPrinter;
 
 /**
  * Static facade over one shared printer. Levels are 3 verbose, 4 debug, 5 info and 6 error. A

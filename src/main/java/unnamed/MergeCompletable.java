@@ -30,7 +30,7 @@ public final class MergeCompletable implements Completable.OnSubscribe {
     }
 
     @Override
-    public void call(CompletableObserver subscriber) {
+    public void call(rx.CompletableSubscriber subscriber) {
         // The observer gets its handle before the source is subscribed, so it can cancel before
         // any inner Completable starts.
         MergeSubscriber parent = new MergeSubscriber(subscriber, maxConcurrency, delayErrors);
@@ -42,7 +42,7 @@ public final class MergeCompletable implements Completable.OnSubscribe {
 
         public final CompositeSubscription subscriptions;
 
-        public final CompletableObserver actual;
+        public final rx.CompletableSubscriber actual;
 
         public final AtomicInteger wip;
 
@@ -54,7 +54,7 @@ public final class MergeCompletable implements Completable.OnSubscribe {
 
         public volatile boolean done;
 
-        public MergeSubscriber(CompletableObserver actual, int maxConcurrency, boolean delayErrors) {
+        public MergeSubscriber(rx.CompletableSubscriber actual, int maxConcurrency, boolean delayErrors) {
             super();
             this.actual = actual;
             this.delayErrors = delayErrors;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 

@@ -14,7 +14,7 @@ public final class ObservableIgnoreElementsSingle<T> extends io.reactivex.Observ
     }
 
     @Override
-    public void subscribeActual(RxObserver t) {
+    public void subscribeActual(io.reactivex.CompletableObserver t) {
         source.subscribe(new IgnoreElementsObserver<T>(t));
     }
 
@@ -26,11 +26,11 @@ public final class ObservableIgnoreElementsSingle<T> extends io.reactivex.Observ
 
     static final class IgnoreElementsObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public IgnoreElementsObserver(RxObserver t) {
+        public IgnoreElementsObserver(io.reactivex.CompletableObserver t) {
             this.downstream = t;
         }
 

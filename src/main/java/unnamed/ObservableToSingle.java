@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  *
  * @param <T> the value type
  */
-public final class ObservableToSingle<T> extends io.reactivex.Observable {
+public final class ObservableToSingle<T> extends io.reactivex.Completable {
 
     final ObservableSource<T> source;
 
@@ -18,7 +18,7 @@ public final class ObservableToSingle<T> extends io.reactivex.Observable {
     }
 
     @Override
-    public void subscribeActual(RxObserver observer) {
+    public void subscribeActual(io.reactivex.CompletableObserver observer) {
         // Each downstream subscription creates its own adapter and its own subscription to the
         // source.
         source.subscribe(new SingleObserverAdapter<T>(observer));
@@ -27,9 +27,9 @@ public final class ObservableToSingle<T> extends io.reactivex.Observable {
     static final class SingleObserverAdapter<T>
     implements io.reactivex.Observer<T> {
 
-        final RxObserver downstream;
+        final io.reactivex.CompletableObserver downstream;
 
-        SingleObserverAdapter(RxObserver downstream) {
+        SingleObserverAdapter(io.reactivex.CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

@@ -3,7 +3,7 @@ import io.reactivex.ObservableSource;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class ObservableToSingle2<T> extends io.reactivex.Single<T> {
+public final class ObservableToSingle2<T> extends io.reactivex.Maybe<T> {
     public final ObservableSource<T> source;
 
     public ObservableToSingle2(ObservableSource<T> source) {
@@ -11,7 +11,7 @@ public final class ObservableToSingle2<T> extends io.reactivex.Single<T> {
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         source.subscribe(new ToSingleObserver<T>(observer));
     }
 
@@ -21,13 +21,13 @@ public final class ObservableToSingle2<T> extends io.reactivex.Single<T> {
      */
     static final class ToSingleObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final ValueObserver<? super T> downstream;
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
         public io.reactivex.disposables.Disposable upstream;
 
         public T value;
 
-        public ToSingleObserver(ValueObserver<? super T> downstream) {
+        public ToSingleObserver(io.reactivex.MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -30,7 +30,7 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
 
         @Override
         public void onComplete() {
-            downstream.onComplete();
+            downstream.onCompleted();
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
         public void cancel() {
             // Cancel becomes dispose. upstream is set only in onSubscribe, so that must arrive
             // first.
-            upstream.dispose();
+            upstream.unsubscribe();
         }
     }
 }

@@ -21,7 +21,7 @@ public class ObserverWrapper2 implements CompletableObserver {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         this.callback.schedule(new ObserveOnCompletedAction(this));
     }
 

@@ -5,28 +5,28 @@ import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * Gives the source callback a wrapped observer that forwards only completion and error.
  */
-public final class OnSubscribeWrapper extends io.reactivex.Observable {
+public final class OnSubscribeWrapper extends io.reactivex.Completable {
 
-    public final ResultCallback source;
+    public final io.reactivex.CompletableSource source;
 
-    public OnSubscribeWrapper(ResultCallback source) {
+    public OnSubscribeWrapper(io.reactivex.CompletableSource source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(RxObserver observer) {
+    public void subscribeActual(io.reactivex.CompletableObserver observer) {
         // The source sees the wrapper, not the raw observer, so disposal goes through the stored
         // upstream.
-        source.onResult(new WrapperObserver(observer));
+        source.subscribe(new WrapperObserver(observer));
     }
 
-    static final class WrapperObserver implements RxObserver, io.reactivex.disposables.Disposable {
+    static final class WrapperObserver implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public WrapperObserver(RxObserver actual) {
+        public WrapperObserver(io.reactivex.CompletableObserver actual) {
             this.downstream = actual;
         }
 

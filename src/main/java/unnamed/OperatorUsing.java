@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import rx.exceptions.CompositeException;
 
-public final class OperatorUsing<T, Resource> implements Observable.SingleOnSubscribe<T> {
+public final class OperatorUsing<T, Resource> implements rx.Single.OnSubscribe<T> {
 
     public final RxCallable<Resource> resourceFactory;
 

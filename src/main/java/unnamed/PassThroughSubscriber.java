@@ -17,7 +17,7 @@ public class PassThroughSubscriber extends rx.Subscriber {
     }
 
     @Override
-    public void a(Object r) {
+    public void onNext(Object r) {
         // Forwards each item and error to the child unchanged.
         child.a(r);
     }

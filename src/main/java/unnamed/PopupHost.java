@@ -1,5 +1,4 @@
 package unnamed;
-import android.util.DisplayUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -110,7 +109,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     }
 
     @Override
-    public void bind(GoodsDetailViewModel2 viewModel) {
+    public void bindViewModel(GoodsDetailViewModel2 viewModel) {
         this.viewModel = viewModel;
 
         goodsId = activity.getIntent().getStringExtra("id");

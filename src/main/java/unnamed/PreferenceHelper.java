@@ -1,9 +1,9 @@
 package unnamed;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.Utils;
 
 /**
  * The location the home screens show ("locationCity", "locationDist", "userDst", "userLongitude",
@@ -19,7 +19,7 @@ public class PreferenceHelper {
   }
 
   private SharedPreferences prefs() {
-    return Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    return ActivityThread.currentApplication().getSharedPreferences(NAME, Context.MODE_PRIVATE);
   }
 
   public void put(String key, String value) {

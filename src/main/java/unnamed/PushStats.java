@@ -1,5 +1,5 @@
 package unnamed;
-import android.net.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import android.content.Context;
 import android.text.TextUtils;

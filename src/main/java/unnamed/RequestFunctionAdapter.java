@@ -13,7 +13,7 @@ public final class RequestFunctionAdapter implements Func3 {
      * The arguments must be a Long and an rx.Observer, or the casts throw.
      */
     @Override
-    public Object apply(Object t, Object n, Object child) {
+    public Object call(Object t, Object n, Object child) {
         return apply(t, (Long) n, (rx.Observer) child);
     }
 

@@ -26,7 +26,7 @@ public final class ResourceCompletable implements Completable.OnSubscribe {
     }
 
     @Override
-    public void call(CompletableObserver observer) {
+    public void call(rx.CompletableSubscriber observer) {
         Object resource;
 
         try {

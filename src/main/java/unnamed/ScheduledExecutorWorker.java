@@ -45,7 +45,7 @@ public class ScheduledExecutorWorker extends io.reactivex.Scheduler.Worker imple
 
     @NonNull
     @Override
-    public io.reactivex.disposables.Disposable scheduleDelayed(@NonNull Runnable action, long delayTime, @NonNull TimeUnit unit) {
+    public io.reactivex.disposables.Disposable schedule(@NonNull Runnable action, long delayTime, @NonNull TimeUnit unit) {
         // After disposal, nothing is handed to the executor; the shared empty disposable is
         // returned instead.
         if (disposed) {

@@ -63,7 +63,7 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
     }
 
     @Override
-    public void bind(SignedPresenter viewModel) {
+    public void bindViewModel(SignedPresenter viewModel) {
         // The view model must be set first, because the setup methods below hand its lists to the
         // adapters. Those adapters keep the same list instances, so later data has to go into
         // these lists and not into new ones.

@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * Delays both the success value and the error of source by the same amount, on one worker.
  */
-public final class SingleDelayOperator<T> implements Observable.SingleOnSubscribe<T> {
+public final class SingleDelayOperator<T> implements rx.Single.OnSubscribe<T> {
 
-    public final Observable.SingleOnSubscribe<T> source;
+    public final rx.Single.OnSubscribe<T> source;
 
     public final Scheduler scheduler;
 
@@ -18,7 +18,7 @@ public final class SingleDelayOperator<T> implements Observable.SingleOnSubscrib
 
     public final TimeUnit unit;
 
-    public SingleDelayOperator(Observable.SingleOnSubscribe<T> source, long delay, TimeUnit unit, Scheduler scheduler) {
+    public SingleDelayOperator(rx.Single.OnSubscribe<T> source, long delay, TimeUnit unit, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
         this.delay = delay;

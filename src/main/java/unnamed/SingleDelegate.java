@@ -11,9 +11,9 @@ public final class SingleDelegate<T> extends Single<T> {
     /**
      * The wrapped source.
      */
-    public final Subscribable<? extends T> source;
+    public final io.reactivex.SingleSource<? extends T> source;
 
-    public SingleDelegate(Subscribable<? extends T> source) {
+    public SingleDelegate(io.reactivex.SingleSource<? extends T> source) {
         this.source = source;
     }
 

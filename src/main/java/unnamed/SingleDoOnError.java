@@ -8,11 +8,11 @@ import io.reactivex.exceptions.CompositeException;
 
 public final class SingleDoOnError<T> extends Single<T> {
 
-    public final Subscribable<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
     public final Consumer<? super Throwable> onErrorAction;
 
-    public SingleDoOnError(Subscribable<T> source, Consumer<? super Throwable> onError) {
+    public SingleDoOnError(io.reactivex.SingleSource<T> source, Consumer<? super Throwable> onError) {
         this.source = source;
         this.onErrorAction = onError;
     }

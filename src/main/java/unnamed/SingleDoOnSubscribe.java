@@ -11,17 +11,17 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  */
 public final class SingleDoOnSubscribe<T> extends Single<T> {
 
-    public final Subscribable<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
     public final ThrowingConsumer<? super io.reactivex.disposables.Disposable> onSubscribe;
 
-    public SingleDoOnSubscribe(Subscribable<T> source, ThrowingConsumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
+    public SingleDoOnSubscribe(io.reactivex.SingleSource<T> source, ThrowingConsumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
         this.source = source;
         this.onSubscribe = onSubscribe;
     }
 
     @Override
-    public void b(SingleObserver<? super T> s) {
+    public void subscribeActual(SingleObserver<? super T> s) {
         source.subscribe(new DoOnSubscribeObserver<T>(s, onSubscribe));
     }
 

@@ -8,11 +8,11 @@ import io.reactivex.SingleObserver;
  */
 public final class SingleDoOnSuccess<T> extends Single<T> {
 
-    public final Subscribable<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
     public final ThrowingConsumer<? super T> onSuccess;
 
-    public SingleDoOnSuccess(Subscribable<T> source, ThrowingConsumer<? super T> onSuccess) {
+    public SingleDoOnSuccess(io.reactivex.SingleSource<T> source, ThrowingConsumer<? super T> onSuccess) {
         this.source = source;
         this.onSuccess = onSuccess;
     }

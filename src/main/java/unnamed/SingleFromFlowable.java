@@ -7,7 +7,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Turns a publisher into a one-shot result. It delivers the last item on completion, or plain
  * completion when no item arrived.
  */
-public final class SingleFromFlowable<T> extends io.reactivex.Single<T> {
+public final class SingleFromFlowable<T> extends io.reactivex.Maybe<T> {
 
     public final Publisher<T> source;
 
@@ -16,19 +16,19 @@ public final class SingleFromFlowable<T> extends io.reactivex.Single<T> {
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         source.subscribe(new SingleFromFlowableSubscriber<T>(observer));
     }
 
     static final class SingleFromFlowableSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final ValueObserver<? super T> downstream;
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
         public org.reactivestreams.Subscription upstream;
 
         public T value;
 
-        public SingleFromFlowableSubscriber(ValueObserver<? super T> actual) {
+        public SingleFromFlowableSubscriber(io.reactivex.MaybeObserver<? super T> actual) {
             this.downstream = actual;
         }
 

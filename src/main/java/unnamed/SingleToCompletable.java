@@ -5,23 +5,23 @@ import io.reactivex.SingleObserver;
  * Turns a single source into a completion signal. The success value is dropped, while errors and
  * the subscription pass through unchanged.
  */
-public final class SingleToCompletable<T> extends io.reactivex.Observable {
-    public final Subscribable<T> source;
+public final class SingleToCompletable<T> extends io.reactivex.Completable {
+    public final io.reactivex.SingleSource<T> source;
 
-    public SingleToCompletable(Subscribable<T> single) {
+    public SingleToCompletable(io.reactivex.SingleSource<T> single) {
         this.source = single;
     }
 
     @Override
-    public void subscribeActual(RxObserver s) {
+    public void subscribeActual(io.reactivex.CompletableObserver s) {
         source.subscribe(new SingleToCompletableObserver<T>(s));
     }
 
     static final class SingleToCompletableObserver<T> implements SingleObserver<T> {
 
-        public final RxObserver downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
-        public SingleToCompletableObserver(RxObserver co) {
+        public SingleToCompletableObserver(io.reactivex.CompletableObserver co) {
             this.downstream = co;
         }
 

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Subscribes to a SubscribableSource, ignores its success value and forwards only
+ * Subscribes to a io.reactivex.SingleSource, ignores its success value and forwards only
  * completion or error.
  *
  *
@@ -13,14 +13,14 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class SingleToMaybe<T> extends io.reactivex.Observable implements ConvertibleToSingle<T> {
 
-    final SubscribableSource<T> source;
+    final io.reactivex.SingleSource<T> source;
 
-    public SingleToMaybe(SubscribableSource<T> source) {
+    public SingleToMaybe(io.reactivex.SingleSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(RxObserver downstream) {
+    public void subscribeActual(io.reactivex.CompletableObserver downstream) {
         // The success value is discarded. Both success and completion reach downstream as
         // onComplete.
         source.subscribe(new SingleMaybeObserver<T>(downstream));
@@ -31,12 +31,12 @@ public final class SingleToMaybe<T> extends io.reactivex.Observable implements C
         return RxJavaPlugins.a(new MaybeWrapper<T>(source));
     }
 
-    static final class SingleMaybeObserver<T> implements ValueObserver<T>, Disposable {
-        final RxObserver downstream;
+    static final class SingleMaybeObserver<T> implements io.reactivex.SingleObserver<T>, Disposable {
+        final io.reactivex.CompletableObserver downstream;
 
         Disposable upstream;
 
-        SingleMaybeObserver(RxObserver actual) {
+        SingleMaybeObserver(io.reactivex.CompletableObserver actual) {
             this.downstream = actual;
         }
 

@@ -8,9 +8,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
 @Experimental
 public final class SingleToObservable<T> extends Single<T> {
 
-    public final Subscribable<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
-    public SingleToObservable(Subscribable<T> source) {
+    public SingleToObservable(io.reactivex.SingleSource<T> source) {
         this.source = source;
     }
 

@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 // 两个结果是否相等
 public final class SingleZip<T> extends Single<Boolean> {
 
-    public final Subscribable<? extends T> first;
+    public final io.reactivex.SingleSource<? extends T> first;
 
-    public final Subscribable<? extends T> second;
+    public final io.reactivex.SingleSource<? extends T> second;
 
-    public SingleZip(Subscribable<? extends T> first, Subscribable<? extends T> second) {
+    public SingleZip(io.reactivex.SingleSource<? extends T> first, io.reactivex.SingleSource<? extends T> second) {
         this.first = first;
         this.second = second;
     }

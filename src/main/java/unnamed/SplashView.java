@@ -59,6 +59,7 @@ public class SplashView extends BasePresenter<SplashPresenter, ZSplashActivity> 
                 .setContent("请阅读并同意《用户协议》和《隐私政策》后开始使用")
                 .setCancelText("不同意")
                 .setConfirmText("同意")
+                .setSingleButtonMode(false)
                 .setCancelOnTouchOutside(false)
                 .setActionListener(new SplashDialogListener(this))
                 .show();
@@ -73,6 +74,7 @@ public class SplashView extends BasePresenter<SplashPresenter, ZSplashActivity> 
                 .setContent("不同意用户协议将无法使用本应用")
                 .setCancelText("退出应用")
                 .setConfirmText("同意并继续")
+                .setSingleButtonMode(false)
                 .setCancelOnTouchOutside(false)
                 .setActionListener(new SplashExitListener(splashView))
                 .show();

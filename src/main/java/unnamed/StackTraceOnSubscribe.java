@@ -38,7 +38,7 @@ public final class StackTraceOnSubscribe<T> implements SingleSource.OnSubscribe<
 			actual.add(this);
 		}
 		@Override
-		public void onNext(T value) {
+		public void onSuccess(T value) {
 			actual.onNext(value);
 		}
 

@@ -1,5 +1,5 @@
 package unnamed;
-import retrofit2.Utils;
+import android.media.Utils;
 
 import android.app.Activity;
 

@@ -50,7 +50,7 @@ public class StoreDetailPresenter2 extends BasePresenter<StoreDetailPresenter, Z
     }
 
     @Override
-    public void onBindViewModel(StoreDetailPresenter viewModel) {
+    public void bindViewModel(StoreDetailPresenter viewModel) {
         this.viewModel = viewModel;
         // The store id comes from the "id" intent extra. It is used by the details, follow and
         // share calls.

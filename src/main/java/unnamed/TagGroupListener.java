@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.app.AlertDialog;
 
 import com.licrafter.tagview.TagViewGroup;
+import com.licrafter.tagview.views.ITagView;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 
 public class TagGroupListener implements TagViewGroup.c {
@@ -17,7 +18,7 @@ public class TagGroupListener implements TagViewGroup.c {
      * Passes the group, tag item and index on to the fragment unchanged.
      */
     @Override
-    public void a(TagViewGroup group, TagItem tagItem, int index) {
+    public void a(TagViewGroup group, ITagView tagItem, int index) {
         fragment.tagImageView.a(group, tagItem, index);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.licrafter.tagview.adapter.TagViewAdapter;
+import com.licrafter.tagview.views.ITagView;
 import com.xinlan.imageeditlibrary.editimage.model.TagGroupModel;
 import com.xinlan.imageeditlibrary.editimage.widget.TagImageView;
 
@@ -19,7 +21,7 @@ public class TagImageAdapter extends TagViewAdapter {
     }
 
     @Override
-    public TagItem getItem(int position) {
+    public ITagView getItem(int position) {
         // Positions below the tag count map to tags in order. Only the trailing position takes the
         // other branch.
         if (position < model.getTags().size()) {

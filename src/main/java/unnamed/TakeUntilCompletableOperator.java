@@ -48,7 +48,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
             // done lets only the first terminal event through. unsubscribe cancels the other side
             // before downstream is told.
             if (this.done.compareAndSet(false, true)) {
-                unsubscribe();
+                dispose();
                 this.downstream.onSuccess(t);
             }
         }
@@ -56,7 +56,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
         @Override
         public void onError(Throwable th) {
             if (this.done.compareAndSet(false, true)) {
-                unsubscribe();
+                dispose();
                 this.downstream.onError(th);
             } else {
                 // An error after termination is sent to the global handler instead of being
@@ -66,7 +66,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
         }
 
         @Override
-        public void onCompleted() {
+        public void onComplete() {
             // Completion of the other Completable ends the Single with a CancellationException.
             onError(new CancellationException("Single::takeUntil(Completable) - Stream was canceled before emitting a terminal event."));
         }

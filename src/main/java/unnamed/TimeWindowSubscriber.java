@@ -1,5 +1,4 @@
 package unnamed;
-import android.os.TimestampedValue;
 
 import java.util.ArrayDeque;
 import java.util.Deque;

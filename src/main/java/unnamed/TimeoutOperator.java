@@ -14,7 +14,7 @@ public class TimeoutOperator implements TimeoutWithFallbackOperator.TimeoutStub 
     }
 
     @Override
-    public Object call(Object o, Object aLong, Object value, Object worker) {
+    public Object apply(Object o, Object aLong, Object value, Object worker) {
         return scheduleTimeout((TimeoutWithFallbackOperator.TimeoutSubscriber) o, (Long) aLong, value, (Scheduler.Worker) worker);
     }
 

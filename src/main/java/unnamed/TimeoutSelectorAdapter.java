@@ -10,7 +10,7 @@ public class TimeoutSelectorAdapter implements TimeoutWithFallbackOperator.Timeo
     }
 
     @Override
-    public Object call(Object timeoutSubscriber, Object seqId, Object value, Object inner) {
+    public Object apply(Object timeoutSubscriber, Object seqId, Object value, Object inner) {
         return applyWithTimeout((TimeoutWithFallbackOperator.TimeoutSubscriber) timeoutSubscriber, (Long) seqId, value, (Scheduler.Worker) inner);
     }
 

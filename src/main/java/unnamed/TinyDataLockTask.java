@@ -1,5 +1,5 @@
 package unnamed;
-import android.os.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import android.content.Context;
 

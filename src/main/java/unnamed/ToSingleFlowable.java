@@ -8,7 +8,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Reduces a Flowable to one result: one element succeeds, none completes empty, and more than one
  * is an error.
  */
-public final class ToSingleFlowable<T> extends io.reactivex.Single<T> implements ObservableProvider<T> {
+public final class ToSingleFlowable<T> extends io.reactivex.Maybe<T> implements ObservableProvider<T> {
 
     public final io.reactivex.Flowable<T> source;
 
@@ -17,7 +17,7 @@ public final class ToSingleFlowable<T> extends io.reactivex.Single<T> implements
     }
 
     @Override
-    public void subscribeActual(final ValueObserver<? super T> observer) {
+    public void subscribeActual(final io.reactivex.MaybeObserver<? super T> observer) {
         source.subscribe(new SingleElementSubscriber<T>(observer));
     }
 
@@ -29,7 +29,7 @@ public final class ToSingleFlowable<T> extends io.reactivex.Single<T> implements
     }
 
     static final class SingleElementSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {
-        public final ValueObserver<? super T> actual;
+        public final io.reactivex.MaybeObserver<? super T> actual;
 
         public org.reactivestreams.Subscription upstream;
 
@@ -37,7 +37,7 @@ public final class ToSingleFlowable<T> extends io.reactivex.Single<T> implements
 
         public T value;
 
-        public SingleElementSubscriber(ValueObserver<? super T> actual) {
+        public SingleElementSubscriber(io.reactivex.MaybeObserver<? super T> actual) {
             this.actual = actual;
         }
 

@@ -33,7 +33,7 @@ public class UserInfoSaveListener extends HttpOnNextListener<ZBUserResult> {
             // Other screens are told only after the data is written, and only when they are
             // present.
             if (null != UserInfoUpdateReceiver.getHomeFragment(outer)) {
-                UserInfoUpdateReceiver.getHomeFragment(outer).refreshUserInfo();
+                UserInfoUpdateReceiver.getHomeFragment(outer).refreshUi();
             }
             if (UserInfoUpdateReceiver.getMainActivity(outer) != null) {
                 UserInfoUpdateReceiver.getMainActivity(outer).refreshPresenter();

@@ -16,7 +16,7 @@ public class WeatherUpdateListener extends HttpOnNextListener<ZBMyWeatherEntity>
         // A null result is ignored, so the home fragment keeps its last weather. Otherwise the
         // entity is passed on as is.
         if (commonRestuleEntity != null){
-            UserInfoUpdateReceiver.getHomeFragment(host).updateWeather(commonRestuleEntity);
+            UserInfoUpdateReceiver.getHomeFragment(host).showWeather(commonRestuleEntity);
         }
     }
 }

@@ -8,14 +8,14 @@ import io.reactivex.SingleObserver;
  * @param <T> the value type
  */
 public final class WrappingObservable<T> extends Single<T> {
-    public final Subscribable<T> source;
+    public final io.reactivex.SingleSource<T> source;
 
     /**
      * Constructs a Single which wraps the given source.
      *
      * @param source the source to wrap, not null (not verified)
      */
-    public WrappingObservable(Subscribable<T> source) {
+    public WrappingObservable(io.reactivex.SingleSource<T> source) {
         this.source = source;
     }
 

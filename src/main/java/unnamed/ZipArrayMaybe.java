@@ -8,25 +8,25 @@ import io.reactivex.internal.operators.maybe.MaybeZipArray;
 
 import java.util.Arrays;
 
-public final class ZipArrayMaybe<T,R> extends io.reactivex.Single<R> {
-    public final Iterable<? extends SubscribableSource<? extends T>> sources;
+public final class ZipArrayMaybe<T,R> extends io.reactivex.Maybe<R> {
+    public final Iterable<? extends io.reactivex.MaybeSource<? extends T>> sources;
 
     public final Function<? super Object[], ? extends R> zipper;
 
-    public ZipArrayMaybe(Iterable<? extends SubscribableSource<? extends T>> sources, Function<? super Object[], ? extends R> zipper) {
+    public ZipArrayMaybe(Iterable<? extends io.reactivex.MaybeSource<? extends T>> sources, Function<? super Object[], ? extends R> zipper) {
         this.sources = sources;
         this.zipper = zipper;
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super R> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super R> observer) {
 
         // 初始容量8个
-        SubscribableSource<? extends T>[] array = new SubscribableSource[8];
+        io.reactivex.MaybeSource<? extends T>[] array = new io.reactivex.MaybeSource[8];
         // Sources are buffered first because the Iterable may throw and its size is unknown.
         int count=0;
         try {
-            for (SubscribableSource<? extends T> maybeSource : this.sources) {
+            for (io.reactivex.MaybeSource<? extends T> maybeSource : this.sources) {
                 if (maybeSource==null){
                     EmptyDisposable.error(new NullPointerException("One of the sources is null"),observer);
                     return;

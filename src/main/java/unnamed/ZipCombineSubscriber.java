@@ -23,7 +23,7 @@ public class ZipCombineSubscriber extends rx.Subscriber {
     }
 
     @Override
-    public void a(final Object t) {
+    public void onNext(final Object t) {
         // Each source writes only its own slot. The one whose countdown reaches zero combines the
         // full array, once.
         values[index] = t;

@@ -1,5 +1,4 @@
 package unnamed;
-import android.net.connectivity.org.chromium.base.task.TaskRunner;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;

@@ -84,9 +84,24 @@ public class LocationClientOption {
         this.needNewVersionRgc = needNewVersionRgc;
     }
 
+    public boolean isOpenGps() {
+        return openGps;
+    }
+
+    public boolean isLocationNotify() {
+        return locationNotify;
+    }
+
     public void setIsNeedAltitude(boolean isNeedAltitude) {
     }
 
+    public boolean enableSimulateGps;
+
     public void setEnableSimulateGps(boolean enable) {
+        enableSimulateGps = enable;
+    }
+
+    public boolean isEnableSimulateGps() {
+        return enableSimulateGps;
     }
 }

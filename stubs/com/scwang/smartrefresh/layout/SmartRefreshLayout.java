@@ -18,6 +18,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import unnamed.PresenterBinder;
+
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     /** What runs on a refresh or a load-more; the listener types of the code are wrapped into it. */
@@ -82,6 +84,37 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         setOnRefreshListener(listener);
         setOnLoadMoreListener(listener);
         return this;
+    }
+
+    /** The refresh listener under the project's own name for it (unnamed.PresenterBinder). */
+    public SmartRefreshLayout setOnRefreshListener(final PresenterBinder listener) {
+        setRefreshAction(listener == null ? null : new Action() {
+            @Override
+            public void run(SmartRefreshLayout layout) {
+                listener.bindPresenter(layout);
+            }
+        });
+        return this;
+    }
+
+    /** Sets the refresh listener. */
+    public SmartRefreshLayout a(OnRefreshListener listener) {
+        return setOnRefreshListener(listener);
+    }
+
+    /** Sets the refresh listener. */
+    public SmartRefreshLayout a(PresenterBinder listener) {
+        return setOnRefreshListener(listener);
+    }
+
+    /** Sets the load-more listener. */
+    public SmartRefreshLayout a(OnLoadMoreListener listener) {
+        return setOnLoadMoreListener(listener);
+    }
+
+    /** Sets the refresh and load-more listener. */
+    public SmartRefreshLayout a(OnRefreshLoadMoreListener listener) {
+        return setOnRefreshLoadMoreListener(listener);
     }
 
     // ---- state ----

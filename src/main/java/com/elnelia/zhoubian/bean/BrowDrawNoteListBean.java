@@ -4,18 +4,18 @@ import java.util.List;
 
 public class BrowDrawNoteListBean {
     public String totalAomunt;
-    public String totalPage;
-    public List<BrowDrawNoteListBean.BeanBean> bean;
+    public int totalPage;
+    public List<BeanBean> bean;
 
     public String getTotalAomunt() {
         return totalAomunt;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public List<BrowDrawNoteListBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 

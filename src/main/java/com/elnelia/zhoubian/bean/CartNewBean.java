@@ -6,7 +6,7 @@ public class CartNewBean {
     public String storeUrl;
     public String sname;
     public int count;
-    public List<CartNewBean.DataBean> data;
+    public List<DataBean> data;
     public boolean checked;
     public String storeId;
 
@@ -26,7 +26,7 @@ public class CartNewBean {
         this.count = count;
     }
 
-    public List<CartNewBean.DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

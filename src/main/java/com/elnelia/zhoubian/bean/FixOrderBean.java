@@ -8,7 +8,7 @@ public class FixOrderBean {
         public String sname;
         public String postagePrice;
         public String totalPrice;
-        public List<FixOrderBean.GoodsListBean.GoodsLinkListBean> goodsLinkList;
+        public List<GoodsLinkListBean> goodsLinkList;
 
         public String getStoreUrl() {
             return storeUrl;
@@ -30,7 +30,7 @@ public class FixOrderBean {
             return totalPrice;
         }
 
-        public List<FixOrderBean.GoodsListBean.GoodsLinkListBean> getGoodsLinkList() {
+        public List<GoodsLinkListBean> getGoodsLinkList() {
             return goodsLinkList;
         }
 

@@ -3,9 +3,9 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class FoundIconBean {
-    public List<FoundIconBean.ListBean> list;
+    public List<ListBean> list;
 
-    public List<FoundIconBean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.bean;
 
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -16,19 +18,19 @@ public class GoodsDetailBean implements Serializable {
     public String activityPrice;
     public String price;
     public int buyCount;
-    public List<GoodsDetailBean.BuyBean> buy;
+    public List<BuyBean> buy;
     public String location;
     public String pickId;
     public String area;
     public int isAtte;
     public String valid;
-    public List<GoodsDetailBean.NotMailListBean> notMailList;
+    public List<NotMailListBean> notMailList;
     public List<ZBMessageEntity> comments;
     public String htmlStr;
     public int isCollection;
     public String id;
     public int state;
-    public List<GoodsDetailBean.LunboBean> lunbo;
+    public List<LunboBean> lunbo;
     public String sid;
 
     public String getGoods_url() {
@@ -79,7 +81,7 @@ public class GoodsDetailBean implements Serializable {
         return buyCount;
     }
 
-    public List<GoodsDetailBean.BuyBean> getBuy() {
+    public List<BuyBean> getBuy() {
         return buy;
     }
 
@@ -103,7 +105,7 @@ public class GoodsDetailBean implements Serializable {
         return valid;
     }
 
-    public List<GoodsDetailBean.NotMailListBean> getNotMailList() {
+    public List<NotMailListBean> getNotMailList() {
         return notMailList;
     }
 
@@ -131,7 +133,7 @@ public class GoodsDetailBean implements Serializable {
         return state;
     }
 
-    public List<GoodsDetailBean.LunboBean> getLunbo() {
+    public List<LunboBean> getLunbo() {
         return lunbo;
     }
 
@@ -143,7 +145,7 @@ public class GoodsDetailBean implements Serializable {
         this.sid = sid;
     }
 
-    public static class LunboBean implements Serializable {
+    public static class LunboBean extends SimpleBannerInfo implements Serializable {
         public String spnor_url;
         public int wide;
         public int high;
@@ -195,6 +197,11 @@ public class GoodsDetailBean implements Serializable {
 
         public void setUrl_sort(int url_sort) {
             this.url_sort = url_sort;
+        }
+
+        @Override
+        public Object getXBannerUrl() {
+            return spnor_url;
         }
     }
 

@@ -3,9 +3,9 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class HomeIconResultbean {
-    public List<HomeIconResultbean.ListBean> list;
+    public List<ListBean> list;
 
-    public List<HomeIconResultbean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

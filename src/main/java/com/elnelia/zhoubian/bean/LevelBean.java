@@ -4,13 +4,13 @@ import java.util.List;
 
 public class LevelBean {
     public String content;
-    public List<LevelBean.ListBean> list;
+    public List<ListBean> list;
 
     public String getContent() {
         return content;
     }
 
-    public List<LevelBean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

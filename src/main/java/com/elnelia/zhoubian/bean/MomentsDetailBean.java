@@ -5,22 +5,22 @@ import java.util.List;
 public class MomentsDetailBean {
     public static class ListBean {
         public int content_type;
-        public List<MomentsDetailBean.ListBean.ImgListBean> imgList;
+        public List<ImgListBean> imgList;
         public String uselocation;
         public String creat_time;
         public String countShare;
         public int dolike;
         public String likenum;
-        public List<MomentsDetailBean.ListBean.BrowseUrlListBean> browseUrlList;
+        public List<BrowseUrlListBean> browseUrlList;
         public String content;
-        public List<MomentsDetailBean.ListBean.LeaveBean> leave;
+        public List<LeaveBean> leave;
         public boolean open;
 
         public int getContent_type() {
             return content_type;
         }
 
-        public List<MomentsDetailBean.ListBean.ImgListBean> getImgList() {
+        public List<ImgListBean> getImgList() {
             return imgList;
         }
 
@@ -44,7 +44,7 @@ public class MomentsDetailBean {
             return likenum;
         }
 
-        public List<MomentsDetailBean.ListBean.BrowseUrlListBean> getBrowseUrlList() {
+        public List<BrowseUrlListBean> getBrowseUrlList() {
             return browseUrlList;
         }
 
@@ -52,7 +52,7 @@ public class MomentsDetailBean {
             return content;
         }
 
-        public List<MomentsDetailBean.ListBean.LeaveBean> getLeave() {
+        public List<LeaveBean> getLeave() {
             return leave;
         }
 

@@ -1,11 +1,11 @@
 package com.elnelia.zhoubian.bean;
 
-import java.util.Collection;
+import java.util.List;
 
 public class MyOrderDetailV2Bean {
-    public MyOrderDetailV2Bean.DetailBean detail;
+    public DetailBean detail;
 
-    public MyOrderDetailV2Bean.DetailBean getDetail() {
+    public DetailBean getDetail() {
         return detail;
     }
 
@@ -16,7 +16,7 @@ public class MyOrderDetailV2Bean {
         public String house_number;
         public String storeUrl;
         public String sname;
-        public Collection<? extends ZBGoodsEntity> goodsList;
+        public List<ZBGoodsEntity> goodsList;
         public String amount;
         public String total;
         public String courier_price;
@@ -53,7 +53,7 @@ public class MyOrderDetailV2Bean {
             return sname;
         }
 
-        public Collection<? extends ZBGoodsEntity> getGoodsList() {
+        public List<ZBGoodsEntity> getGoodsList() {
             return goodsList;
         }
 

@@ -5,9 +5,9 @@ import java.util.List;
 public class NoteDetailBean {
     public static class ListBean {
         public int contentType;
-        public List<NoteDetailBean.ListBean.ImgListBean> imgList;
+        public List<ImgListBean> imgList;
         public String picture;
-        public List<NoteDetailBean.ListBean.BrowseUrlListBean> browseUrlList;
+        public List<BrowseUrlListBean> browseUrlList;
         public String numbrowse;
         public String avatarUrl;
         public String nikeName;
@@ -19,7 +19,7 @@ public class NoteDetailBean {
         public String content;
         public String uselocation;
         public String time;
-        public List<NoteDetailBean.ListBean.LeaveBean> leave;
+        public List<LeaveBean> leave;
         public boolean open;
         public String userId;
         public String id;
@@ -29,7 +29,7 @@ public class NoteDetailBean {
             return contentType;
         }
 
-        public List<NoteDetailBean.ListBean.ImgListBean> getImgList() {
+        public List<ImgListBean> getImgList() {
             return imgList;
         }
 
@@ -37,7 +37,7 @@ public class NoteDetailBean {
             return picture;
         }
 
-        public List<NoteDetailBean.ListBean.BrowseUrlListBean> getBrowseUrlList() {
+        public List<BrowseUrlListBean> getBrowseUrlList() {
             return browseUrlList;
         }
 
@@ -93,7 +93,7 @@ public class NoteDetailBean {
             return time;
         }
 
-        public List<NoteDetailBean.ListBean.LeaveBean> getLeave() {
+        public List<LeaveBean> getLeave() {
             return leave;
         }
 

@@ -6,13 +6,13 @@ import java.util.List;
 
 public class NoteIndexBean {
     public int count;
-    public List<NoteIndexBean.ListBean> list;
+    public List<ListBean> list;
 
     public int getCount() {
         return count;
     }
 
-    public List<NoteIndexBean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
@@ -26,7 +26,6 @@ public class NoteIndexBean {
         public String imagesUrl;
         public String title;
         public int content_type;
-        public int itemType;
         public String countNumber;
         public String rankingTitle;
         public String rankingNumber;
@@ -42,6 +41,10 @@ public class NoteIndexBean {
 
         public String getContent() {
             return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
 
         public String getNike_name() {
@@ -68,8 +71,16 @@ public class NoteIndexBean {
             return imagesUrl;
         }
 
+        public void setImagesUrl(String imagesUrl) {
+            this.imagesUrl = imagesUrl;
+        }
+
         public String getTitle() {
             return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public int getContent_type() {
@@ -78,10 +89,6 @@ public class NoteIndexBean {
 
         public void setContent_type(int content_type) {
             this.content_type = content_type;
-        }
-
-        public int getItemType() {
-            return itemType;
         }
 
         public String getCountNumber() {
@@ -98,6 +105,19 @@ public class NoteIndexBean {
 
         public String getId() {
             return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        /**
+         * The row type is the content type: 1 and 2 posts, 3 a local draft (see ZMyPresenter) or an ad
+         * in the note feed, 4 a title or recommendation row.
+         */
+        @Override
+        public int getItemType() {
+            return content_type;
         }
     }
 }

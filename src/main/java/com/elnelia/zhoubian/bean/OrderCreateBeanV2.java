@@ -2,20 +2,20 @@ package com.elnelia.zhoubian.bean;
 
 public class OrderCreateBeanV2 {
     public ZBAddressEntity userAddress;
-    public OrderCreateBeanV2.DetailBean detail;
+    public DetailBean detail;
 
     public ZBAddressEntity getUserAddress() {
         return userAddress;
     }
 
-    public OrderCreateBeanV2.DetailBean getDetail() {
+    public DetailBean getDetail() {
         return detail;
     }
 
     public static class DetailBean {
         public String storeUrl;
         public String sname;
-        public OrderCreateBeanV2.DetailBean.GoodsBean goods;
+        public GoodsBean goods;
         public String price;
         public String number;
         public String postage_money;
@@ -30,7 +30,7 @@ public class OrderCreateBeanV2 {
             return sname;
         }
 
-        public OrderCreateBeanV2.DetailBean.GoodsBean getGoods() {
+        public GoodsBean getGoods() {
             return goods;
         }
 

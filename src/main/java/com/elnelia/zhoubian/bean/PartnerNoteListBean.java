@@ -3,9 +3,9 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class PartnerNoteListBean {
-    public List<PartnerNoteListBean.ListBean> list;
+    public List<ListBean> list;
 
-    public List<PartnerNoteListBean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

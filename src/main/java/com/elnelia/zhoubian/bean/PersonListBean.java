@@ -1,22 +1,21 @@
 package com.elnelia.zhoubian.bean;
 
-import java.util.Collection;
 import java.util.List;
 
 public class PersonListBean {
-    public String totalPage;
-    public List<PersonListBean.ListBean> bean;
+    public int totalPage;
+    public List<ListBean> bean;
     public int page;
-    public Collection<? extends PersonListBean.ListBean> list;
-    public List<PersonListBean.UserListBean> userlist;
+    public List<ListBean> list;
+    public List<UserListBean> userlist;
     public int count;
-    public List<PersonListBean.AllGroupPersonListBean> allGroupPersonList;
+    public List<AllGroupPersonListBean> allGroupPersonList;
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public List<PersonListBean.ListBean> getBean() {
+    public List<ListBean> getBean() {
         return bean;
     }
 
@@ -24,11 +23,11 @@ public class PersonListBean {
         return page;
     }
 
-    public Collection<? extends PersonListBean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public List<PersonListBean.UserListBean> getUserlist() {
+    public List<UserListBean> getUserlist() {
         return userlist;
     }
 
@@ -36,7 +35,7 @@ public class PersonListBean {
         return count;
     }
 
-    public List<PersonListBean.AllGroupPersonListBean> getAllGroupPersonList() {
+    public List<AllGroupPersonListBean> getAllGroupPersonList() {
         return allGroupPersonList;
     }
 

@@ -3,14 +3,14 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class SalesTaskBean {
-    public String totalPage;
-    public List<SalesTaskBean.BeanBean> bean;
+    public int totalPage;
+    public List<BeanBean> bean;
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public List<SalesTaskBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 

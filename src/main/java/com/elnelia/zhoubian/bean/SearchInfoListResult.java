@@ -4,28 +4,28 @@ import java.util.List;
 
 public class SearchInfoListResult {
     public int count;
-    public SearchInfoListResult.CityBean city;
-    public SearchInfoListResult.CountyBean county;
-    public List<SearchInfoListResult.HotListBean> hotList;
-    public List<SearchInfoListResult.ListBean> list;
+    public CityBean city;
+    public CountyBean county;
+    public List<HotListBean> hotList;
+    public List<ListBean> list;
 
     public int getCount() {
         return count;
     }
 
-    public SearchInfoListResult.CityBean getCity() {
+    public CityBean getCity() {
         return city;
     }
 
-    public SearchInfoListResult.CountyBean getCounty() {
+    public CountyBean getCounty() {
         return county;
     }
 
-    public List<SearchInfoListResult.HotListBean> getHotList() {
+    public List<HotListBean> getHotList() {
         return hotList;
     }
 
-    public List<SearchInfoListResult.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

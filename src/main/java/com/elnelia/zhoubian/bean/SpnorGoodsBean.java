@@ -4,13 +4,13 @@ import java.util.List;
 
 public class SpnorGoodsBean {
     public int totalPage;
-    public List<SpnorGoodsBean.BeanBean> bean;
+    public List<BeanBean> bean;
 
     public int getTotalPage() {
         return totalPage;
     }
 
-    public List<SpnorGoodsBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 

@@ -5,8 +5,8 @@ import java.util.List;
 public class StoreAmtBean {
     public String royalty;
     public String totalPrice;
-    public String totalPage;
-    public List<StoreAmtBean.BeanBean> bean;
+    public int totalPage;
+    public List<BeanBean> bean;
 
     public String getRoyalty() {
         return royalty;
@@ -16,11 +16,11 @@ public class StoreAmtBean {
         return totalPrice;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public List<StoreAmtBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 

@@ -1,9 +1,9 @@
 package com.elnelia.zhoubian.bean;
 
 public class TIMUserResultBean {
-    public TIMUserResultBean.UserTencentImBean userTencentIm;
+    public UserTencentImBean userTencentIm;
 
-    public TIMUserResultBean.UserTencentImBean getUserTencentIm() {
+    public UserTencentImBean getUserTencentIm() {
         return userTencentIm;
     }
 

@@ -1,16 +1,16 @@
 package com.elnelia.zhoubian.bean;
 
-import java.util.Collection;
+import java.util.List;
 
 public class UniversalDetailBean {
-    public Collection<? extends UniversalDetailBean.BeanBean> bean;
-    public String totalPage;
+    public List<BeanBean> bean;
+    public int totalPage;
 
-    public Collection<? extends UniversalDetailBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 

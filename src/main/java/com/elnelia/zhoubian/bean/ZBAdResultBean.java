@@ -1,9 +1,16 @@
 package com.elnelia.zhoubian.bean;
 
-public class ZBAdResultBean {
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+
+public class ZBAdResultBean extends SimpleBannerInfo {
     public String url;
 
     public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public Object getXBannerUrl() {
         return url;
     }
 }

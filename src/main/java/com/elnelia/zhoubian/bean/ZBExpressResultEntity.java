@@ -1,11 +1,11 @@
 package com.elnelia.zhoubian.bean;
 
-import java.util.Collection;
+import java.util.List;
 
 public class ZBExpressResultEntity {
     public String kdmc;
     public String kddh;
-    public Collection<? extends ZBExpressEntity> data;
+    public List<ZBExpressEntity> data;
 
     public String getKdmc() {
         return kdmc;
@@ -15,7 +15,7 @@ public class ZBExpressResultEntity {
         return kddh;
     }
 
-    public Collection<? extends ZBExpressEntity> getData() {
+    public List<ZBExpressEntity> getData() {
         return data;
     }
 }

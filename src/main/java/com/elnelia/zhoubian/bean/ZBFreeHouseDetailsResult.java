@@ -113,4 +113,53 @@ public class ZBFreeHouseDetailsResult {
             this.fenX = fenX;
         }
     }
+
+    /**
+     * The flat house detail that ZBFreeHouseDetailsPresenter turns into image and text rows.
+     */
+    public List<ZBNotMailListBean> maplist;
+    public List<String> pic;
+    public String title;
+    public String price;
+    public String lable;
+    public String title2;
+    public String content2;
+    public String name;
+    public String desc;
+
+    public List<ZBNotMailListBean> getMaplist() {
+        return maplist;
+    }
+
+    public List<String> getPic() {
+        return pic;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getLable() {
+        return lable;
+    }
+
+    public String getTitle2() {
+        return title2;
+    }
+
+    public String getContent2() {
+        return content2;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
 }

@@ -6,7 +6,7 @@ public class ZBGoodsAfterResultEntity {
     public String userOrderCode;
     public String pay_time;
     public String state;
-    public ZBGoodsAfterResultEntity.RefundMapBean refundMap;
+    public RefundMapBean refundMap;
     public String amount;
 
     public String getUserOrderCode() {
@@ -21,7 +21,7 @@ public class ZBGoodsAfterResultEntity {
         return state;
     }
 
-    public ZBGoodsAfterResultEntity.RefundMapBean getRefundMap() {
+    public RefundMapBean getRefundMap() {
         return refundMap;
     }
 

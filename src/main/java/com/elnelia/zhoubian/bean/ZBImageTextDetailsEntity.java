@@ -168,4 +168,99 @@ public class ZBImageTextDetailsEntity {
     public void setUrlSort(String urlSort) {
         this.urlSort = urlSort;
     }
+
+    /**
+     * Row fields of the house detail list: type picks the row (1 picture, 2 title and price,
+     * 3 label, 5, 6 and 8 text rows), the other fields are what that row shows.
+     */
+    public int type;
+    public String pic;
+    public String title;
+    public String price;
+    public String lable;
+    public String titleRight;
+    public String contentRight;
+    public String lineText;
+    public String realTitle;
+    public String webContent;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getLable() {
+        return lable;
+    }
+
+    public void setLable(String lable) {
+        this.lable = lable;
+    }
+
+    public String getTitleRight() {
+        return titleRight;
+    }
+
+    public void setTitleRight(String titleRight) {
+        this.titleRight = titleRight;
+    }
+
+    public String getContentRight() {
+        return contentRight;
+    }
+
+    public void setContentRight(String contentRight) {
+        this.contentRight = contentRight;
+    }
+
+    public String getLineText() {
+        return lineText;
+    }
+
+    public void setLineText(String lineText) {
+        this.lineText = lineText;
+    }
+
+    public String getRealTitle() {
+        return realTitle;
+    }
+
+    public void setRealTitle(String realTitle) {
+        this.realTitle = realTitle;
+    }
+
+    public String getWebContent() {
+        return webContent;
+    }
+
+    public void setWebContent(String webContent) {
+        this.webContent = webContent;
+    }
 }

@@ -1,6 +1,8 @@
 package com.elnelia.zhoubian.bean;
 
-public class ZBInviteEntity {
+import java.io.Serializable;
+
+public class ZBInviteEntity implements Serializable {
     public String title;
     public String reasons;
     public String typeName;

@@ -1,12 +1,12 @@
 package com.elnelia.zhoubian.bean;
 
-import java.util.Collection;
+import java.util.List;
 
 public class ZBLeaveGoodsListEntity {
-    public Collection<? extends ZBLeaveGoodsEntity> data;
+    public List<ZBLeaveGoodsEntity> data;
     public int totalPage;
 
-    public Collection<? extends ZBLeaveGoodsEntity> getData() {
+    public List<ZBLeaveGoodsEntity> getData() {
         return data;
     }
 

@@ -1,13 +1,13 @@
 package com.elnelia.zhoubian.bean;
 
-import java.util.Collection;
+import java.util.List;
 
 public class ZBLeaveOrderSuccessResult {
-    public Collection list;
+    public List<ZBGoodsEntity> list;
     public ZBGoodsOrderDetailsEntity detail;
     public int pageTotal;
 
-    public Collection getList() {
+    public List<ZBGoodsEntity> getList() {
         return list;
     }
 

@@ -1,11 +1,15 @@
 package com.elnelia.zhoubian.bean;
 
-public class ZBMessageEntity {
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class ZBMessageEntity implements Serializable {
     public String avatarUrl;
     public String nike_name;
     public String content;
     public String time;
-    public ZBMessageEntity.StoreSponsorLeaveBean storeSponsorLeave;
+    public StoreSponsorLeaveBean storeSponsorLeave;
     public String id;
     public String uid;
 
@@ -41,7 +45,7 @@ public class ZBMessageEntity {
         this.time = time;
     }
 
-    public ZBMessageEntity.StoreSponsorLeaveBean getStoreSponsorLeave() {
+    public StoreSponsorLeaveBean getStoreSponsorLeave() {
         return storeSponsorLeave;
     }
 
@@ -61,10 +65,14 @@ public class ZBMessageEntity {
         this.uid = uid;
     }
 
-    public static class StoreSponsorLeaveBean {
+    public static class StoreSponsorLeaveBean implements Serializable {
+        @SerializedName("content")
         public String contentX;
+        @SerializedName("time")
         public String timeX;
+        @SerializedName("id")
         public String idX;
+        @SerializedName("uid")
         public String uidX;
 
         public String getContentX() {

@@ -3,14 +3,14 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class ZBMyFavResultBean {
-    public String count;
-    public List<ZBMyFavResultBean.ListBean> list;
+    public int count;
+    public List<ListBean> list;
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 
-    public List<ZBMyFavResultBean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

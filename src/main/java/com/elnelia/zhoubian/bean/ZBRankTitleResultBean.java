@@ -3,9 +3,9 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class ZBRankTitleResultBean {
-    public List<ZBRankTitleResultBean.ListBean> list;
+    public List<ListBean> list;
 
-    public List<ZBRankTitleResultBean.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -1,11 +1,13 @@
 package com.elnelia.zhoubian.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ZBShareModelBean {
     public String title;
     public String content;
     public String img;
+    @SerializedName("path")
     public String pathX;
-    public String path;
 
     public String getTitle() {
         return title;
@@ -23,7 +25,10 @@ public class ZBShareModelBean {
         return pathX;
     }
 
+    /**
+     * The same JSON value as getPathX: callers use both names.
+     */
     public String getPath() {
-        return path;
+        return pathX;
     }
 }

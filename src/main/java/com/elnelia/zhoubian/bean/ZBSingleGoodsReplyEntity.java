@@ -7,7 +7,7 @@ public class ZBSingleGoodsReplyEntity {
     public String time;
     public String nike_name;
     public String content;
-    public List<ZBSingleGoodsReplyEntity.UrlBean> url;
+    public List<UrlBean> url;
 
     public String getAvatarUrl() {
         return avatarUrl;
@@ -25,7 +25,7 @@ public class ZBSingleGoodsReplyEntity {
         return content;
     }
 
-    public List<ZBSingleGoodsReplyEntity.UrlBean> getUrl() {
+    public List<UrlBean> getUrl() {
         return url;
     }
 

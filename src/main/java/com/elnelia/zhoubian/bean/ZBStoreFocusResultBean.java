@@ -7,7 +7,7 @@ public class ZBStoreFocusResultBean {
         public String storeUrl;
         public String sname;
         public String focusNum;
-        public List<ZBStoreFocusResultBean.ListBean.SpnorListBean> spnorList;
+        public List<SpnorListBean> spnorList;
 
         public String getStoreUrl() {
             return storeUrl;
@@ -21,7 +21,7 @@ public class ZBStoreFocusResultBean {
             return focusNum;
         }
 
-        public List<ZBStoreFocusResultBean.ListBean.SpnorListBean> getSpnorList() {
+        public List<SpnorListBean> getSpnorList() {
             return spnorList;
         }
 

@@ -3,14 +3,14 @@ package com.elnelia.zhoubian.bean2;
 import java.util.List;
 
 public class ActivityBean2 {
-    public List<ActivityBean2.BeanBean> bean;
-    public String totalPage;
+    public List<BeanBean> bean;
+    public int totalPage;
 
-    public List<ActivityBean2.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 

@@ -3,14 +3,14 @@ package com.elnelia.zhoubian.bean2;
 import java.util.List;
 
 public class ActivityHomeBean {
-    public String totalPage;
-    public List<ActivityHomeBean.BeanBean> bean;
+    public int totalPage;
+    public List<BeanBean> bean;
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public List<ActivityHomeBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 

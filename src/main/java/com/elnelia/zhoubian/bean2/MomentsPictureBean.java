@@ -9,8 +9,8 @@ import java.util.List;
 
 public class MomentsPictureBean {
     public static class BeanBean {
-        public List<MomentsPictureBean.BeanBean.ImgListBean> imgList;
-        public List<MomentsPictureBean.BeanBean.BrowseUrlListBean> browseUrlList;
+        public List<ImgListBean> imgList;
+        public List<BrowseUrlListBean> browseUrlList;
         public String views;
         public String avatarUrl;
         public String nike_name;
@@ -21,17 +21,17 @@ public class MomentsPictureBean {
         public String title;
         public String content;
         public String uselocation;
-        public List<MomentsPictureBean.BeanBean.LeaveBean> leave;
+        public List<LeaveBean> leave;
         public boolean open;
         public String uid;
         public String id;
         public ZBShareModelBean shareModel;
 
-        public List<MomentsPictureBean.BeanBean.ImgListBean> getImgList() {
+        public List<ImgListBean> getImgList() {
             return imgList;
         }
 
-        public List<MomentsPictureBean.BeanBean.BrowseUrlListBean> getBrowseUrlList() {
+        public List<BrowseUrlListBean> getBrowseUrlList() {
             return browseUrlList;
         }
 
@@ -83,7 +83,7 @@ public class MomentsPictureBean {
             return uselocation;
         }
 
-        public List<MomentsPictureBean.BeanBean.LeaveBean> getLeave() {
+        public List<LeaveBean> getLeave() {
             return leave;
         }
 

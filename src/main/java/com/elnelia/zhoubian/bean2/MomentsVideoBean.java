@@ -1,14 +1,15 @@
 package com.elnelia.zhoubian.bean2;
 
-import java.util.Collection;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class MomentsVideoBean {
-    public Collection<? extends MomentsVideoBean.BeanBean> bean;
+    public List<BeanBean> bean;
     public int index;
-    public String totalPage;
+    public int totalPage;
 
-    public Collection<? extends MomentsVideoBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 
@@ -16,7 +17,7 @@ public class MomentsVideoBean {
         return index;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
@@ -25,14 +26,14 @@ public class MomentsVideoBean {
         public String avatarUrl;
         public String nike_name;
         public int isGz;
-        public List<MomentsVideoBean.BeanBean.BrowesAvatarUrlListBean> browesAvatarUrlList;
+        public List<BrowesAvatarUrlListBean> browesAvatarUrlList;
         public int views;
         public String fsCount;
         public String leaveCount;
         public String title;
         public String content;
         public String location;
-        public List<MomentsVideoBean.BeanBean.ImgListBean> imgList;
+        public List<ImgListBean> imgList;
         public int isDj;
         public String djCount;
 
@@ -52,7 +53,7 @@ public class MomentsVideoBean {
             return isGz;
         }
 
-        public List<MomentsVideoBean.BeanBean.BrowesAvatarUrlListBean> getBrowesAvatarUrlList() {
+        public List<BrowesAvatarUrlListBean> getBrowesAvatarUrlList() {
             return browesAvatarUrlList;
         }
 
@@ -80,7 +81,7 @@ public class MomentsVideoBean {
             return location;
         }
 
-        public List<MomentsVideoBean.BeanBean.ImgListBean> getImgList() {
+        public List<ImgListBean> getImgList() {
             return imgList;
         }
 
@@ -93,6 +94,7 @@ public class MomentsVideoBean {
         }
 
         public static class LeaveListBean {
+            @SerializedName("avatarUrl")
             public String avatarUrlX;
             public String nike_name;
             public String leave_content;

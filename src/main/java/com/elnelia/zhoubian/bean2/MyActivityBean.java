@@ -1,12 +1,12 @@
 package com.elnelia.zhoubian.bean2;
 
-import java.util.Collection;
+import java.util.List;
 
 public class MyActivityBean {
-    public Collection<? extends MyActivityBean.BeanBean> bean;
+    public List<BeanBean> bean;
     public int totalPage;
 
-    public Collection<? extends MyActivityBean.BeanBean> getBean() {
+    public List<BeanBean> getBean() {
         return bean;
     }
 

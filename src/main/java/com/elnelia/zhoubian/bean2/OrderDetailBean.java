@@ -3,9 +3,9 @@ package com.elnelia.zhoubian.bean2;
 import java.util.List;
 
 public class OrderDetailBean {
-    public List<OrderDetailBean.ItemListBean> itemList;
+    public List<ItemListBean> itemList;
 
-    public List<OrderDetailBean.ItemListBean> getItemList() {
+    public List<ItemListBean> getItemList() {
         return itemList;
     }
 

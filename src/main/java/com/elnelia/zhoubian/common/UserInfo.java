@@ -1,9 +1,9 @@
 package com.elnelia.zhoubian.common;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Utils;
 import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.Gson;
@@ -15,8 +15,9 @@ import com.google.gson.Gson;
  */
 public class UserInfo {
 
+  /** The running application: UserInfo is read where no context is at hand. */
   private static Context context() {
-    return Utils.getApp();
+    return ActivityThread.currentApplication();
   }
 
   public static String getUserId() {

@@ -21,19 +21,16 @@ public class RxRetrofitApp {
     public static final String PLATFORM_BASE_URL = "https://shop.example/";
 
     private static Application application;
-    private static boolean debug;
 
+    /**
+     * isDebug: the layer has no debug-only behaviour.
+     */
     public static void init(Application app, boolean isDebug) {
         application = app;
-        debug = isDebug;
     }
 
     public static Application getApplication() {
         return application;
-    }
-
-    public static boolean isDebug() {
-        return debug;
     }
 
     /**

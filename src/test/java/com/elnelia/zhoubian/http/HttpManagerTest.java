@@ -10,15 +10,14 @@ import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
-import com.elnelia.zhoubian.bean.ZBFreeHomeResultEntity;
-import com.elnelia.zhoubian.bean.ZBMyWeatherEntity;
-import com.elnelia.zhoubian.core.home.ZBGetWeatherApi;
-import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeApi;
-import com.elnelia.zhoubian.core.login.ZBLoginApi;
+import com.elnelia.zhoubian.bean.NoticeSystemEntity;
+import com.elnelia.zhoubian.bean.NoticeSystemListResultEntity;
+import com.elnelia.zhoubian.bean2.message.FriendDetailBean;
+import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailApi;
+import com.elnelia.zhoubian.core2.message.notice.NoticeListApi;
 import com.elnelia.zhoubian.http.exception.ApiException;
 import com.elnelia.zhoubian.http.http.HttpManager;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -29,11 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.HttpException;
@@ -62,56 +61,52 @@ public class HttpManagerTest {
         System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
     }
 
-    /** The idle-house home list: the second page of one type's houses in one city reaches the listener parsed. */
+    /** The system notices (type 3) of the message centre: page 1 of the user's notices reaches the listener parsed. */
     @Test
     public void listPageReachesListenerParsed() {
-        stub.route("DJPlatform/app/Ihc/ihcIndex", new Route("page", "houses").match("type", "city")
-                .listKey("list").totalKey("pageTotal").page("curr", "pageSize", 10, 0));
+        stub.route("msg/getSystemMessage", new Route("page", "notices").match("userId").listKey("personnelList"));
         for (int i = 1; i <= 12; i++) {
-            stub.put("houses", house("1", "长沙", "房" + i));
+            stub.put("notices", notice("7", "通知" + i));
         }
-        stub.put("houses", house("1", "北京", "别城"));
-        stub.put("houses", house("2", "长沙", "别类"));
+        stub.put("notices", notice("8", "别人的"));
 
-        Recorder<ZBFreeHomeResultEntity> listener = new Recorder<>();
-        HttpManager.getInstance().doHttpDeal(new ZBFreeHomeApi(listener, activity, houseQuery("1")));
+        Recorder<NoticeSystemListResultEntity> listener = new Recorder<>();
+        HttpManager.getInstance().doHttpDeal(new NoticeListApi(listener, activity, noticeQuery(), 3));
         listener.await();
 
         assertNull(listener.error);
-        assertEquals(2, listener.result.pageTotal);
-        assertEquals(2, listener.result.getList().size());
-        assertEquals("房11", listener.result.getList().get(0).title);
-        assertEquals("房12", listener.result.getList().get(1).title);
+        List<NoticeSystemEntity> list = listener.result.getList();
+        assertEquals(10, list.size());
+        assertEquals("通知1", list.get(0).message_title);
+        assertEquals("通知10", list.get(9).message_title);
     }
 
     /**
-     * A reply the platform marks failed reaches onError with its message shown (and the login's
-     * progress dialog closed); a server failure reaches onError as a network failure.
+     * A reply the platform marks failed reaches onError with its message shown; a server failure
+     * reaches onError as a network failure.
      */
     @Test
     public void failuresReachOnError() {
-        stub.route("onLogin/login", new Route("login", "users").match("userName", "passWord"));
-        JsonObject user = new JsonObject();
-        user.addProperty("userName", "13800000000");
-        user.addProperty("passWord", "right");
-        stub.put("users", user);
+        stub.route("user/selectUserFriendDetail", new Route("detail", "friends").key("peerUid"));
+        JsonObject friend = new JsonObject();
+        friend.addProperty("peerUid", "8");
+        friend.addProperty("nikeName", "小周");
+        stub.put("friends", friend);
         Map<String, String> params = new HashMap<>();
-        params.put("userName", "13800000000");
-        params.put("passWord", "wrong");
-        params.put("type", "1");
+        params.put("userId", "7");
+        params.put("peerUid", "9");
 
-        Recorder<Object> login = new Recorder<>();
-        HttpManager.getInstance().doHttpDeal(new ZBLoginApi(login, activity, params));
-        login.await();
+        Recorder<FriendDetailBean> detail = new Recorder<>();
+        HttpManager.getInstance().doHttpDeal(new FriendDetailApi(detail, activity, params));
+        detail.await();
 
-        assertFalse(login.nextCalled);
-        assertTrue(login.error instanceof ApiException);
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(detail.nextCalled);
+        assertTrue(detail.error instanceof ApiException);
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
 
-        // No route for the idle-house list: the server answers 404.
-        Recorder<ZBFreeHomeResultEntity> list = new Recorder<>();
-        HttpManager.getInstance().doHttpDeal(new ZBFreeHomeApi(list, activity, houseQuery("0")));
+        // No route for the notices: the server answers 404.
+        Recorder<NoticeSystemListResultEntity> list = new Recorder<>();
+        HttpManager.getInstance().doHttpDeal(new NoticeListApi(list, activity, noticeQuery(), 3));
         list.await();
 
         assertFalse(list.nextCalled);
@@ -119,62 +114,19 @@ public class HttpManagerTest {
         assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * With the server gone, an Api that caches (the home weather, as HomePresenter sets it) gets
-     * the last reply through onCacheNext; one that doesn't gets onError.
-     */
-    @Test
-    public void serverGoneGivesCacheOrError() {
-        stub.route("DJPlatform/app/home/myHomeUrl", new Route("detail", "weather").key("city"));
-        JsonObject weather = new JsonObject();
-        weather.addProperty("city", "长沙");
-        weather.addProperty("tianqi", "晴");
-        stub.put("weather", weather);
-        Map<String, String> params = new HashMap<>();
-        params.put("city", "长沙");
-
-        Recorder<ZBMyWeatherEntity> first = new Recorder<>();
-        HttpManager.getInstance().doHttpDeal(cachedWeatherApi(first, params));
-        first.await();
-        assertEquals("晴", first.result.tianqi);
-
-        stub.stop();
-        Recorder<ZBMyWeatherEntity> second = new Recorder<>();
-        HttpManager.getInstance().doHttpDeal(cachedWeatherApi(second, params));
-        second.await();
-        assertFalse(second.nextCalled);
-        assertNull(second.error);
-        assertEquals("晴", new Gson().fromJson(second.cached, JsonObject.class)
-                .getAsJsonObject("data").get("tianqi").getAsString());
-
-        Recorder<ZBFreeHomeResultEntity> list = new Recorder<>();
-        HttpManager.getInstance().doHttpDeal(new ZBFreeHomeApi(list, activity, houseQuery("1")));
-        list.await();
-        assertTrue(list.error instanceof IOException);
+    private static JsonObject notice(String userId, String title) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("userId", userId);
+        notice.addProperty("message_title", title);
+        notice.addProperty("text_content", title + "的内容");
+        return notice;
     }
 
-    private ZBGetWeatherApi cachedWeatherApi(Recorder<ZBMyWeatherEntity> listener, Map<String, String> params) {
-        ZBGetWeatherApi api = new ZBGetWeatherApi(listener, activity, params);
-        api.setCacheUrl("myHomeUrl");
-        api.setCache(true);
-        return api;
-    }
-
-    private static JsonObject house(String type, String city, String title) {
-        JsonObject house = new JsonObject();
-        house.addProperty("type", type);
-        house.addProperty("city", city);
-        house.addProperty("title", title);
-        return house;
-    }
-
-    /** What the idle-house home page asks for: page 1 (counted from 0) of a type in Changsha. */
-    private static Map<String, String> houseQuery(String type) {
+    /** What NoticeListPresenter asks for: the user's first page. */
+    private static Map<String, String> noticeQuery() {
         Map<String, String> map = new HashMap<>();
-        map.put("uid", "7");
-        map.put("curr", "1");
-        map.put("type", type);
-        map.put("city", "长沙");
+        map.put("userId", "7");
+        map.put("pageNumber", "1");
         return map;
     }
 

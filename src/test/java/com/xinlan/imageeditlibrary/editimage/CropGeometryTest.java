@@ -47,12 +47,12 @@ public class CropGeometryTest {
         // Moving past the left edge stops at it.
         view.moveBy(-500, 0);
         assertRect(0, 0, 300, 300, view.getCropRect());
-        // Dragging the bottom-right corner in keeps the square (id 5 = RIGHT_BOTTOM).
-        view.dragCorner(5, 200, 120);
+        // Dragging the bottom-right corner in keeps the square.
+        view.dragCorner(CropImageView.RIGHT_BOTTOM, 200, 120);
         assertRect(0, 0, 200, 200, view.getCropRect());
         // Free mode: a corner dragged outside the image is held at its edge, and never below MIN_SIZE.
         view.setCropRect(new RectF(0, 0, 400, 300));
-        view.dragCorner(5, 900, 10);
+        view.dragCorner(CropImageView.RIGHT_BOTTOM, 900, 10);
         assertRect(0, 0, 400, CropImageView.MIN_SIZE, view.getCropRect());
     }
 

@@ -12,14 +12,14 @@ import butterknife.ButterKnife;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base2.BaseActivity;
 
-import unnamed.StateLayoutHelper;
+import com.elnelia.zhoubian.common.widget.veryview.VaryViewHelper;
 
 /**
  *
  * 实现页面布局
  */
 public abstract class VaryViewActivity extends BaseActivity {
-    public StateLayoutHelper varyViewHelper;
+    public VaryViewHelper varyViewHelper;
 
     public abstract int getLayoutId();
 
@@ -49,15 +49,15 @@ public abstract class VaryViewActivity extends BaseActivity {
         //开始动画
         spinner.start();
         //配置
-        varyViewHelper = new StateLayoutHelper.Builder()
-                .setContentView(findViewById(getDataViewId()))
+        varyViewHelper = new VaryViewHelper.Builder()
+                .setDataView(findViewById(getDataViewId()))
                 .setEmptyView(emptyView)
                 .setErrorView(netErrorView)
                 .setLoadingView(loadingView)
                 .build();
-        // Starts in the error state, not loading. No retry listener is set, so subclasses change
+        // Starts in the loading state. No retry listener is set, so subclasses change
         // state themselves.
-        varyViewHelper.showError();
+        varyViewHelper.showLoadingView();
         // Runs after the helper exists, so initView can switch the state.
         initView();
     }

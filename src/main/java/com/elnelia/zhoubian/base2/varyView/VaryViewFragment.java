@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base2.BaseFragment;
 
-import unnamed.StateLayoutHelper;
+import com.elnelia.zhoubian.common.widget.veryview.VaryViewHelper;
 
 /**
  *
@@ -24,7 +24,7 @@ public abstract class VaryViewFragment extends BaseFragment {
     /**
      * Built in onCreateView; null before the view is created.
      */
-    public StateLayoutHelper varyViewHelper;
+    public VaryViewHelper varyViewHelper;
 
     public abstract int getLayoutId();
 
@@ -56,14 +56,14 @@ public abstract class VaryViewFragment extends BaseFragment {
         // Bound to this fragment's own view. The returned Unbinder is not kept.
         ButterKnife.bind(this,view);
         //配置
-        varyViewHelper = new StateLayoutHelper.Builder()
-                .setContentView(view.findViewById(getDataViewId()))
+        varyViewHelper = new VaryViewHelper.Builder()
+                .setDataView(view.findViewById(getDataViewId()))
                 .setEmptyView(emptyView)
                 .setErrorView(netErrorView)
                 .setLoadingView(loadingView)
                 .build();
-        // Starts in the error state, as VaryViewActivity does. init can switch it.
-        varyViewHelper.showError();
+        // Starts in the loading state, as VaryViewActivity does. init can switch it.
+        varyViewHelper.showLoadingView();
         init();
         return view;
 

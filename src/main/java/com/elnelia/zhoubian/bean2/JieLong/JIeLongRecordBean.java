@@ -2,12 +2,12 @@ package com.elnelia.zhoubian.bean2.JieLong;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import java.util.Collection;
+import java.util.List;
 
 public class JIeLongRecordBean {
     public int totalPage;
     public int currentPage;
-    public Collection list;
+    public List<ListBean> list;
 
     public int getTotalPage() {
         return totalPage;
@@ -17,7 +17,7 @@ public class JIeLongRecordBean {
         return currentPage;
     }
 
-    public Collection getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

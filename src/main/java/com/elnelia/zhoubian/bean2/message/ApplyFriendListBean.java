@@ -3,19 +3,19 @@ package com.elnelia.zhoubian.bean2.message;
 import java.util.List;
 
 public class ApplyFriendListBean {
-    public List<ApplyFriendListBean.UserBean> bean;
-    public String currentPage;
-    public String totalPage;
+    public List<UserBean> bean;
+    public int currentPage;
+    public int totalPage;
 
-    public List<ApplyFriendListBean.UserBean> getBean() {
+    public List<UserBean> getBean() {
         return bean;
     }
 
-    public String getCurrentPage() {
+    public int getCurrentPage() {
         return currentPage;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 

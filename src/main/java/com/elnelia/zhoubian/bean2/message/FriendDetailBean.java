@@ -7,7 +7,7 @@ public class FriendDetailBean {
     public String groupName;
     public String remark;
     public String avatarurl;
-    public List<FriendDetailBean.Circle> circleList;
+    public List<Circle> circleList;
 
     public String getNikeName() {
         return nikeName;
@@ -25,7 +25,7 @@ public class FriendDetailBean {
         return avatarurl;
     }
 
-    public List<FriendDetailBean.Circle> getCircleList() {
+    public List<Circle> getCircleList() {
         return circleList;
     }
 

@@ -3,19 +3,19 @@ package com.elnelia.zhoubian.bean2.message;
 import java.util.List;
 
 public class GroupListBean {
-    public List<GroupListBean.Group> bean;
-    public String currentPage;
-    public String totalPage;
+    public List<Group> bean;
+    public int currentPage;
+    public int totalPage;
 
-    public List<GroupListBean.Group> getBean() {
+    public List<Group> getBean() {
         return bean;
     }
 
-    public String getCurrentPage() {
+    public int getCurrentPage() {
         return currentPage;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 

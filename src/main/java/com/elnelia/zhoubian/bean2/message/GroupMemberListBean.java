@@ -1,21 +1,21 @@
 package com.elnelia.zhoubian.bean2.message;
 
-import java.util.Collection;
+import java.util.List;
 
 public class GroupMemberListBean {
-    public Collection<? extends GroupMemberListBean.GroupMember> bean;
-    public String currentPage;
-    public String totalPage;
+    public List<GroupMember> bean;
+    public int currentPage;
+    public int totalPage;
 
-    public Collection<? extends GroupMemberListBean.GroupMember> getBean() {
+    public List<GroupMember> getBean() {
         return bean;
     }
 
-    public String getCurrentPage() {
+    public int getCurrentPage() {
         return currentPage;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 

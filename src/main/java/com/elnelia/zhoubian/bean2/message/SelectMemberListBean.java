@@ -1,21 +1,21 @@
 package com.elnelia.zhoubian.bean2.message;
 
-import java.util.Collection;
+import java.util.List;
 
 public class SelectMemberListBean {
-    public Collection bean;
-    public String currentPage;
-    public String totalPage;
+    public List<SelectMember> bean;
+    public int currentPage;
+    public int totalPage;
 
-    public Collection getBean() {
+    public List<SelectMember> getBean() {
         return bean;
     }
 
-    public String getCurrentPage() {
+    public int getCurrentPage() {
         return currentPage;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 

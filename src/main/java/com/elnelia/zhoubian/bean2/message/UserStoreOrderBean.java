@@ -6,7 +6,7 @@ public class UserStoreOrderBean {
     public int state;
     public String total;
     public String totalPrice;
-    public List<UserStoreOrderBean.UserStoreOrderGoodsBean> item;
+    public List<UserStoreOrderGoodsBean> item;
     public String id;
     public String courier_name;
     public String courier_code;
@@ -24,7 +24,7 @@ public class UserStoreOrderBean {
         return totalPrice;
     }
 
-    public List<UserStoreOrderBean.UserStoreOrderGoodsBean> getItem() {
+    public List<UserStoreOrderGoodsBean> getItem() {
         return item;
     }
 

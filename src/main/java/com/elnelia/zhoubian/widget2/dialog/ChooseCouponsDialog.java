@@ -38,6 +38,22 @@ public class ChooseCouponsDialog {
     public CouponsAdapter adapter2;
     public OnCouponConfirmListener listener;
 
+    /**
+     * Static accessors let listener classes in other packages read this dialog's fields.
+     */
+    public static List<CouponsBean> getCouponsList1(ChooseCouponsDialog dialog) {
+        return dialog.couponsList1;
+    }
+
+    public static OnCouponConfirmListener getListener(ChooseCouponsDialog dialog) {
+        return dialog.listener;
+    }
+
+    public static Dialog getDialog(ChooseCouponsDialog dialog) {
+        return dialog.dialog;
+    }
+
+
     public ChooseCouponsDialog(){
     }
 

@@ -36,6 +36,22 @@ public class CommonDialog {
     public OnTwoButtonListener twoButtonListener;
 
     /**
+     * Static accessors let listener classes in other packages read this dialog's fields.
+     */
+    public static OnDialogActionListener getActionListener(CommonDialog dialog) {
+        return dialog.actionListener;
+    }
+
+    public static OnTwoButtonListener getTwoButtonListener(CommonDialog dialog) {
+        return dialog.twoButtonListener;
+    }
+
+    public static Dialog getDialog(CommonDialog dialog) {
+        return dialog.dialog;
+    }
+
+
+    /**
      * Must run before any setter, show or dismiss. Every other method uses dialog or viewHolder
      * without a null check.
      */

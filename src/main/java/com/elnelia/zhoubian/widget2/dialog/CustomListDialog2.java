@@ -31,6 +31,22 @@ public class CustomListDialog2 {
     }
 
     public OnWheelSelectListener listener;
+
+    /**
+     * Static accessors let listener classes in other packages read this dialog's fields.
+     */
+    public static OnWheelSelectListener getListener(CustomListDialog2 dialog) {
+        return dialog.listener;
+    }
+
+    public static ViewHolder getViewHolder(CustomListDialog2 dialog) {
+        return dialog.viewHolder;
+    }
+
+    public static Dialog getDialog(CustomListDialog2 dialog) {
+        return dialog.dialog;
+    }
+
     /**
      * Must run before the setters, since viewHolder and dialog are created here. show is the only
      * method that checks for null.

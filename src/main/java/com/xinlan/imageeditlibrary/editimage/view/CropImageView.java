@@ -21,10 +21,10 @@ public class CropImageView extends View {
 
     private static final int NONE = 0;
     private static final int MOVE = 1;
-    private static final int LEFT_TOP = 2;
-    private static final int RIGHT_TOP = 3;
-    private static final int LEFT_BOTTOM = 4;
-    private static final int RIGHT_BOTTOM = 5;
+    public static final int LEFT_TOP = 2;
+    public static final int RIGHT_TOP = 3;
+    public static final int LEFT_BOTTOM = 4;
+    public static final int RIGHT_BOTTOM = 5;
 
     private final RectF cropRect = new RectF();
     private final RectF imageRect = new RectF();

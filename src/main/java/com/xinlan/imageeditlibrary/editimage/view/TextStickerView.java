@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -42,11 +41,17 @@ public class TextStickerView extends View {
         helpPaint.setStrokeWidth(3);
     }
 
-    /** Sets the text; the box keeps its place and turn and takes the new text's size. */
+    /**
+     * Sets the text; the first text places the box at the layer's centre, later ones keep its place
+     * and turn and give it the new text's size.
+     */
     public void setText(String text) {
         this.text = text == null ? "" : text;
-        Rect bounds = new Rect();
-        textPaint.getTextBounds(this.text, 0, this.text.length(), bounds);
+        if (box == null && this.text.isEmpty()) {
+            // The box is placed with the first text, once the layer has its size.
+            invalidate();
+            return;
+        }
         float w = Math.max(1, textPaint.measureText(this.text));
         float h = Math.max(1, textPaint.getFontSpacing());
         if (box == null) {

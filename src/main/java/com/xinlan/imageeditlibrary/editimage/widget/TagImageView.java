@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.licrafter.tagview.DIRECTION;
 import com.licrafter.tagview.TagViewGroup;
+import com.licrafter.tagview.views.ITagView;
 import com.licrafter.tagview.views.RippleView;
 import com.licrafter.tagview.views.TagTextView;
 import com.xinlan.imageeditlibrary.editimage.model.TagGroupModel;
@@ -21,7 +22,6 @@ import java.util.List;
 import unnamed.BitmapUtils;
 import unnamed.DirectionCodec;
 import unnamed.TagImageAdapter;
-import unnamed.TagItem;
 
 /**
  * An image with groups of goods tags pinned on it. Each TagGroupModel becomes a TagViewGroup
@@ -125,7 +125,7 @@ public class TagImageView extends FrameLayout {
     }
 
     /** The view of one tag: its name, pointing the way its direction says. */
-    public TagItem a(TagGroupModel.Tag tag) {
+    public ITagView a(TagGroupModel.Tag tag) {
         TagTextView view = new TagTextView(getContext());
         view.setText(tag.getName());
         DIRECTION direction = DirectionCodec.fromValue(tag.getDirection());
@@ -134,14 +134,14 @@ public class TagImageView extends FrameLayout {
     }
 
     /** The group's centre point. */
-    public TagItem c() {
+    public ITagView c() {
         RippleView ripple = new RippleView(getContext());
         ripple.setDirection(DIRECTION.CENTER);
         return ripple;
     }
 
     /** A tap on a tag in edit mode turns the tag to the other side of its point. */
-    public void a(TagViewGroup group, TagItem tagItem, int index) {
+    public void a(TagViewGroup group, ITagView tagItem, int index) {
         int i = tagGroupViews.indexOf(group);
         if (!editMode || i < 0 || index >= tagGroupModels.get(i).getTags().size()) {
             return;

@@ -13,7 +13,7 @@ package unnamed;
  * @param <T8> eighth argument type
  * @param <T9> ninth argument type
  */
-public interface Action9<T1, T2, T3, T4, T5, T6, T7, T8, T9> extends ActionBase {
+public interface Action9<T1, T2, T3, T4, T5, T6, T7, T8, T9> extends rx.functions.Action {
     /**
      * Runs the action with all nine arguments and returns nothing.
      */

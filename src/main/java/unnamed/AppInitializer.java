@@ -11,5 +11,5 @@ public interface AppInitializer {
   /**
    * Implementations set options on the builder. Both arguments must be non-null.
    */
-  void initialize(@NonNull Context context, @NonNull GlideOptionsBuilder builder);
+  void initialize(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder);
 }

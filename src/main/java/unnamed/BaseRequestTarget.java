@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
  * subclasses override just the ones they need.
  */
 @Deprecated
-public abstract class BaseRequestTarget<Z> implements LoadTarget<Z> {
+public abstract class BaseRequestTarget<Z> implements com.bumptech.glide.request.target.Target<Z> {
     /**
      * Whatever request was last set, which may be null.
      */

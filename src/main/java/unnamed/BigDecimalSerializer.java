@@ -6,20 +6,20 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
-public class BigDecimalSerializer implements Je {
+public class BigDecimalSerializer implements com.alibaba.fastjson.serializer.ObjectSerializer {
 
     public static final BigDecimalSerializer instance = new BigDecimalSerializer();
 
     @Override
-    public void a(we serializer, Object object, Object fieldName, Type fieldType) throws IOException {
-        Te out = serializer.p();
+    public void write(com.alibaba.fastjson.serializer.JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        com.alibaba.fastjson.serializer.SerializeWriter out = serializer.getWriter();
 
-        // Null writes 0 when WriteNullNumberAsZero is on; otherwise out.d() is called.
+        // Null writes 0 when WriteNullNumberAsZero is on; otherwise out.writeNull() is called.
         if (object == null) {
-            if (out.a(SerializerFeature.WriteNullNumberAsZero)) {
-                out.a('0');
+            if (out.isEnabled(SerializerFeature.WriteNullNumberAsZero)) {
+                out.write('0');
             } else {
-                out.d();
+                out.writeNull();
             }
             return;
         }
@@ -31,10 +31,10 @@ public class BigDecimalSerializer implements Je {
 
         // With WriteClassName, a scale-0 value whose field type is not BigDecimal gets a trailing
         // dot, e.g. 12 is written as "12.".
-        if (out.a(SerializerFeature.WriteClassName)
+        if (out.isEnabled(SerializerFeature.WriteClassName)
                 && fieldType != BigDecimal.class
                 && val.scale() == 0) {
-            out.a('.');
+            out.write('.');
         }
     }
 }

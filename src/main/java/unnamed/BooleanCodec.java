@@ -3,29 +3,29 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class BooleanCodec implements zd {
+public class BooleanCodec implements com.alibaba.fastjson.parser.deserializer.ObjectDeserializer {
     public final static BooleanCodec instance = new BooleanCodec();
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> T a(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
-        Ic lexer = parser.g();
+    public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
+        com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
 
         Boolean boolObj = null;
-        if (lexer.ia() == 6) {
-            lexer.b(16);
+        if (lexer.token() == 6) {
+            lexer.nextToken(16);
             boolObj = Boolean.TRUE;
-        } else if (lexer.ia() == 7) {
-            lexer.b(16);
+        } else if (lexer.token() == 7) {
+            lexer.nextToken(16);
             boolObj = Boolean.FALSE;
-        } else if (lexer.ia() == 2) {
-            int val = lexer.h();
-            lexer.b(16);
+        } else if (lexer.token() == 2) {
+            int val = lexer.intValue();
+            lexer.nextToken(16);
 
             // Only 1 maps to true; 0, 2 or -1 all give false.
             boolObj = val == 1 ? Boolean.TRUE : Boolean.FALSE;
         } else {
-            Object value = parser.k();
+            Object value = parser.parse();
             // A null value returns null even for an AtomicBoolean target, not a false wrapper.
             if (value == null) {
                 return null;
@@ -44,7 +44,7 @@ public class BooleanCodec implements zd {
     }
 
     @Override
-    public int a() {
+    public int getFastMatchToken() {
         return 6;
     }
 }

@@ -9,7 +9,7 @@ import java.io.File;
  * 获取缓存路径的辅助类
  */
 
-public class CacheDirectoryProvider implements FileSource.CacheDirectoryFactory{
+public class CacheDirectoryProvider implements com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter{
     public final Context context;
     public final String subDirectory;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CallHandler extends Se {
+public interface CallHandler extends com.alibaba.fastjson.serializer.SerializeFilter {
     /**
      * Receives a call on proxy by method name and its arguments, returning the result.
      */

@@ -31,7 +31,7 @@ public abstract class CompletablePluginHook {
     }
 
     @Deprecated
-    public Completable.CompletableOperator onCompletableLift(Completable.CompletableOperator operator) {
+    public rx.Completable.Operator onCompletableLift(rx.Completable.Operator operator) {
     	return operator;
     }
 }

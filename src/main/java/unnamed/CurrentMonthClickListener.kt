@@ -8,6 +8,6 @@ import com.elnelia.campus.ui.CashRecordActivity
  */
 class CurrentMonthClickListener(val activity: CashRecordActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.a(null, TimeUtils.getCurrentTimeMillis())
+        activity.onDateSet(null, TimeUtils.getCurrentTimeMillis())
     }
 }

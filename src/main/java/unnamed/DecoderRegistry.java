@@ -35,9 +35,9 @@ public class DecoderRegistry {
      * null, when nothing matches.
      */
     @NonNull
-    public synchronized <T, R> List<Decoder<T, R>> getDecoders(@NonNull Class<T> dataClass,
+    public synchronized <T, R> List<com.bumptech.glide.load.ResourceDecoder<T, R>> getDecoders(@NonNull Class<T> dataClass,
                                          @NonNull Class<R> resourceClass) {
-        List<Decoder<T, R>> result = new ArrayList<>();
+        List<com.bumptech.glide.load.ResourceDecoder<T, R>> result = new ArrayList<>();
         for (String bucket : buckets) {
             List<Entry<?, ?>> entries = entriesByBucket.get(bucket);
             if (entries == null) {
@@ -45,7 +45,7 @@ public class DecoderRegistry {
             }
             for (Entry<?, ?> entry : entries) {
                 if (entry.matches(dataClass, resourceClass)) {
-                    result.add((Decoder<T, R>) entry.decoder);
+                    result.add((com.bumptech.glide.load.ResourceDecoder<T, R>) entry.decoder);
                 }
             }
         }
@@ -75,12 +75,12 @@ public class DecoderRegistry {
         return result;
     }
 
-    public synchronized <T, R> void appendDecoder(@NonNull String bucket, @NonNull Decoder<T, R> decoder,
+    public synchronized <T, R> void appendDecoder(@NonNull String bucket, @NonNull com.bumptech.glide.load.ResourceDecoder<T, R> decoder,
                                 @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         getOrCreateEntries(bucket).add(new Entry<>(dataClass, resourceClass, decoder));
     }
 
-    public synchronized <T, R> void prependDecoder(@NonNull String bucket, @NonNull Decoder<T, R> decoder,
+    public synchronized <T, R> void prependDecoder(@NonNull String bucket, @NonNull com.bumptech.glide.load.ResourceDecoder<T, R> decoder,
                                  @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         // Puts the decoder ahead of earlier entries only within this bucket; bucket order still
         // ranks it against the other buckets.
@@ -106,10 +106,10 @@ public class DecoderRegistry {
 
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
-        public final Decoder<T, R> decoder;
+        public final com.bumptech.glide.load.ResourceDecoder<T, R> decoder;
 
         public Entry(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass,
-              Decoder<T, R> decoder) {
+              com.bumptech.glide.load.ResourceDecoder<T, R> decoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.decoder = decoder;

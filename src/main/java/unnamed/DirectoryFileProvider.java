@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public class DirectoryFileProvider implements FolderDiskCacheFactory.CacheDirectoryFactory {
+public class DirectoryFileProvider implements com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter {
     public final String directory;
     public final String fileName;
 
@@ -12,7 +12,7 @@ public class DirectoryFileProvider implements FolderDiskCacheFactory.CacheDirect
     }
 
     @Override
-    public File getFile() {
+    public File getCacheDirectory() {
         // Builds a new File on each call without touching the disk. A null directory leaves
         // fileName as a relative path.
         return new File(directory, fileName);

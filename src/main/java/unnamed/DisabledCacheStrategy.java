@@ -3,7 +3,7 @@ package unnamed;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
 
-public class DisabledCacheStrategy extends Mj {
+public class DisabledCacheStrategy extends com.bumptech.glide.load.engine.DiskCacheStrategy {
     @Override
     public boolean a(DataSource dataSource) {
         return false;

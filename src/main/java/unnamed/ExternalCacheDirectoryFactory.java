@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public class ExternalCacheDirectoryFactory implements DiskLruCacheFactory.CacheDirectoryFactory {
+public class ExternalCacheDirectoryFactory implements com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter {
 
     public final String subDirectory;
     public final Context context;
@@ -16,7 +16,7 @@ public class ExternalCacheDirectoryFactory implements DiskLruCacheFactory.CacheD
     }
 
     @Override
-    public File build() {
+    public File getCacheDirectory() {
         File cacheDirectory = context.getExternalCacheDir();
         // getExternalCacheDir returns null when shared storage is unavailable, and the caller then
         // gets null too.

@@ -7,20 +7,20 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class FloatSerializer implements ValueWriter {
+public class FloatSerializer implements com.alibaba.fastjson.serializer.ObjectSerializer {
     public static FloatSerializer INSTANCE = new FloatSerializer();
 
     @Override
-    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType) throws IOException {
-        SerializeWriter out = serializer.p();
+    public void write(com.alibaba.fastjson.serializer.JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        SerializeWriter out = serializer.getWriter();
 
         // Null writes 0 when WriteNullNumberAsZero is set. Otherwise it writes the same output as
         // NaN.
         if (object == null) {
-            if (serializer.a(SerializerFeature.WriteNullNumberAsZero)) {
-                out.a('0');
+            if (serializer.isEnabled(SerializerFeature.WriteNullNumberAsZero)) {
+                out.write('0');
             } else {
-                out.d();
+                out.writeNull();
             }
 
             return;
@@ -29,9 +29,9 @@ public class FloatSerializer implements ValueWriter {
         float floatValue = ((Float) object);
         // NaN and infinities get the same output as null because JSON has no literal for them.
         if (Float.isNaN(floatValue)) {
-            out.d();
+            out.writeNull();
         } else if (Float.isInfinite(floatValue)) {
-            out.d();
+            out.writeNull();
         } else {
             String floatText = Float.toString(floatValue);
             // Whole values drop ".0", so 3.0f writes "3" while 2.5f stays "2.5".
@@ -41,8 +41,8 @@ public class FloatSerializer implements ValueWriter {
             out.write(floatText);
 
             // With WriteClassName, the 'F' suffix marks the number as a float.
-            if (serializer.a(SerializerFeature.WriteClassName)) {
-                out.a('F');
+            if (serializer.isEnabled(SerializerFeature.WriteClassName)) {
+                out.write('F');
             }
         }
     }

@@ -4,11 +4,11 @@ import io.reactivex.annotations.Experimental;
 import io.reactivex.annotations.NonNull;
 
 /**
- * Maps a non-null upstream _db to a non-null result of type R.
+ * Maps a non-null upstream io.reactivex.Flowable to a non-null result of type R.
  */
 @Experimental
 public interface FlowableConverter2<T, R> {
     @NonNull
-    R convert(@NonNull _db<T> upstream);
+    R convert(@NonNull io.reactivex.Flowable<T> upstream);
 
 }

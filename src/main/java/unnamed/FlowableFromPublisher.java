@@ -3,14 +3,14 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
- * Adapts a ReactivePublisher to an io.reactivex.Observer source. Because the observer cannot signal demand, it
+ * Adapts a org.reactivestreams.Publisher to an io.reactivex.Observer source. Because the observer cannot signal demand, it
  * requests without limit.
  */
 public final class FlowableFromPublisher<T> extends io.reactivex.Observable<T> {
     
-    public final ReactivePublisher<? extends T> publisher;
+    public final org.reactivestreams.Publisher<? extends T> publisher;
 
-    public FlowableFromPublisher(ReactivePublisher<? extends T> publisher) {
+    public FlowableFromPublisher(org.reactivestreams.Publisher<? extends T> publisher) {
         this.publisher = publisher;
     }
 

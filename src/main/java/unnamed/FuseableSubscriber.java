@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FuseableSubscriber<T> extends RxSimpleQueue<T> {
+public interface FuseableSubscriber<T> extends io.reactivex.internal.fuseable.SimpleQueue<T> {
     /**
      * The flags combine as bits: ANY is SYNC | ASYNC = 3, and BOUNDARY (4) is a separate bit.
      */

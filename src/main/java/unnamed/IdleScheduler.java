@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Singleton {@link SchedulersHook}; retrieve the instance via {@link #getInstance()}.
+ * Singleton {@link rx.plugins.RxJavaSchedulersHook}; retrieve the instance via {@link #getInstance()}.
  */
-public final class IdleScheduler extends SchedulersHook {
+public final class IdleScheduler extends rx.plugins.RxJavaSchedulersHook {
 
     /**
      * Created eagerly, and getInstance always returns this same object.
      */
     public static final IdleScheduler INSTANCE = new IdleScheduler();
 
-    public static SchedulersHook getInstance() {
+    public static rx.plugins.RxJavaSchedulersHook getInstance() {
         return INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import com.alibaba.fastjson.serializer.SerializeWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class JsonSerializableSerializer implements ValueWriter {
+public class JsonSerializableSerializer implements com.alibaba.fastjson.serializer.ObjectSerializer {
 
     public static JsonSerializableSerializer INSTANCE = new JsonSerializableSerializer();
 
     @Override
-    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType) throws IOException {
+    public void write(com.alibaba.fastjson.serializer.JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
 
-        SerializeWriter out = serializer.p();
+        SerializeWriter out = serializer.getWriter();
 
         // The object must implement JSONSerializable or this cast throws. The object writes
         // itself, and fieldName and fieldType are ignored.

@@ -28,7 +28,7 @@ public abstract class LimitedBitmapCache extends BaseMemoryCache {
         this.currentSize = new AtomicInteger();
         // This only warns above 16 MB (16777216 bytes); the larger limit is still used.
         if (sizeLimit > MAX_SIZE_LIMIT_BYTES) {
-            LogHelper.warn("You set too large memory cache size (more than %1$d Mb)", 16);
+            com.nostra13.universalimageloader.utils.L.w("You set too large memory cache size (more than %1$d Mb)", 16);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.contrarywind.adapter.WheelAdapter;
+
 import java.util.List;
 
 public class ListAdapterModel<T> implements WheelAdapter {

@@ -11,7 +11,7 @@ public class LogEventRecord implements LogEvent {
     public Level level;
     public Marker marker;
     public String loggerName;
-    public EventLogger logger;
+    public org.slf4j.helpers.SubstituteLogger logger;
     public String message;
     public Object[] argumentArray;
     public String threadName;
@@ -49,11 +49,11 @@ public class LogEventRecord implements LogEvent {
     /**
      * Not declared as an override, unlike the other getters.
      */
-    public EventLogger getLogger() {
+    public org.slf4j.helpers.SubstituteLogger getLogger() {
         return logger;
     }
 
-    public void setLogger(EventLogger logger) {
+    public void setLogger(org.slf4j.helpers.SubstituteLogger logger) {
         this.logger = logger;
     }
 

@@ -62,6 +62,6 @@ public class MediaStoreSignature implements com.bumptech.glide.load.Key {
         byte[] dateModifiedBytes = buffer.putLong(dateModified).putInt(orientation).array();
         messageDigest.update(dateModifiedBytes);
         // The mime type bytes follow the fixed 12 bytes.
-        messageDigest.update(mimeType.getBytes(com.bumptech.glide.load.Key.b));
+        messageDigest.update(mimeType.getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }

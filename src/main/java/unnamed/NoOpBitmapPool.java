@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 
 /**
- * An empty no-op implementation of {@link ik}.
+ * An empty no-op implementation of {@link com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool}.
  */
-public class NoOpBitmapPool implements ik {
+public class NoOpBitmapPool implements com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
 
     @Override
     public long b() {

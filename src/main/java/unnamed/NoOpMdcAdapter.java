@@ -6,7 +6,7 @@ import java.util.Map;
  * Discards every write. Every read returns null, including getContextMap, so callers must handle
  * null.
  */
-public class NoOpMdcAdapter implements MdcAdapter {
+public class NoOpMdcAdapter implements org.slf4j.spi.MDCAdapter {
     @Override
     public void put(String key, String value) {
     }
@@ -25,7 +25,7 @@ public class NoOpMdcAdapter implements MdcAdapter {
     }
 
     @Override
-    public Map<String, String> getContextMap() {
+    public Map<String, String> getCopyOfContextMap() {
         return null;
     }
 

@@ -6,18 +6,18 @@ import java.util.concurrent.TimeUnit;
 /**
  * A timeout that neither tracks nor enforces any deadline.
  */
-public final class NoOpTimeout extends IoTimeout {
+public final class NoOpTimeout extends okio.Timeout {
 
     /**
      * Setters return this unchanged, so chained configuration has no effect.
      */
     @Override
-    public IoTimeout timeout(long timeout, TimeUnit unit) {
+    public okio.Timeout timeout(long timeout, TimeUnit unit) {
         return this;
     }
 
     @Override
-    public IoTimeout deadlineNanoTime(long deadlineNanoTime) {
+    public okio.Timeout deadlineNanoTime(long deadlineNanoTime) {
         return this;
     }
 

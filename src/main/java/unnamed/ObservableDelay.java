@@ -34,7 +34,7 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
         if (delayError) {
             o = (io.reactivex.Observer) observer;
         } else {
-            o = new ObserverWrapper<T>((io.reactivex.Observer) observer);
+            o = new io.reactivex.observers.SerializedObserver<T>((io.reactivex.Observer) observer);
         }
 
         // All signals of this subscription go through this single worker. The worker is disposed

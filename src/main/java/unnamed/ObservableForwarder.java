@@ -14,7 +14,7 @@ public final class ObservableForwarder<T> extends AbstractObservableWithUpstream
     public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         // Each subscription gets its own wrapper, so the upstream source never receives the
         // original observer.
-        source.subscribe(new ObserverWrapper<T>(observer));
+        source.subscribe(new io.reactivex.observers.SerializedObserver<T>(observer));
     }
 
 }

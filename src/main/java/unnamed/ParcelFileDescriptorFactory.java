@@ -10,7 +10,7 @@ import java.io.IOException;
  * Returns {@link android.os.ParcelFileDescriptor}s for {@link java.io.File}s and releases them
  * appropriately after use.
  */
-public class ParcelFileDescriptorFactory implements FileDataLoader.DataOpener<ParcelFileDescriptor> {
+public class ParcelFileDescriptorFactory implements com.bumptech.glide.load.model.FileLoader.FileOpener<ParcelFileDescriptor> {
     @Override
     public ParcelFileDescriptor open(File data) throws FileNotFoundException {
         // Opens the file read-only. A file that cannot be opened throws FileNotFoundException.

@@ -5,12 +5,12 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.regex.Pattern;
 
-public class PatternSerializer implements ValueWriter {
+public class PatternSerializer implements com.alibaba.fastjson.serializer.ObjectSerializer {
 
     public final static PatternSerializer INSTANCE = new PatternSerializer();
 
     @Override
-    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType)
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
             throws IOException {
         // Null becomes JSON null; otherwise only the pattern text is written, so compile flags are
         // lost.
@@ -20,7 +20,7 @@ public class PatternSerializer implements ValueWriter {
         }
 
         Pattern pattern = (Pattern) object;
-        serializer.writeString(pattern.pattern());
+        serializer.write(pattern.pattern());
     }
 
 }

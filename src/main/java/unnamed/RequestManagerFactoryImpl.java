@@ -10,7 +10,7 @@ import android.support.annotation.NonNull;
 /**
  * Creates a new RequestManager on every call. Nothing is cached here.
  */
-public class RequestManagerFactoryImpl implements bn.a {
+public class RequestManagerFactoryImpl implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
 
   @NonNull
   @Override

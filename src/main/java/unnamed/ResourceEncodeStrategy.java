@@ -8,7 +8,7 @@ import com.bumptech.glide.load.EncodeStrategy;
 /**
  * @param <T> The type of the data contained by the resource.
  */
-public interface ResourceEncodeStrategy<T> extends Ti<Resource<T>> {
+public interface ResourceEncodeStrategy<T> extends com.bumptech.glide.load.Encoder<Resource<T>> {
 
   /**
    * Returns the {@link EncodeStrategy} to use with the given options.

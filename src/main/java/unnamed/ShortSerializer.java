@@ -7,21 +7,21 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class ShortSerializer implements ValueWriter {
+public class ShortSerializer implements com.alibaba.fastjson.serializer.ObjectSerializer {
 
     public static ShortSerializer INSTANCE = new ShortSerializer();
 
     @Override
-    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType) throws IOException {
-        SerializeWriter out = serializer.p();
+    public void write(com.alibaba.fastjson.serializer.JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        SerializeWriter out = serializer.getWriter();
 
         Number numberValue = (Number) object;
         // Null must be handled here, because shortValue() below would throw on it.
         if (object == null) {
-            if (out.a(SerializerFeature.WriteNullNumberAsZero)) {
-                out.a('0');
+            if (out.isEnabled(SerializerFeature.WriteNullNumberAsZero)) {
+                out.write('0');
             } else {
-                out.d();
+                out.writeNull();
             }
             return;
         }
@@ -30,8 +30,8 @@ public class ShortSerializer implements ValueWriter {
         short value = ((Number) object).shortValue();
         out.writeInt(value);
 
-        if (serializer.a(SerializerFeature.WriteClassName)) {
-            out.a('B');
+        if (serializer.isEnabled(SerializerFeature.WriteClassName)) {
+            out.write('B');
         }
     }
 

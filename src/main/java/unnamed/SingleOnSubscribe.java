@@ -7,5 +7,5 @@ public interface SingleOnSubscribe<T> {
     /**
      * Receives the emitter for a subscriber. Implementations may throw any exception.
      */
-    void subscribe(@NonNull IXa<T> emitter) throws Exception;
+    void subscribe(@NonNull io.reactivex.SingleEmitter<T> emitter) throws Exception;
 }

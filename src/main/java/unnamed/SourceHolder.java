@@ -9,5 +9,5 @@ public interface SourceHolder<T> {
      *
      * @return the backing source of the implementing type.
      */
-    TXa<T> source();
+    io.reactivex.ObservableSource<T> source();
 }

@@ -14,5 +14,5 @@ public interface SourceTransformer<Upstream, Downstream> {
      * @return  the transformed instance
      */
     @NonNull
-    TXa<Downstream> apply(@NonNull io.reactivex.Observable<Upstream> upstream);
+    io.reactivex.ObservableSource<Downstream> apply(@NonNull io.reactivex.Observable<Upstream> upstream);
 }

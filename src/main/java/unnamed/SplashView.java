@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -144,7 +145,9 @@ public class SplashView extends BasePresenter<SplashPresenter, ZSplashActivity> 
         }
         leaving = true;
         handler.removeCallbacks(tick);
-        boolean guideSeen = PreferenceHelper.getInstance().getBoolean("isFirstRun", false);
+        // The guide puts "isFirstRun" (true) through PreferenceHelper once it has been shown.
+        boolean guideSeen = activity.getSharedPreferences(PreferenceHelper.NAME, Context.MODE_PRIVATE)
+                .getBoolean("isFirstRun", false);
         Intent intent = new Intent().setClassName(activity, guideSeen ? MAIN_ACTIVITY : GUIDE_ACTIVITY);
         Bundle extras = activity.getIntent().getExtras();
         if (extras != null) {

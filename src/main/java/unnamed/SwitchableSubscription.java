@@ -2,7 +2,7 @@ package unnamed;
 
 import rx.internal.subscriptions.SequentialSubscription;
 
-public final class SwitchableSubscription implements ywb {
+public final class SwitchableSubscription implements rx.Subscription {
 
     public final SequentialSubscription subscriptions;
 
@@ -27,7 +27,7 @@ public final class SwitchableSubscription implements ywb {
      * @param subscription the new subscription, should not be {@code null}
      * @throws IllegalArgumentException if the new subscription is {@code null}
      */
-    public void setSubscription(ywb subscription) {
+    public void setSubscription(rx.Subscription subscription) {
         if (subscription == null) {
             throw new IllegalArgumentException("Subscription can not be null");
         }
@@ -41,7 +41,7 @@ public final class SwitchableSubscription implements ywb {
      *
      * @return the currently held underlying subscription
      */
-    public ywb getSubscription() {
+    public rx.Subscription getSubscription() {
         return subscriptions.current();
     }
 }

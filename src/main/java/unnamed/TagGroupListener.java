@@ -23,12 +23,11 @@ public class TagGroupListener implements TagViewGroup.c {
     }
 
     /**
-     * Deletion waits for confirmation; the confirm listener gets the group, the cancel listener
-     * only this listener.
+     * Deletion waits for confirmation: confirm removes the group, cancel only closes the dialog.
      */
     @Override
     public void b(TagViewGroup group) {
-        new AlertDialog.Builder(fragment.activity).setNegativeButton("取消", new CancelClickListener(this)).setPositiveButton("确定", new ConfirmClickListener(this, group)).setTitle("删除标签组").setMessage("你确定要删除该标签组吗？").create().show();
+        new AlertDialog.Builder(fragment.activity).setNegativeButton("取消", (dialog, which) -> dialog.dismiss()).setPositiveButton("确定", (dialog, which) -> fragment.tagImageView.removeTagGroup(group)).setTitle("删除标签组").setMessage("你确定要删除该标签组吗？").create().show();
     }
 
     /**

@@ -5,19 +5,19 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.TimeZone;
 
-public class TimeZoneSerializer implements ValueWriter {
+public class TimeZoneSerializer implements com.alibaba.fastjson.serializer.ObjectSerializer {
 
     public final static TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
 
     @Override
-    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType) throws IOException {
+    public void write(com.alibaba.fastjson.serializer.JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         // A null value takes its own branch.
         if (object == null) {
-            serializer.s();
+            serializer.writeNull();
         } else {
             TimeZone timeZone = (TimeZone) object;
             // A zone is written as its ID string, for example "Asia/Shanghai".
-            serializer.b(timeZone.getID());
+            serializer.write(timeZone.getID());
         }
     }
 

@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 public class UniformIntTask implements Runnable {
     public final int location;
     public final int value;
-    public final Rfb filter;
+    public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter;
 
-    public UniformIntTask(final Rfb filter, final int location, final int value) {
+    public UniformIntTask(final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter, final int location, final int value) {
         this.filter = filter;
         this.location = location;
         this.value = value;
@@ -15,7 +15,7 @@ public class UniformIntTask implements Runnable {
 
     @Override
     public void run() {
-        this.filter.h();
+        this.filter.ifNeedInit();
         GLES20.glUniform1i(this.location, this.value);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.UUID;
 
-public class UuidDeserializer implements zd {
+public class UuidDeserializer implements com.alibaba.fastjson.parser.deserializer.ObjectDeserializer {
     public final static UuidDeserializer instance = new UuidDeserializer();
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T a(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type type, Object fieldName) {
-        String str = (String) parser.k();
+    public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type type, Object fieldName) {
+        String str = (String) parser.parse();
 
         // A null token yields null rather than a UUID.
         if (str == null) {
@@ -22,7 +22,7 @@ public class UuidDeserializer implements zd {
     }
 
     @Override
-    public int a() {
+    public int getFastMatchToken() {
         return 4;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueMatcher extends Se {
+public interface ValueMatcher extends com.alibaba.fastjson.serializer.SerializeFilter {
     /**
      * Returns true when the object, property name and value pass this test.
      */

@@ -6,11 +6,11 @@ import android.view.animation.Animation;
 
 /**
  * A class that runs the given animation on any view obtained through a {@link
- * ResourceTransition.TransitionTarget}.
+ * com.bumptech.glide.request.transition.Transition.ViewAdapter}.
  *
  * @param <R> The type of resource that will be animated.
  */
-public class ViewTransitionAnimator<R> implements ResourceTransition<R> {
+public class ViewTransitionAnimator<R> implements com.bumptech.glide.request.transition.Transition<R> {
   public final ViewTransitionAnimationFactory animationFactory;
 
   /**
@@ -31,7 +31,7 @@ public class ViewTransitionAnimator<R> implements ResourceTransition<R> {
   }
 
   @Override
-  public boolean animate(R current, ResourceTransition.TransitionTarget adapter) {
+  public boolean transition(R current, com.bumptech.glide.request.transition.Transition.ViewAdapter adapter) {
     View view = adapter.getView();
     // A target that has no view is left unanimated.
     if (view != null) {

@@ -127,7 +127,35 @@ public class WheelView extends View {
     public void setLineSpacingMultiplier(float multiplier) {
     }
 
+    private boolean isOptions;
+    private boolean centerLabel = true;
+    private int textXOffset;
+
+    /** Labels show only on the centre item (true) or on all items. */
     public void isCenterLabel(boolean isCenterLabel) {
+        centerLabel = isCenterLabel;
+        invalidate();
+    }
+
+    /** isCenterLabel under the short name the code calls. */
+    public void a(boolean isCenterLabel) {
+        isCenterLabel(isCenterLabel);
+    }
+
+    /** Whether the wheel is one of linked option wheels. */
+    public void setIsOptions(boolean options) {
+        isOptions = options;
+    }
+
+    public void setTextXOffset(int textXOffset) {
+        this.textXOffset = textXOffset;
+        invalidate();
+    }
+
+    public final void setTypeface(android.graphics.Typeface font) {
+        centerPaint.setTypeface(font);
+        outPaint.setTypeface(font);
+        invalidate();
     }
 
     private String textOf(int index) {
@@ -170,10 +198,10 @@ public class WheelView extends View {
             Paint paint = Math.abs(y - centerY) < itemHeight / 2 ? centerPaint : outPaint;
             float baseline = y - (paint.descent() + paint.ascent()) / 2;
             String text = textOf(index);
-            if (label != null && paint == centerPaint) {
+            if (label != null && (paint == centerPaint || !centerLabel)) {
                 text = text + label;
             }
-            canvas.drawText(text, getWidth() / 2f, baseline, paint);
+            canvas.drawText(text, getWidth() / 2f + textXOffset, baseline, paint);
         }
     }
 

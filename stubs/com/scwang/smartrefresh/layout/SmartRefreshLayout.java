@@ -1,7 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (no registry serves it): a vertical layout around the content
 // that refreshes when pulled down at the top and loads more when pulled up at the bottom, telling its
 // listeners, until finishRefresh()/finishLoadMore() end the state. It also takes the short names that
-// the code calls: c()/d() finish refreshing, b()/f() finish loading more, o()/t() enable loading more.
+// the code calls: a(listener) sets a listener, c()/d() finish refreshing, b()/f() finish loading more,
+// o()/t() enable loading more, j() enables over-scroll drag, b(float) sets the drag rate.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;

@@ -4,28 +4,28 @@ package com.baidu.mapapi.search.poi;
 import com.baidu.mapapi.model.LatLngBounds;
 
 public class PoiBoundSearchOption {
-    String keyword;
-    LatLngBounds bound;
-    int pageNum;
-    int pageCapacity = 10;
+    public String mKeyword;
+    public LatLngBounds mBound;
+    public int mPageNum;
+    public int mPageCapacity = 10;
 
     public PoiBoundSearchOption keyword(String keyword) {
-        this.keyword = keyword;
+        this.mKeyword = keyword;
         return this;
     }
 
     public PoiBoundSearchOption bound(LatLngBounds bound) {
-        this.bound = bound;
+        this.mBound = bound;
         return this;
     }
 
     public PoiBoundSearchOption pageNum(int pageNum) {
-        this.pageNum = pageNum;
+        this.mPageNum = pageNum;
         return this;
     }
 
     public PoiBoundSearchOption pageCapacity(int pageCapacity) {
-        this.pageCapacity = pageCapacity;
+        this.mPageCapacity = pageCapacity;
         return this;
     }
 }

@@ -26,7 +26,7 @@ import android.arch.lifecycle.ViewModelProviders
 import unnamed.TaskItemClickListener2
 import unnamed.TaskModel
 import unnamed.TimeUtils
-import unnamed.sw
+import com.jzxiang.pickerview.listener.OnDateSetListener as sw
 
 class CashRecordActivity : BaseActivity(), TaskItemClickListener2, sw {
 
@@ -120,7 +120,7 @@ class CashRecordActivity : BaseActivity(), TaskItemClickListener2, sw {
     override fun onItemClick(position: Int, task: TaskModel) {
     }
 
-    override fun a(timePickerView: TimePickerDialog?, millseconds: Long) {
+    override fun onDateSet(timePickerView: TimePickerDialog?, millseconds: Long) {
         currentMonth = TimeUtils.getMonthToString(millseconds / 1000)
         pageNumber = 1
         loadRecords()

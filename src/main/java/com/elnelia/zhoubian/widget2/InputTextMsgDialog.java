@@ -17,7 +17,7 @@ import com.elnelia.zhoubian.R;
 import java.util.Objects;
 
 import unnamed.InputTextWatcher;
-import unnamed.ConfirmClickListener;
+import unnamed.InputConfirmClickListener;
 import unnamed.InputEditorActionListener;
 import unnamed.EditTextKeyListener;
 import unnamed.LayoutChangeListener;
@@ -125,7 +125,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
         TextView sendBtn = findViewById(R.id.iv_confirm);
         // The send button and rl_inputdlg_view are optional in the layout; their listeners are
         // skipped when absent.
-        if (sendBtn != null) sendBtn.setOnClickListener(new ConfirmClickListener(this));
+        if (sendBtn != null) sendBtn.setOnClickListener(new InputConfirmClickListener(this));
 
 
         //输入监听

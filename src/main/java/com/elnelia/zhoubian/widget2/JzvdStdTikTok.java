@@ -25,37 +25,37 @@ public class JzvdStdTikTok extends JzvdStd {
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
-        // After the parent's setup, aa, W and Ea start hidden, and Ha is scaled to fit inside the
+    public void init(Context context) {
+        super.init(context);
+        // After the parent's setup, topContainer, bottomContainer and bottomProgressBar start hidden, and thumbImageView is scaled to fit inside the
         // view.
-        aa.setVisibility(GONE);
-        W.setVisibility(GONE);
-        Ea.setVisibility(GONE); //底部进度条
-        Ha.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        topContainer.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE); //底部进度条
+        thumbImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
     @Override
-    public void O() {
-        super.O();
-        aa.setVisibility(GONE);
-        W.setVisibility(GONE);
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
+        topContainer.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
     }
 
     /**
-     * topCon, bottomCon and bottomPro are ignored. aa and W are always INVISIBLE and Ea always
+     * topCon, bottomCon and bottomPro are ignored. topContainer and bottomContainer are always INVISIBLE and bottomProgressBar always
      * GONE.
      */
     @Override
     public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro,
                                         int posterImg, int bottomPro, int retryLayout) {
-        W.setVisibility(INVISIBLE);
-        aa.setVisibility(INVISIBLE);
-        Q.setVisibility(startBtn);
-        Fa.setVisibility(loadingPro);
-        Ha.setVisibility(posterImg);
-        Ea.setVisibility(GONE);
-        Qa.setVisibility(retryLayout);
+        bottomContainer.setVisibility(INVISIBLE);
+        topContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(startBtn);
+        loadingProgressBar.setVisibility(loadingPro);
+        thumbImageView.setVisibility(posterImg);
+        bottomProgressBar.setVisibility(GONE);
+        mRetryLayout.setVisibility(retryLayout);
     }
 
 
@@ -63,20 +63,20 @@ public class JzvdStdTikTok extends JzvdStd {
      * 隐藏控制视图
      */
     @Override
-    public void aa() {
-        // Nothing is hidden while F is 0, 7 or 8.
-        if (F == 0 || F == 8 || F == 7)
+    public void dissmissControlView() {
+        // Nothing is hidden while state is 0, 7 or 8.
+        if (state == 0 || state == 8 || state == 7)
             return;
         // Posted, so the hiding runs later on the view's UI thread, not inside the caller.
         post(() -> {
-            aa.setVisibility(INVISIBLE);
-            W.setVisibility(INVISIBLE);
-            Q.setVisibility(INVISIBLE);
-            PopupWindow window = Oa;
+            topContainer.setVisibility(INVISIBLE);
+            bottomContainer.setVisibility(INVISIBLE);
+            startButton.setVisibility(INVISIBLE);
+            PopupWindow window = clarityPopWindow;
             if (window != null) window.dismiss();
-            // Ea is hidden only when G is not 2.
-            if (G != 2)
-                Ea.setVisibility(GONE);
+            // bottomProgressBar is hidden only when screen is not 2.
+            if (screen != 2)
+                bottomProgressBar.setVisibility(GONE);
         });
     }
 
@@ -91,14 +91,14 @@ public class JzvdStdTikTok extends JzvdStd {
      * 点击空白区域。
      */
     @Override
-    public void ea() {
-        super.ea();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
 
-        // A blank-area tap, after the parent's handling, acts as a click on Q.
-        Q.performClick();
-        aa.setVisibility(GONE);
-        W.setVisibility(GONE);
+        // A blank-area tap, after the parent's handling, acts as a click on startButton.
+        startButton.performClick();
+        topContainer.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
 
 
     }
@@ -108,23 +108,23 @@ public class JzvdStdTikTok extends JzvdStd {
      * 修改播放按钮的状态。
      */
     @Override
-    public void ga() {
-        // For F 5 and 7, Q is shown with the play image; 7 also shows Ma. For 8, Q is hidden.
-        // Otherwise only Q's image is set and its visibility is left as it is.
-        if (F == 5) {
-            Q.setVisibility(View.VISIBLE);
-            Q.setImageResource(R.drawable.tiktok_play_tiktok);
-            Ma.setVisibility(View.GONE);
-        } else if (F == 8) {
-            Q.setVisibility(View.INVISIBLE);
-            Ma.setVisibility(View.GONE);
-        } else if (F == 7) {
-            Q.setVisibility(View.VISIBLE);
-            Q.setImageResource(R.drawable.tiktok_play_tiktok);
-            Ma.setVisibility(View.VISIBLE);
+    public void updateStartImage() {
+        // For state 5 and 7, startButton is shown with the play image; 7 also shows replayTextView. For 8, startButton is hidden.
+        // Otherwise only startButton's image is set and its visibility is left as it is.
+        if (state == 5) {
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(View.GONE);
+        } else if (state == 8) {
+            startButton.setVisibility(View.INVISIBLE);
+            replayTextView.setVisibility(View.GONE);
+        } else if (state == 7) {
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(View.VISIBLE);
         } else {
-            Q.setImageResource(R.drawable.tiktok_play_tiktok);
-            Ma.setVisibility(View.GONE);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(View.GONE);
         }
     }
 

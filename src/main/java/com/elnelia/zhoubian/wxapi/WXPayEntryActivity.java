@@ -19,6 +19,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseActivity;
 import com.elnelia.zhoubian.common.utils.AppManager;
@@ -36,10 +38,8 @@ import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity;
 import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
 import com.elnelia.zhoubian.core2.order2.intraCity.detail.OrderIntraCityDetailActivity;
 
-import unnamed.ActivityFinisher;
 import unnamed.PayEntryClickListener;
 import unnamed.StringUtils2;
-import unnamed.fc;
 
 /**
  * Shows the result of a WeChat payment. Routing to a follow-up screen reads the '#'-separated
@@ -189,21 +189,21 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 case 3:
                 case 4:
                     {
-                        ActivityFinisher.finishActivity(FixOrderDetailActivity.class);
-                        fc.f()
-                               .a("/goto/order/custom/detail/activity")
+                        ActivityUtils.finishActivity(FixOrderDetailActivity.class);
+                        ARouter.getInstance()
+                               .build("/goto/order/custom/detail/activity")
                                .withString("orderId", extDatas[1])
                                .navigation();
                     }
                 break;
                 case 5:
                     {
-                        ActivityFinisher.finishActivity(FixOrderDetailActivity.class);
+                        ActivityUtils.finishActivity(FixOrderDetailActivity.class);
                     }
                 break;
             }
         }else{
-            ActivityFinisher.finishActivity(FixOrderDetailActivity.class);
+            ActivityUtils.finishActivity(FixOrderDetailActivity.class);
         }
     }
     
@@ -248,9 +248,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             case 3:
             case 4:
             case 5: {
-                    ActivityFinisher.finishActivity(FixOrderDetailActivity.class);
-                    fc.f()
-                           .a("/goto/order/custom/detail/activity")
+                    ActivityUtils.finishActivity(FixOrderDetailActivity.class);
+                    ARouter.getInstance()
+                           .build("/goto/order/custom/detail/activity")
                            .withString("orderId", extDatas[1])
                            .navigation();
                 }break;
@@ -258,17 +258,17 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             case 7: {
                     // The detail tags close OrderCustomDetailActivity and then open the same
                     // detail route for the paid order.
-                    ActivityFinisher.finishActivity(OrderCustomDetailActivity.class);
-                    fc.f()
-                            .a("/goto/order/custom/detail/activity")
+                    ActivityUtils.finishActivity(OrderCustomDetailActivity.class);
+                    ARouter.getInstance()
+                            .build("/goto/order/custom/detail/activity")
                             .withString("orderId", extDatas[1])
                             .navigation();
                 }break;
 
             case 8: {
-                ActivityFinisher.finishActivity(OrderIntraCityDetailActivity.class);
-                fc.f()
-                        .a("/goto/order/intra/city/detail/activity")
+                ActivityUtils.finishActivity(OrderIntraCityDetailActivity.class);
+                ARouter.getInstance()
+                        .build("/goto/order/intra/city/detail/activity")
                         .withString("orderId", extDatas[1])
                         .navigation();
             }break;

@@ -12,7 +12,9 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.bean.NoticeSystemEntity;
 import com.elnelia.zhoubian.bean.NoticeSystemListResultEntity;
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
 import com.elnelia.zhoubian.bean2.message.FriendDetailBean;
+import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCancelOrConfirmApi;
 import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailApi;
 import com.elnelia.zhoubian.core2.message.notice.NoticeListApi;
 import com.elnelia.zhoubian.http.exception.ApiException;
@@ -28,9 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,6 +117,45 @@ public class HttpManagerTest {
         assertFalse(list.nextCalled);
         assertEquals(404, ((HttpException) list.error).code());
         assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Cancelling an order: the result callback the order screen sets gets the platform's message
+     * whether the change succeeded or not, and the progress dialog closes.
+     */
+    @Test
+    public void resultMessageReachesCallbackEitherWay() {
+        stub.route("order/updateStoreOrderState", new Route("change", "orders"));
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "31");
+        stub.put("orders", order);
+
+        List<String> messages = new ArrayList<>();
+        Recorder<ZBCommonRestuleEntity> cancel = new Recorder<>();
+        OrderCancelOrConfirmApi api = new OrderCancelOrConfirmApi(cancel, activity, cancelQuery("31"));
+        api.setResultCallBackListener((msg, state, pageTotal) -> messages.add(msg + ":" + state));
+        HttpManager.getInstance().doHttpDeal(api);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        cancel.await();
+
+        assertEquals("31", cancel.result.id);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Recorder<ZBCommonRestuleEntity> missing = new Recorder<>();
+        api = new OrderCancelOrConfirmApi(missing, activity, cancelQuery("32"));
+        api.setResultCallBackListener((msg, state, pageTotal) -> messages.add(msg + ":" + state));
+        HttpManager.getInstance().doHttpDeal(api);
+        missing.await();
+
+        assertTrue(missing.error instanceof ApiException);
+        assertEquals(Arrays.asList("修改成功:true", "记录不存在:false"), messages);
+    }
+
+    private static Map<String, String> cancelQuery(String id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id);
+        params.put("cancelRemark", "");
+        return params;
     }
 
     private static JsonObject notice(String userId, String title) {

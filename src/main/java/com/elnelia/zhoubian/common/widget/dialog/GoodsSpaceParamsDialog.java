@@ -187,7 +187,7 @@ public class GoodsSpaceParamsDialog extends Dialog {
             for (int j = 0; j < entity.getSpection().get(i).getSfList().size(); j++) {
                 GoodsSpecBean.SpectionBean.SfListBean itemEntity = entity.getSpection().get(i).getSfList().get(j);
                 if (itemEntity.isSelected()) {
-                    LogUtils.b("选中了：i=" + i + ",j=" + j);
+                    LogUtils.d("选中了：i=" + i + ",j=" + j);
                     labelsView.setSelects(j);
                     labelsView.setLabelTextColor(ContextCompat.getColor(context, R.color.colorWhite));
                     hasset.add(itemEntity.getSpec_name());

@@ -26,7 +26,7 @@ import com.elnelia.zhoubian.core.authatt.MyAuthActivity;
 import java.math.BigDecimal;
 
 import unnamed.ScreenUtils2;
-import unnamed.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Bottom sheet that shows the total cash amount and collects a withdrawal password, then hands

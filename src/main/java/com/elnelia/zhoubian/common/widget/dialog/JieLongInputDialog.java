@@ -24,7 +24,7 @@ import com.elnelia.zhoubian.common.utils.ScreenUtils;
 
 import java.math.BigDecimal;
 
-import unnamed.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Centered form for name, phone and count. Only the fields switched on by the bean's options are

@@ -1,13 +1,13 @@
 package unnamed;
-import rx.exceptions.Exceptions;
-import rx.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs an action and emits its exception or completes.
  */
-public final class ActionSource<T> extends rx.Single<T> implements Callable<T> {
+public final class ActionSource<T> extends io.reactivex.Single<T> implements Callable<T> {
 
     public final ThrowingRunnable action;
 
@@ -19,7 +19,7 @@ public final class ActionSource<T> extends rx.Single<T> implements Callable<T> {
     public void subscribeActual(final io.reactivex.SingleObserver<? super T> observer) {
         // The observer may dispose inside onSubscribe, so disposal is checked before running, on
         // failure and before completing.
-        rx.Subscription d = EmptyDisposable2.empty();
+        io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
         if (d.isUnsubscribed()) {
             return;

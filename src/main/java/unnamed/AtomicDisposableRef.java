@@ -41,7 +41,7 @@ public final class AtomicDisposableRef implements io.reactivex.disposables.Dispo
         // The internal disposed marker is never returned; callers get the shared empty instance
         // instead.
         if (disposable2 == DisposableHelper.DISPOSED) {
-            return EmptyDisposable2.instance();
+            return io.reactivex.disposables.Disposables.disposed();
         }
         return disposable2;
     }

@@ -33,7 +33,7 @@ public final class AutoDisposableObserver<T> implements Observer<T>, Disposable 
             // onSubscribe.
             onSubscribeConsumer.accept(d);
         } catch (Throwable e) {
-            Exceptions.b(e);
+            Exceptions.throwIfFatal(e);
             d.dispose();
             upstream = DisposableHelper.DISPOSED;
             EmptyDisposable.error(e, downstream);
@@ -59,7 +59,7 @@ public final class AutoDisposableObserver<T> implements Observer<T>, Disposable 
         if (upstream != DisposableHelper.DISPOSED) {
             downstream.onError(e);
         } else {
-            RxJavaPlugins.b(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
@@ -77,8 +77,8 @@ public final class AutoDisposableObserver<T> implements Observer<T>, Disposable 
         try {
             onDisposeAction.run();
         } catch (Throwable e) {
-            Exceptions.b(e);
-            RxJavaPlugins.b(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
 
         upstream.dispose();

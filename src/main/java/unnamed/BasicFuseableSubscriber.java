@@ -79,7 +79,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements ReactiveObserver<
         // An error arriving after a terminal event goes to RxJavaPlugins.b instead of the
         // downstream.
         if (done) {
-            RxJavaPlugins.b(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;
@@ -91,7 +91,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements ReactiveObserver<
      * @param t the throwable to signal if the upstream acknowledges the failure
      */
     public final void fail(Throwable t) {
-        Exceptions.b(t);
+        Exceptions.throwIfFatal(t);
         // The upstream is cancelled before the error is signalled, so it stops emitting. If
         // already done, onError only hands the error to RxJavaPlugins.b.
         upstream.cancel();

@@ -40,7 +40,7 @@ public class BigDecimalDeserializer implements com.alibaba.fastjson.parser.deser
             return null;
         }
 
-        return (T) if_.a(value);
+        return (T) com.alibaba.fastjson.util.TypeUtils.castToBigDecimal(value);
     }
 
     @Override

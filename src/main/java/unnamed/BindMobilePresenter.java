@@ -53,7 +53,7 @@ public class BindMobilePresenter extends BasePresenter<UserInfoPresenter2, ZBBin
     }
 
     @Override
-    public void onCreate(UserInfoPresenter2 viewModel) {
+    public void bindViewModel(UserInfoPresenter2 viewModel) {
         this.viewModel = viewModel;
 
         uid = activity.getIntent().getStringExtra("uid");

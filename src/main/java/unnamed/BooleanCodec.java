@@ -31,7 +31,7 @@ public class BooleanCodec implements com.alibaba.fastjson.parser.deserializer.Ob
                 return null;
             }
 
-            boolObj = if_.c(value);
+            boolObj = com.alibaba.fastjson.util.TypeUtils.castToBoolean(value);
         }
 
         // AtomicBoolean targets get a new wrapper around the decoded value; all others get the

@@ -39,7 +39,7 @@ public final class BufferWithBoundaries<T, TOpening, TClosing> implements rx.Obs
     public rx.Subscriber<? super T> call(rx.Subscriber<? super List<T>> child) {
         // The buffer subscriber wraps the child, so every closed chunk and every terminal event
         // goes downstream through it.
-        final BufferSubscriber buffers = new BufferSubscriber(new DownstreamSubscriber<List<T>>(child));
+        final BufferSubscriber buffers = new BufferSubscriber(new rx.observers.SerializedSubscriber<List<T>>(child));
         BufferOpeningSubscriber bs = new BufferOpeningSubscriber(this, buffers);
 
         // Both are added to the child, so unsubscribing downstream cancels the openings

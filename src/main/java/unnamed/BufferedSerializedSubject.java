@@ -100,7 +100,7 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
     @Override
     public void onError(Throwable e) {
         if (done) {
-            RxJavaPlugins.b(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         boolean reportError;
@@ -125,7 +125,7 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
         }
 
         if (reportError) {
-            RxJavaPlugins.b(e);
+            RxJavaPlugins.onError(e);
             return;
         }
 

@@ -1,10 +1,10 @@
 package unnamed;
-import rx.exceptions.Exceptions;
-import rx.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
-public final class CallableSingle2<T> extends rx.Single<T> implements Callable<T> {
+public final class CallableSingle2<T> extends io.reactivex.Single<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
 
@@ -14,7 +14,7 @@ public final class CallableSingle2<T> extends rx.Single<T> implements Callable<T
 
     @Override
     public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
-        rx.Subscription d = EmptyDisposable2.b();
+        io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
 
         // A subscriber that disposes during onSubscribe keeps the callable from running at all.
@@ -27,12 +27,12 @@ public final class CallableSingle2<T> extends rx.Single<T> implements Callable<T
         try {
             value = callable.call();
         } catch (Throwable e) {
-            Exceptions.b(e);
+            Exceptions.throwIfFatal(e);
             // An error raised after disposal goes to RxJavaPlugins.b rather than to the observer.
             if (!d.isUnsubscribed()) {
                 observer.onError(e);
             } else {
-                RxJavaPlugins.b(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

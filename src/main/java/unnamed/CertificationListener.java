@@ -16,7 +16,7 @@ public class CertificationListener extends HttpOnNextListener<ZBCommonRestuleEnt
         // setMessage runs before the callback receives "auth". A null response triggers neither.
         if (result != null) {
             CommonResultPresenter.setMessage(owner,result.getCertification());
-            owner.callback.onResult("auth");
+            owner.presenter.onRequestSuccess("auth");
         }
     }
 }

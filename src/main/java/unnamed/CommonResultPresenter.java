@@ -25,24 +25,24 @@ public class CommonResultPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void initialize() {
+    public void initData() {
     }
 
     @Override
-    public void release() {
+    public void releaseData() {
     }
 
     /**
      * Does nothing unless the base presenter implements ResultView; showEmpty follows the same
      * rule.
      */
-    public void showContent() {
+    public void onAuthClicked() {
         if (this.basePresenter instanceof ResultView) {
             ((ResultView) this.basePresenter).showContent();
         }
     }
 
-    public void showEmpty() {
+    public void onBindWeChatClicked() {
         if (this.basePresenter instanceof ResultView) {
             ((ResultView) this.basePresenter).showEmpty();
         }

@@ -51,7 +51,7 @@ public final class CompletableDisposeOn extends io.reactivex.Completable {
             // After disposal an error is not delivered downstream; it goes to RxJavaPlugins.b
             // instead.
             if (disposed) {
-                RxJavaPlugins.b(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             downstream.onError(t);

@@ -23,7 +23,7 @@ public final class DelayOperator<T> implements EventStream.Operator<T, T> {
         Scheduler.Worker w = scheduler.createWorker();
         // Adding the worker to t means unsubscribing downstream cancels the pending completion.
         t.add(w);
-        DelaySubscriber<T> s = new DelaySubscriber<>(new DownstreamSubscriber<>(t));
+        DelaySubscriber<T> s = new DelaySubscriber<>(new rx.observers.SerializedSubscriber<>(t));
         // 到达指定时长后由 call() 结束下游
         w.schedule(s, delay, unit);
         return s;

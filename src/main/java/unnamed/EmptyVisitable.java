@@ -1,4 +1,5 @@
 package unnamed;
+import com.hp.hpl.sparta.xpath.Visitor;
 
 public class EmptyVisitable extends Visitable {
 

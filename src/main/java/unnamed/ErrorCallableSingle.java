@@ -24,12 +24,12 @@ public final class ErrorCallableSingle<T> extends io.reactivex.Observable<T> {
             Throwable supplied = errorSupplier.call();
             // Anything thrown here, by the supplier or by ObjectHelper.a, becomes the signalled
             // error instead.
-            ObjectHelper.a(supplied,
+            ObjectHelper.requireNonNull(supplied,
                 "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
             error = supplied;
         } catch (Throwable ex) {
             error = ex;
-            Exceptions.b(ex);
+            Exceptions.throwIfFatal(ex);
         }
         // The observer receives a disposable and then the error; nothing is emitted.
         EmptyDisposable.error(error, observer);

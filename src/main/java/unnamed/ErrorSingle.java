@@ -17,7 +17,7 @@ public final class ErrorSingle<T> extends BaseSingle<T> {
     public void subscribeActual(ValueObserver<? super T> observer) {
         // onSubscribe must come before onError; an already-completed disposable is passed because
         // there is nothing to cancel.
-        observer.onSubscribe(EmptyDisposable2.complete());
+        observer.onSubscribe(io.reactivex.disposables.Disposables.disposed());
         observer.onError(error);
     }
 }

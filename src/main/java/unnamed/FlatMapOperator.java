@@ -10,7 +10,7 @@ public final class FlatMapOperator<T, U> implements rx.Observable.Operator<T, T>
 	
 	@Override
 	public rx.Subscriber<? super T> call(final rx.Subscriber<? super T> child) {
-		final DownstreamSubscriber<T> ds = new DownstreamSubscriber<T>(child);
+		final rx.observers.SerializedSubscriber<T> ds = new rx.observers.SerializedSubscriber<T>(child);
 		SwitchableSubscription modifiable = new SwitchableSubscription();
 		// Registered on the child so that unsubscribing downstream also releases whatever the
 		// switchable subscription holds.

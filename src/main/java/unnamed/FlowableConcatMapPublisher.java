@@ -18,10 +18,10 @@ public final class FlowableConcatMapPublisher<T, R> extends ParallelPublisher<R>
 
     public FlowableConcatMapPublisher(ParallelPublisher<T> source, Function<? super T, ? extends Publisher<? extends R>> mapper, int prefetch, ErrorMode errorMode) {
         this.source = source;
-        ObjectHelper.a(mapper, "mapper");
+        ObjectHelper.requireNonNull(mapper, "mapper");
         this.mapper = mapper;
         this.prefetch = prefetch;
-        ObjectHelper.a(errorMode, "errorMode");
+        ObjectHelper.requireNonNull(errorMode, "errorMode");
         this.errorMode = errorMode;
     }
 

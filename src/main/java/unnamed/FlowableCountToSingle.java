@@ -29,7 +29,7 @@ public final class FlowableCountToSingle<T> extends Single<Long> implements Fuse
 
     @Override
     public Flowable<Long> fuseToFlowable() {
-        return RxJavaPlugins.a(new FlowableCount(source));
+        return RxJavaPlugins.onAssembly(new FlowableCount(source));
     }
     
     static final class CountSubscriber implements FlowableSubscriber<Object>, Disposable {

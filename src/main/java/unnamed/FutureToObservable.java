@@ -1,11 +1,11 @@
 package unnamed;
-import rx.exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class FutureToObservable<T> extends rx.Single<T> {
+public final class FutureToObservable<T> extends io.reactivex.Single<T> {
 
     public final Future<? extends T> future;
     public final long timeout;
@@ -21,7 +21,7 @@ public final class FutureToObservable<T> extends rx.Single<T> {
     public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
         // The observer may dispose d inside onSubscribe. The blocking get is then skipped
         // entirely.
-        rx.Subscription d = EmptyDisposable2.empty();
+        io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
         if (d.isUnsubscribed()) {
             return;

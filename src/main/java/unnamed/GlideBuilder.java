@@ -256,24 +256,24 @@ public final class GlideBuilder {
         // build fills only null fields, so explicitly set components are kept. The defaults are
         // written back into this builder, so a second build reuses them.
         if (sourceExecutor == null) {
-            sourceExecutor = GlideExecutor.d();
+            sourceExecutor = GlideExecutor.newSourceExecutor();
         }
         if (diskCacheExecutor == null) {
-            diskCacheExecutor = GlideExecutor.c();
+            diskCacheExecutor = GlideExecutor.newDiskCacheExecutor();
         }
         if (animationExecutor == null) {
-            animationExecutor = GlideExecutor.b();
+            animationExecutor = GlideExecutor.newAnimationExecutor();
         }
         // The calculator has to be resolved before the pools and the memory cache, because their
         // sizes come from it.
         if (memorySizeCalculator == null) {
-            memorySizeCalculator = new MemorySizeCalculator.Builder(context).a();
+            memorySizeCalculator = new MemorySizeCalculator.Builder(context).build();
         }
         if (connectivityMonitorFactory == null) {
             connectivityMonitorFactory = new DefaultConnectivityMonitorFactory();
         }
         if (bitmapPool == null) {
-            int size = memorySizeCalculator.b();
+            int size = memorySizeCalculator.getBitmapPoolSize();
             // A size of zero or less, such as 0, gives a pool that stores nothing instead of an
             // LRU pool.
             if (size > 0) {
@@ -283,10 +283,10 @@ public final class GlideBuilder {
             }
         }
         if (arrayPool == null) {
-            arrayPool = new LruArrayPool(memorySizeCalculator.a());
+            arrayPool = new LruArrayPool(memorySizeCalculator.getArrayPoolSizeInBytes());
         }
         if (memoryCache == null) {
-            memoryCache = new LruResourceCache(memorySizeCalculator.c());
+            memoryCache = new LruResourceCache(memorySizeCalculator.getMemoryCacheSize());
         }
         if (diskCacheFactory == null) {
             diskCacheFactory = new Gk(context);
@@ -301,8 +301,8 @@ public final class GlideBuilder {
                             diskCacheFactory,
                             diskCacheExecutor,
                             sourceExecutor,
-                            GlideExecutor.e(),
-                            GlideExecutor.b(),
+                            GlideExecutor.newUnlimitedSourceExecutor(),
+                            GlideExecutor.newAnimationExecutor(),
                             isActiveResourceRetentionAllowed);
         }
 

@@ -21,18 +21,18 @@ public final class GlideHelper {
 
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context) {
-    return Glide.c(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   @Nullable
   public static File getPhotoCacheDirByName(@NonNull Context context,
                                             @NonNull String cacheName) {
-    return Glide.a(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   @NonNull
   public static Glide getGlide(@NonNull Context context) {
-    return Glide.b(context);
+    return Glide.get(context);
   }
 
   /**
@@ -43,39 +43,39 @@ public final class GlideHelper {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void setGlide(Glide glide) {
-    Glide.a(glide);
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void initGlide(@NonNull Context context, @NonNull GlideBuilder builder) {
-    Glide.a(context, builder);
+    Glide.init(context, builder);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    Glide.k();
+    Glide.tearDown();
   }
 
   @NonNull
   public static GlideRequests withContext(@NonNull Context context) {
-    return (GlideRequests) Glide.f(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   @NonNull
   public static GlideRequests with(@NonNull Activity activity) {
-    return (GlideRequests) Glide.a(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   @NonNull
   public static GlideRequests with(@NonNull FragmentActivity activity) {
-    return (GlideRequests) Glide.a(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   @NonNull
   public static GlideRequests with(@NonNull Fragment fragment) {
-    return (GlideRequests) Glide.a(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -85,11 +85,11 @@ public final class GlideHelper {
   @Deprecated
   @NonNull
   public static GlideRequests with(@NonNull android.app.Fragment fragment) {
-    return (GlideRequests) Glide.a(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   @NonNull
   public static GlideRequests with(@NonNull View view) {
-    return (GlideRequests) Glide.a(view);
+    return (GlideRequests) Glide.with(view);
   }
 }

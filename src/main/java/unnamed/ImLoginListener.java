@@ -25,7 +25,7 @@ public class ImLoginListener extends HttpOnNextListener<ImUserSigBean> {
         if (null != imUserSigBean) {
 
             Log.d("IMLogin-------------->", "userSig received");
-            TimLoginManager.loginTIM(TimLoginManager.getInstance(), imUserSigBean.getUserSig());
+            TimLoginManager.loginWithSig(TimLoginManager.getInstance(), imUserSigBean.getUserSig());
         }
     }
 

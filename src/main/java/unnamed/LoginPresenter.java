@@ -35,7 +35,7 @@ public class LoginPresenter extends BasePresenter<UserInfoPresenter, ZBLoginActi
         super(activity);
     }
     @Override
-    public void onViewModelAttached(UserInfoPresenter viewModel) {
+    public void bindViewModel(UserInfoPresenter viewModel) {
         this.viewModel = viewModel;
         setupLineViews();
     }

@@ -53,7 +53,7 @@ public final class MaterializeOperator<T> implements rx.Observable.Operator<Noti
         void onProducerRequest(long n) {
             // Demand is recorded before it is forwarded upstream. Drain then runs in case a
             // terminal notification was waiting for demand.
-            BackpressureUtils.a(requested, n);
+            BackpressureUtils.getAndAddRequest(requested, n);
             request(n);
 
             drain();

@@ -63,7 +63,7 @@ public final class ObservableFlattenIterable<T, R> extends AbstractObservableWit
                 // more items arrive, and then the error goes downstream.
                 it = mapper.apply(value).iterator();
             } catch (Throwable ex) {
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.dispose();
                 onError(ex);
                 return;
@@ -80,7 +80,7 @@ public final class ObservableFlattenIterable<T, R> extends AbstractObservableWit
                 try {
                     b = it.hasNext();
                 } catch (Throwable ex) {
-                    Exceptions.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     upstream.dispose();
                     onError(ex);
                     return;
@@ -95,9 +95,9 @@ public final class ObservableFlattenIterable<T, R> extends AbstractObservableWit
                 try {
                     v = it.next();
                     // A null element is turned into an error instead of being forwarded.
-                    ObjectHelper.a(v, "The iterator returned a null value");
+                    ObjectHelper.requireNonNull(v, "The iterator returned a null value");
                 } catch (Throwable ex) {
-                    Exceptions.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     upstream.dispose();
                     onError(ex);
                     return;
@@ -112,7 +112,7 @@ public final class ObservableFlattenIterable<T, R> extends AbstractObservableWit
             // A second terminal error is not sent downstream again; it goes to RxJavaPlugins.b
             // instead.
             if (upstream == DisposableHelper.DISPOSED) {
-                RxJavaPlugins.b(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             upstream = DisposableHelper.DISPOSED;

@@ -21,7 +21,7 @@ public final class ObservableIgnoreElementsSingle<T> extends io.reactivex.Observ
     @Override
     public io.reactivex.Observable<T> toObservable() {
         // Each call builds a new wrapper over the same source.
-        return RxJavaPlugins.a(new IgnoreElementsObservable(source));
+        return RxJavaPlugins.onAssembly(new IgnoreElementsObservable(source));
     }
 
     static final class IgnoreElementsObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {

@@ -41,7 +41,7 @@ public final class ObservableToCollection<T, U extends Collection<? super T>> ex
         } catch (Throwable t) {
             // When the supplier throws or returns null, the observer receives an empty disposable
             // and then the error. The upstream is never subscribed.
-            Exceptions.b(t);
+            Exceptions.throwIfFatal(t);
             EmptyDisposable.error(t, observer);
             return;
         }

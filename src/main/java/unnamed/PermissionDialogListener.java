@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 
 public class PermissionDialogListener implements CommonDialog.OnDialogActionListener {
 
-    public final StoragePermissionCallback owner;
+    public final PermissionUtils.SimpleCallback owner;
 
-    public PermissionDialogListener(StoragePermissionCallback owner) {
+    public PermissionDialogListener(PermissionUtils.SimpleCallback owner) {
         this.owner = owner;
     }
 
@@ -21,6 +21,6 @@ public class PermissionDialogListener implements CommonDialog.OnDialogActionList
 
     @Override
     public void onConfirm() {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

@@ -7,7 +7,7 @@ public final class SerialOperator<T, E> implements rx.Observable.Operator<T, T> 
 	}
 	@Override
 	public rx.Subscriber<? super T> call(rx.Subscriber<? super T> t) {
-		final rx.Subscriber serial = new DownstreamSubscriber<>(t, false);
+		final rx.Subscriber serial = new rx.observers.SerializedSubscriber<>(t, false);
 		final rx.Subscriber main = new MainSubscriber(this, serial, false, serial);
 		final rx.Subscriber so = new OtherSubscriber(this, main);
 		// Both inner subscribers hang off the serial one, and it off t, so downstream unsubscribe

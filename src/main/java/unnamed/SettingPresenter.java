@@ -152,8 +152,7 @@ public class SettingPresenter extends BasePresenter<UploadPresenter, ZSettingAct
             imagePicker.pickImage(view, 1, 200);
         } else {
             PermissionUtils.permission("STORAGE", "CAMERA")
-                    .callback(new StoragePermissionCallback(this))
-                    .rationale(new PermissionRequestCallback(this))
+                    .callback(new PermissionRequestCallback(this))
                     .request();
         }
     }

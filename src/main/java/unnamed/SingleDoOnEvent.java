@@ -62,7 +62,7 @@ public final class SingleDoOnEvent<T> extends AbstractSourceMapper<T, T> {
             try {
                 onEvent.accept(value, null);
             } catch (Throwable ex) {
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 // If the callback throws on success, the downstream gets that error and never gets
                 // the value.
                 downstream.onError(ex);
@@ -78,7 +78,7 @@ public final class SingleDoOnEvent<T> extends AbstractSourceMapper<T, T> {
             try {
                 onEvent.accept(null, e);
             } catch (Throwable ex) {
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 // If the callback throws while handling an error, both errors are delivered
                 // together so neither is lost.
                 e = new CompositeException(e, ex);
@@ -93,7 +93,7 @@ public final class SingleDoOnEvent<T> extends AbstractSourceMapper<T, T> {
             try {
                 onEvent.accept(null, null);
             } catch (Throwable ex) {
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }

@@ -44,7 +44,7 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
                 // instead of a normal subscription. done is set so later signals are dropped.
                 onSubscribe.accept(d);
             } catch (Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 done = true;
                 d.dispose();
                 EmptyDisposable.error(e, downstream);
@@ -71,7 +71,7 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
             if (done) {
                 // After a failed callback, a late error is passed elsewhere, not to the
                 // downstream.
-                RxJavaPlugins.b(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
 

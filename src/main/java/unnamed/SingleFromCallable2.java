@@ -19,7 +19,7 @@ public final class SingleFromCallable2<T> extends Single<T> {
     public void subscribeActual(SingleObserver<? super T> observer) {
         // onSubscribe runs first so the observer can dispose early. If it does, the callable is
         // never called.
-        io.reactivex.disposables.Disposable d = EmptyDisposable2.empty();
+        io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
         if (d.isDisposed()) {
             return;

@@ -12,7 +12,7 @@ public final class SingleJust<T> extends BaseSingle<T> implements TypedCallable<
     public void subscribeActual(ValueObserver<? super T> observer) {
         // The value is emitted synchronously after an already-disposed disposable. call() returns
         // the same value directly.
-        observer.onSubscribe(EmptyDisposable2.disposed());
+        observer.onSubscribe(io.reactivex.disposables.Disposables.disposed());
         observer.onSuccess(value);
     }
 

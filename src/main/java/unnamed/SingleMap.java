@@ -64,9 +64,9 @@ public final class SingleMap<T, R> extends AbstractSourceMapper<T, R> {
             // Any throwable from the mapping step goes to onError and skips onSuccess.
             try {
                 v = mapper.apply(value);
-                ObjectHelper.a(v, "The mapper returned a null item");
+                ObjectHelper.requireNonNull(v, "The mapper returned a null item");
             } catch (Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

@@ -28,7 +28,7 @@ public final class SingleToMaybe<T> extends io.reactivex.Observable implements C
 
     @Override
     public io.reactivex.Single<T> toSingle() {
-        return RxJavaPlugins.a(new MaybeWrapper<T>(source));
+        return RxJavaPlugins.onAssembly(new MaybeWrapper<T>(source));
     }
 
     static final class SingleMaybeObserver<T> implements io.reactivex.SingleObserver<T>, Disposable {

@@ -19,7 +19,7 @@ public class TimLoginManager {
     public static TimLoginManager instance;
 
     /**
-     * Static entry so LoginSigListener can reach the private loginTUIKit once a signature arrives.
+     * Static entry so ImLoginListener can reach the private loginTUIKit once a signature arrives.
      */
     public static void loginWithSig(TimLoginManager manager, String sign) {
         manager.loginTUIKit(sign);
@@ -51,7 +51,7 @@ public class TimLoginManager {
         Map<String, String> params = new HashMap<>();
         params.put("id", UserInfo.getUserId());
         params.put("type", "1");
-        LoginIMApi mAPI = new LoginIMApi(new LoginSigListener(this), context, params);
+        LoginIMApi mAPI = new LoginIMApi(new ImLoginListener(this), context, params);
         HttpManager.getInstance().doHttpDeal(mAPI);
     }
 

@@ -22,7 +22,7 @@ public final class TimedSampleOperator<T> implements rx.Observable.Operator<T, T
 
     @Override
     public rx.Subscriber<? super T> call(rx.Subscriber<? super T> t) {
-        DownstreamSubscriber<T> s = new DownstreamSubscriber<T>(t);
+        rx.observers.SerializedSubscriber<T> s = new rx.observers.SerializedSubscriber<T>(t);
 
         // Both the worker and the sampler are added to t, so unsubscribing downstream stops the
         // timer and the upstream.

@@ -35,7 +35,7 @@ public class UpdateInfoPresenter extends BasePresenter<UpdateInfoViewModel, ZUpd
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 

@@ -17,11 +17,11 @@ public class UploadPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void onAttach() {
+    public void initData() {
     }
 
     @Override
-    public void onDetach() {
+    public void releaseData() {
     }
 
     public void showLoading() {

@@ -52,7 +52,7 @@ public class UserInfoPresenter extends BasePresenter2 implements UserInfoContrac
      * Nothing is released here, and all fields keep their values.
      */
     @Override
-    public void release() {
+    public void releaseData() {
 
     }
 
@@ -93,7 +93,7 @@ public class UserInfoPresenter extends BasePresenter2 implements UserInfoContrac
      * Listeners are created with this instance during construction, so each result is stored on
      * this presenter.
      */
-    public HttpOnNextListener<TIMUserResultBean>  loginListener = new LoginResultListener(this);
+    public HttpOnNextListener<TIMUserResultBean>  loginListener = new ImLoginResultListener(this);
 
     public HttpOnNextListener<TIMUserResultBean>  imListener = new ImLoginResultListener(this);
     public HttpOnNextListener<ZBUserInfoEntity> userInfoListener = new UserInfoResultListener(this);
@@ -108,7 +108,7 @@ public class UserInfoPresenter extends BasePresenter2 implements UserInfoContrac
         return imUserResult;
     }
 
-    public HttpOnNextListener<ZBUserResult>  userResultListener = new UserResultListener(this);
+    public HttpOnNextListener<ZBUserResult>  userResultListener = new UserInfoListener(this);
 
     @Override
     public void showSuccess() {
@@ -127,7 +127,7 @@ public class UserInfoPresenter extends BasePresenter2 implements UserInfoContrac
     }
 
     @Override
-    public void initLoginModel() {
+    public void initData() {
         // Always sets 2. setLoginModel can replace it afterwards.
         this.loginModel = 2;
     }

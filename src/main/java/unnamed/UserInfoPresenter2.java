@@ -19,7 +19,7 @@ public class UserInfoPresenter2 extends BasePresenter2 implements UserInfoView {
      */
     public HttpOnNextListener<ZBUserResult> userResultListener = new UserResultListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new CommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new BindCodeResultListener(this);
 
     /**
      * Each static setter assigns the field and returns the same value, so a listener can assign
@@ -40,12 +40,12 @@ public class UserInfoPresenter2 extends BasePresenter2 implements UserInfoView {
     }
 
     @Override
-    public void onCreate() {
+    public void initData() {
 
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
 
     }
 

@@ -1,11 +1,6 @@
-// Stand-in for AndroidAutoSize's AutoSizeConfig: the adaptation settings. The design size comes from the
-// manifest meta-data design_width_in_dp / design_height_in_dp (360 x 640 if absent).
+// Stand-in for AndroidAutoSize's AutoSizeConfig: the adaptation settings; the design size is 360 x 640 dp
+// unless set.
 package me.jessyan.autosize;
-
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
@@ -16,7 +11,6 @@ public final class AutoSizeConfig {
     private onAdaptListener onAdaptListener;
     private int designWidthInDp = 360;
     private int designHeightInDp = 640;
-    private boolean designRead;
 
     private AutoSizeConfig() {
     }
@@ -63,13 +57,11 @@ public final class AutoSizeConfig {
 
     public AutoSizeConfig setDesignWidthInDp(int designWidthInDp) {
         this.designWidthInDp = designWidthInDp;
-        designRead = true;
         return this;
     }
 
     public AutoSizeConfig setDesignHeightInDp(int designHeightInDp) {
         this.designHeightInDp = designHeightInDp;
-        designRead = true;
         return this;
     }
 
@@ -79,23 +71,5 @@ public final class AutoSizeConfig {
 
     public int getDesignHeightInDp() {
         return designHeightInDp;
-    }
-
-    /** Reads the design size from the manifest once. */
-    void readDesign(Context context) {
-        if (designRead || context == null) {
-            return;
-        }
-        designRead = true;
-        try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle meta = info.metaData;
-            if (meta != null) {
-                designWidthInDp = meta.getInt("design_width_in_dp", designWidthInDp);
-                designHeightInDp = meta.getInt("design_height_in_dp", designHeightInDp);
-            }
-        } catch (Exception ignored) {
-            // keeps the default design size
-        }
     }
 }

@@ -2,10 +2,7 @@
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
-
-import com.baidu.mapapi.SDKInitializer;
 
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {

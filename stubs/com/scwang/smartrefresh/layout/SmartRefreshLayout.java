@@ -2,7 +2,8 @@
 // that refreshes when pulled down at the top and loads more when pulled up at the bottom, telling its
 // listeners, until finishRefresh()/finishLoadMore() end the state. It also takes the short names that
 // the code calls: a(listener) sets a listener, c()/d() finish refreshing, b()/f() finish loading more,
-// o()/t() enable loading more, j() enables over-scroll drag, b(float) sets the drag rate.
+// o()/t() enable loading more, j() enables over-scroll drag, b(float) sets the drag rate. A RecyclerView
+// content scrolled to its end loads more by itself.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -289,6 +290,22 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     /** Enables dragging past the content's ends. */
     public SmartRefreshLayout j(boolean enabled) {
         return setEnableOverScrollDrag(enabled);
+    }
+
+    /** A list inside that is scrolled to its end loads more by itself, as the library does by default. */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof android.support.v7.widget.RecyclerView) {
+            ((android.support.v7.widget.RecyclerView) child).addOnScrollListener(new android.support.v7.widget.RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(android.support.v7.widget.RecyclerView recyclerView, int dx, int dy) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1) && loadMoreAction != null) {
+                        autoLoadMore();
+                    }
+                }
+            });
+        }
     }
 
     // ---- pulling ----

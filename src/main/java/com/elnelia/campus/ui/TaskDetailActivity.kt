@@ -42,7 +42,7 @@ import unnamed.ToastUtil
 class TaskDetailActivity : BaseActivity() {
 
     var task: TaskModel? = null
-    var taskId: Int = 0
+    @get:JvmName("getTaskIdExtra") var taskId: Int = 0
 
     var routeSearch: RoutePlanSearch? = RoutePlanSearch.newInstance()
 

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.huawei.hms.aaid.HmsInstanceId;
@@ -51,7 +52,6 @@ import unnamed.PushLogConfig;
 import unnamed.X5InitCallback;
 import unnamed.XiaomiLogger;
 import unnamed.XiaomiPushManager;
-import unnamed.fc;
 
 /**
  * Application class. Third-party SDKs are set up only in the process whose name equals the package
@@ -162,9 +162,9 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     private void initLibraries() {
-        fc.j();
-        fc.i();
-        fc.a(this);
+        ARouter.openLog();
+        ARouter.openDebug();
+        ARouter.init(this);
     }
 
     /**

@@ -25,11 +25,11 @@ import com.elnelia.zhoubian.common.utils.ScreenUtils;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool;
-import unnamed.BitmapTransformation;
-import unnamed.DecodeOptions;
-import unnamed.Glide;
-import unnamed.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Plays one video from the "url" extra with a frame poster. The accelerometer listener is
@@ -43,7 +43,7 @@ public class PlayerDetailsActivity extends BaseActivity {
     @BindView(R.id.status_view)
     View statusView;
     private SensorManager sensorManager;
-    private Jzvd.a sensorListener;
+    private Jzvd.JZAutoFullscreenListener sensorListener;
     private String videoUrl;
 
     @Override
@@ -51,7 +51,7 @@ public class PlayerDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_details);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        sensorListener = new Jzvd.a();
+        sensorListener = new Jzvd.JZAutoFullscreenListener();
 
         videoUrl = getIntent().getStringExtra("url");
         LogUtils.d("视频地址："+ videoUrl);
@@ -73,9 +73,9 @@ public class PlayerDetailsActivity extends BaseActivity {
 
         myJzvdStd.setUp(proxyUrl, "");
 
-        loadImage(this, desUrl, myJzvdStd.Ha, 5000);
+        loadImage(this, desUrl, myJzvdStd.thumbImageView, 5000);
 
-        myJzvdStd.G(); //自动播放
+        myJzvdStd.startVideo(); //自动播放
         // The spacer view is sized to the status bar height.
         ViewGroup.LayoutParams layoutParams = statusView.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusHeight(this);
@@ -89,12 +89,12 @@ public class PlayerDetailsActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void loadImage(Context context, String uri, ImageView imageView, long number) {
         //帧获取视频图像
-        RequestOptions options = RequestOptions.b(number);
+        RequestOptions options = RequestOptions.frameOf(number);
         // OPTION_CLOSEST asks for the frame nearest the requested position rather than the nearest
         // key frame.
-        options.a(DecodeOptions.e, MediaMetadataRetriever.OPTION_CLOSEST);
-        options.b(new RotateTransform(this));
-        Glide.f(context).load(uri).a(options).a(imageView);
+        options.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
+        options.transform(new RotateTransform(this));
+        Glide.with(context).load(uri).apply(options).into(imageView);
     }
 
     /**
@@ -112,7 +112,7 @@ public class PlayerDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public Bitmap a(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             // The output size arguments are ignored.
             return toTransform;
         }
@@ -142,8 +142,8 @@ public class PlayerDetailsActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.c() returns true, the back press ends here and the activity stays open.
-        if (Jzvd.c()) {
+        // When Jzvd.backPress() returns true, the back press ends here and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -154,7 +154,7 @@ public class PlayerDetailsActivity extends BaseActivity {
         super.onPause();
         LogUtils.d("暂停");
         sensorManager.unregisterListener(sensorListener);
-        Jzvd.A(); //释放播放器
+        Jzvd.releaseAllVideos(); //释放播放器
     }
 
     @Override

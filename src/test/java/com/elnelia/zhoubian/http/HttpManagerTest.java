@@ -13,13 +13,17 @@ import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.bean.NoticeSystemEntity;
 import com.elnelia.zhoubian.bean.NoticeSystemListResultEntity;
 import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.bean.ZBMyWeatherEntity;
 import com.elnelia.zhoubian.bean2.message.FriendDetailBean;
+import com.elnelia.zhoubian.core.home.ZBGetWeatherApi;
 import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCancelOrConfirmApi;
 import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailApi;
 import com.elnelia.zhoubian.core2.message.notice.NoticeListApi;
 import com.elnelia.zhoubian.http.exception.ApiException;
 import com.elnelia.zhoubian.http.http.HttpManager;
+import com.elnelia.zhoubian.http.listener.HttpDownOnNextListener;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -33,7 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -149,6 +155,108 @@ public class HttpManagerTest {
 
         assertTrue(missing.error instanceof ApiException);
         assertEquals(Arrays.asList("修改成功:true", "记录不存在:false"), messages);
+    }
+
+    /**
+     * With the server gone, an Api that caches (the home weather, as HomePresenter sets it) gets
+     * the last reply through onCacheNext; one that doesn't gets onError.
+     */
+    @Test
+    public void serverGoneGivesCacheOrError() {
+        stub.route("DJPlatform/app/home/myHomeUrl", new Route("detail", "weather").key("city"));
+        JsonObject weather = new JsonObject();
+        weather.addProperty("city", "长沙");
+        weather.addProperty("tianqi", "晴");
+        stub.put("weather", weather);
+        Map<String, String> params = new HashMap<>();
+        params.put("city", "长沙");
+
+        Recorder<ZBMyWeatherEntity> first = new Recorder<>();
+        HttpManager.getInstance().doHttpDeal(cachedWeatherApi(first, params));
+        first.await();
+        assertEquals("晴", first.result.tianqi);
+
+        stub.stop();
+        Recorder<ZBMyWeatherEntity> second = new Recorder<>();
+        HttpManager.getInstance().doHttpDeal(cachedWeatherApi(second, params));
+        second.await();
+        assertFalse(second.nextCalled);
+        assertNull(second.error);
+        assertEquals("晴", new Gson().fromJson(second.cached, JsonObject.class)
+                .getAsJsonObject("data").get("tianqi").getAsString());
+
+        Recorder<NoticeSystemListResultEntity> list = new Recorder<>();
+        HttpManager.getInstance().doHttpDeal(new NoticeListApi(list, activity, noticeQuery(), 3));
+        list.await();
+        assertTrue(list.error instanceof IOException);
+    }
+
+    private ZBGetWeatherApi cachedWeatherApi(Recorder<ZBMyWeatherEntity> listener, Map<String, String> params) {
+        ZBGetWeatherApi api = new ZBGetWeatherApi(listener, activity, params);
+        api.setCacheUrl("myHomeUrl");
+        api.setCache(true);
+        return api;
+    }
+
+    /**
+     * The update download as MainPresenter starts it (its fixed download address gives way to the
+     * setting): the file is written with progress, then onNext and onComplete; a missing file
+     * reaches onError.
+     */
+    @Test
+    public void downloadWritesFileThenCompletes() throws IOException {
+        byte[] apk = new byte[100000];
+        for (int i = 0; i < apk.length; i++) {
+            apk[i] = (byte) i;
+        }
+        stub.putFile("DJPlatform/manager/wx/app/zb-2.apk", apk);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "elnelia.apk");
+        List<String> events = new ArrayList<>();
+        HttpDownOnNextListener listener = new HttpDownOnNextListener() {
+            @Override
+            public void onNext(Object t) {
+                events.add("next " + ((File) t).getName());
+            }
+
+            @Override
+            public void onComplete() {
+                events.add("complete");
+            }
+
+            @Override
+            public void updateProgress(long readLength, long countLength) {
+                if (readLength == countLength) {
+                    events.add("progress " + readLength);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                events.add("error " + e.getMessage());
+            }
+        };
+
+        HttpManager.getInstance().download("https://download.example/", "DJPlatform/manager/wx/app/zb-2.apk", listener, file);
+        awaitEvents(events, 3);
+        assertEquals(Arrays.asList("progress 100000", "next elnelia.apk", "complete"), events);
+        assertTrue(Arrays.equals(apk, Files.readAllBytes(file.toPath())));
+
+        events.clear();
+        HttpManager.getInstance().download("https://download.example/", "DJPlatform/manager/wx/app/zb-3.apk", listener, file);
+        awaitEvents(events, 1);
+        assertTrue(events.get(0).startsWith("error HTTP 404"));
+    }
+
+    private static void awaitEvents(List<String> events, int count) {
+        long end = System.currentTimeMillis() + 10000;
+        while (events.size() < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static Map<String, String> cancelQuery(String id) {

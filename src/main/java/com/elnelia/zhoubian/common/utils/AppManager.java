@@ -7,13 +7,12 @@ import android.text.TextUtils;
 
 import android.app.ActivityThread;
 import com.elnelia.zhoubian.bean.PushParamBean;
-import com.elnelia.zhoubian.core.main.ZBMainActivity;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.MainPresenter;
 
 /**
  * The app's open screens, in the order they were opened (each BaseActivity adds itself), and the
@@ -21,6 +20,13 @@ import unnamed.MainPresenter;
  * names, finishing screens, leaving the app.
  */
 public class AppManager {
+  /**
+   * The main screen and its tabs (MainPresenter.TAB_NOTE, TAB_INDEX). The main screen is named, not
+   * imported: it and every screen it opens stand on BaseActivity, which stands on this class.
+   */
+  private static final String MAIN_ACTIVITY = "com.elnelia.zhoubian.core.main.ZBMainActivity";
+  private static final int TAB_NOTE = 0;
+  private static final int TAB_INDEX = 1;
   private static final AppManager INSTANCE = new AppManager();
   private final List<Activity> activities = new ArrayList<>();
 
@@ -66,12 +72,12 @@ public class AppManager {
 
   /** Back to the main screen's home tab, closing the screens above it. */
   public void gotoMainIndex() {
-    gotoMainTab(MainPresenter.TAB_INDEX);
+    gotoMainTab(TAB_INDEX);
   }
 
   /** Back to the main screen's moments tab, closing the screens above it. */
   public void gotoMainMoments() {
-    gotoMainTab(MainPresenter.TAB_NOTE);
+    gotoMainTab(TAB_NOTE);
   }
 
   /** The main screen opens again and shows the red packet with this id (route flag "10"). */
@@ -109,25 +115,35 @@ public class AppManager {
   }
 
   private void gotoMainTab(int tab) {
-    ZBMainActivity main = null;
+    Activity main = null;
     for (Activity activity : new ArrayList<>(activities)) {
-      if (activity instanceof ZBMainActivity && !activity.isFinishing()) {
-        main = (ZBMainActivity) activity;
+      if (activity.getClass().getName().equals(MAIN_ACTIVITY) && !activity.isFinishing()) {
+        main = activity;
       } else {
         finishActivity(activity);
       }
     }
-    if (main != null && main.presenter != null) {
-      main.presenter.setIndex(tab);
-    } else if (main == null) {
+    if (main == null) {
       start(mainIntent());
+      return;
+    }
+    // ZBMainActivity.presenter (its MainViewModel) switches the tab.
+    try {
+      Object presenter = main.getClass().getField("presenter").get(main);
+      if (presenter != null) {
+        presenter.getClass().getMethod("setIndex", int.class).invoke(presenter, tab);
+      }
+    } catch (NoSuchFieldException | NoSuchMethodException | IllegalAccessException e) {
+      throw new IllegalStateException("main screen without presenter.setIndex", e);
+    } catch (InvocationTargetException e) {
+      throw new IllegalStateException(e.getCause());
     }
   }
 
   private Intent mainIntent() {
     Activity current = currentActivity();
     Context context = current != null ? current : ActivityThread.currentApplication();
-    Intent intent = new Intent(context, ZBMainActivity.class);
+    Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
     return intent;
   }

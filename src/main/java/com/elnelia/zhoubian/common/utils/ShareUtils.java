@@ -44,9 +44,9 @@ public class ShareUtils {
 
     public void  show(Activity activity) {
         ShareDialog shareDialog = new ShareDialog(activity);
-        shareDialog.setShareOnClickListener(new ShareDialog.IShareOnClickListener() {
+        shareDialog.setShareOnClickListener(new ShareDialog.ShareOnClickListener() {
             @Override
-            public void onItemClick(int type) {
+            public void onClick(int type) {
                 shareDialog.dismiss();
             }
         });
@@ -216,9 +216,9 @@ public class ShareUtils {
         public ShareUtils show() {
             ShareUtils shareUtils = ShareUtils.getInstance();
             ShareDialog shareDialog = new ShareDialog(activity);
-            shareDialog.setShareOnClickListener(new ShareDialog.IShareOnClickListener() {
+            shareDialog.setShareOnClickListener(new ShareDialog.ShareOnClickListener() {
                 @Override
-                public void onItemClick(int type) {
+                public void onClick(int type) {
                     switch (type) {
                         case 1:
                             shareUtils.shareWechatAtion(activity, url, title, content, imgUrl, listener);
@@ -244,9 +244,9 @@ public class ShareUtils {
             ShareUtils shareUtils = ShareUtils.getInstance();
             ShareDialog shareDialog = new ShareDialog(activity);
             shareDialog.hideSomeThing();
-            shareDialog.setShareOnClickListener(new ShareDialog.IShareOnClickListener() {
+            shareDialog.setShareOnClickListener(new ShareDialog.ShareOnClickListener() {
                 @Override
-                public void onItemClick(int type) {
+                public void onClick(int type) {
                     switch (type) {
                         case 1:
                             shareUtils.shareWechatAtion(activity, url, title, content, imgUrl, listener);

@@ -78,7 +78,7 @@ public class ZBLoginActivity extends BaseActivity {
         // are already set.
         loginPresenter = new UserInfoPresenter(new LoginPresenter(this));
 
-        loginPresenter.init();
+        loginPresenter.start();
 
     }
 

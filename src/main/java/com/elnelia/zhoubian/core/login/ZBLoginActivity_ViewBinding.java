@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import com.elnelia.zhoubian.R;
 
 import unnamed.BackClickListener;
-import unnamed.ForgetPwdClickListener;
 import unnamed.LoginBtnClickListener;
 import unnamed.LoginCodeClickListener;
 import unnamed.PwdLoginClickListener;
@@ -49,7 +48,7 @@ public class ZBLoginActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_login_forget, "field 'tvLoginForget' and method 'onViewClicked'");
         target.tvLoginForget = ViewFinder.castView(view, R.id.tv_login_forget, "field 'tvLoginForget'", TextView.class);
         forgetPwdView = view;
-        view.setOnClickListener(new ForgetPwdClickListener(this, target));
+        view.setOnClickListener(new BackClickListener(this, target));
         view = ViewFinder.findRequiredView(source, R.id.tv_login_reg, "field 'tvLoginReg' and method 'onViewClicked'");
         target.tvLoginReg = ViewFinder.castView(view, R.id.tv_login_reg, "field 'tvLoginReg'", TextView.class);
         registerView = view;

@@ -114,7 +114,7 @@ public class ZSettingActivity extends BaseActivity {
         // The presenter is assigned before any click or result can arrive. onDestroy relies on it
         // being non-null.
         presenter = new UploadPresenter(new SettingPresenter(this));
-        presenter.attach();
+        presenter.start();
 
     }
 
@@ -222,7 +222,7 @@ public class ZSettingActivity extends BaseActivity {
         new CommonDialog()
                 .create(this)
                 .setContent("确定要退出登录吗")
-                .setTwoButtonListener(new LogoutConfirmListener(this))
+                .setActionListener(new LogoutConfirmListener(this))
                 .show();
     }
 

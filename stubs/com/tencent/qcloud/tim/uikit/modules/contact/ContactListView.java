@@ -4,7 +4,6 @@ package com.tencent.qcloud.tim.uikit.modules.contact;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;

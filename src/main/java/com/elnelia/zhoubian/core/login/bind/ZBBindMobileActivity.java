@@ -48,7 +48,7 @@ public class ZBBindMobileActivity extends BaseActivity {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite).statusBarDarkFont(true, 0.2f).init();
         ButterKnife.bind(this);
         presenter = new UserInfoPresenter2(new BindMobilePresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override

@@ -168,4 +168,18 @@ public class ZBForgetPwdStp01Activity extends BaseActivity {
     }
 
 
+
+    // Accessors the reply listeners call (ForgetPwdStepOneListener, ForgetPwdStep1Listener).
+    public static String setVerifyCode(ZBForgetPwdStp01Activity activity, String code) {
+        activity.verifyCode = code;
+        return code;
+    }
+
+    public static void runSendCode(ZBForgetPwdStp01Activity activity) {
+        activity.sendCode();
+    }
+
+    public static void runStartCountDown(ZBForgetPwdStp01Activity activity) {
+        activity.startCountDown();
+    }
 }

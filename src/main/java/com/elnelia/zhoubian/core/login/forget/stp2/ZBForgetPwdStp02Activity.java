@@ -70,8 +70,8 @@ public class ZBForgetPwdStp02Activity extends BaseActivity {
                 .init();
 
         mobile = getIntent().getStringExtra("mobile");
-        titleText.setText("重置密码");
         ButterKnife.bind(this);
+        titleText.setText("重置密码");
         stepView.setTitles(new String[]{"获取验证码", "重置密码", "修改成功"});
         stepView.setCurrentStep(1);
         adjustBackImgMargin();

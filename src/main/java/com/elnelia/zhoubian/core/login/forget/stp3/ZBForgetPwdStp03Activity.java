@@ -45,8 +45,8 @@ public class ZBForgetPwdStp03Activity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .init();
 
-        titleText.setText("修改成功");
         ButterKnife.bind(this);
+        titleText.setText("修改成功");
         stepView.setTitles(new String[]{"获取验证码", "重置密码", "修改成功"});
         stepView.setCurrentStep(2);
         adjustBackImgMargin();

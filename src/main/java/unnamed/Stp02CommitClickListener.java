@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Click listener that a screen's _ViewBinding sets: each debounced click goes to the target's
+ * onViewClicked (see {@link BackClickListener}).
+ */
+public class Stp02CommitClickListener extends BackClickListener {
+    public Stp02CommitClickListener(Object binding, Object target) {
+        super(binding, target);
+    }
+}

@@ -44,7 +44,7 @@ public abstract class AbstractSubscriber implements CompletableObserver, io.reac
      * @return {@code True} 如果这个观察者已被取消订阅.
      */
     @Override
-    public final boolean isUnsubscribed() {
+    public final boolean isDisposed() {
         return subscription.get() == UNSUBSCRIBED;
     }
 
@@ -57,7 +57,7 @@ public abstract class AbstractSubscriber implements CompletableObserver, io.reac
     }
 
     @Override
-    public final void unsubscribe() {
+    public final void dispose() {
         io.reactivex.disposables.Disposable current = subscription.get();
         // The plain read skips the write when already unsubscribed. getAndSet ensures only one
         // racing caller cancels the held subscription.
@@ -75,12 +75,12 @@ public abstract class AbstractSubscriber implements CompletableObserver, io.reac
     static final class UnsubscribedSentinel implements io.reactivex.disposables.Disposable {
 
         @Override
-        public void unsubscribe() {
+        public void dispose() {
             // deliberately no-op
         }
 
         @Override
-        public boolean isUnsubscribed() {
+        public boolean isDisposed() {
             return true;
         }
 

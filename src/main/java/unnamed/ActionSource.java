@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs an action and emits its exception or completes.
  */
-public final class ActionSource<T> extends io.reactivex.Single<T> implements Callable<T> {
+public final class ActionSource<T> extends io.reactivex.Maybe<T> implements Callable<T> {
 
     public final ThrowingRunnable action;
 
@@ -16,12 +16,12 @@ public final class ActionSource<T> extends io.reactivex.Single<T> implements Cal
     }
 
     @Override
-    public void subscribeActual(final io.reactivex.SingleObserver<? super T> observer) {
+    public void subscribeActual(final io.reactivex.MaybeObserver<? super T> observer) {
         // The observer may dispose inside onSubscribe, so disposal is checked before running, on
         // failure and before completing.
         io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
-        if (d.isUnsubscribed()) {
+        if (d.isDisposed()) {
             return;
         }
         try {
@@ -29,7 +29,7 @@ public final class ActionSource<T> extends io.reactivex.Single<T> implements Cal
         } catch (Throwable e) {
             // Fatal errors are rethrown, not delivered.
             Exceptions.throwIfFatal(e);
-            if (d.isUnsubscribed()) {
+            if (d.isDisposed()) {
                 // After disposal the error cannot reach the observer, so the global handler
                 // receives it.
                 RxJavaPlugins.onError(e);
@@ -39,12 +39,12 @@ public final class ActionSource<T> extends io.reactivex.Single<T> implements Cal
             return;
         }
 
-        if (d.isUnsubscribed()) {
+        if (d.isDisposed()) {
             return;
         }
 
 
-        observer.onCompleted();
+        observer.onComplete();
     }
 
     @Override

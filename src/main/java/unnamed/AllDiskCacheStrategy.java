@@ -6,15 +6,15 @@ import com.bumptech.glide.load.EncodeStrategy;
 /*
  * the config disk cache
  */
-public class AllDiskCacheStrategy extends CacheStrategy {
+public class AllDiskCacheStrategy extends com.bumptech.glide.load.engine.DiskCacheStrategy {
     @Override
-    public boolean isDataSourceCacheable(DataSource dataSource) {
+    public boolean isDataCacheable(DataSource dataSource) {
         // Only source data fetched remotely is written to the data cache.
         return dataSource == DataSource.REMOTE;
     }
 
     @Override
-    public boolean isCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
         // Transformed results are cached when loaded locally, or from the data cache under an
         // alternate key.
         return ((isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE) || (dataSource
@@ -22,12 +22,12 @@ public class AllDiskCacheStrategy extends CacheStrategy {
     }
 
     @Override
-    public boolean isResourceCacheable() {
+    public boolean decodeCachedResource() {
         return true;
     }
 
     @Override
-    public boolean isDataCacheable() {
+    public boolean decodeCachedData() {
         return true;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.elnelia.zhoubian.common.utils.GsonUtil;
+import java.net.URLDecoder;
+
 import com.elnelia.zhoubian.core.authatt.MyAuthActivity;
 
 public class AuthResponseTask implements Runnable {
@@ -18,7 +20,7 @@ public class AuthResponseTask implements Runnable {
      */
     @Override
     public void run() {
-        String decodedData = DataDecoder.decode(this.json);
+        String decodedData = URLDecoder.decode(this.json);
         MyAuthPresenter.setAuthResult(this.outer, GsonUtil.getInstance().fromJson(decodedData, AuthResult.class));
 
         ((MyAuthActivity) MyAuthPresenter.getContainer(this.outer)).runOnUiThread(new UiThreadRunnable(this));

@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class AuthResultListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
 
-    public final ImageUploadPresenter owner;
+    public final ImageUploadPresenter2 owner;
 
-    public AuthResultListener(ImageUploadPresenter owner){
+    public AuthResultListener(ImageUploadPresenter2 owner){
         this.owner =owner;
     }
 
@@ -16,7 +16,7 @@ public class AuthResultListener extends HttpOnNextListener<ZBCommonRestuleEntity
         // The callback gets "auth" only for a non-null response; a null response gives no callback
         // at all.
         if (zbCommonRestuleEntity != null) {
-            owner.callback.onResult("auth");
+            owner.presenter.onRequestSuccess("auth");
         }
     }
 }

@@ -119,6 +119,22 @@ public abstract class BasePresenter<VM, V> {
     runHook(0, "handleRequestFlag", requestFlag);
   }
 
+  public void post(String requestFlag) {
+    runHook(0, "post", requestFlag);
+  }
+
+  public void notifyChanged(String requestFlag) {
+    runHook(0, "notifyChanged", requestFlag);
+  }
+
+  public void notifyEvent(String requestFlag) {
+    runHook(0, "notifyEvent", requestFlag);
+  }
+
+  public void showError() {
+    runHook(1, "showError");
+  }
+
   public void onRequestFailed() {
     runHook(1, "onRequestFailed");
   }
@@ -178,8 +194,8 @@ public abstract class BasePresenter<VM, V> {
   private static final String[][] HOOK_NAMES = {
       {"onRequestSuccess", "onRequestResult", "onRequestFinished", "onRequestFinish", "onRequestDone",
           "onRequestComplete", "onRequestCompleted", "onDataLoaded", "onSuccess", "onRequest", "onResponse",
-          "onRequestFlagReceived", "handleRequest", "handleRequestFlag"},
-      {"onRequestError", "onRequestFailed", "onError"},
+          "onRequestFlagReceived", "handleRequest", "handleRequestFlag", "post", "notifyChanged", "notifyEvent"},
+      {"onRequestError", "onRequestFailed", "onError", "showError"},
       {"onRefresh", "onPullRefresh", "refresh", "onReload"},
       {"onLoadMore", "loadMore", "loadNextPage"}};
   private static final Map<Class<?>, Method[]> HOOKS = new ConcurrentHashMap<>();

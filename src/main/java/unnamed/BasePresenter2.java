@@ -4,7 +4,7 @@ package unnamed;
  * Base of the screens' view models: holds a screen's data and its paging state, and joins the
  * screen to its presenter ({@link BasePresenter}). {@link #start()} fills the data holders and
  * hands this model to the presenter; {@link #unbind()} lets the presenter go and clears them.
- * The presenter is kept under each name the view models read it by.
+ * The presenter is kept under each name the view models and their listeners read it by.
  */
 public abstract class BasePresenter2 {
   public BasePresenter presenter;
@@ -14,6 +14,7 @@ public abstract class BasePresenter2 {
   public BasePresenter loader;
   public BasePresenter holder;
   public BasePresenter c;
+  public BasePresenter notifier;
   /** Page the next list request asks for. */
   public int page;
   /** Whether the server said that more pages follow. */
@@ -29,6 +30,7 @@ public abstract class BasePresenter2 {
     this.loader = presenter;
     this.holder = presenter;
     this.c = presenter;
+    this.notifier = presenter;
   }
 
   /** The screen starts its view model: data holders first, then the presenter sets up the screen. */

@@ -4,7 +4,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
-public final class CallableSingle2<T> extends io.reactivex.Single<T> implements Callable<T> {
+public final class CallableSingle2<T> extends io.reactivex.Maybe<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
 
@@ -13,12 +13,12 @@ public final class CallableSingle2<T> extends io.reactivex.Single<T> implements 
     }
 
     @Override
-    public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
 
         // A subscriber that disposes during onSubscribe keeps the callable from running at all.
-        if (d.isUnsubscribed()) {
+        if (d.isDisposed()) {
             return;
         }
 
@@ -29,7 +29,7 @@ public final class CallableSingle2<T> extends io.reactivex.Single<T> implements 
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
             // An error raised after disposal goes to RxJavaPlugins.b rather than to the observer.
-            if (!d.isUnsubscribed()) {
+            if (!d.isDisposed()) {
                 observer.onError(e);
             } else {
                 RxJavaPlugins.onError(e);
@@ -37,10 +37,10 @@ public final class CallableSingle2<T> extends io.reactivex.Single<T> implements 
             return;
         }
 
-        if (!d.isUnsubscribed()) {
+        if (!d.isDisposed()) {
             // A null result completes without a value instead of calling onSuccess.
             if (value == null) {
-                observer.onCompleted();
+                observer.onComplete();
             } else {
                 observer.onSuccess(value);
             }

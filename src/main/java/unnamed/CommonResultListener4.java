@@ -16,9 +16,9 @@ public class CommonResultListener4 extends HttpOnNextListener<ZBCommonRestuleEnt
         if (zCommonRestuleEntity != null) {
             // The focus result is handled before the callback gets the "focus" tag.
             ActivityPresenter.handleFocusResult(owner, zCommonRestuleEntity);
-            owner.callback.onSuccess("focus");
+            owner.presenter.onSuccess("focus");
         } else {
-            owner.callback.onFail();
+            owner.presenter.onRequestError();
         }
     }
 }

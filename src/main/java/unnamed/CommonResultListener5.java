@@ -17,7 +17,7 @@ public class CommonResultListener5 extends HttpOnNextListener<ZBCommonRestuleEnt
         // triggers no callback.
         if (zbCommonRestuleEntity != null) {
             ImageUploadPresenter2.setCurrentPath(owner, zbCommonRestuleEntity.getData());
-            owner.callback.onResult("code");
+            owner.presenter.onRequestSuccess("code");
         }
     }
 }

@@ -5,22 +5,22 @@ import com.bumptech.glide.load.EncodeStrategy;
 
 public class DisabledCacheStrategy extends com.bumptech.glide.load.engine.DiskCacheStrategy {
     @Override
-    public boolean a(DataSource dataSource) {
+    public boolean isDataCacheable(DataSource dataSource) {
         return false;
     }
 
     @Override
-    public boolean a(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean decodeCachedResource() {
         return false;
     }
 
     @Override
-    public boolean a() {
+    public boolean decodeCachedData() {
         return false;
     }
 }

@@ -13,7 +13,7 @@ public final class EmptyMaybe
     public static final Maybe<Object> INSTANCE = new EmptyMaybe();
 
     @Override
-    public void subscribeActual(io.reactivex.Observer<? super Object> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super Object> observer) {
         // Every subscriber receives an empty disposable and then completion at once: no value and
         // no error.
         EmptyDisposable.complete(observer);

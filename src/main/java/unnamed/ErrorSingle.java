@@ -5,7 +5,7 @@ package unnamed;
  *
  * @param <T> the value type
  */
-public final class ErrorSingle<T> extends BaseSingle<T> {
+public final class ErrorSingle<T> extends io.reactivex.Maybe<T> {
 
     public final Throwable error;
 
@@ -14,7 +14,7 @@ public final class ErrorSingle<T> extends BaseSingle<T> {
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         // onSubscribe must come before onError; an already-completed disposable is passed because
         // there is nothing to cancel.
         observer.onSubscribe(io.reactivex.disposables.Disposables.disposed());

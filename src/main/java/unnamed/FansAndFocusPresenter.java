@@ -66,7 +66,7 @@ public class FansAndFocusPresenter extends BasePresenter<ActivityPresenter,FansA
         // "list" is the page response and "focus" the follow/unfollow response; any other flag
         // skips both branches.
         if(flag.equals( "list")){
-            ((BaseViewActivity) activity).statusView.showDataView();
+            ((BaseViewActivity) activity).varyViewHelper.showDataView();
             // An empty result gets the empty view instead of a plain refresh.
             if(viewModel.getList().size()<=0){
                 View empView = LayoutInflater.from(activity).inflate(R.layout.view_activity_emptyzb,null,false);

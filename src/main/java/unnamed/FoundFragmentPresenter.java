@@ -30,7 +30,7 @@ public class FoundFragmentPresenter extends BasePresenter<FoundViewModel,ZBFound
 
 
     @Override
-    public void init(FoundViewModel viewModel) {
+    public void bindViewModel(FoundViewModel viewModel) {
         this.viewModel = viewModel;
         // Order matters: the adapter must exist before the icon request starts, since the "icon"
         // success only refreshes it.

@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class FutureToObservable<T> extends io.reactivex.Single<T> {
+public final class FutureToObservable<T> extends io.reactivex.Maybe<T> {
 
     public final Future<? extends T> future;
     public final long timeout;
@@ -18,12 +18,12 @@ public final class FutureToObservable<T> extends io.reactivex.Single<T> {
     }
 
     @Override
-    public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         // The observer may dispose d inside onSubscribe. The blocking get is then skipped
         // entirely.
         io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
-        if (d.isUnsubscribed()) {
+        if (d.isDisposed()) {
             return;
         }
         T v;
@@ -42,15 +42,15 @@ public final class FutureToObservable<T> extends io.reactivex.Single<T> {
             }
             // Fatal errors are rethrown instead of being delivered to the observer.
             Exceptions.throwIfFatal(ex);
-            if (!d.isUnsubscribed()) {
+            if (!d.isDisposed()) {
                 observer.onError(ex);
             }
             return;
         }
-        if (!d.isUnsubscribed()) {
+        if (!d.isDisposed()) {
             // A null result completes without a value instead of signalling success.
             if (v == null) {
-                observer.onCompleted();
+                observer.onComplete();
             } else {
                 observer.onSuccess(v);
             }

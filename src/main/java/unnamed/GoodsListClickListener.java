@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public class GoodsListClickListener implements View.OnClickListener {
 
     public final PartnerSellIndexListener owner;

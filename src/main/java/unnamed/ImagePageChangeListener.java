@@ -43,10 +43,10 @@ public class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
         if (item.getImgList().get(position).getWide() > 0) {
             float scale = Float.valueOf(imgWidth) / item.getImgList().get(position).getWide();
             lp.height = (int) (item.getImgList().get(position).getHigh() * scale);
-            lp.width = ScreenUtils.getScreenWidth(momentsPictureAdapter.getContext());
+            lp.width = ScreenUtils.getScreenWidth(MomentsPictureAdapter.getAdapterContext(momentsPictureAdapter));
         } else {
-            lp.width = ScreenUtils.getScreenWidth(momentsPictureAdapter.getContext());
-            lp.height = ScreenUtils.getScreenWidth(momentsPictureAdapter.getContext());
+            lp.width = ScreenUtils.getScreenWidth(MomentsPictureAdapter.getAdapterContext(momentsPictureAdapter));
+            lp.height = ScreenUtils.getScreenWidth(MomentsPictureAdapter.getAdapterContext(momentsPictureAdapter));
         }
         viewPager.setLayoutParams(lp);
     }

@@ -26,14 +26,24 @@ public class ImageUploadPresenter2 extends BasePresenter2 implements NoteListVie
         super(basePresenter);
     }
 
+    // Accessors the reply listeners use (CommonResultListener5, UploadFilesListener3).
+    public static String setCurrentPath(ImageUploadPresenter2 owner, String path) {
+        owner.currentPath = path;
+        return path;
+    }
+
+    public static List<String> getUriList(ImageUploadPresenter2 owner) {
+        return owner.selectedUris;
+    }
+
 
     @Override
-    public void onCreate() {
+    public void initData() {
         selectedUris = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
         // selectedUris exists only between onCreate and onDestroy, and getTabs returns null
         // outside that span.
         selectedUris = null;
@@ -61,14 +71,14 @@ public class ImageUploadPresenter2 extends BasePresenter2 implements NoteListVie
     @Override
     public void selectTab(int position) {
         if (this.parent instanceof MyAuthPresenter) {
-            ((MyAuthPresenter) this.parent).selectImageType(position);
+            ((MyAuthPresenter) this.parent).setImageType(position);
         }
     }
 
     @Override
     public void setTabs(List<String> images) {
         if (this.parent instanceof MyAuthPresenter) {
-            ((MyAuthPresenter) this.parent).uploadImages(images);
+            ((MyAuthPresenter) this.parent).onImagesSelected(images);
         }
     }
 

@@ -34,7 +34,7 @@ public class MessageListPresenter extends BasePresenter<MessageViewModel, ZBMess
         this.viewModel = viewModel;
         initViews();
         loadList();
-        host.statusView.showEmptyView();
+        host.varyViewHelper.showEmptyView();
     }
 
     @Override
@@ -51,16 +51,16 @@ public class MessageListPresenter extends BasePresenter<MessageViewModel, ZBMess
     public void onRequestFinished(String flag) {
         super.onRequestFinished(flag);
         if (flag.equals("list")) {
-            host.statusView.showDataView();
+            host.varyViewHelper.showDataView();
             if (viewModel.getMessageList().size() <= 0) {
-                host.statusView.showEmptyView();
+                host.varyViewHelper.showEmptyView();
             } else {
                 adapter.notifyDataSetChanged();
             }
             // loadMode 1: loading more, 2: refreshing
-            if (1 == viewModel.loadMode) {
+            if (1 == viewModel.loadType) {
                 adapter.loadMoreComplete();
-            } else if (2 == viewModel.loadMode) {
+            } else if (2 == viewModel.loadType) {
                 host.ptrFrame.refreshComplete();
                 adapter.setEnableLoadMore(true);
             }
@@ -73,7 +73,7 @@ public class MessageListPresenter extends BasePresenter<MessageViewModel, ZBMess
     @Override
     public void onRequestError() {
         super.onRequestError();
-        host.statusView.showErrorView();
+        host.varyViewHelper.showErrorView();
     }
 
     // Does nothing.

@@ -6,6 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.common.utils.LogUtils;
@@ -53,8 +57,30 @@ public class MyAuthPresenter extends BasePresenter<ImageUploadPresenter2, MyAuth
         super(myAuthActivity);
     }
 
+    // Accessors the listeners use (AuthSlideListener, AuthResponseTask, PermissionResultListener).
+    public static Object getView(MyAuthPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static Object getAuthView(MyAuthPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static Object getContainer(MyAuthPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void openPicker(MyAuthPresenter presenter) {
+        presenter.openPicker();
+    }
+
+    public static AuthResult setAuthResult(MyAuthPresenter presenter, AuthResult result) {
+        presenter.photoPicker = result;
+        return result;
+    }
+
     @Override
-    public void onAttach(ImageUploadPresenter2 viewModel) {
+    public void bindViewModel(ImageUploadPresenter2 viewModel) {
         // The view model must be stored first, since every request below takes its listeners.
         this.viewModel = viewModel;
         initBackButton();
@@ -62,7 +88,7 @@ public class MyAuthPresenter extends BasePresenter<ImageUploadPresenter2, MyAuth
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
         // Stops the code countdown so it no longer ticks on the button of a detached page.
         if (codeTimer != null) codeTimer.cancle();
         // Nulled so a second detach does nothing.
@@ -204,25 +230,25 @@ public class MyAuthPresenter extends BasePresenter<ImageUploadPresenter2, MyAuth
     public void onImagesSelected(List<String> images) {
         // Only the first path is used; an empty list throws IndexOutOfBoundsException.
         File file = new File(images.get(0));
-        yn options = (yn) new yn().a(Mj.a);
-        options = options.a(yn.c(new hm(AutoSizeUtils.dp2px
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        options = options.apply(RequestOptions.bitmapTransform(new RoundedCorners(AutoSizeUtils.dp2px
                 (activity, 6))));
 
         // 1 fills the front photo; any other value replaces the back photo.
         if (imageType == 1) {
             frontFile = file;
-            yi.a(activity)
-                    .b()
-                    .a(Uri.fromFile(file))
-                    .a(options)
-                    .a(activity.ivAthImg1);
+            Glide.with(activity)
+                    .asBitmap()
+                    .load(Uri.fromFile(file))
+                    .apply(options)
+                    .into(activity.ivAthImg1);
         } else {
             backFile = file;
-            yi.a(activity)
-                    .b()
-                    .a(Uri.fromFile(file))
-                    .a(options)
-                    .a(activity.ivAthImg2);
+            Glide.with(activity)
+                    .asBitmap()
+                    .load(Uri.fromFile(file))
+                    .apply(options)
+                    .into(activity.ivAthImg2);
         }
     }
 

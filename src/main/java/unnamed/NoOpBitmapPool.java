@@ -9,12 +9,12 @@ import android.support.annotation.NonNull;
 public class NoOpBitmapPool implements com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
 
     @Override
-    public long b() {
+    public long getMaxSize() {
         return 0;
     }
 
     @Override
-    public void a(float sizeMultiplier) {
+    public void setSizeMultiplier(float sizeMultiplier) {
         // Do nothing.
     }
 
@@ -23,7 +23,7 @@ public class NoOpBitmapPool implements com.bumptech.glide.load.engine.bitmap_rec
      * handing it back.
      */
     @Override
-    public void a(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         bitmap.recycle();
     }
 
@@ -32,18 +32,18 @@ public class NoOpBitmapPool implements com.bumptech.glide.load.engine.bitmap_rec
      */
     @Override
     @NonNull
-    public Bitmap a(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
     @NonNull
-    public Bitmap b(int width, int height, Bitmap.Config config) {
-        return a(width, height, config);
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+        return get(width, height, config);
     }
 
     @Override
-    public void a() {
+    public void clearMemory() {
         // Do nothing.
     }
 

@@ -12,12 +12,12 @@ public class NoOpPresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public void onStart() {
+    public void initData() {
 
     }
 
     @Override
-    public void onStop() {
+    public void releaseData() {
 
     }
 }

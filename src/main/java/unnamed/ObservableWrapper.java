@@ -1,15 +1,15 @@
 package unnamed;
-import rx.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Bridges a source without backpressure to a Subscriber. Request amounts are ignored, so items
  * flow as fast as the source emits.
  */
-public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
+public final class ObservableWrapper<T> extends io.reactivex.Flowable<T> {
 
-    public final rx.Observable<T> source;
+    public final io.reactivex.Observable<T> source;
 
-    public ObservableWrapper(rx.Observable<T> source) {
+    public ObservableWrapper(io.reactivex.Observable<T> source) {
         this.source = source;
     }
 
@@ -18,11 +18,11 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
         source.subscribe(new ObserverAdapter<T>(s));
     }
 
-    static class ObserverAdapter<T> implements rx.Observer<T>, ReactiveSubscription {
+    static class ObserverAdapter<T> implements io.reactivex.Observer<T>, org.reactivestreams.Subscription {
 
         public final Subscriber<? super T> downstream;
 
-        public rx.Subscription upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public ObserverAdapter(Subscriber<? super T> downstream) {
             this.downstream = downstream;
@@ -30,7 +30,7 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
 
         @Override
         public void onComplete() {
-            downstream.onCompleted();
+            downstream.onComplete();
         }
 
         @Override
@@ -44,7 +44,7 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
         }
 
         @Override
-        public void onSubscribe(rx.Subscription d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             upstream = d;
             downstream.onSubscribe(this);
         }
@@ -57,7 +57,7 @@ public final class ObservableWrapper<T> extends ReactiveFlowable<T> {
         public void cancel() {
             // Cancel becomes dispose. upstream is set only in onSubscribe, so that must arrive
             // first.
-            upstream.unsubscribe();
+            upstream.dispose();
         }
     }
 }

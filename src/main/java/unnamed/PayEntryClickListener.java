@@ -17,9 +17,9 @@ public class PayEntryClickListener implements View.OnClickListener {
         // An errCode of 0 is treated as a successful payment. Any other code takes the goods
         // route.
         if (activity.pendingResp.errCode==0) {
-            WXPayEntryActivity.routeAfterOrderPay(activity);
+            WXPayEntryActivity.handleOrderPayResult(activity);
         } else {
-            WXPayEntryActivity.routeAfterGoodsPay(activity);
+            WXPayEntryActivity.handleGoodsPayResult(activity);
         }
 
         // The activity closes after routing on either branch.

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.bean2.MessageWrap;
@@ -21,6 +22,7 @@ import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -132,15 +134,49 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
         return presenter.countDownTimer;
     }
 
+    // More names the result listeners and the confirm listener use for the screen and the submit.
+    public static Object getViewForResult(RegistRolePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static Object getViewForFinish(RegistRolePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static Object getViewI(RegistRolePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static Object getViewJ(RegistRolePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void submitFromOuter(RegistRolePresenter presenter) {
+        presenter.submit();
+    }
+
+    public static CommonDialog getLocationDialog(RegistRolePresenter presenter) {
+        return presenter.dialog;
+    }
+
+    public static CommonDialog setLocationDialog(RegistRolePresenter presenter, CommonDialog dialog) {
+        presenter.dialog = dialog;
+        return dialog;
+    }
+
+    public static Object getHostContext(RegistRolePresenter presenter) {
+        return presenter.view;
+    }
+
     public RegistRolePresenter(RegistRoleActivity view) {
         super(view);
     }
 
     @Override
-    public void onBind(NoOpPresenter2 viewModel) {
+    public void bindViewModel(NoOpPresenter2 viewModel) {
         // Registered before anything else so location messages can arrive while the screen is up;
         // onDestroy unregisters to match.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // A missing extra gives 0, which matches no case in submit, so confirm then only
         // validates.
         type = view.getIntent().getIntExtra("type", 0);
@@ -151,7 +187,7 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
     @Override
     public void onDestroy() {
         // Cancels any running countdown and drops it along with the screen.
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (countDownTimer != null) {
             countDownTimer.cancle();
         }
@@ -200,7 +236,7 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
         // rationale step always asks again.
         boolean isGranted = PermissionUtils.isGranted("LOCATION");
         if (isGranted) {
-            Router.getInstance().build("/run/baidu/new/map/act")
+            ARouter.getInstance().build("/run/baidu/new/map/act")
                     .navigation();
         } else {
             //权限请求

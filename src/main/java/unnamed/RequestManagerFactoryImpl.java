@@ -14,7 +14,7 @@ public class RequestManagerFactoryImpl implements com.bumptech.glide.manager.Req
 
   @NonNull
   @Override
-  public RequestManager a(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+  public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
       @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
     return new RequestManager(glide, lifecycle, requestManagerTreeNode, context);
   }

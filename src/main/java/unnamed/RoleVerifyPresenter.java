@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean.PartnerSellIndexBean;
 import com.elnelia.zhoubian.bean.PartnerStoreBean;
@@ -33,6 +34,28 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
 
     public RoleVerifyPresenter(RoleVerifyActivity container, RoleVerifyViewModel viewModel) {
         super(container, viewModel);
+    }
+
+    // Entries for the reply callbacks (the state views are private) and the apply / retry buttons.
+    public static void showJieLong(RoleVerifyPresenter presenter, JieLongCheckBean bean) {
+        presenter.showJieLongState(bean);
+    }
+
+    public static void showPartnerStore(RoleVerifyPresenter presenter, PartnerStoreBean bean) {
+        presenter.showPartnerStoreState(bean);
+    }
+
+    public static void showPartnerSell(RoleVerifyPresenter presenter, PartnerSellIndexBean bean) {
+        presenter.showPartnerSellState(bean);
+    }
+
+    public static void showSalesComission(RoleVerifyPresenter presenter, SalesComissionBean bean) {
+        presenter.showSalesComissionState(bean);
+    }
+
+    /** Opens the role application (RegistRoleActivity) of the given type; its result 200 reloads this screen. */
+    public static void openApply(RoleVerifyPresenter presenter, int applyType) {
+        ARouter.getInstance().build("/run/role/reg/act").withInt("type", applyType).navigation(presenter.container, 200);
     }
 
     @Override
@@ -130,7 +153,7 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(true);
                 container.buttonText.setOnClickListener(new JieLongApplyListener(this));
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case 1:
                 container.contentText.setText("您的接龙合伙人信息正在审核\n请耐心等待");
@@ -138,7 +161,7 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setBackgroundResource(com.elnelia.campus.R.drawable.shape_yj_bg2);
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(false);
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case 2:
                 // For state 2 the content view is never shown, because this activity finishes
@@ -152,7 +175,7 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setBackgroundResource(R.drawable.shape_yj_yellow2);
                 container.buttonText.setText("重新申请");
                 container.buttonText.setOnClickListener(new JieLongRetryListener(this));
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
         }
     }
@@ -169,14 +192,14 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(true);
                 container.buttonText.setOnClickListener(new PartnerStoreApplyListener(this));
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case "1":
                 container.contentText.setText("您的商家合伙人信息正在审核\n请耐心等待");
                 container.buttonText.setBackgroundResource(com.elnelia.campus.R.drawable.shape_yj_bg2);
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(false);
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case "2":
                 // For state 2, PartnerStoreActivity opens and this screen finishes.
@@ -189,7 +212,7 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setBackgroundResource(R.drawable.shape_yj_yellow2);
                 container.buttonText.setText("重新申请");
                 container.buttonText.setOnClickListener(new PartnerStoreRetryListener(this));
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
         }
     }
@@ -206,14 +229,14 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(true);
                 container.buttonText.setOnClickListener(new PartnerSellApplyListener(this));
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case 1:
                 container.contentText.setText("您的代售合伙人信息正在审核\n请耐心等待");
                 container.buttonText.setBackgroundResource(com.elnelia.campus.R.drawable.shape_yj_bg2);
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(false);
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case 2:
                 Intent intent = new Intent(container, PartnerSellActivity.class);
@@ -225,7 +248,7 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setBackgroundResource(R.drawable.shape_yj_yellow2);
                 container.buttonText.setText("重新申请");
                 container.buttonText.setOnClickListener(new PartnerSellRetryListener(this));
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
         }
     }
@@ -242,14 +265,14 @@ public class RoleVerifyPresenter extends BasePresenter3<RoleVerifyViewModel, Rol
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(true);
                 container.buttonText.setOnClickListener(new SalesVolumeApplyListener(this));
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case "1":
                 container.contentText.setText("您的代售信息正在审核\n请耐心等待");
                 container.buttonText.setBackgroundResource(com.elnelia.campus.R.drawable.shape_yj_bg2);
                 container.buttonText.setText("立即申请");
                 container.buttonText.setEnabled(false);
-                container.varyViewHelper.showContent();
+                container.varyViewHelper.showDataView();
                 break;
             case "2":
                 // For state 2, SalesVolumeIndexActivity opens and this screen finishes.

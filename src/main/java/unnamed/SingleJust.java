@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleJust<T> extends BaseSingle<T> implements TypedCallable<T> {
+public final class SingleJust<T> extends io.reactivex.Maybe<T> implements TypedCallable<T> {
 
     public final T value;
 
@@ -9,7 +9,7 @@ public final class SingleJust<T> extends BaseSingle<T> implements TypedCallable<
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         // The value is emitted synchronously after an already-disposed disposable. call() returns
         // the same value directly.
         observer.onSubscribe(io.reactivex.disposables.Disposables.disposed());

@@ -1,5 +1,5 @@
 package unnamed;
-import rx.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Collections;
 import java.util.Comparator;

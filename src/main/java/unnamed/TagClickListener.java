@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import com.licrafter.tagview.TagViewGroup;
+import com.licrafter.tagview.views.ITagView;
 import com.licrafter.tagview.views.TagTextView;
 import com.elnelia.zhoubian.photoview.tag.ImageTagDetailsFragment;
 
@@ -24,7 +25,7 @@ public class TagClickListener implements TagViewGroup.c {
     }
 
     @Override
-    public void a(TagViewGroup tagViewGroup, TagItem tagItem, int i) {
+    public void a(TagViewGroup tagViewGroup, ITagView tagItem, int i) {
         // Every tag item is assumed to be a TagTextView. Any other type throws ClassCastException.
         TagTextView tagView = (TagTextView) tagItem;
         Toast.makeText(imageTagDetailsFragment.getActivity(), "点击Tag->" + tagView.getText().toString(), Toast.LENGTH_SHORT).show();

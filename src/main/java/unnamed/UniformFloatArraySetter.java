@@ -19,7 +19,7 @@ public class UniformFloatArraySetter implements Runnable {
     public void run() {
         // Setup must happen before the uniform is set. The values array is held by reference, so
         // its contents at run() are uploaded.
-        owner.ensureInitialized();
+        owner.ifNeedInit();
         GLES20.glUniform1fv(location, values.length, FloatBuffer.wrap(values));
     }
 }

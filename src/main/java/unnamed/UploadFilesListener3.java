@@ -24,7 +24,7 @@ public class UploadFilesListener3 extends HttpOnNextListener<ZBUploadFilesResult
                 ImageUploadPresenter2.getUriList(owner).addAll(commonRestuleEntity.getUrlList());
             }
             // "files" is posted even when the list is empty.
-            owner.eventBus.post("files");
+            owner.presenter.onRequestSuccess("files");
         }
     }
 }

@@ -156,7 +156,7 @@ class IndexActivity : BaseActivity(), TaskItemClickListener2 {
         val option = LocationClientOption()
 
         // 设置定位模式，LocationMode.Hight_Accuracy：高精度
-        option.locationMode = LocationClientOption.LocationMode.Hight_Accuracy
+        option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy)
 
         option.setCoorType("bd09ll")
         option.setScanSpan(1000)

@@ -32,8 +32,8 @@ class MyRunTaskListActivity : BaseActivity() {
         // 创建 Fragment 列表
         val fragments = mutableListOf<Fragment>()
         // Pages follow list order: type "1" is the first page and type "2" the second.
-        val fragment1 = MyTaskFragment().newInstance("1")
-        val fragment2 = MyTaskFragment().newInstance("2")
+        val fragment1 = MyRunTaskFragment().newInstance("1")
+        val fragment2 = MyRunTaskFragment().newInstance("2")
         // newInstance is declared nullable, so each result is added only if present.
         fragment1?.let { fragments.add(it) }
         fragment2?.let { fragments.add(it) }

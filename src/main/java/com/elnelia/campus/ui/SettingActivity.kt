@@ -15,13 +15,10 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import unnamed.CommonDialog2
 import unnamed.CropUtils
-import unnamed.HeadClickListener
 import unnamed.MatisseBuilder
 import unnamed.MatisseLauncher
-import unnamed.PermissionGrantedListener
-import unnamed.PermissionRationaleListener
 import unnamed.SchoolSession
-import unnamed.ViewModelLoader
+import android.arch.lifecycle.ViewModelProviders as ViewModelLoader
 import java.io.File
 import java.util.IdentityHashMap
 
@@ -40,7 +37,7 @@ class SettingActivity : BaseActivity() {
     override fun initView() {
         titleText.text = "用户设置"
         imagePicker = MatisseLauncher.getInstance()
-        layout_head.setOnClickListener(HeadClickListener(this))
+        layout_head.setOnClickListener { requestPermissionsAndPick() }
     }
 
     override fun bindViewModel(viewModel: BaseViewModel) {
@@ -50,14 +47,14 @@ class SettingActivity : BaseActivity() {
         // The picker opens directly only when both groups are already granted. Otherwise the grant
         // listener takes over after the request.
         val isGranted = PermissionUtils
-            .a("STORAGE", "CAMERA")
+            .isGranted("STORAGE", "CAMERA")
         if (isGranted) {
             imagePicker?.pickFromActivity(this, 1, 200)
         } else {
             PermissionUtils
-                .b("STORAGE", "CAMERA")
-                .a(PermissionRationaleListener.INSTANCE)
-                .c(PermissionGrantedListener(this)).h()
+                .permission("STORAGE", "CAMERA")
+                .rationale { _, shouldRequest -> shouldRequest.again(true) }
+                .callback(object : PermissionUtils.SimpleCallback { override fun onGranted() { imagePicker?.pickFromActivity(this@SettingActivity, 1, 200) } override fun onDenied() {} }).request()
         }
     }
 
@@ -70,7 +67,7 @@ class SettingActivity : BaseActivity() {
                 val paths = MatisseBuilder.obtainResultPaths(data)
                 startCrop(paths.get(0))
             } else {
-                LogUtils.c("没有选中图片或者图片选择失败")
+                LogUtils.e("没有选中图片或者图片选择失败")
             }
         }
         // result of the crop screen

@@ -74,7 +74,7 @@ public class MyAuthActivity extends BaseActivity {
         // Created only after binding, since the inner presenter receives this activity and its
         // bound views.
         presenter = new ImageUploadPresenter2(new MyAuthPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class FansAndFocusActivity extends BaseViewActivity {
     public ActivityPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The pull-to-refresh frame is reported as the root view, not the whole layout.
         return R.id.ptr_frame;
     }
@@ -57,11 +57,11 @@ public class FansAndFocusActivity extends BaseViewActivity {
         // The fans-and-focus presenter receives this activity and is wrapped in ActivityPresenter.
         // init runs after the status bar is set up.
         presenter = new ActivityPresenter(new FansAndFocusPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 

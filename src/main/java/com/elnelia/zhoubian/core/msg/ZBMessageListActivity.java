@@ -38,7 +38,7 @@ public class ZBMessageListActivity extends BaseViewActivity {
     public MessageViewModel presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The pull-to-refresh frame is reported as the root view.
         return R.id.ptr_frame;
     }

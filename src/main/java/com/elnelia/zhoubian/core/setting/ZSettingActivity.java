@@ -129,7 +129,7 @@ public class ZSettingActivity extends BaseActivity {
                 // Only the first chosen path is used, so the result must hold at least one path.
                 presenter.openUri(pathList.get(0));
             } else {
-                LogUtils.c("没有选中图片或者图片选择失败");
+                LogUtils.e("没有选中图片或者图片选择失败");
             }
         }
 

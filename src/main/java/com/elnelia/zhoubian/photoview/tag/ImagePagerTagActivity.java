@@ -75,7 +75,7 @@ public class ImagePagerTagActivity extends BaseActivity {
         scaleCircleNavigator.setMinRadius(5);
         scaleCircleNavigator.setCircleClickListener(new CircleClickListener(this));
         magicIndicator.setNavigator(scaleCircleNavigator);
-        IndicatorBinder.a(magicIndicator, viewPager);
+        IndicatorBinder.bind(magicIndicator, viewPager);
         // With zero or one image the indicator is hidden, since a single dot shows no position.
         if (imgUrls.size() <= 1) {
             magicIndicator.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.ChooseCouponsClickListener;
 import unnamed.CouponItemClickListener;
-import com.blankj.utilcode.util.ScreenUtils;
+import unnamed.ScreenUtils;
 
 /**
  * 选择优惠券Dialog

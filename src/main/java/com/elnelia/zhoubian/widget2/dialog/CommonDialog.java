@@ -23,7 +23,7 @@ import unnamed.CommonDialogConfirmListener;
 import unnamed.DialogCancelClickListener;
 import unnamed.DialogConfirmClickListener2;
 import unnamed.DialogScButton3ClickListener;
-import com.blankj.utilcode.util.ScreenUtils;
+import unnamed.ScreenUtils;
 
 /**
  * desc   : 通用dialog

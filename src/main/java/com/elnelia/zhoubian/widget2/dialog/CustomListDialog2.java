@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.CustomListDialogClickListener;
 import unnamed.DismissDialogClickListener;
-import com.blankj.utilcode.util.ScreenUtils;
+import unnamed.ScreenUtils;
 import unnamed.WheelTextAdapter;
 
 public class CustomListDialog2 {

@@ -27,7 +27,7 @@ public class RoleVerifyActivity extends VaryViewActivity {
     public RoleVerifyPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getDataViewId() {
         return R.id.rootView;
     }
 
@@ -58,7 +58,7 @@ public class RoleVerifyActivity extends VaryViewActivity {
         // A reload happens only when both the request code and the result code are 200. Any other
         // result leaves the current content as it is.
         if(requestCode==200&&resultCode==200){
-            varyViewHelper.showLoading();
+            varyViewHelper.showLoadingView();
             presenter.reload();
         }
     }

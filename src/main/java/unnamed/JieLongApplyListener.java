@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The jielong partner apply button of the role check screen: opens the role application of type 4.
+ */
+public class JieLongApplyListener implements View.OnClickListener {
+    public final RoleVerifyPresenter owner;
+
+    public JieLongApplyListener(RoleVerifyPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RoleVerifyPresenter.openApply(owner, 4);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The sales partner re-apply button of the role check screen: opens the role application of type 2.
+ */
+public class PartnerSellRetryListener implements View.OnClickListener {
+    public final RoleVerifyPresenter owner;
+
+    public PartnerSellRetryListener(RoleVerifyPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RoleVerifyPresenter.openApply(owner, 2);
+    }
+}

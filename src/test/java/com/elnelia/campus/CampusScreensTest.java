@@ -1,0 +1,294 @@
+package com.elnelia.campus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elnelia.campus.ui.CashActivity;
+import com.elnelia.campus.ui.CashRecordActivity;
+import com.elnelia.campus.ui.MyRunTaskListActivity;
+import com.elnelia.campus.ui.MyTaskListActivity;
+import com.elnelia.campus.ui.SchoolListActivity;
+import com.elnelia.campus.ui.TaskCreateActivity;
+import com.elnelia.campus.ui.TaskDetailActivity;
+import com.elnelia.campus.ui.TaskListActivity;
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.SchoolSession;
+import unnamed.SpUtils;
+import unnamed.TimeUtils;
+
+/**
+ * The campus screens against the loopback platform stand-in: each test gives the stand-in its
+ * routes and records, drives a screen as a user would and checks what the server keeps and what
+ * the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CampusScreensTest {
+
+    private PlatformStub stub;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SchoolSession.INSTANCE.setUserId("7");
+        SchoolSession.INSTANCE.setSchoolUserInfo(7);
+        SchoolSession.INSTANCE.setSchoolId(3);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    private <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on its own thread). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private JsonObject task(String id, String uid, String state, String remark) {
+        JsonObject task = new JsonObject();
+        task.addProperty("id", id);
+        task.addProperty("uid", uid);
+        task.addProperty("schoolid", "3");
+        task.addProperty("state", state);
+        task.addProperty("type", "3");
+        task.addProperty("cost", "5.00");
+        task.addProperty("tips", "1.50");
+        task.addProperty("task_time", "30");
+        task.addProperty("accept_address", "南门快递站");
+        task.addProperty("finish_address", "六号宿舍楼");
+        task.addProperty("clickNum", "1");
+        task.addProperty("num", "2");
+        task.addProperty("remark", remark);
+        return task;
+    }
+
+    private static RecyclerView list(Activity activity) {
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1080, 1920);
+        return recyclerView;
+    }
+
+    @Test
+    public void publishTaskSendsTheFormWithTheChosenPlacesAndType() throws Exception {
+        stub.route("DJPlatform/school/taskCreate", new Route("create", "tasks"));
+        TaskCreateActivity activity = open(TaskCreateActivity.class, new Intent());
+
+        // the map picker answers by the "test" broadcast; it fills the start place
+        activity.sendBroadcast(new Intent("test").putExtra("addressName", "南门快递站")
+                .putExtra("city", "长沙").putExtra("lat", "28.16").putExtra("lng", "112.98"));
+        idle();
+        assertEquals("南门快递站", ((TextView) activity.findViewById(R.id.tv_location1)).getText().toString());
+
+        activity.findViewById(R.id.layout_type).performClick();
+        AlertDialog types = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(types).clickOnItem(2);
+        assertEquals("快递", ((TextView) activity.findViewById(R.id.tv_type)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et_amount)).setText("5.50");
+        ((EditText) activity.findViewById(R.id.et_tips)).setText("1");
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) activity.findViewById(R.id.et_time)).setText("30");
+        ((EditText) activity.findViewById(R.id.et_remark)).setText("取两个快递");
+        activity.findViewById(R.id.rightText).performClick();
+
+        waitFor(activity::isFinishing);
+        JsonObject sent = stub.records("tasks").get(0);
+        assertEquals("7", sent.get("uid").getAsString());
+        assertEquals("3", sent.get("schoolid").getAsString());
+        assertEquals("3", sent.get("type").getAsString());
+        assertEquals("5.50", sent.get("cost").getAsString());
+        assertEquals("南门快递站", sent.get("accept_address").getAsString());
+        assertEquals("28.16", sent.get("accept_lat").getAsString());
+        assertEquals("取两个快递", sent.get("remark").getAsString());
+    }
+
+    @Test
+    public void taskDetailShowsTheTaskAndOffersItToOthersWhileWaiting() throws Exception {
+        stub.route("DJPlatform/school/taskDetail", new Route("detail", "tasks"));
+        stub.put("tasks", task("1", "9", "0", "取两个快递"));
+        TaskDetailActivity activity = open(TaskDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("id", 1));
+
+        waitFor(() -> activity.getTask() != null);
+        assertEquals("快递", ((TextView) activity.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("30分钟", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("六号宿舍楼", ((TextView) activity.findViewById(R.id.tv_location2)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_get_order).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_mine).getVisibility());
+    }
+
+    @Test
+    public void taskListShowsTheSchoolsTasksAndTakingOneOpensItsDetail() throws Exception {
+        stub.route("DJPlatform/school/taskList", new Route("page", "tasks").match("schoolid"));
+        stub.route("DJPlatform/school/taskTake", new Route("change", "tasks"));
+        stub.put("tasks", task("1", "9", "0", "取两个快递"));
+        stub.put("tasks", task("2", "9", "0", "买早餐"));
+        JsonObject other = task("3", "9", "0", "别校");
+        other.addProperty("schoolid", "4");
+        stub.put("tasks", other);
+        TaskListActivity activity = open(TaskListActivity.class, new Intent());
+
+        waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(1);
+        assertNotNull(row);
+        assertEquals("买早餐", ((TextView) row.itemView.findViewById(R.id.tv_remark)).getText().toString());
+        row.itemView.findViewById(R.id.tv_get).performClick();
+
+        waitFor(() -> "1".equals(stub.records("tasks").get(1).get("state").getAsString()));
+        assertEquals("7", stub.records("tasks").get(1).get("run_uid").getAsString());
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void myTasksListTheUsersPublishedTasks() throws Exception {
+        stub.route("DJPlatform/school/myTaskList", new Route("page", "tasks").match("uid"));
+        stub.put("tasks", task("1", "7", "0", "我的任务"));
+        stub.put("tasks", task("2", "9", "0", "别人的任务"));
+        MyTaskListActivity activity = open(MyTaskListActivity.class, new Intent());
+
+        waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(0);
+        assertEquals("我的任务", ((TextView) row.itemView.findViewById(R.id.tv_remark)).getText().toString());
+    }
+
+    @Test
+    public void myTakenTasksListWhatTheServerHoldsForTheRunner() throws Exception {
+        // the stand-in keeps the runner's view of the tasks in its own collection
+        stub.route("DJPlatform/school/myRunTaskList", new Route("page", "runs").match("uid"));
+        stub.put("runs", task("1", "7", "1", "送到宿舍"));
+        MyRunTaskListActivity activity = open(MyRunTaskListActivity.class, new Intent());
+
+        waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(0);
+        assertEquals("送到宿舍", ((TextView) row.itemView.findViewById(R.id.tv_remark)).getText().toString());
+    }
+
+    @Test
+    public void withdrawSendsTheAmountAndTheHashedPassword() throws Exception {
+        stub.route("DJPlatform/school/withdraw", new Route("create", "cash"));
+        SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
+        SpUtils.put(RuntimeEnvironment.getApplication(), "school_user_wechat_name", "小明");
+        CashActivity activity = open(CashActivity.class, new Intent());
+        assertEquals("可提现金额￥12.00", ((TextView) activity.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("微信账号（小明）", ((TextView) activity.findViewById(R.id.tv_account)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et_amount)).setText("10");
+        activity.findViewById(R.id.tv_sign_up).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("123456");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        waitFor(activity::isFinishing);
+        JsonObject sent = stub.records("cash").get(0);
+        assertEquals("10", sent.get("amount").getAsString());
+        assertEquals("7", sent.get("uid").getAsString());
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", sent.get("pwd").getAsString());
+    }
+
+    @Test
+    public void cashRecordsListThisMonthsWithdrawals() throws Exception {
+        stub.route("DJPlatform/school/cashRecordList", new Route("page", "cash").match("uid", "months"));
+        String month = TimeUtils.INSTANCE.getMonthToString(System.currentTimeMillis() / 1000);
+        for (String m : new String[]{month, month, "2001-01"}) {
+            JsonObject record = new JsonObject();
+            record.addProperty("uid", "7");
+            record.addProperty("months", m);
+            record.addProperty("amount", "10.00");
+            record.addProperty("create_time", m + "-02");
+            stub.put("cash", record);
+        }
+        CashRecordActivity activity = open(CashRecordActivity.class, new Intent());
+
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(0);
+        assertEquals("￥10.00", ((TextView) row.itemView.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void schoolListChoosesASchoolForTheUser() throws Exception {
+        stub.route("DJPlatform/school/schoolList",
+                new Route("page", "schools").match("name").listKey("list").totalKey("pageCount"));
+        stub.route("DJPlatform/school/selectSchool", new Route("change", "users").key("uid"));
+        for (String[] school : new String[][]{{"3", "一中"}, {"4", "二中"}}) {
+            JsonObject record = new JsonObject();
+            record.addProperty("id", school[0]);
+            record.addProperty("name", school[1]);
+            stub.put("schools", record);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "7");
+        user.addProperty("uid", "7");
+        user.addProperty("schoolId", "4");
+        stub.put("users", user);
+        SchoolListActivity activity = open(SchoolListActivity.class, new Intent());
+
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(1);
+        assertEquals("二中", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
+        row.itemView.performClick();
+
+        waitFor(activity::isFinishing);
+        assertEquals("4", stub.records("users").get(0).get("schoolid").getAsString());
+        assertEquals(4, SchoolSession.INSTANCE.getSchoolId());
+    }
+}

@@ -13,11 +13,15 @@ for a in "$T"/aars/*.aar; do
     rm -rf "$d"; mkdir -p "$d"
     unzip -qo "$a" -d "$d" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*.jar' 2>/dev/null || true
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 'module-info.class' || [ $? -eq 11 ]; fi
+      # AndroidX classes (utilcode's runtime) stay off the compile class path: the Kotlin synthetic views would take
+      # them for the support library's; tests run with them (surefire's additionalClasspathElements)
+      case "$n" in androidx.*) out=$T/androidx-classes ;; *) out=$T/classes ;; esac
+      if [ -f "$j" ]; then unzip -qo "$j" -d "$out" -x 'META-INF/*' 'module-info.class' || [ $? -eq 11 ]; fi
     done
     touch "$d/.done"
   fi
-  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
+  # AndroidX (utilcode's runtime) brings classes only: its R comes from the support library's res of the same names
+  case "$n" in androidx.*) ;; *) [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res") ;; esac
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Two-argument function, contravariant in both inputs and covariant in R.
  */
-interface BinaryFunction<in P1, in P2, out R> : TypedMarker<R> {
+interface BinaryFunction<in P1, in P2, out R> : Function<R> {
     /**
      * Invoke this function with the given [first] and [second] values.
      */

@@ -72,7 +72,7 @@ public final class CompletableDisposeOn extends io.reactivex.Completable {
             // The flag is set before scheduling, so events arriving before run() executes are
             // suppressed.
             disposed = true;
-            scheduler.a(this);
+            scheduler.scheduleDirect(this);
         }
 
         @Override

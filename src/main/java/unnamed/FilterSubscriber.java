@@ -49,7 +49,7 @@ public class FilterSubscriber extends rx.Subscriber {
               child.onError(e);
           } else {
               // After a result exists, late errors go to the plugin hook instead of the child.
-              rx.plugins.RxJavaHooks.reportError(e);
+              rx.plugins.RxJavaHooks.onError(e);
           }
       }
       @Override

@@ -34,6 +34,6 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
   @Override
   public void prepare() {
     // Prepares the current frame bitmap for drawing ahead of its first draw.
-    drawable.getFrameBitmap().prepareToDraw();
+    drawable.getFirstFrame().prepareToDraw();
   }
 }

@@ -14,7 +14,7 @@ public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolab
    * empty.
    */
   public static final Pools.Pool<LockedResource<?>> POOL =
-      FactoryPools.simple(20, new FactoryPools.Factory<LockedResource<?>>() {
+      FactoryPools.threadSafe(20, new FactoryPools.Factory<LockedResource<?>>() {
         @Override
         public LockedResource<?> create() {
           return new LockedResource<>();

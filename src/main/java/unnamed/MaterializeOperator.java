@@ -71,7 +71,7 @@ public final class MaterializeOperator<T> implements rx.Observable.Operator<Noti
             value = Notification.a(e);
             // Errors are reported to the plugin hook and also delivered to the child as a
             // notification value.
-            rx.plugins.RxJavaHooks.reportError(e);
+            rx.plugins.RxJavaHooks.onError(e);
             drain();
         }
         @Override

@@ -196,7 +196,7 @@ final public class SwitchOnNextOperator<T> implements rx.Observable.Operator<T, 
         }
 
         public void reportError(Throwable e) {
-            rx.plugins.RxJavaHooks.report(e);
+            rx.plugins.RxJavaHooks.onError(e);
         }
 
         public void innerComplete(long id) {

@@ -1,6 +1,7 @@
 package com.elnelia.campus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -290,5 +292,39 @@ public class CampusScreensTest {
         waitFor(activity::isFinishing);
         assertEquals("4", stub.records("users").get(0).get("schoolid").getAsString());
         assertEquals(4, SchoolSession.INSTANCE.getSchoolId());
+    }
+
+    @Test
+    public void aRefusedWithdrawalKeepsTheCashPageOpenWithTheServersMessage() throws Exception {
+        // the stand-in checks the password against the account it keeps: a wrong one is refused
+        stub.route("DJPlatform/school/withdraw", new Route("login", "accounts").match("uid", "pwd"));
+        JsonObject account = new JsonObject();
+        account.addProperty("uid", "7");
+        account.addProperty("pwd", "e10adc3949ba59abbe56e057f20f883e");
+        stub.put("accounts", account);
+        SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
+        CashActivity activity = open(CashActivity.class, new Intent());
+
+        ((EditText) activity.findViewById(R.id.et_amount)).setText("10");
+        activity.findViewById(R.id.tv_sign_up).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("654321");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theOwnerOfATaskSeesItAsTheirsNotAsOneToTake() throws Exception {
+        stub.route("DJPlatform/school/taskDetail", new Route("detail", "tasks"));
+        stub.put("tasks", task("1", "7", "0", "我发的任务"));
+        TaskDetailActivity activity = open(TaskDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("id", 1));
+
+        waitFor(() -> activity.getTask() != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_mine).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_get_order).getVisibility());
     }
 }

@@ -12,6 +12,7 @@ public class FoundIconBean {
     public static class ListBean {
         public String name;
         public String img_url;
+        public String url;
 
         public String getName() {
             return name;
@@ -19,6 +20,10 @@ public class FoundIconBean {
 
         public String getImg_url() {
             return img_url;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }

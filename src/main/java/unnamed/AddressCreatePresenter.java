@@ -41,7 +41,7 @@ public class AddressCreatePresenter extends BasePresenter<AddOwner, ZBAddressCre
     public AddOwner viewModel;
 
     @Override
-    public void init(AddOwner vm) {
+    public void bindViewModel(AddOwner vm) {
         this.viewModel = vm;
         setupTopMargin();
         initCityPicker();
@@ -87,7 +87,7 @@ public class AddressCreatePresenter extends BasePresenter<AddOwner, ZBAddressCre
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 

@@ -47,13 +47,13 @@ public class AddressPresenter extends BasePresenter2 implements AddressView {
     }
 
     @Override
-    public void onCreate()
+    public void initData()
     {
         this.addressList = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy()
+    public void releaseData()
     {
         this.addressList = null;
     }

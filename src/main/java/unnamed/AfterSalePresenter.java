@@ -54,7 +54,7 @@ public class AfterSalePresenter extends BasePresenter2 implements AfterSaleContr
      * picked.
      */
     @Override
-    public void initLists() {
+    public void initData() {
         goodsList =new ArrayList<>();
         selectedUris =new ArrayList<>();
         uploadedUrls =new ArrayList<>();
@@ -68,7 +68,7 @@ public class AfterSalePresenter extends BasePresenter2 implements AfterSaleContr
      * After this, these getters return null until initLists runs again; afterSaleResult is kept.
      */
     @Override
-    public void clearLists() {
+    public void releaseData() {
         goodsList =null;
         selectedUris=null;
         imageEntities=null;

@@ -18,7 +18,7 @@ public class AgentIncomeListPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
         beans.clear();
     }
 

@@ -26,12 +26,12 @@ public class AgentPresenter extends BasePresenter2 {
         super(presenter);
     }
     @Override
-    public void initItems() {
+    public void initData() {
         agentItems=new ArrayList<>();
     }
 
     @Override
-    public void releaseItems() {
+    public void releaseData() {
         agentItems.clear();
         agentItems=null;
     }

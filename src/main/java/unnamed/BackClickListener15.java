@@ -9,7 +9,7 @@ import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity_V
  * Forwards the clicked view to the activity's onViewClicked; the binding field is kept but never
  * read here.
  */
-public class BackClickListener15 extends BaseClickListener {
+public class BackClickListener15 extends DebouncingClickListener {
     public final MyOrderDetailActivity_ViewBinding binding;
     public final MyOrderDetailActivity activity;
 

@@ -19,7 +19,7 @@ public class BaiDuMapListPresenter extends BasePresenter2 implements BaiDuMapLis
      * Each call replaces any earlier list with a new empty one.
      */
     @Override
-    public void initMapList() {
+    public void initData() {
         mapEntities = new ArrayList<>();
     }
 
@@ -27,7 +27,7 @@ public class BaiDuMapListPresenter extends BasePresenter2 implements BaiDuMapLis
      * After this, and before initMapList, getMapEntities returns null; callers must check.
      */
     @Override
-    public void clearMapList() {
+    public void releaseData() {
         mapEntities = null;
     }
 

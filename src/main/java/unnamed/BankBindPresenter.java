@@ -35,7 +35,7 @@ public class BankBindPresenter extends BasePresenter<FormPresenter, ZBankBindAct
 
 
     @Override
-    public void attachViewModel(FormPresenter viewModel) {
+    public void bindViewModel(FormPresenter viewModel) {
         this.viewModel = viewModel;
 
         activity.etBindBankcart.addTextChangedListener(textWatcher);
@@ -43,7 +43,7 @@ public class BankBindPresenter extends BasePresenter<FormPresenter, ZBankBindAct
     }
 
     @Override
-    public void destroy() {
+    public void onDestroy() {
         if (countDownTimer != null)
             countDownTimer.cancle();
         countDownTimer=null;

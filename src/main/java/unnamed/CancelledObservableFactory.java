@@ -6,6 +6,6 @@ public final class CancelledObservableFactory implements rx.functions.Func1<Obje
 
     @Override
     public rx.Observable<Object> call(Object ignore) {
-        return rx.Observable.Operator(new CancellationException());
+        return rx.Observable.error(new CancellationException());
     }
 }

@@ -64,7 +64,7 @@ public class CartOrderPresenter extends BasePresenter<CartOrderPresenter2,ZCartO
         // "order" fills the screen with the loaded order. "pay" hands the returned parameters to
         // WeChat.
         if (tag.equals("order")) {
-            ((BaseViewActivity) activity).stateView.showDataView();
+            ((BaseViewActivity) activity).varyViewHelper.showDataView();
             bindAddressInfo();
             // The adapter keeps the list that getCartList() returned when it was built, so a
             // refresh only shows if that same list is updated in place.

@@ -32,13 +32,13 @@ public class CartOrderPresenter2 extends BasePresenter2 implements CartView{
     }
 
     @Override
-    public void initCartList() {
+    public void initData() {
         // Replaces any existing list with a new empty one.
         cartList = (new ArrayList<>());
     }
 
     @Override
-    public void clearCartList() {
+    public void releaseData() {
         // getCartList returns null after this until initCartList runs again.
         cartList = null;
     }

@@ -60,7 +60,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     }
 
     @Override
-    public void onBind(CartPresenter2 viewModel) {
+    public void bindViewModel(CartPresenter2 viewModel) {
         // viewModel must be set before initViews hands its list to the adapter, and initViews must
         // run before loadCart so the adapter exists when the result arrives.
         this.viewModel = viewModel;
@@ -70,7 +70,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     }
 
     @Override
-    public void onViewDetached() {
+    public void onDestroy() {
 
     }
 
@@ -91,7 +91,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
         super.onRequestResult(requestFlag);
         switch (requestFlag) {
             case "cart": {
-                ((BaseViewActivity) activity).stateLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
 
                 if (viewModel.getCartItems().size() > 0) {
                     ((ZGoodsCartActivity) activity).rlCatBottom.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 public class CommentClickListener implements View.OnClickListener {
@@ -12,9 +14,9 @@ public class CommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Navigates by path, passing this order's id and the view model's current order info.
-        fc.f().a("/goto/comment/create/activity")
+        ARouter.getInstance().build("/goto/comment/create/activity")
                 .withString("orderId", OrderDetailPresenter.getOrderId(orderHolder))
-                .withObject("obj", orderHolder.viewModel.getOrderInfo())
+                .withObject("obj", orderHolder.viewModel.getDetail())
                 .navigation();
     }
 }

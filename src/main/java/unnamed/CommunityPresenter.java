@@ -56,7 +56,7 @@ public class CommunityPresenter extends BasePresenter2 implements MomentsDetailV
      * the list fields are null.
      */
     @Override
-    public void initLoginModel() {
+    public void initData() {
         this.banners = new ArrayList<>();
         this.userInfos = new ArrayList<>();
         this.replies = new ArrayList<>();
@@ -68,7 +68,7 @@ public class CommunityPresenter extends BasePresenter2 implements MomentsDetailV
     }
 
     @Override
-    public void release() {
+    public void releaseData() {
         this.banners = null;
         this.userInfos = null;
         this.replies = null;

@@ -12,6 +12,6 @@ public class ContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The store id is turned into text by concatenation; both trailing arguments are null.
-        ChatLauncher.openShopChatByStore(this.outer.container, this.outer.viewModel.getOrderDetail().getSid() + "", null, null);
+        ChatLauncher.openShopChatByStore(this.outer.container, this.outer.viewModel.getDetail().getSid() + "", null, null);
     }
 }

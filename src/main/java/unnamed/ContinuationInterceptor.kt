@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.SinceKotlin
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 @SinceKotlin("1.1")
 interface ContinuationInterceptor : CoroutineContext.Element {

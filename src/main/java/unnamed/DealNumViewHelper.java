@@ -14,7 +14,7 @@ public class DealNumViewHelper implements ViewInitializer{
     }
 
     @Override
-    public void onLayoutInflated(View view) {
+    public void customLayout(View view) {
         view.findViewById(R.id.timeCancelBtn).setOnClickListener(new DealNumCancelListener(this));
         view.findViewById(R.id.timeConfirmBtn).setOnClickListener(new DealNumClickListener(this));
 

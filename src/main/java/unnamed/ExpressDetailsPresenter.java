@@ -32,7 +32,7 @@ public class ExpressDetailsPresenter extends BasePresenter<ExpressPresenter, ZEx
     }
 
     @Override
-    public void detach() {
+    public void onDestroy() {
 
     }
 

@@ -37,12 +37,12 @@ public class ExpressPresenter extends BasePresenter2 implements ExpressContract 
     }
 
     @Override
-    public void attach() {
+    public void initData() {
         items = new ArrayList<>();
     }
 
     @Override
-    public void detach() {
+    public void releaseData() {
         items = null;
     }
 

@@ -35,14 +35,14 @@ public class FavoritePresenter2 extends BasePresenter<LeaveGoodsPresenter, ZBMyL
      * always finds it.
      */
     @Override
-    public void bind(LeaveGoodsPresenter model) {
+    public void bindViewModel(LeaveGoodsPresenter model) {
         this.viewModel = model;
         initHeader();
         loadFavorites();
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 

@@ -62,10 +62,10 @@ public class FormPresenter extends BasePresenter2 implements FormModel {
      * Nothing to create or free. The listeners live as long as the presenter.
      */
     @Override
-    public void init() {
+    public void initData() {
     }
 
     @Override
-    public void release() {
+    public void releaseData() {
     }
 }

@@ -41,7 +41,7 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
     }
 
     @Override
-    public void onViewModelBound(LikeHomePresenter viewModel) {
+    public void bindViewModel(LikeHomePresenter viewModel) {
         this.viewModel = viewModel;
 
         // When the fragment has no arguments, type stays null and requestData sends a null "type"
@@ -58,7 +58,7 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
     }
 
     @Override
-    public void onRelease() {
+    public void onDestroy() {
 
     }
 

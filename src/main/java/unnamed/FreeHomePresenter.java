@@ -37,7 +37,7 @@ public class FreeHomePresenter extends BasePresenter<FreeHomePresenter2,ZBFreeHo
     }
 
     @Override
-    public void onBind(FreeHomePresenter2 viewModel) {
+    public void bindViewModel(FreeHomePresenter2 viewModel) {
 
         // The viewModel argument is not read; binding only builds the pages and loads the avatar.
         initViews();
@@ -74,7 +74,7 @@ public class FreeHomePresenter extends BasePresenter<FreeHomePresenter2,ZBFreeHo
     }
 
     @Override
-    public void onUnbind() {
+    public void onDestroy() {
 
     }
 }

@@ -40,6 +40,7 @@ import com.elnelia.zhoubian.core.fhouse.grounding.ZBLeaveGroundingApi;
 import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
 import com.elnelia.zhoubian.core.goodlike.details.ZBShareNumApi;
 import com.elnelia.zhoubian.core.note.details.ZBMomentsFocusApi;
+import com.bumptech.glide.Glide;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
 import java.lang.ref.SoftReference;
@@ -144,7 +145,7 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
 
 
 
-    @Override
+
     public void onPause() {
 
     }
@@ -255,7 +256,7 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
             activity.tvDetailsDesc.setText(viewModel.getResult().getDetail().getDescribe());
         }
         activity.tvDetailsMsgtitle.setText("留言（" + viewModel.getMessages().size() + "）");
-        ImageLoader.loadImage(activity, viewModel.getResult().getAwaUrl(), R.drawable.zb_default_head, activity.ivDetailsSellerhead);
+        ImageLoader.displayUrlWithPlaceholder(activity, viewModel.getResult().getAwaUrl(), R.drawable.zb_default_head, activity.ivDetailsSellerhead);
         //留言控件
         activity.msgRecyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.msgRecyclerView.setHasFixedSize(true);
@@ -316,18 +317,18 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
                 url = "https://shop.example/platform/uploads/idlehouse/" + viewModel.getResult().getDetail().getPicture();
             }
             activity.jzDetailsVd.setUp(url, "");
-            yi.a(activity)
+            Glide.with(activity)
                     .load(url)
-                    .a(activity.jzDetailsVd.Ha);
+                    .into(activity.jzDetailsVd.thumbImageView);
         } else {
             activity.jzDetailsVd.setVisibility(View.GONE);
             activity.ivDetailsBanner.setVisibility(View.VISIBLE);
-            ImageLoader.loadImageUrl(activity, "https://shop.example/platform/uploads/idlehouse/" + viewModel.getResult().getDetail().getPicture(), R.drawable.zb_default, activity.ivDetailsBanner);
+            ImageLoader.displayUrlWithPlaceholder(activity, "https://shop.example/platform/uploads/idlehouse/" + viewModel.getResult().getDetail().getPicture(), R.drawable.zb_default, activity.ivDetailsBanner);
         }
         activity.tvDetailsSellername.setText(viewModel.getResult().getDetail().getNike_name());
         activity.tvDetailsSellertime.setText(viewModel.getResult().getDetail().getTimes());
         activity.tvDetailsSelleraddress.setText(viewModel.getResult().getDetail().getAddress());
-        ImageLoader.loadImage(activity, viewModel.getResult().getDetail().getAvatarUrl(), R.drawable.zb_default_head, activity.ivDetailsSellerhead);
+        ImageLoader.displayUrlWithPlaceholder(activity, viewModel.getResult().getDetail().getAvatarUrl(), R.drawable.zb_default_head, activity.ivDetailsSellerhead);
         //右侧按钮
         activity.tvDetailsRightbtntext.setVisibility(View.VISIBLE);
 
@@ -465,7 +466,7 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
     }
 
 
-    private void requestDetails() {
+    public void requestDetails() {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("id", houseId);

@@ -6,10 +6,10 @@ import com.elnelia.zhoubian.common.utils.AppManager;
 
 public class GoToMainClickListener implements View.OnClickListener {
 
-    public final GoodsDetailListener outer;
+    public final GoodsDetailCallback outer;
 
-    public GoToMainClickListener(GoodsDetailListener goodsDetailListener) {
-        this.outer = goodsDetailListener;
+    public GoToMainClickListener(GoodsDetailCallback goodsDetailCallback) {
+        this.outer = goodsDetailCallback;
     }
 
     @Override

@@ -23,8 +23,8 @@ public class GoodsDetailListener2 extends HttpOnNextListener<GoodsDetailUserBean
     public void onNext(GoodsDetailUserBean goodsDetailUserBean) {
         // A null body switches the state layout to its error view and binds nothing.
         if (goodsDetailUserBean != null) {
-            ((HaggleDetailActivity) presenter.getActivity()).stateLayout.showDataView();
-            presenter.getViewModel().setGoodsDetailUser(goodsDetailUserBean);
+            presenter.activity.varyViewHelper.showDataView();
+            presenter.viewModel.setSellerInfo(goodsDetailUserBean);
             if (loadType != 1) {
                 presenter.bindRulesKj();
                 return;
@@ -35,7 +35,7 @@ public class GoodsDetailListener2 extends HttpOnNextListener<GoodsDetailUserBean
                 // The carousel list is cleared before refilling, so a repeated response replaces
                 // the pictures instead of appending them. A null getIntroPic() keeps the old list
                 // and skips refreshSpec.
-                presenter.getViewModel().getLunboList().clear();
+                presenter.viewModel.getBanners().clear();
 
                 for (GoodsDetailUserBean.IntroPicBean introPicBean : goodsDetailUserBean.getIntroPic()) {
                     GoodsDetailBean.LunboBean b = new GoodsDetailBean.LunboBean();
@@ -47,25 +47,25 @@ public class GoodsDetailListener2 extends HttpOnNextListener<GoodsDetailUserBean
                     b.setType(introPicBean.getType());
                     b.setSpnor_sort(introPicBean.getSpnorSort());
                     b.setUrl_sort(introPicBean.getUrlSort());
-                    presenter.getViewModel().getLunboList().add(b);
+                    presenter.viewModel.getBanners().add(b);
                 }
 
-                presenter.refreshSpec();
+                presenter.setupBannerSize();
             }
-            presenter.bindSpecs();
-            presenter.bindSpecSize();
-            presenter.bindSpecList();
-            presenter.bindSpecOptions();
-            presenter.bindSpecState();
-            presenter.bindSpecPrice();
-            presenter.bindSpecStock();
+            presenter.bindActivityTitle();
+            presenter.hideAvatars();
+            presenter.bindLocation();
+            presenter.bindPostageKj();
+            presenter.loadHtmlKj();
+            presenter.bindBottomKj();
+            presenter.bindJoin();
             presenter.bindRulesKj();
-            presenter.bindBuyers();
-            presenter.bindStoreInfo();
-            presenter.bindComments();
+            presenter.bindJoin();
+            presenter.bindStoreKj();
+            presenter.bindCommentsKj();
 
         } else {
-            ((HaggleDetailActivity) presenter.getActivity()).stateLayout.showErrorView();
+            presenter.activity.varyViewHelper.showErrorView();
         }
     }
 }

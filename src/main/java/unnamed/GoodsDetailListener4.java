@@ -21,7 +21,7 @@ public class GoodsDetailListener4 extends HttpOnNextListener<GoodsDetailBean> {
     @Override
     public void onNext(GoodsDetailBean o) {
         // Shown before any check, so even a null response leaves the data view visible.
-        GoodsDetailPresenter.getStateActivity(presenter).statusLayout.showDataView();
+        GoodsDetailPresenter.getStateActivity(presenter).varyViewHelper.showDataView();
         if (null != o) {
             if (o.getState() == 1) {
                 View emptyView = LayoutInflater.from(GoodsDetailPresenter.getContextActivity(presenter)).inflate(R.layout.goods_detail_empty_view, null, false);
@@ -41,8 +41,8 @@ public class GoodsDetailListener4 extends HttpOnNextListener<GoodsDetailBean> {
                 // Without a lunbo list the previous banner entries are kept and the banner is not
                 // redrawn.
                 if (o.getLunbo() != null) {
-                    GoodsDetailPresenter.getDetailModel(presenter).getLunboList().clear();
-                    GoodsDetailPresenter.getDetailModel(presenter).getLunboList().addAll(o.getLunbo());
+                    GoodsDetailPresenter.getDetailModel(presenter).getBanners().clear();
+                    GoodsDetailPresenter.getDetailModel(presenter).getBanners().addAll(o.getLunbo());
                     GoodsDetailPresenter.showBanner(presenter);
                 }
                 GoodsDetailPresenter.showGoodsTitle(presenter);

@@ -36,6 +36,7 @@ import com.elnelia.zhoubian.bean.GoodsDetailBean;
 import com.elnelia.zhoubian.bean.GoodsDetailUserBean;
 import com.elnelia.zhoubian.bean.GoodsSpecBean;
 import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.utils.GsonUtil;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.RoundBackgroundColorSpan;
 import com.elnelia.zhoubian.common.utils.ScreenUtils;
@@ -104,7 +105,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
 
     @Override
-    public void bind(GoodsDetailPresenter2 viewModel) {
+    public void bindViewModel(GoodsDetailPresenter2 viewModel) {
         this.viewModel = viewModel;
         // Both extras are read once here and used by the requests and the share links below.
         goodsId = activity.getIntent().getStringExtra("id");
@@ -134,7 +135,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void updateActivityCountdown() {
+    public void updateActivityCountdown() {
         activity.tvType.setText("本期活动商品剩余: ");
         activity.tvNumber.setText(String.valueOf(viewModel.getGoodsDetail().getActivityNum() + "件"));
         // The server gives seconds and the countdown takes milliseconds. For example, 90 seconds
@@ -198,13 +199,13 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         activity.bannerView.loadImage((banner, model, view, position) -> {
             ImageView imageView = view.findViewById(com.elnelia.zhoubian.R.id.my_iamge_view);
             GoodsDetailBean.LunboBean entity = (GoodsDetailBean.LunboBean) model;
-            ImageLoader.loadImage(activity, entity.getSpnor_url(), imageView);
+            ImageLoader3.loadImage(activity, entity.getSpnor_url(), imageView);
         });
         activity.bannerView.setOnPageChangeListener(new BannerPageChangeListener(this));
     }
 
     //配置图片轮播的大小
-    private void setupBannerSize() {
+    public void setupBannerSize() {
         //配置Banner数据与尺寸
         activity.bannerView.setBannerData(com.elnelia.zhoubian.R.layout.layout_zbdetails_banner_item, viewModel.getBanners());
         //取出宽高显示banner
@@ -245,7 +246,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //设置商品详情的标题的价格
-    private void bindTitleAndPrice() {
+    public void bindTitleAndPrice() {
         //timestate标题
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
             // The "同城" suffix is two characters, so the rounded badge spans the last two.
@@ -294,7 +295,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //发起砍价的人数与头像
-    private void bindBuyers() {
+    public void bindBuyers() {
         //Buyers
         if (viewModel.getGoodsDetail().getBuyCount() > 4) {
             activity.tvDetailsLiketitle.setText(String.format("等%s人发起了砍价", viewModel.getGoodsDetail().getBuyCount()));
@@ -318,7 +319,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         ((ConstraintLayout) activity.avatarDiscussionView.getParent()).setOnClickListener(new ClickListener(this));
     }
 
-    private void bindSameCity() {
+    public void bindSameCity() {
         //同城优惠地址。
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
 
@@ -392,8 +393,8 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
 
     //Store店铺信息
-    private void bindStore() {
-        ImageLoader.loadImageWithPlaceholder(activity, viewModel.getGoodsDetail().getStoreUrl(), com.elnelia.zhoubian.R.drawable.zb_default_head, activity.goodsDetailStoreImage);
+    public void bindStore() {
+        ImageLoader3.loadImageWithPlaceholder(activity, viewModel.getGoodsDetail().getStoreUrl(), com.elnelia.zhoubian.R.drawable.zb_default_head, activity.goodsDetailStoreImage);
         activity.goodsDetailStoreName.setText(viewModel.getGoodsDetail().getSname());
         ((ConstraintLayout) activity.goodsDetailStoreName.getParent()).setOnClickListener(new StoreClickListener(this));
         // 0 means the store is not followed: the follow button is shown. Otherwise it is hidden,
@@ -413,7 +414,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
     }
 
-    private void bindRules() {
+    public void bindRules() {
         String valid = String.format("发起砍价活动有效期%s天", viewModel.getGoodsDetail().getValid());
         activity.goodsDetailStoreDay.setText(valid);
         activity.goodsDetailRuleText1.setText("发起砍价");
@@ -422,12 +423,12 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
 
-    private void hideUserSp() {
+    public void hideUserSp() {
         activity.goodsDetailUserSpLayout.setVisibility(View.GONE);
     }
 
     //邮费
-    private void bindPostage() {
+    public void bindPostage() {
         // With no postage list from the server the recycler is left without an adapter.
         if (viewModel.getGoodsDetail().getNotMailList() != null) {
             // Postage list set up inside the scroll view, using the same adapter for both detail
@@ -443,7 +444,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //评论
-    private void bindComments() {
+    public void bindComments() {
         if (viewModel.getGoodsDetail().getComments() != null) {
             // The message list is shared with the reply dialog's adapter, so it is refilled in
             // place rather than replaced.
@@ -482,7 +483,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         activity.goodsDetailReplyTotalBtn.setOnClickListener(new ShowPopupClickListener(this));
     }
 
-    private void loadHtml() {
+    public void loadHtml() {
         if (activity.webView != null && !TextUtils.isEmpty(viewModel.getGoodsDetail().getHtmlStr())) {
 
             // The WebView is detached from any old content and re-added, so it is the container's
@@ -503,7 +504,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
 
     //底部Bar
-    private void bindBottomBar() {
+    public void bindBottomBar() {
         if (viewModel.getGoodsDetail().getIsCollection() == 1) {
             activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
         } else {
@@ -533,7 +534,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //显示回复的DIALOG
-    private void showReplyDialog() {
+    public void showReplyDialog() {
         View mView = View.inflate(activity, com.elnelia.zhoubian.R.layout.goods_detail_reply_layout, null);
 
         RecyclerView replyRecycler = mView.findViewById(com.elnelia.zhoubian.R.id.replyRecycler);
@@ -591,7 +592,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //分享
-    private void requestShareCount(String id) {
+    public void requestShareCount(String id) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", id);
@@ -601,7 +602,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //打开砍价列表
-    private void openKjList() {
+    public void openKjList() {
         Intent intent = new Intent(activity, KjListActivity.class);
         intent.putExtra("sid", goodsId);
         // type may be null here, so it is checked first. Type 1 passes the buyer count. Otherwise
@@ -622,7 +623,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //店铺关注
-    private void requestStoreFocus(String id) {
+    public void requestStoreFocus(String id) {
         // Follows the given store for the current user.
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
@@ -632,7 +633,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //砍价规则
-    private void showRuleDialog() {
+    public void showRuleDialog() {
         BottomWebDialog webDialog = new BottomWebDialog(activity,
                 "https://app.example/platform/manager/wx/rule/bargain.html");
         webDialog.show();
@@ -641,7 +642,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     /**
      * Toggles the collection state of this goods for the current user.
      */
-    private void requestFavorite() {
+    public void requestFavorite() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", goodsId);
@@ -650,7 +651,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //评论
-    private void submitComment(String cateStr) {
+    public void submitComment(String cateStr) {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("content", cateStr);
@@ -662,7 +663,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //发起砍价
-    private void showKanJiaLaunchDialog(String id) {
+    public void showKanJiaLaunchDialog(String id) {
         //打开dialog
         KanJiaLaunchDialog kanJiaLaunchDialog = new KanJiaLaunchDialog(activity, viewModel.getGoodsDetail());
         kanJiaLaunchDialog.show();
@@ -689,7 +690,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //选择属性
-    private void selectSpec(int aint, int self, String id) {
+    public void selectSpec(int aint, int self, String id) {
 
         // -1/-1 is the initial request before any tag is tapped, and it always sends "0" for both
         // specs. Otherwise aint picks the spec row (0 is the first row, anything else the second)
@@ -753,7 +754,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
             // from the cached base JSON instead of asking the server again. The cached copy is set
             // as both the full spec and the selected spec.
             if (spec2Id.equals("0") && spec1Id.equals("0")) {
-                GoodsSpecBean bean = JsonHelper.fromJson(viewModel.getBaseDataJson(), GoodsSpecBean.class);
+                GoodsSpecBean bean = GsonUtil.getInstance().fromJson(viewModel.getBaseDataJson(), GoodsSpecBean.class);
                 viewModel.setGoodsSpec(bean);
                 viewModel.setSelectedSpec(bean);
                 specDialog.setData(bean);
@@ -766,7 +767,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //显示dialog
-    private void showSpecDialog(String id) {
+    public void showSpecDialog(String id) {
         // The dialog is recreated on every call, and later spec refreshes write into this
         // instance.
         specDialog = new GoodsSpaceParamsDialog(activity, viewModel.getGoodsSpec(), 1);
@@ -780,7 +781,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
 
     //刷新_属性
-    private void refreshSpec() {
+    public void refreshSpec() {
         //title
         if (viewModel.getGoodsItem() != null) {
             viewModel.getSelectedSpec().setGoods(viewModel.getGoodsItem());
@@ -821,7 +822,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         specDialog.setData(viewModel.getSelectedSpec());
     }
 
-    private void bindActivityTitle() {
+    public void bindActivityTitle() {
         //标题
         if (viewModel.getSellerInfo().getLocation() == 1) {
             String titleStr = viewModel.getSellerInfo().getSpName() + "同城";
@@ -859,12 +860,12 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //隐藏头像
-    private void hideAvatars() {
+    public void hideAvatars() {
         ((ConstraintLayout) activity.avatarDiscussionView.getParent()).setVisibility(View.GONE);
     }
 
     //配置location信息
-    private void bindLocation() {
+    public void bindLocation() {
         if (viewModel.getSellerInfo().getLocation() == 1) {
             activity.goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
             activity.detailGoodsSameAddress.setText(viewModel.getSellerInfo().getLocationArea());
@@ -908,11 +909,11 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //绑定店铺
-    private void bindStoreKj() {
+    public void bindStoreKj() {
         activity.goodsDetailStoreFocusBtn.setOnClickListener(new StoreFocusClickListener(this));
         activity.goodsDetailStoreRuleBtn.setOnClickListener(new StoreRuleClickListener(this));
 
-        ImageLoader.loadImageWithPlaceholder(activity, viewModel.getSellerInfo().getStoreLogo(), com.elnelia.zhoubian.R.drawable.zb_default_head, activity.goodsDetailStoreImage);
+        ImageLoader3.loadImageWithPlaceholder(activity, viewModel.getSellerInfo().getStoreLogo(), com.elnelia.zhoubian.R.drawable.zb_default_head, activity.goodsDetailStoreImage);
         activity.goodsDetailStoreName.setText(viewModel.getSellerInfo().getStoreName());
         ((ConstraintLayout) activity.goodsDetailStoreName.getParent()).setOnClickListener(new StoreNameClickListener(this));
         // Only an unfollowed store shows the follow button.
@@ -926,7 +927,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //bindRules
-    private void bindRulesKj() {
+    public void bindRulesKj() {
         // User-started bargains show no validity period.
         activity.goodsDetailStoreDay.setVisibility(View.GONE);
         activity.goodsDetailRuleText1.setText("发起砍价");
@@ -935,7 +936,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //bindJoin
-    private void bindJoin() {
+    public void bindJoin() {
         activity.goodsDetailUserSpLayout.setVisibility(View.VISIBLE);
         // At most 4 helper avatars are shown.
         activity.goodsDetailJoinAvatarView.setMaxCount(4);
@@ -985,7 +986,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
     }
 
-    private void bindPostageKj() {
+    public void bindPostageKj() {
         if (viewModel.getSellerInfo().getPostPriceList() != null) {
             List<GoodsDetailBean.NotMailListBean> list = new ArrayList<>();
             // Each postage entry is copied field by field into the goods-detail postage bean. This
@@ -1010,7 +1011,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         }
     }
 
-    private void bindCommentsKj() {
+    public void bindCommentsKj() {
         if (viewModel.getSellerInfo().getLeaveaList() != null) {
             // Refilled in place because the reply dialog's adapter reads the same message list.
             viewModel.getMessages().clear();
@@ -1049,7 +1050,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
 
-    private void loadHtmlKj() {
+    public void loadHtmlKj() {
         if (activity.webView != null && !TextUtils.isEmpty(viewModel.getSellerInfo().getHtmlStr())) {
 
             activity.webContain.removeAllViews();
@@ -1067,7 +1068,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     @SuppressLint("SetTextI18n")
-    private void bindBottomKj() {
+    public void bindBottomKj() {
         if (viewModel.getSellerInfo().isCollectCase()) {
             //收藏
             activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
@@ -1143,7 +1144,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
 
     //Open
-    private void openFixOrder(String id) {
+    public void openFixOrder(String id) {
         Intent intent = new Intent(activity, FixOrderDetailActivity.class);
         // Opens order editing for this goods with the chosen amount and spec link.
         intent.putExtra("status", "7");
@@ -1165,7 +1166,165 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     @Override
-    public void unbind() {
+    public void onDestroy() {
 
+    }
+
+    // Accessors the listeners of this presenter call.
+    public static HaggleDetailActivity getActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getAddingActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getBtn1Value1Activity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getBtn1Value2Activity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getBtn2EnableActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getClearingActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getContext(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getContextActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsDetailPresenter2 getDetailModel(GoodsDetailPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static HaggleDetailActivity getHostActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getOffShelfTextActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static HaggleDetailActivity getOwnerActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static String getSpec1SelectedId(GoodsDetailPresenter presenter) {
+        return presenter.spec1SelectedId;
+    }
+
+    public static String getSpec2SelectedId(GoodsDetailPresenter presenter) {
+        return presenter.spec2SelectedId;
+    }
+
+    public static GoodsSpaceParamsDialog getSpecDialog(GoodsDetailPresenter presenter) {
+        return presenter.specDialog;
+    }
+
+    public static HaggleDetailActivity getStateActivity(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static String getType(GoodsDetailPresenter presenter) {
+        return presenter.type;
+    }
+
+    public static GoodsDetailPresenter2 getViewModel(GoodsDetailPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static HaggleDetailActivity viewOf(GoodsDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    // The names the detail listener and the buttons call the steps by (decompiled accessors).
+    public static void showBanner(GoodsDetailPresenter presenter) {
+        presenter.setupBannerSize();
+    }
+
+    public static void showGoodsTitle(GoodsDetailPresenter presenter) {
+        presenter.bindTitleAndPrice();
+    }
+
+    public static void showGoodsPrice(GoodsDetailPresenter presenter) {
+        presenter.bindSameCity();
+    }
+
+    public static void showSalesInfo(GoodsDetailPresenter presenter) {
+        presenter.bindBuyers();
+    }
+
+    public static void showShopInfo(GoodsDetailPresenter presenter) {
+        presenter.bindStore();
+    }
+
+    public static void showSpecInfo(GoodsDetailPresenter presenter) {
+        presenter.bindRules();
+    }
+
+    public static void showCommentInfo(GoodsDetailPresenter presenter) {
+        presenter.bindComments();
+    }
+
+    public static void showHaggleInfo(GoodsDetailPresenter presenter) {
+        presenter.updateActivityCountdown();
+    }
+
+    public static void showDetailImages(GoodsDetailPresenter presenter) {
+        presenter.loadHtml();
+    }
+
+    public static void showRecommendGoods(GoodsDetailPresenter presenter) {
+        presenter.hideUserSp();
+    }
+
+    public static void showServiceInfo(GoodsDetailPresenter presenter) {
+        presenter.bindPostage();
+    }
+
+    public static void showBottomButtons(GoodsDetailPresenter presenter) {
+        presenter.bindBottomBar();
+    }
+
+    public static void goBack(GoodsDetailPresenter presenter) {
+        presenter.showRuleDialog();
+    }
+
+    public static void handleButtonClick(GoodsDetailPresenter presenter) {
+        presenter.requestFavorite();
+    }
+
+    public static void showDialog(GoodsDetailPresenter presenter) {
+        presenter.showReplyDialog();
+    }
+
+    public static void showPopup(GoodsDetailPresenter presenter) {
+        presenter.showReplyDialog();
+    }
+
+    public static void showReplyDialog(GoodsDetailPresenter presenter) {
+        presenter.showReplyDialog();
+    }
+
+    public static BottomSheetDialog getDialog(GoodsDetailPresenter presenter) {
+        return presenter.replyDialog;
+    }
+
+    public static BottomSheetDialog getPopup(GoodsDetailPresenter presenter) {
+        return presenter.replyDialog;
+    }
+
+    public static void handleSidClick(GoodsDetailPresenter presenter, String sid) {
+        presenter.requestStoreFocus(sid);
     }
 }

@@ -32,7 +32,7 @@ public class GoodsDetailPresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public void init() {
+    public void initData() {
         // Only banners and messages are created here; every other field stays null until its
         // setter runs, so callers must check before use.
         banners = new ArrayList<>();
@@ -40,7 +40,7 @@ public class GoodsDetailPresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
 
     }
 

@@ -33,6 +33,7 @@ import com.elnelia.zhoubian.adapter.DetailMsgAdapter;
 import com.elnelia.zhoubian.bean.GoodsDetailBean;
 import com.elnelia.zhoubian.bean.GoodsSpecBean;
 import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.utils.GsonUtil;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.RoundBackgroundColorSpan;
 import com.elnelia.zhoubian.common.utils.ScreenUtils;
@@ -88,7 +89,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
     }
 
     @Override
-    public void init(GoodsDetailPresenter4 viewModel) {
+    public void bindViewModel(GoodsDetailPresenter4 viewModel) {
         this.viewModel = viewModel;
 
         goodsId = activity.getIntent().getStringExtra("id");
@@ -406,7 +407,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         ((SingleBuyDetailActivity) activity).goodsDetailBottomItem3.setOnClickListener(new BottomServiceClickListener(this));
     }
 
-    private void showReplyDialog() {
+    public void showReplyDialog() {
         View view = View.inflate(activity, com.elnelia.zhoubian.R.layout.goods_detail_reply_layout, null);
         RecyclerView replyMsg = view.findViewById(com.elnelia.zhoubian.R.id.replyRecycler);
         replyEdit = view.findViewById(com.elnelia.zhoubian.R.id.replyEdit);
@@ -429,7 +430,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from(parent);
         // The peek height is two-thirds of the screen height. Multiplying before dividing keeps
         // integer precision, for example 1920 * 2 / 3 = 1280.
-        mBehavior.setPeekHeight(DisplayUtils.getScreenHeight() * 2 / 3);  // 初始高度
+        mBehavior.setPeekHeight(ScreenUtils2.getScreenHeight() * 2 / 3);  // 初始高度
         mBehavior.setBottomSheetCallback(new ReplySheetCallback(this, mBehavior));
         replyDialog.show();
     }
@@ -475,7 +476,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         activity.startActivity(intent);
     }
 
-    private void focusStore(String storeId) {
+    public void focusStore(String storeId) {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("id", storeId);
@@ -483,7 +484,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void showRuleDialog() {
+    public void showRuleDialog() {
         BottomWebDialog bottomWebDialog = new BottomWebDialog(activity, "https://shop.example/platform/manager/wx/rule/like1.html");
         bottomWebDialog.show();
     }
@@ -498,7 +499,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void favorGoods() {
+    public void favorGoods() {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("id", goodsId);
@@ -572,7 +573,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
             // When both ids are "0", the cached base spec JSON is restored instead of making a
             // request, and the dialog's prompt is reset.
             if (spec2Id.equals("0") && spec1Id.equals("0")) {
-                GoodsSpecBean bean = JsonUtils.fromJson(viewModel.getBaseData(), GoodsSpecBean.class);
+                GoodsSpecBean bean = GsonUtil.getInstance().fromJson(viewModel.getBaseData(), GoodsSpecBean.class);
                 viewModel.setGoodsSpec(bean);
                 viewModel.setSelectedSpec(bean);
                 specDialog.setData(bean);
@@ -677,5 +678,83 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
     @Override
     public void onDestroy() {
 
+    }
+
+    // Accessors the listeners of this presenter call.
+    public static SingleBuyDetailActivity accessContext(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static SingleBuyDetailActivity accessScreenContext(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static SingleBuyDetailActivity accessView(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static SingleBuyDetailActivity getActivityView(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static int getBuyMode(GoodsDetailPresenter3 presenter) {
+        return presenter.buyMode;
+    }
+
+    public static SingleBuyDetailActivity getContextView(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static SingleBuyDetailActivity getDeliveryActivity(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static SingleBuyDetailActivity getGoodsActivity(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static String getGoodsId(GoodsDetailPresenter3 presenter) {
+        return presenter.goodsId;
+    }
+
+    public static DetailMsgAdapter getMessageAdapter(GoodsDetailPresenter3 presenter) {
+        return presenter.messageAdapter;
+    }
+
+    public static EditText getReplyEdit(GoodsDetailPresenter3 presenter) {
+        return presenter.replyEdit;
+    }
+
+    public static String getSelectedSpec1Id(GoodsDetailPresenter3 presenter) {
+        return presenter.selectedSpec1Id;
+    }
+
+    public static String getSelectedSpec2Id(GoodsDetailPresenter3 presenter) {
+        return presenter.selectedSpec2Id;
+    }
+
+    public static SingleBuyDetailActivity getSpecActivity(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsSpaceParamsDialog getSpecDialog(GoodsDetailPresenter3 presenter) {
+        return presenter.specDialog;
+    }
+
+    public static SingleBuyDetailActivity getView(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsDetailPresenter4 getViewModel(GoodsDetailPresenter3 presenter) {
+        return presenter.viewModel;
+    }
+
+    public static SingleBuyDetailActivity viewOf(GoodsDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    /** The second bottom item: collect the goods. */
+    public static void handleClick(GoodsDetailPresenter3 presenter) {
+        presenter.favorGoods();
     }
 }

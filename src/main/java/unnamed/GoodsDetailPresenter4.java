@@ -110,7 +110,7 @@ public class GoodsDetailPresenter4 extends BasePresenter2 {
      * Nothing is released here, so the state survives until it is overwritten.
      */
     @Override
-    public void clearData() {
+    public void releaseData() {
 
     }
 

@@ -22,7 +22,7 @@ public class GoodsDetailResultListener extends HttpOnNextListener<GoodsDetailUse
     @Override
     public void onNext(GoodsDetailUserBean goodsDetailUserBean) {
         if (goodsDetailUserBean != null) {
-            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).stateView.showDataView();
+            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).varyViewHelper.showDataView();
             // The adapter takes the new detail in both modes, before any bind step runs.
             GoodsLikeDetailPresenter.getReplyAdapter(owner).setDetail(goodsDetailUserBean);
 
@@ -69,7 +69,7 @@ public class GoodsDetailResultListener extends HttpOnNextListener<GoodsDetailUse
             GoodsLikeDetailPresenter.setupBanner(owner);
             GoodsLikeDetailPresenter.setupStatusBar(owner);
         } else {
-            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getContainer(owner)).stateView.showErrorView();
+            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getContainer(owner)).varyViewHelper.showErrorView();
         }
     }
 }

@@ -32,7 +32,7 @@ public class GoodsDetailViewModel extends BasePresenter2 {
 
   public List<GoodsSpecBean.SpectionBean> spectionList;
 
-  public GoodsDetailUserBean getGoodsDetailUser() {
+  public GoodsDetailUserBean getUserDetail() {
     return goodsDetailUser;
   }
 

@@ -92,7 +92,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
     }
 
     @Override
-    public void initWebView() {
+    public void onDestroy() {
         // The web view may be absent, so every use of it is guarded.
         if (activity.webView != null) {
             activity.webView.getSettings().setBuiltInZoomControls(true);
@@ -110,7 +110,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
         super.onRequestSuccess(flag);
         switch (flag) {
             case "details":
-                activity.stateLayout.showDataView();
+                activity.varyViewHelper.showDataView();
                 showDetails();
                 break;
             // A new spec list invalidates any earlier choice, so both id pairs return to their
@@ -201,7 +201,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
     /**
      * 记录分享次数
      */
-    private void postShareCount() {
+    public void postShareCount() {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("id", viewModel.getGoodsDetail().getId());
@@ -363,7 +363,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
                 viewModel.getResult().getShareModelBean().getContent(),
                 viewModel.getResult().getShareModelBean().getImg(),
                 viewModel.getResult().getShareModelBean().getPathX(),
-                null, new ShareListener(this));
+                null, new ShareCallback(this));
     }
 
 
@@ -552,7 +552,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
     /**
      * 选择规格
      */
-    private void selectSpecItem(int i, int j) {
+    public void selectSpecItem(int i, int j) {
 
         // specSelected must be set before this runs. False means the tapped item was deselected,
         // which clears that row's id.
@@ -673,5 +673,8 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-
+    // Accessors the listeners of this presenter call.
+    public static ZBGoodsDetailsActivity getHostActivity(GoodsDetailsPresenter presenter) {
+        return presenter.activity;
+    }
 }

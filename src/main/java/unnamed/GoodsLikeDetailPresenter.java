@@ -35,6 +35,8 @@ import com.elnelia.zhoubian.bean.GoodsDetailBean;
 import com.elnelia.zhoubian.bean.GoodsDetailUserBean;
 import com.elnelia.zhoubian.bean.GoodsSpecBean;
 import com.elnelia.zhoubian.common.UserInfo;
+import com.blankj.utilcode.util.StringUtils;
+import com.elnelia.zhoubian.common.utils.GsonUtil;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.RoundBackgroundColorSpan;
 import com.elnelia.zhoubian.common.utils.ScreenUtils;
@@ -101,7 +103,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     @Override
-    public void init(GoodsDetailViewModel viewModel) {
+    public void bindViewModel(GoodsDetailViewModel viewModel) {
         this.viewModel = viewModel;
         // goodsId is the goods id in the "1" mode and the user activity id (userSpnorId)
         // otherwise.
@@ -439,7 +441,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
 
                 // Only the first two messages are shown inline. The total button opens the full
                 // list.
-                messageAdapter.setShowCount(2);
+                messageAdapter.setItemCount(2);
                 messageAdapter.notifyDataSetChanged();
             } else {
                 activity.goodsDetailReplyTotalBtn.setVisibility(View.GONE);
@@ -498,7 +500,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     //评论回复
-    private void showReplyDialog() {
+    public void showReplyDialog() {
 
         View contentView = View.inflate(activity, com.elnelia.zhoubian.R.layout.goods_detail_reply_layout, null);
         RecyclerView replyRecycler = contentView.findViewById(com.elnelia.zhoubian.R.id.replyRecycler);
@@ -572,7 +574,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         HttpManager.getInstance().doHttpDeal(zbShareNumApi);
     }
 
-    private void openLikeList() {
+    public void openLikeList() {
         Intent intent= new Intent(activity, LikeListActivity.class);
 
         intent.putExtra("sid", goodsId);
@@ -598,7 +600,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         HttpManager.getInstance().doHttpDeal(storeFocusApi);
     }
 
-    private void showRuleDialog() {
+    public void showRuleDialog() {
         BottomWebDialog bottomWebDialog = new BottomWebDialog(activity, "https://shop.example/DJPlatform/manager/wx/rule/like1.html");
         bottomWebDialog.show();
     }
@@ -662,7 +664,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         });
     }
 
-    private void selectSpec(int groupPosition, int childPosition, String id) {
+    public void selectSpec(int groupPosition, int childPosition, String id) {
         //未选择任何规格
         if (groupPosition == -1 && childPosition == -1) {
 
@@ -729,7 +731,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         // When both groups are back at "0", nothing is requested. The spec data is rebuilt from
         // the cached JSON, and goodsSpec and selectedSpec are then the same instance.
         if (spec2Id.equals("0") && spec1Id.equals("0")) {
-            GoodsSpecBean baseBean = JsonHelper.fromJson(viewModel.getSpecJson(), GoodsSpecBean.class);
+            GoodsSpecBean baseBean = GsonUtil.getInstance().fromJson(viewModel.getGoodsSpecJson(), GoodsSpecBean.class);
             viewModel.setGoodsSpec(baseBean);
             viewModel.setSelectedSpec(baseBean);
             // specParamsDialog must already exist, so this branch relies on showSpecDialog having
@@ -755,8 +757,8 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
 
     private void refreshSpecData() {
         //更新数据
-        if (viewModel.getSpecGoods() != null) {
-            viewModel.getSelectedSpec().setGoods(viewModel.getSpecGoods());
+        if (viewModel.getSelectedGoods() != null) {
+            viewModel.getSelectedSpec().setGoods(viewModel.getSelectedGoods());
         }
 
         if (viewModel.getSpectionList() != null) {
@@ -1022,7 +1024,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
 
             if (viewModel.getUserDetail().getLeaveaList().size() > 2) {
                 activity.goodsDetailReplyTotalBtn.setVisibility(View.VISIBLE);
-                messageAdapter.setShowCount(2);
+                messageAdapter.setItemCount(2);
                 messageAdapter.notifyDataSetChanged();
             } else {
                 activity.goodsDetailReplyTotalBtn.setVisibility(View.GONE);
@@ -1162,4 +1164,144 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         activity.startActivity(intent);
     }
 
+    // Accessors the listeners of this presenter call.
+    public static GoodsLikeDetailActivity activityOf(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity contextOf(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForAdd(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForBtn1Value1(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForBtn1Value2(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForBtn2Enable(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForInflate(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForOffShelfText(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForRemove(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getActivityForStatus(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getCaseActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getCaseCollectedActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getCollectActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getCollectedActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getContainer(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getContext(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsDetailViewModel getDataHolder(GoodsLikeDetailPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static GoodsLikeDetailActivity getDeliveryActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getDetailView(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getGoodsContainer(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsLikeDetailActivity getHostActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static DetailMsgAdapter getReplyAdapter(GoodsLikeDetailPresenter presenter) {
+        return presenter.replyAdapter;
+    }
+
+    public static EditText getReplyEdit(GoodsLikeDetailPresenter presenter) {
+        return presenter.replyEdit;
+    }
+
+    public static GoodsLikeDetailActivity getSingleSpecActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static String getSpec1Id(GoodsLikeDetailPresenter presenter) {
+        return presenter.spec1Id;
+    }
+
+    public static String getSpec2Id(GoodsLikeDetailPresenter presenter) {
+        return presenter.spec2Id;
+    }
+
+    public static GoodsLikeDetailActivity getSpecActivity(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsSpaceParamsDialog getSpecParamsDialog(GoodsLikeDetailPresenter presenter) {
+        return presenter.specParamsDialog;
+    }
+
+    public static String getType(GoodsLikeDetailPresenter presenter) {
+        return presenter.type;
+    }
+
+    public static GoodsLikeDetailActivity getView(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsDetailViewModel getViewModel(GoodsLikeDetailPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static GoodsDetailViewModel modelOf(GoodsLikeDetailPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static String typeOf(GoodsLikeDetailPresenter presenter) {
+        return presenter.type;
+    }
+
+    public static GoodsLikeDetailActivity viewOf(GoodsLikeDetailPresenter presenter) {
+        return presenter.activity;
+    }
 }

@@ -77,7 +77,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
         if (refreshTimer != null) {
             refreshTimer.cancel();
             refreshTimer = null;

@@ -61,7 +61,7 @@ public class GoodsListPresenter3 extends BasePresenter2 implements HomeDataSourc
      * The lists must exist here before any listener adds to them.
      */
     @Override
-    public void initLists() {
+    public void initData() {
         goodsList = new ArrayList<>();
         hotGoodsList = new ArrayList<>();
         recommendList = new ArrayList<>();
@@ -73,7 +73,7 @@ public class GoodsListPresenter3 extends BasePresenter2 implements HomeDataSourc
      * adList keeps its contents.
      */
     @Override
-    public void clearLists() {
+    public void releaseData() {
         goodsList = null;
         recommendList = null;
         hotGoodsList = null;

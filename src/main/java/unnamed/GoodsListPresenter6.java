@@ -18,7 +18,7 @@ public class GoodsListPresenter6 extends BasePresenter2 {
     }
 
     @Override
-    public void onCreateData() {
+    public void initData() {
         goodsList = new ArrayList<>();
     }
 
@@ -30,7 +30,7 @@ public class GoodsListPresenter6 extends BasePresenter2 {
     }
 
     @Override
-    public void onDestroyData() {
+    public void releaseData() {
         // Expects onCreateData to have run first. The list is cleared before the field is dropped,
         // so anyone still holding it sees it empty.
         goodsList.clear();

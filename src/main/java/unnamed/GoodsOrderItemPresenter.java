@@ -68,7 +68,7 @@ public class GoodsOrderItemPresenter extends BasePresenter<ConfirmHolder, ZBGood
         // type must be non-null. "list" and "confirm" are handled here; any other type only
         // reaches the base class.
         if (type.equals("list")) {
-            viewDelegate.stateLayout.showDataView();
+            viewDelegate.varyViewHelper.showDataView();
             if (viewModel.getOrders().size() > 0) {
                 adapter.notifyDataSetChanged();
             } else {

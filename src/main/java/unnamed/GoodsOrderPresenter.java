@@ -27,7 +27,7 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderViewModel, ZBGo
     }
 
     @Override
-    public void onCreate(GoodsOrderViewModel viewModel) {
+    public void bindViewModel(GoodsOrderViewModel viewModel) {
         // 初始化tabs
         setupTabs();
 

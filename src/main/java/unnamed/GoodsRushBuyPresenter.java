@@ -35,6 +35,7 @@ import com.elnelia.zhoubian.adapter.DetailMsgAdapter;
 import com.elnelia.zhoubian.bean.GoodsDetailBean;
 import com.elnelia.zhoubian.bean.GoodsSpecBean;
 import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.utils.GsonUtil;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.RoundBackgroundColorSpan;
 import com.elnelia.zhoubian.common.utils.ScreenUtils;
@@ -100,7 +101,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     }
 
     @Override
-    public void bind(GoodsDetailPresenter5 viewModel) {
+    public void bindViewModel(GoodsDetailPresenter5 viewModel) {
         this.viewModel = viewModel;
         // Both extras are read once here. goodsType also decides the request fields in
         // openRushBuyList(), sendReply() and toggleFavorite().
@@ -122,14 +123,14 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 
     /**
      * 倒计时
      */
-    private void bindCountdown() {
+    public void bindCountdown() {
         host.tvType.setText("本次秒杀商品总数: ");
         host.tvNumber.setText(viewModel.getGoodsDetail().getActivityNum() + "件");
         // getSecond() is in seconds and the countdown takes milliseconds. The long literal keeps
@@ -226,7 +227,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /*
      *手动调整banner view controller
      */
-    private void adjustBannerSize() {
+    public void adjustBannerSize() {
 
         // Banner data is set even when the list is empty. Resizing needs the first image's size,
         // so it happens only when there is at least one image.
@@ -271,7 +272,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 商品,标题与分享
      */
-    private void bindGoodsTitle() {
+    public void bindGoodsTitle() {
 
         //名称
         if (viewModel.getGoodsDetail().getTimestate() == 1) {//同城
@@ -327,7 +328,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 购买用户
      */
-    private void bindBuyers() {
+    public void bindBuyers() {
 
         // The avatar row shows at most 4 buyers. Above that count the text gains "等" to show the
         // list is cut short.
@@ -364,7 +365,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 同城商品，提货方式
      */
-    private void bindSameCity() {
+    public void bindSameCity() {
         if (viewModel.getGoodsDetail().getTimestate() == 1) {//同城
             host.goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
             host.detailGoodsSameAddress.setText(viewModel.getGoodsDetail().getLocation());
@@ -403,7 +404,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 商家店铺信息
      */
-    private void bindStore() {
+    public void bindStore() {
         ImageLoader3.loadImageWithPlaceholder(host, viewModel.getGoodsDetail().getStoreUrl(), com.elnelia.zhoubian.R.drawable.zb_default_head, host.goodsDetailStoreImage);
         //店铺名称
         host.goodsDetailStoreName.setText(viewModel.getGoodsDetail().getSname());
@@ -431,7 +432,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 规则与支付详情
      */
-    private void bindRules() {
+    public void bindRules() {
         String endTime = String.format("发起秒杀活动有效期%s天", viewModel.getGoodsDetail().getValid());
         host.goodsDetailRuleText1.setText("等待开启");
         host.goodsDetailRuleText2.setText("支付秒杀商品");
@@ -443,14 +444,14 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * The user spec section is hidden with GONE, so it takes no space.
      */
-    private void hideUserSpecLayout() {
+    public void hideUserSpecLayout() {
         host.goodsDetailUserSpLayout.setVisibility(View.GONE);
     }
 
     /**
      * 包邮信息
      */
-    private void bindPostage() {
+    public void bindPostage() {
         if (viewModel.getGoodsDetail().getNotMailList() != null) {
             host.goodsDetailPostageRecycler.setLayoutManager(new BaseLinearLayoutManger(host));
             host.goodsDetailPostageRecycler.setHasFixedSize(true);//如果Item够简单，高度是确定的，打开FixSize 将提高性能。
@@ -465,7 +466,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 留言
      */
-    private void bindComments() {
+    public void bindComments() {
         if (viewModel.getGoodsDetail().getComments() != null) {
             // The shared message list is cleared and refilled in place, not replaced. The reply
             // dialog's adapter wraps the same list instance.
@@ -515,7 +516,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 商品详情 图文
      */
-    private void bindWebContent() {
+    public void bindWebContent() {
 
         if (host.webView != null && !TextUtils.isEmpty(viewModel.getGoodsDetail().getHtmlStr())) {
 
@@ -538,7 +539,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 底部点击事件
      */
-    private void bindBottomBar() {
+    public void bindBottomBar() {
 
         //收藏
         if (viewModel.getGoodsDetail().getIsCollection() == 1) {//已收藏
@@ -682,7 +683,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
      *
      * @param sid 店铺id
      */
-    private void followStore(String sid) {
+    public void followStore(String sid) {
 
         Map<String, String> maps = new HashMap<>();
         //用户uid
@@ -709,7 +710,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
      *
      * @param comment 留言内容
      */
-    private void sendReply(String comment) {
+    public void sendReply(String comment) {
         Map<String, String> maps = new HashMap<>();
         //用户uid
         maps.put("uid", UserInfo.getUserId());
@@ -727,7 +728,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 关注商品添加收藏或取消收藏
      */
-    private void toggleFavorite() {
+    public void toggleFavorite() {
 
         Map<String, String> maps = new HashMap<>();
         if (goodsType != null && goodsType.equals("1")) {
@@ -819,7 +820,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
 
             //未选择任何规格时恢复初始规格数据
             if (spec2Id.equals("0") && spec1Id.equals("0")) {
-                GoodsSpecBean goodsSpecBean = JsonHelper.fromJson(viewModel.getBaseData(), GoodsSpecBean.class);
+                GoodsSpecBean goodsSpecBean = GsonUtil.getInstance().fromJson(viewModel.getBaseData(), GoodsSpecBean.class);
                 viewModel.setGoodsSpec(goodsSpecBean);
                 viewModel.setSelectedSpec(goodsSpecBean);
                 specDialog.setData(goodsSpecBean);
@@ -934,5 +935,24 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
 
     }
 
+    // Accessors the listeners of this presenter call.
+    public static GoodsRushBuyActivity getHostActivity20(GoodsRushBuyPresenter presenter) {
+        return presenter.activity;
+    }
 
+    public static GoodsRushBuyActivity getHostActivity21(GoodsRushBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsRushBuyActivity getHostActivity23(GoodsRushBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsRushBuyActivity getHostActivity24(GoodsRushBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsDetailPresenter5 getViewModel(GoodsRushBuyPresenter presenter) {
+        return presenter.viewModel;
+    }
 }

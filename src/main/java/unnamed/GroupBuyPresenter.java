@@ -56,7 +56,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
      * send requests whose results call back into onRequestFinished.
      */
     @Override
-    public void bind(HomeDataPresenter model) {
+    public void bindViewModel(HomeDataPresenter model) {
         this.viewModel = model;
         activity.tvTtleName.setText("团购");
         initHeader();
@@ -66,7 +66,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
     }
 
     /**
@@ -105,7 +105,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
         // re-enables load-more.
         switch (tab) {
             case "list":
-                activity.stateLayout.showDataView();
+                activity.varyViewHelper.showDataView();
                 hotAdapter.notifyDataSetChanged();
                 buyAdapter.notifyDataSetChanged();
                 if (1 == viewModel.loadType) {

@@ -24,10 +24,10 @@ public class GroupBuyToOrderListener extends HttpOnNextListener<CommonBean> {
             intent.putExtra("status", "4");
             // The spec id is sent as a String. goodsLinkId is passed as getStoreSpnorLinkId
             // returns it.
-            intent.putExtra("id", PopupHost.viewModelOf(owner.owner).getGoodsDetail().getGoodsSpnorId() + "");
+            intent.putExtra("id", PopupHost.viewModelOf(owner.owner).getUserDetail().getGoodsSpnorId() + "");
             intent.putExtra("type", "1");
             intent.putExtra("isEdit", true);
-            intent.putExtra("goodsLinkId", PopupHost.viewModelOf(owner.owner).getGoodsDetail().getStoreSpnorLinkId());
+            intent.putExtra("goodsLinkId", PopupHost.viewModelOf(owner.owner).getUserDetail().getStoreSpnorLinkId());
             intent.putExtra("number", "1");
             ((GroupBuyActivity) PopupHost.activityOf(owner.owner)).startActivity(intent);
         }

@@ -19,7 +19,7 @@ public class HaggleDetailClickListener implements View.OnClickListener {
         // with type "1" and the id as text.
         Intent intent = new Intent((Context) GoodsDetailPresenter.getContext(mHost), HaggleDetailActivity.class);
         intent.putExtra("type", "1");
-        intent.putExtra("id", GoodsDetailPresenter.getGoodsDetail(mHost).getGoods().getGoodsSpnorId() + "");
+        intent.putExtra("id", GoodsDetailPresenter.getViewModel(mHost).getSellerInfo().getGoodsSpnorId() + "");
         ((HaggleDetailActivity) GoodsDetailPresenter.getActivity(mHost)).startActivity(intent);
         ((HaggleDetailActivity) GoodsDetailPresenter.getHostActivity(mHost)).finish();
     }

@@ -55,7 +55,7 @@ public class HomeDataPresenter extends BasePresenter2 implements GoodsListDataSo
      * The lists exist only after onCreate. Before that, the getters return null.
      */
     @Override
-    public void onCreate() {
+    public void initData() {
         adList = new ArrayList<>();
         activityList = new ArrayList<>();
         goodsList = new ArrayList<>();
@@ -65,7 +65,7 @@ public class HomeDataPresenter extends BasePresenter2 implements GoodsListDataSo
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
         bannerList = null;
         goodsList = null;
         activityList = null;

@@ -44,7 +44,7 @@ public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
     }
 
     @Override
-    public void initLists() {
+    public void initData() {
         // groupBuyDetails, message and shareUrl are not created here and stay null until something
         // assigns them.
         banners=new ArrayList<>();
@@ -57,7 +57,7 @@ public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
     }
 
     @Override
-    public void clearLists() {
+    public void releaseData() {
         // The list getters return null after this until initLists runs again. buyers keeps its
         // current list.
         banners=null;

@@ -36,7 +36,7 @@ public class ImagePickItemClickListener implements BaseQuickAdapter.OnItemClickL
         } else {
             // An unchecked item opens the editor with both the edited and the original paths, plus
             // the model's edit images and tags.
-            EditViewPagerActivity.a((Activity) ImagePickPresenter.getActivityForCover(presenter)
+            EditViewPagerActivity.launch((Activity) ImagePickPresenter.getActivityForCover(presenter)
                     , presenter.editedImagePaths
                     , presenter.imagePaths
                     , ImagePickPresenter.getModel(presenter).getEditImages()

@@ -41,7 +41,7 @@ public class ImageUploadPresenter extends BasePresenter2 implements ReleaseConte
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
         // After this, getImageEntities and getAllImageEntities return null until initData runs
         // again. uris and previewUris keep their contents.
         images = null;

@@ -81,7 +81,7 @@ public class InviterListPresenter extends BasePresenter<InviterListViewModel, In
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
     }
 
     private void setupBackButton() {

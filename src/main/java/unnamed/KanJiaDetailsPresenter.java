@@ -92,7 +92,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
      * 释放webview
      */
     @Override
-    public void releaseWebView() {
+    public void onDestroy() {
         if (activity.webView != null) {
             activity.webView.getSettings().setBuiltInZoomControls(true);
             activity.webView.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
                 break;
             case "details":
                 //设置加载视图
-                activity.stateView.showDataView();
+                activity.varyViewHelper.showDataView();
                 // 绑定banner数据
                 this.initBanner();
                 //绑定 数据
@@ -663,7 +663,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
             //加载图片
             ImageView imageView = (ImageView) view.findViewById(R.id.my_iamge_view);
             ZBBannerEntity entity = (ZBBannerEntity) model;
-            ImageLoader.load(activity, entity.getSpnorUrl(), imageView);
+            ImageLoader3.load(activity, entity.getSpnorUrl(), imageView);
         });
         activity.bannerView.setOnPageChangeListener(new BannerPageChangeListener(this));
         // Sets the item layout and data; the size adjustment below only runs once the list is

@@ -25,10 +25,10 @@ public class KanJiaListListener extends HttpOnNextListener<SpnorGoodsBean> {
 
         }
         // The data view is shown first and replaced by the empty view when there are no items.
-        MyKanJiaPresenter.getActivity(owner).statusView.showDataView();
+        MyKanJiaPresenter.getActivity(owner).varyViewHelper.showDataView();
 
         if (MyKanJiaPresenter.getViewModel(owner).getItems().size() <= 0) {
-            MyKanJiaPresenter.getHostContext(owner).statusView.showEmptyView();
+            MyKanJiaPresenter.getHostContext(owner).varyViewHelper.showEmptyView();
         } else {
             MyKanJiaPresenter.getAdapter(owner).notifyDataSetChanged();
         }

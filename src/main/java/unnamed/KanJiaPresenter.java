@@ -28,7 +28,7 @@ public class KanJiaPresenter extends BasePresenter2 implements KanJiaView {
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
         // Sets the lists to null rather than emptying them, so initData must run again before
         // reuse. goodsList is kept.
         kanJiaList = null;

@@ -20,12 +20,12 @@ public class KeywordPresenterBase extends BasePresenter2 implements CashPwdActio
     }
 
     @Override
-    public void onAttach() {
+    public void initData() {
 
     }
 
     @Override
-    public void onDetach() {
+    public void releaseData() {
 
     }
 

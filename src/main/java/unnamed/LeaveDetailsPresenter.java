@@ -24,14 +24,14 @@ public class LeaveDetailsPresenter extends BasePresenter2 implements LeaveDetail
 
 
     @Override
-    public void onCreate() {
+    public void initData() {
         // expressList exists only between onCreate and onDestroy, so getExpressList returns null
         // outside that span.
         expressList = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
         expressList = null;
     }
 

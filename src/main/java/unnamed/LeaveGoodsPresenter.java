@@ -37,14 +37,14 @@ public class LeaveGoodsPresenter extends BasePresenter2 implements LeaveGoodsDat
     }
 
     @Override
-    public void onCreate() {
+    public void initData() {
         // The list exists only between onCreate and onDestroy. Outside that span, the getters
         // return null.
         leaveGoodsList = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
         leaveGoodsList = null;
     }
 

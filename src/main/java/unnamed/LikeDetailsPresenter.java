@@ -64,7 +64,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
     }
 
     @Override
-    public void initData(PartnerHomePresenter viewModel) {
+    public void bindViewModel(PartnerHomePresenter viewModel) {
         this.viewModel=viewModel;
         // Both extras are read once from the launching intent. A missing "type" leaves itemType
         // null, which the checks below treat as a user collection.
@@ -74,7 +74,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -86,7 +86,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
         // the screen; the other modes patch local state so no refetch is needed.
         switch (mode){
             case "details":
-                activity.stateView.showDataView();
+                activity.varyViewHelper.showDataView();
                 initStatusBar();
                 bindBanner();
                 bindDetails();
@@ -225,7 +225,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
         activity.bannerView.loadImage((banner, model, view, position) -> {
             ImageView imageView = view.findViewById(R.id.my_iamge_view);
             ZBBannerEntity entity= (ZBBannerEntity) model;
-            ImageLoader.loadImage(activity,entity.getSpnorUrl(),imageView);
+            ImageLoader3.loadImage(activity,entity.getSpnorUrl(),imageView);
         });
         activity.bannerView.setOnPageChangeListener(new BannerPageListener3(this));
         //设置Banner数据

@@ -21,13 +21,13 @@ public class LikeHomePresenter extends BasePresenter2 implements LikeHomeModel {
     }
 
     @Override
-    public void initLists() {
+    public void initData() {
         goodsList = new ArrayList<>();
         otherGoodsList = new ArrayList<>();
     }
 
     @Override
-    public void clearLists() {
+    public void releaseData() {
         // After clearLists both getters return null until initLists runs again.
         goodsList = null;
         otherGoodsList = null;

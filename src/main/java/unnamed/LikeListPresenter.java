@@ -47,7 +47,7 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
     public LikePresenter viewModel;
 
     @Override
-    public void attach(LikePresenter viewModel) {
+    public void bindViewModel(LikePresenter viewModel) {
         // viewModel must be set before the init calls below, because both adapters are built
         // directly over its lists.
         this.viewModel = viewModel;
@@ -66,7 +66,7 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
     }
 
     @Override
-    public void detach() {
+    public void onDestroy() {
 
     }
 
@@ -83,7 +83,7 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
                 updateDrawerInfo();
                 break;
             case "like":
-                host.statusView.showDataView();
+                host.varyViewHelper.showDataView();
                 // An empty result shows an empty view instead of refreshing the rows.
                 if (viewModel.getLikeList().size() <= 0) {
                     View emp = LayoutInflater.from(host.getContext()).inflate(R.layout.empty_view2, null, false);
@@ -110,7 +110,7 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
     public void onError() {
         super.onError();
         // Any failed request, whether ad, rank or like, replaces the content with the error view.
-        host.statusView.showErrorView();
+        host.varyViewHelper.showErrorView();
     }
 
     /**

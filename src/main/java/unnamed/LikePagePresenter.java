@@ -32,7 +32,7 @@ public class LikePagePresenter extends BasePresenter<MainTabPresenter, ZBLikeAct
     }
 
     @Override
-    public void onInit(MainTabPresenter p) {
+    public void bindViewModel(MainTabPresenter p) {
         view.titleText.setText("集赞");
         adjustBackButtonMargin();
         setupViewPager();
@@ -62,7 +62,7 @@ public class LikePagePresenter extends BasePresenter<MainTabPresenter, ZBLikeAct
     /**
      * 更新标签按钮状态
      */
-    private void updateTabButtons(int selectedTab) {
+    public void updateTabButtons(int selectedTab) {
         // Tabs are numbered 1 to 4 while pager pages are 0 to 3; any other value leaves every
         // button unchanged.
         switch (selectedTab) {

@@ -15,7 +15,7 @@ public class LoadMoreRequestListener2 implements BaseQuickAdapter.RequestLoadMor
         // The page advances only while hasMore is true; otherwise loadMoreEnd tells the adapter
         // the list has ended, so no further load is requested.
         if (WalletBillPresenter.getViewModel(presenter).hasMore) {
-            WalletBillPresenter.getViewModel(presenter).page++;
+            WalletBillPresenter.getViewModel(presenter).pageNumber++;
             WalletBillPresenter.loadData(presenter);
         } else {
             WalletBillPresenter.getAdapter(presenter).loadMoreEnd();

@@ -5,11 +5,11 @@ import com.elnelia.zhoubian.bean.ZBBaiDuMapEntity;
 public class MainTabPresenter extends BasePresenter2 {
 
     @Override
-    public void onCreate() {
+    public void initData() {
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
     }
 
 

@@ -372,7 +372,7 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
             editedImagePaths.add(list.get(i));
         }
         //编辑图片
-        EditViewPagerActivity.a(view, editedImagePaths, imagePaths, model.getEditImages(), buildTagList(), 9);
+        EditViewPagerActivity.launch(view, editedImagePaths, imagePaths, model.getEditImages(), buildTagList(), 9);
     }
 
     /**

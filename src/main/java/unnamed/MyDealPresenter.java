@@ -25,7 +25,7 @@ public class MyDealPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
         deals.clear();
     }
 }

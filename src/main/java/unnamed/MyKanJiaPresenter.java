@@ -54,7 +54,7 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
 
 
     @Override
-    public void onCreate(KanJiaPresenter viewModel) {
+    public void bindViewModel(KanJiaPresenter viewModel) {
         this.viewModel = viewModel;
         activity.titleText.setText("我的砍价");
         adjustBackButtonMargin();
@@ -82,7 +82,7 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
     @Override
     public void onSuccess(String requestFlag) {
         super.onSuccess(requestFlag);
-        ((BaseViewActivity) activity).stateLayout.showDataView();
+        ((BaseViewActivity) activity).varyViewHelper.showDataView();
         int requestType = viewModel.requestType;
         if (1 == requestType) {
             adapter.loadMoreComplete();
@@ -172,5 +172,14 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
         } else {
             adapter.loadMoreEnd();
         }
+    }
+
+    // Accessors the listeners of this presenter call.
+    public static MyKanJiaActivity getActivity(MyKanJiaPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static MyKanJiaActivity getHostContext(MyKanJiaPresenter presenter) {
+        return presenter.activity;
     }
 }

@@ -41,7 +41,7 @@ public class MyLeaveBuySellPresenter extends BasePresenter<MyLeaveBuySellPresent
     }
 
     @Override
-    public void bind(MyLeaveBuySellPresenter2 viewModel) {
+    public void bindViewModel(MyLeaveBuySellPresenter2 viewModel) {
         this.viewModel = viewModel;
         // listType is read once here, and every later buy/sell branch depends on it.
         listType = container.getIntent().getStringExtra("type");

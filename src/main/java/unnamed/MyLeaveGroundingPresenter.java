@@ -53,7 +53,7 @@ public class MyLeaveGroundingPresenter extends BasePresenter<LeaveGoodsListPrese
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 

@@ -53,7 +53,7 @@ public class MyTaskPresenter extends BasePresenter<TaskPresenter, ZMyTaskActivit
     }
 
     @Override
-    public void onViewDetached() {
+    public void onDestroy() {
 
     }
 

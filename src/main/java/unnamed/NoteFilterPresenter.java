@@ -17,7 +17,7 @@ public class NoteFilterPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void onCreate() {
+    public void initData() {
         // Label order sets the button order; the first entry, 全部类型, comes first.
         buttons = new ArrayList<>();
         buttons.add(new ButtonBean("全部类型"));
@@ -31,7 +31,7 @@ public class NoteFilterPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
         // Both lists become null here, so the getters then return null. A second onDestroy, or one
         // before onCreate, throws.
         buttons.clear();

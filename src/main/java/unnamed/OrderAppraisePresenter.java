@@ -11,13 +11,13 @@ public class OrderAppraisePresenter extends BasePresenter2 implements OrderAppra
     }
 
     @Override
-    public void onCreate() {
+    public void initData() {
 
     }
 
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
 
     }
 

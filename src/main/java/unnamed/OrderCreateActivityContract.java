@@ -1,5 +1,4 @@
 package unnamed;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -128,7 +127,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
             initViews();
             loadOrder();
         } else {
-            ((BaseViewActivity) activity).statusLayout.showErrorView();
+            ((BaseViewActivity) activity).varyViewHelper.showErrorView();
             LogUtils.i("请求参数错误");
         }
     }
@@ -147,7 +146,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
     }
 
     @Override
-    public void onRelease() {
+    public void onDestroy() {
     }
 
     public void onResume() {
@@ -162,11 +161,11 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
         switch (flag) {
             case "create":
                 bindCreateView();
-                ((BaseViewActivity) activity).statusLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
                 break;
             case "detail":
                 bindDetailView();
-                ((BaseViewActivity) activity).statusLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
                 break;
             case "catch"://领奖
                 activity.showToast("领取成功",1);
@@ -192,11 +191,11 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
                 activity.finish();
                 break;
             case "ptCreate":
-                ((BaseViewActivity) activity).statusLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
                 bindGroupBuyView();
                 break;
             case "msCreate":
-                ((BaseViewActivity) activity).statusLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
                 bindSeckillView();
                 break;
             default:
@@ -211,7 +210,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
         // For requestType 3 the toast depends on the order entity's string state ("1", "8" or
         // "2"). Types 1, 2 and 4 always show the toast, and any other type shows nothing.
         if (requestType == 3) {
-            switch (viewModel.getOrderEntity().getState()) {
+            switch (viewModel.getOrder().getState()) {
                 case "1":
                 case "8":
                 case "2":
@@ -494,7 +493,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
      */
     private void payWithWechat() {
         // If no pay parameters arrived, nothing is sent and the result code is left as it was.
-        if (viewModel.getWeiXinParams() != null) {
+        if (viewModel.getWeixinParams() != null) {
             LogUtils.e("params received");
             final PayReq request = new PayReq();
             // extData comes back unchanged in the WeChat pay response. It lets the response
@@ -503,17 +502,17 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
             request.extData = "orderCreate#";
             request.appId = "YOUR_WECHAT_APP_ID";
             //商家ID
-            request.partnerId = viewModel.getWeiXinParams().getPartnerid();
+            request.partnerId = viewModel.getWeixinParams().getPartnerid();
             //预支付码
-            request.prepayId = viewModel.getWeiXinParams().getPrepayid();
+            request.prepayId = viewModel.getWeixinParams().getPrepayid();
             //随机码
-            request.nonceStr = viewModel.getWeiXinParams().getNonceStr();
+            request.nonceStr = viewModel.getWeixinParams().getNonceStr();
             //时间戳
-            request.timeStamp = viewModel.getWeiXinParams().getTimeStamp();
+            request.timeStamp = viewModel.getWeixinParams().getTimeStamp();
             // This is a fixed value in the WeChat app-pay request. Unlike the other fields, it
             // does not come from the server response.
             request.packageValue = "Sign=WXPay";
-            request.sign = viewModel.getWeiXinParams().getPaySign();
+            request.sign = viewModel.getWeixinParams().getPaySign();
             //调用微信API
             BaseApplication.wxApi.sendReq(request);
             // The result is set as soon as the pay request has been handed to WeChat, not when
@@ -592,7 +591,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
         }
         //商家
         if (viewModel.getOrderCreateV2().getDetail() != null) {
-            ImageLoader.load(activity, viewModel.getOrderCreateV2().getDetail().getStoreUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
+            ImageLoader.displayUrlWithPlaceholder(activity, viewModel.getOrderCreateV2().getDetail().getStoreUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
             ((MyOrderDetailActivity) activity).storeNameView.setText(viewModel.getOrderCreateV2().getDetail().getSname());
             ((MyOrderDetailActivity) activity).storeStateView.setText("等待买家付款");
              //设置商品
@@ -641,7 +640,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
         ((MyOrderDetailActivity) activity).addressUpdateBtn.setVisibility(View.INVISIBLE);
         if (viewModel.getOrderDetail() == null || viewModel.getOrderDetail().getDetail() == null) {
             LogUtils.e("订单详情请求错误");
-            ((BaseViewActivity) activity).statusLayout.showErrorView();
+            ((BaseViewActivity) activity).varyViewHelper.showErrorView();
             return;
         }
         final MyOrderDetailV2Bean.DetailBean detail = viewModel.getOrderDetail().getDetail();
@@ -653,7 +652,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
         } else {
             setAddressVisible(false);
         }
-        ImageLoader.load(activity, detail.getStoreUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
+        ImageLoader.displayUrlWithPlaceholder(activity, detail.getStoreUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
         ((MyOrderDetailActivity) activity).storeNameView.setText(detail.getSname());
         // The detail replaces the whole goods list with its goodsList rather than appending to it.
         viewModel.getGoods().clear();
@@ -882,7 +881,7 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
 
 
         //拼团商家
-        ImageLoader.load(activity, viewModel.getCreateOrderResult().getStoreUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
+        ImageLoader.displayUrlWithPlaceholder(activity, viewModel.getCreateOrderResult().getStoreUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
         ((MyOrderDetailActivity) activity).storeNameView.setText(viewModel.getCreateOrderResult().getSname());
         ((MyOrderDetailActivity) activity).storeStateView.setText("等待买家付款");
         ZBGoodsEntity goods = new ZBGoodsEntity();
@@ -954,45 +953,45 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
      */
     @SuppressLint("SetTextI18n")
     private void bindSeckillView() {
-        if (viewModel.getRushBuyResult() == null) {
+        if (viewModel.getRushBuyResultData() == null) {
             return;
         }
         ((MyOrderDetailActivity) activity).orderBottomLayout.setVisibility(View.VISIBLE);
         ((MyOrderDetailActivity) activity).orderTitleStateView.setText("等待买家付款");
-        if (viewModel.getRushBuyResult().getUserAddress() != null &&
-                !TextUtils.isEmpty(viewModel.getRushBuyResult().getUserAddress().getPhone())) {
+        if (viewModel.getRushBuyResultData().getUserAddress() != null &&
+                !TextUtils.isEmpty(viewModel.getRushBuyResultData().getUserAddress().getPhone())) {
             setAddressVisible(true);
-            ((MyOrderDetailActivity) activity).userNameView.setText(viewModel.getRushBuyResult().getUserAddress().getUname());
-            ((MyOrderDetailActivity) activity).userMobileView.setText(viewModel.getRushBuyResult().getUserAddress().getPhone());
-            ((MyOrderDetailActivity) activity).userAddressView.setText(viewModel.getRushBuyResult().getUserAddress().getDelivery_address() +
-                    viewModel.getRushBuyResult().getUserAddress().getHouse_number());
+            ((MyOrderDetailActivity) activity).userNameView.setText(viewModel.getRushBuyResultData().getUserAddress().getUname());
+            ((MyOrderDetailActivity) activity).userMobileView.setText(viewModel.getRushBuyResultData().getUserAddress().getPhone());
+            ((MyOrderDetailActivity) activity).userAddressView.setText(viewModel.getRushBuyResultData().getUserAddress().getDelivery_address() +
+                    viewModel.getRushBuyResultData().getUserAddress().getHouse_number());
         } else {
             setAddressVisible(false);
         }
         ZBGoodsEntity goods = new ZBGoodsEntity();
         // Without store goods data, the store avatar and name keep their previous content and the
         // goods row has no image.
-        if (viewModel.getRushBuyResult().getStoreGoods() != null) {
+        if (viewModel.getRushBuyResultData().getStoreGoods() != null) {
             //秒杀商家
-            ImageLoader.load(activity, viewModel.getRushBuyResult().getStoreGoods().getGoodsUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
-            ((MyOrderDetailActivity) activity).storeNameView.setText(viewModel.getRushBuyResult().getStoreGoods().getGoodsBrand());
-            goods.setGoods_url(viewModel.getRushBuyResult().getStoreGoods().getGoodsUrl());
+            ImageLoader.displayUrlWithPlaceholder(activity, viewModel.getRushBuyResultData().getStoreGoods().getGoodsUrl(), R.drawable.zb_default_head, ((MyOrderDetailActivity) activity).storeHeadView);
+            ((MyOrderDetailActivity) activity).storeNameView.setText(viewModel.getRushBuyResultData().getStoreGoods().getGoodsBrand());
+            goods.setGoods_url(viewModel.getRushBuyResultData().getStoreGoods().getGoodsUrl());
 
         }
         // Without spnor data, the totals and payable keep whatever they held before. A goods row
         // with no name, price or number is still added below.
-        if (viewModel.getRushBuyResult().getStoreSpnor() != null) {
-            goods.setGoods_name(viewModel.getRushBuyResult().getStoreSpnor().getSpName());
-            goods.setGoods_price(viewModel.getRushBuyResult().getStoreSpnor().getPrice() + "");
+        if (viewModel.getRushBuyResultData().getStoreSpnor() != null) {
+            goods.setGoods_name(viewModel.getRushBuyResultData().getStoreSpnor().getSpName());
+            goods.setGoods_price(viewModel.getRushBuyResultData().getStoreSpnor().getPrice() + "");
             goods.setNumber("1");
             // The total is built the same way as in the group-buy view: price plus postage, each
             // converted, shown as a raw double.
-            double amt = FenAndYuan.toYuan(viewModel.getRushBuyResult().getStoreSpnor().getPrice()) +
-                    FenAndYuan.toYuan(viewModel.getRushBuyResult().getStoreSpnor().getPostageMoney());
+            double amt = FenAndYuan.toYuan(viewModel.getRushBuyResultData().getStoreSpnor().getPrice()) +
+                    FenAndYuan.toYuan(viewModel.getRushBuyResultData().getStoreSpnor().getPostageMoney());
 
             ((MyOrderDetailActivity) activity).goodsTotalValueView.setText("¥" + amt);
             ((MyOrderDetailActivity) activity).goodsNumValueView.setText("X 1");
-            ((MyOrderDetailActivity) activity).goodsPtValueView.setText("¥" + FenAndYuan.toYuan(Double.valueOf(viewModel.getRushBuyResult().getStoreSpnor().getPostageMoney())));
+            ((MyOrderDetailActivity) activity).goodsPtValueView.setText("¥" + FenAndYuan.toYuan(Double.valueOf(viewModel.getRushBuyResultData().getStoreSpnor().getPostageMoney())));
             ((MyOrderDetailActivity) activity).goodsPayTotalValueView.setText("¥" + amt);
             payable = amt > 0.0;
         }

@@ -50,7 +50,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
         goods.clear();
     }
 
@@ -77,9 +77,9 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
     @Override
     public void refreshOrder() {
         // This callback and the ones below act only when the owning presenter is an
-        // OrderDetailPresenter2. Otherwise they do nothing.
-        if (presenter instanceof OrderDetailPresenter2) {
-            ((OrderDetailPresenter2)presenter).refreshOrder();
+        // OrderCreateActivityContract. Otherwise they do nothing.
+        if (presenter instanceof OrderCreateActivityContract) {
+            ((OrderCreateActivityContract)presenter).refreshOrder();
         }
     }
 
@@ -90,29 +90,29 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
 
     @Override
     public void onOrderFailed() {
-        if (presenter instanceof OrderDetailPresenter2) {
-            ((OrderDetailPresenter2)presenter).onResume();
+        if (presenter instanceof OrderCreateActivityContract) {
+            ((OrderCreateActivityContract)presenter).onResume();
         }
     }
 
     @Override
     public void onOrderSubmitted() {
-        if (presenter instanceof OrderDetailPresenter2) {
-            ((OrderDetailPresenter2)presenter).showComingSoonIfNeeded();
+        if (presenter instanceof OrderCreateActivityContract) {
+            ((OrderCreateActivityContract)presenter).showComingSoonIfNeeded();
         }
     }
 
     @Override
     public void clearOrderData() {
-        if (presenter instanceof OrderDetailPresenter2) {
-            ((OrderDetailPresenter2)presenter).showComingSoonForOrder();
+        if (presenter instanceof OrderCreateActivityContract) {
+            ((OrderCreateActivityContract)presenter).showComingSoonForOrder();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (presenter instanceof OrderDetailPresenter2) {
-            ((OrderDetailPresenter2)presenter).onBottomButtonClick();
+        if (presenter instanceof OrderCreateActivityContract) {
+            ((OrderCreateActivityContract)presenter).onBottomButtonClick();
         }
     }
 
@@ -128,7 +128,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
 
         @Override
         public void onError(Throwable e) {
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
 
         }
     };
@@ -144,7 +144,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
 
         @Override
         public void onError(Throwable e) {
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
 
         }
     };
@@ -163,7 +163,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
             // The create-order, pay, cancel, WeiXin-params and order-detail listeners print the
             // stack trace before reporting. The first two listeners do not print it.
             e.printStackTrace();
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
 
         }
     };
@@ -177,7 +177,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
         }
     };
 
@@ -190,7 +190,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
         }
     };
 
@@ -204,7 +204,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
         }
     };
     public HttpOnNextListener<MyOrderDetailV2Bean> orderDetailListener = new HttpOnNextListener<MyOrderDetailV2Bean>() {
@@ -222,7 +222,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
         public void onError(Throwable e) {
             e.printStackTrace();
 
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
 
         }
 

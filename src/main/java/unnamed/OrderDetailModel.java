@@ -22,12 +22,12 @@ public class OrderDetailModel extends PagedLoader {
     }
 
     @Override
-    public void onCreate() {
+    public void loadNext() {
         goodsList = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void refresh() {
 
     }
 

@@ -28,9 +28,11 @@ import java.util.Map;
 public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, OrderCustomDetailActivity> {
     public String orderId;
     public OrderGoodsAdapter2 goodsAdapter;
+    public OrderDetailModel model;
 
     public OrderDetailPresenter(OrderCustomDetailActivity container, OrderDetailModel model) {
         super(container, model);
+        this.model = model;
     }
 
     @Override
@@ -39,7 +41,7 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
         // A missing or empty orderId shows the error view and returns early. No title bar, list or
         // request is set up, and orderId stays empty.
         if (TextUtils.isEmpty(orderId)) {
-            ((VaryViewActivity) container).presenter.showErrorView();
+            ((VaryViewActivity) container).varyViewHelper.showErrorView();
             LogUtils.e("orderId is null");
             return;
         }
@@ -326,10 +328,10 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
                 // Only the cancelled branch guards these fields. Empty courier and payment values
                 // become "" here, and sendTime is checked only for null. In the other branches
                 // String.format prints a null value as "null".
-                container.orderText2.setText(String.format("配送：%s", TextChecker.isEmpty(model.getDetail().getCourierName()) ? "" : model.getDetail().getCourierName()));
-                container.orderText3.setText(String.format("快递单号：%s", TextChecker.isEmpty(model.getDetail().getCourierCode()) ? "" : model.getDetail().getCourierCode()));
+                container.orderText2.setText(String.format("配送：%s", TextUtils.isEmpty(model.getDetail().getCourierName()) ? "" : model.getDetail().getCourierName()));
+                container.orderText3.setText(String.format("快递单号：%s", TextUtils.isEmpty(model.getDetail().getCourierCode()) ? "" : model.getDetail().getCourierCode()));
                 container.orderText4.setText(String.format("下单时间：%s", model.getDetail().getCreateTime()));
-                container.orderText5.setText(String.format("付款时间：%s", TextChecker.isEmpty(model.getDetail().getPayTime()) ? "" : model.getDetail().getPayTime()));
+                container.orderText5.setText(String.format("付款时间：%s", TextUtils.isEmpty(model.getDetail().getPayTime()) ? "" : model.getDetail().getPayTime()));
                 container.orderText6.setText(String.format("发货时间：%s", model.getDetail().getSendTime() != null ? model.getDetail().getSendTime() : ""));
                 // A cancelled order shows no action buttons at all.
                 container.button1.setVisibility(View.GONE);
@@ -394,5 +396,25 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
         // passed to the constructor.
         api.setResultCallBackListener(new ResultMessageListener(this));
         HttpManager.getInstance().doHttpDeal(api);
+    }
+
+    public static void callBindOrderData(OrderDetailPresenter presenter) {
+        presenter.bindOrderData();
+    }
+
+    public static void callRequestPay(OrderDetailPresenter presenter, String orderNo) {
+        presenter.requestPay(orderNo);
+    }
+
+    public static void callRequestCancelOrder(OrderDetailPresenter presenter) {
+        presenter.requestCancelOrder();
+    }
+
+    public static void callRequestOrderDetail(OrderDetailPresenter presenter) {
+        presenter.requestOrderDetail();
+    }
+
+    public static String getOrderId(OrderDetailPresenter presenter) {
+        return presenter.orderId;
     }
 }

@@ -44,7 +44,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsViewModel, 
      * orderId is read before the request because the request sends it; a missing extra sends null.
      */
     @Override
-    public void initView(OrderDetailsViewModel viewModel) {
+    public void bindViewModel(OrderDetailsViewModel viewModel) {
         this.viewModel=viewModel;
         orderId=view.getIntent().getStringExtra("id");
         requestOrderDetails();
@@ -61,7 +61,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsViewModel, 
     public void onRequestResult(String s) {
         super.onRequestResult(s);
         if (s.equals("details")) {
-            view.stateView.showDataView();
+            view.varyViewHelper.showDataView();
             bindOrderDetails();
         }else if (s.equals("confirm")){
             view.showToast("收货成功！");

@@ -41,7 +41,7 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
     }
 
     @Override
-    public void attach(OrderPaymentPresenter2 vm) {
+    public void bindViewModel(OrderPaymentPresenter2 vm) {
         viewModel = vm;
         // If the intent has no "id" extra, orderId is null and the request is sent with a null id.
         orderId = activity.getIntent().getStringExtra("id");
@@ -52,7 +52,7 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
     }
 
     @Override
-    public void detach() {
+    public void onDestroy() {
 
     }
 

@@ -15,7 +15,7 @@ public class OrderNumLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
         // The page number advances only while more pages exist. Otherwise the adapter is told
         // loading has ended, so it stops asking.
         if (OrderNumPresenter.getViewModel(presenter).hasMore) {
-            OrderNumPresenter.getViewModel(presenter).page++;
+            OrderNumPresenter.getViewModel(presenter).pageNumber++;
             OrderNumPresenter.loadData(presenter);
         } else {
             OrderNumPresenter.getAdapter(presenter).loadMoreEnd();

@@ -14,7 +14,7 @@ public class OrderNumViewBinder implements ViewInitializer {
     }
 
     @Override
-    public void initView(View view) {
+    public void customLayout(View view) {
         // view must contain both timeCancelBtn and timeConfirmBtn. If either is missing,
         // findViewById returns null and this line throws.
         view.findViewById(R.id.timeCancelBtn).setOnClickListener(new TimeCancelClickListener(this));

@@ -38,7 +38,7 @@ public class OrderPaymentPresenter extends BasePresenter<CreateOrderPresenter, Z
     }
 
     @Override
-    public void attachView(CreateOrderPresenter viewModel) {
+    public void bindViewModel(CreateOrderPresenter viewModel) {
         this.viewModel = viewModel;
         activity.tvTitleName.setText("订单支付");
         // The intent extras id, type and act drive all later requests; act is sent as isSingle and
@@ -50,7 +50,7 @@ public class OrderPaymentPresenter extends BasePresenter<CreateOrderPresenter, Z
     }
 
     @Override
-    public void detachView() {
+    public void onDestroy() {
 
     }
 

@@ -23,7 +23,7 @@ public class OrderPaymentPresenter2 extends BasePresenter2 implements OrderPayme
     }
 
     @Override
-    public void init() {
+    public void initData() {
         // getGoodsList returns null until init has run.
         goodsList = new ArrayList<>();
     }

@@ -11,8 +11,8 @@ public class PanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GoodsDetailPresenter.loadUserSpnorDetail(panel, 2);
+        panel.state = 2;
         // Both indexes are passed as -1 together with the currently selected spec text.
-        GoodsDetailPresenter.selectSpec(panel, -1, -1, GoodsDetailPresenter.getSelectedSpecText(panel));
+        panel.selectSpec(-1, -1, panel.goodsId);
     }
 }

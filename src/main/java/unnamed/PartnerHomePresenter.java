@@ -90,7 +90,7 @@ public class PartnerHomePresenter extends BasePresenter2 implements CollectDetai
      * Creates empty lists. messageEntity and searchKeyword are not reset here.
      */
     @Override
-    public void initLists() {
+    public void initData() {
         bannerList = new ArrayList<>();
         userListBackup = new ArrayList<>();
         userList = new ArrayList<>();
@@ -101,7 +101,7 @@ public class PartnerHomePresenter extends BasePresenter2 implements CollectDetai
     }
 
     @Override
-    public void clearLists() {
+    public void releaseData() {
         // After this, the list getters return null until initLists runs again. stringList,
         // messageEntity and searchKeyword keep their values.
         bannerList = null;

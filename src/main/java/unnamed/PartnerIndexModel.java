@@ -18,12 +18,12 @@ public class PartnerIndexModel extends BasePresenter2 {
     }
 
     @Override
-    public void onStart() {
+    public void initData() {
 
     }
 
     @Override
-    public void onStop() {
+    public void releaseData() {
 
     }
 

@@ -32,7 +32,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
     }
 
     @Override
-    public void attachView(PartnerSellView partnerSellView) {
+    public void bindViewModel(PartnerSellView partnerSellView) {
         // viewModel must be set before loadData runs, because the response listener calls
         // viewModel.parseData.
         this.viewModel = partnerSellView;

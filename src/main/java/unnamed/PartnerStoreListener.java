@@ -20,7 +20,7 @@ public class PartnerStoreListener extends HttpOnNextListener<PartnerStoreBean> {
         // A null bean leaves the state view and every field untouched.
         if (partnerStoreBean != null) {
             // The data view is shown before any field is bound.
-            PartnerStorePresenter.getHostRefLowerH(presenter).stateView.showDataView();
+            PartnerStorePresenter.getHostRefLowerH(presenter).varyViewHelper.showDataView();
             PartnerStorePresenter.getViewModelField(presenter).setStore(partnerStoreBean);
             // Concatenating with "" stores the id as text in the view model.
             PartnerStorePresenter.getViewModelField(presenter).setStoreId(partnerStoreBean.getId() + "");

@@ -10,6 +10,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean.PartnerStoreBean;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.core.wallet.partnerStore.PartnerStoreActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.PartnerStoreApi;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
@@ -130,7 +131,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 intent.putExtra("status", 1);
                 activity.startActivity(intent);
             } else if (position == 5) {
-                T.xToast(activity, "待开放");
+                ToastUtil.show("待开放");
             }
         });
         ImageView itemLogoImage = (ImageView) view.findViewById(R.id.itemLogoImage);
@@ -311,22 +312,22 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
 
                 // Every sub-view in this row shows the same "待开放" toast as the row itself.
                 itemText1.setOnClickListener(v -> {
-                    T.xToast(activity, "待开放");
+                    ToastUtil.show("待开放");
                 });
                 itemAmtText1.setOnClickListener(v -> {
-                    T.xToast(activity, "待开放");
+                    ToastUtil.show("待开放");
                 });
                 itemAmtText2.setOnClickListener(v -> {
-                    T.xToast(activity, "待开放");
+                    ToastUtil.show("待开放");
                 });
                 itemText2.setOnClickListener(v -> {
-                    T.xToast(activity, "待开放");
+                    ToastUtil.show("待开放");
                 });
                 itemAmtText3.setOnClickListener(v -> {
-                    T.xToast(activity, "待开放");
+                    ToastUtil.show("待开放");
                 });
                 itemText3.setOnClickListener(v -> {
-                    T.xToast(activity, "待开放");
+                    ToastUtil.show("待开放");
                 });
             }
             break;
@@ -337,7 +338,114 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
      * Nothing is held that needs releasing.
      */
     @Override
-    public void release() {
+    public void onDestroy() {
 
+    }
+
+    /**
+     * Accessors for the listeners of this screen: each host accessor gives the activity.
+     */
+    public static PartnerStoreActivity getHostContext(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostActivity(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getContextHost(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getActivityHost(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefR(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefT(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefY(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefZ(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerH(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerI(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerJ(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerK(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerL(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerN(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerO(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerP(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerQ(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerR(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerS(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerT(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerU(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerV(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreActivity getHostRefLowerX(PartnerStorePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerStoreViewModel getViewModel(PartnerStorePresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static PartnerStoreViewModel getViewModelField(PartnerStorePresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static void bindItemViewFromStatic(PartnerStorePresenter presenter, PartnerStoreBean bean, View view, int position) {
+        presenter.bindItemView(bean, view, position);
     }
 }

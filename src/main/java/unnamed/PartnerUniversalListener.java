@@ -17,8 +17,8 @@ public class PartnerUniversalListener extends HttpOnNextListener<PartnerUniversa
 
     @Override
     public void onNext(PartnerUniversalIndexBean bean) {
-        ((PartnerUniversalActivity) PartnerUniversalPresenter.getContainer(presenter)).statusLayout.showDataView();
-        PartnerUniversalPresenter.getViewModel(presenter).setIndexBean(bean);
+        ((PartnerUniversalActivity) PartnerUniversalPresenter.getContainer(presenter)).varyViewHelper.showDataView();
+        PartnerUniversalPresenter.getViewModel(presenter).loadIndex(bean);
         PartnerUniversalPresenter.requestTwoApi(presenter);
     }
 }

@@ -18,12 +18,12 @@ public class PersonListPresenter extends BasePresenter2 implements PersonListVie
     }
 
     @Override
-    public void initItems() {
+    public void initData() {
         items=new ArrayList<>();
     }
 
     @Override
-    public void clearItems() {
+    public void releaseData() {
         items=null;
     }
 

@@ -27,7 +27,7 @@ public class PersonListPresenter4 extends BasePresenter2 implements PersonListCo
     }
 
     @Override
-    public void initLists() {
+    public void initData() {
         this.listItems = new ArrayList<>();
         this.userItems = new ArrayList<>();
     }
@@ -36,7 +36,7 @@ public class PersonListPresenter4 extends BasePresenter2 implements PersonListCo
      * Only listItems is reset to null; userItems keeps its contents.
      */
     @Override
-    public void clearLists() {
+    public void releaseData() {
         this.listItems = null;
     }
 

@@ -10,12 +10,12 @@ public class PoiInfoHolder extends BaseFragmentPresenter {
     public List<PoiInfo> poiList;
 
     @Override
-    public void onCreate() {
+    public void loadNext() {
         poiList=new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void refresh() {
         // After onDestroy the list is null. Before onCreate it is also null, so getPoiList returns
         // null then too.
         poiList.clear();

@@ -35,6 +35,7 @@ import com.elnelia.zhoubian.bean.GoodsDetailBean;
 import com.elnelia.zhoubian.bean.GoodsDetailUserBean;
 import com.elnelia.zhoubian.bean.GoodsSpecBean;
 import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.utils.GsonUtil;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.RoundBackgroundColorSpan;
 import com.elnelia.zhoubian.common.utils.ScreenUtils;
@@ -66,7 +67,7 @@ import java.util.Map;
 /**
  * 拼团商品详情页：加载商品详情或用户发起的拼团详情，并绑定页面内容、弹窗及交互。
  */
-public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActivity> {
+public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActivity> {
 
     // Intent 中传入的 id
     public String goodsId;
@@ -75,7 +76,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * Held so callbacks and listeners created with this presenter can read the loaded data.
      */
-    public GoodsDetailViewModel2 viewModel;
+    public GoodsDetailViewModel viewModel;
 
     public BottomSheetDialog replyDialog;
     public EditText replyEdit;
@@ -109,7 +110,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     }
 
     @Override
-    public void bindViewModel(GoodsDetailViewModel2 viewModel) {
+    public void bindViewModel(GoodsDetailViewModel viewModel) {
         this.viewModel = viewModel;
 
         goodsId = activity.getIntent().getStringExtra("id");
@@ -136,13 +137,13 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
     }
 
     /**
      * 显示活动商品剩余数量及倒计时
      */
-    private void bindCountdown() {
+    public void bindCountdown() {
         activity.tvType.setText("本期活动商品剩余: ");
         activity.tvNumber.setText(viewModel.getGoodsDetail().getActivityNum() + "件");
         // Converts seconds to milliseconds. The 1000L literal keeps the product in long, so 3600 s
@@ -241,7 +242,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 按首张轮播图的宽高比设置轮播图尺寸
      */
-    private void setupBannerSize() {
+    public void setupBannerSize() {
         activity.bannerView.setBannerData(com.elnelia.zhoubian.R.layout.layout_zbdetails_banner_item, viewModel.getBannerList());
         // With an empty banner list the pager keeps its layout size and the scroll threshold keeps
         // its previous value.
@@ -283,7 +284,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 绑定商品标题、价格与分享
      */
-    private void bindGoodsTitlePrice() {
+    public void bindGoodsTitlePrice() {
 
         // 什么类型商品
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
@@ -347,7 +348,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 显示发起拼团的人数及头像（最多 4 个）
      */
-    private void bindReplies() {
+    public void bindReplies() {
         // 参与人数
         if (viewModel.getGoodsDetail().getBuyCount() > 4) {
             // The count text is set even when the buy list is null; the avatar view then gets an
@@ -376,7 +377,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 同城
      */
-    private void bindSameCity() {
+    public void bindSameCity() {
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
             activity.goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
             activity.detailGoodsSameAddress.setText(viewModel.getGoodsDetail().getLocation());
@@ -416,7 +417,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
         }
     }
 
-    private void bindStore() {
+    public void bindStore() {
         // 头像
         ImageLoader3.loadWithPlaceholder(activity, viewModel.getGoodsDetail().getStoreUrl(), com.elnelia.zhoubian.R.drawable.zb_default_head, activity.goodsDetailStoreImage);
         // 店名
@@ -443,7 +444,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     }
 
 
-    private void bindRules() {
+    public void bindRules() {
         // 发起拼团规则
         String timeValid = String.format("发起拼团活动有效期%s天", viewModel.getGoodsDetail().getValid());
         // Shows the number of days a launched group stays valid, taken from the goods detail.
@@ -459,14 +460,14 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 隐藏用户发起拼团区域
      */
-    private void hideUserSp() {
+    public void hideUserSp() {
         activity.goodsDetailUserSpLayout.setVisibility(View.GONE);
     }
 
     /**
      * 运费描述
      */
-    private void bindPostage() {
+    public void bindPostage() {
         // The postage list stays empty when the detail has no not-mail list.
         if (viewModel.getGoodsDetail().getNotMailList() != null) {
             activity.goodsDetailPostageRecycler.setLayoutManager(new BaseLinearLayoutManger(activity));
@@ -480,7 +481,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 留言列表，超过 2 条时只显示 2 条并显示“共 N 条留言”按钮
      */
-    private void bindComments() {
+    public void bindComments() {
         if (viewModel.getGoodsDetail().getComments() != null) {
             // Cleared and refilled in place because replyAdapter in showReplyDialog is built on
             // this same list object.
@@ -502,7 +503,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
             if (viewModel.getGoodsDetail().getComments().size() > 2) {
                 activity.goodsDetailReplyTotalBtn.setVisibility(View.VISIBLE);
                 // Only the first two messages show inline; the "共N条留言" button opens the full list.
-                messageAdapter.setShowCount(2);
+                messageAdapter.setItemCount(2);
                 messageAdapter.notifyDataSetChanged();
             } else {
                 activity.goodsDetailReplyTotalBtn.setVisibility(View.GONE);
@@ -516,7 +517,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 商品详情图文
      */
-    private void bindGoodsHtml() {
+    public void bindGoodsHtml() {
         if (activity.webView != null && !TextUtils.isEmpty(viewModel.getGoodsDetail().getHtmlStr())) {
             // Removing the container's children first detaches the web view if it is already
             // there. Adding a view that still has a parent throws IllegalStateException.
@@ -533,7 +534,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 底部栏
      */
-    private void bindBottomBar() {
+    public void bindBottomBar() {
         if (viewModel.getGoodsDetail().getIsCollection() == 1) {
             activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
         } else {
@@ -561,7 +562,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 全部留言底部弹窗
      */
-    private void showReplyDialog() {
+    public void showReplyDialog() {
         View view = View.inflate(activity, com.elnelia.zhoubian.R.layout.goods_detail_reply_layout, null);
         RecyclerView recyclerView = view.findViewById(com.elnelia.zhoubian.R.id.replyRecycler);
         replyEdit = view.findViewById(com.elnelia.zhoubian.R.id.replyEdit);
@@ -580,7 +581,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
         // after that call.
         BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.from((View) view.getParent());
         // The sheet peeks at two thirds of the screen height; on a 1920-pixel screen that is 1280.
-        mDialogBehavior.setPeekHeight(DisplayUtils.getScreenHeight() * 2 / 3);
+        mDialogBehavior.setPeekHeight(ScreenUtils2.getScreenHeight() * 2 / 3);
         mDialogBehavior.setBottomSheetCallback(new ReplySheetCallback(this, mDialogBehavior));
         replyDialog.show();
     }
@@ -588,7 +589,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 分享
      */
-    private void share(String type, String title, String content, String img, String path, String id) {
+    public void share(String type, String title, String content, String img, String path, String id) {
         String value;
         // With the "conduct" extra equal to 1, the sharer's user id is appended to both the
         // mini-program path and the app link.
@@ -612,7 +613,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 上报分享次数
      */
-    private void addShareNum(String id) {
+    public void addShareNum(String id) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", id);
@@ -625,7 +626,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 打开拼团列表
      */
-    private void openLaunchList() {
+    public void openLaunchList() {
         Intent intent = new Intent(activity, PtListActivity.class);
         intent.putExtra("sid", goodsId);
         // The type check is null-safe here, unlike in bind. The list screen receives type 1 with
@@ -643,7 +644,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 关注店铺
      */
-    private void focusStore(String storeId) {
+    public void focusStore(String storeId) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("sid", storeId);
@@ -654,7 +655,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 拼团规则弹窗
      */
-    private void showRuleDialog() {
+    public void showRuleDialog() {
         BottomWebDialog dialog = new BottomWebDialog(activity, "https://shop.example/platform/manager/wx/rule/group.html");
         dialog.show();
     }
@@ -662,7 +663,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 提交留言
      */
-    private void sendMessage(String content) {
+    public void sendMessage(String content) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("content", content);
@@ -676,7 +677,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 收藏商品
      */
-    private void collectGoods() {
+    public void collectGoods() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", goodsId);
@@ -687,7 +688,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 确认后发起拼团
      */
-    private void launchGroup(String spId) {
+    public void launchGroup(String spId) {
         GroupBuyLaunchDialog launchDialog = new GroupBuyLaunchDialog(activity, viewModel.getGoodsDetail());
         launchDialog.show();
         // The request is only sent after the user confirms in the launch dialog. The dialog is
@@ -713,7 +714,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 加载规格；i 与 position 均为 -1 时加载默认规格
      */
-    private void loadSpec(int i, int position, String id) {
+    public void loadSpec(int i, int position, String id) {
         // Both indices at -1 request the default spec with spec1Id and spec2Id "0". Any other pair
         // is a tag tap in the spec dialog.
         if (i == -1 && position == -1) {
@@ -730,16 +731,16 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
                 if (specSelected) {
                     // The selected id is read from the spec bean, while the request id below comes
                     // from the current spec bean. Both are indexed by the same row and position.
-                    selectedSpec1Id = viewModel.getSpecBean().getSpection().get(i).getSfList().get(position).getId();
+                    selectedSpec1Id = viewModel.getGoodsSpec().getSpection().get(i).getSfList().get(position).getId();
                 } else {
                     selectedSpec1Id = null;
                 }
             } else if (specSelected) {
-                selectedSpec2Id = viewModel.getSpecBean().getSpection().get(i).getSfList().get(position).getId();
+                selectedSpec2Id = viewModel.getGoodsSpec().getSpection().get(i).getSfList().get(position).getId();
             } else {
                 selectedSpec2Id = null;
             }
-            List<GoodsSpecBean.SpectionBean.SfListBean> entity = viewModel.getCurrentSpecBean().getSpection().get(i).getSfList();
+            List<GoodsSpecBean.SpectionBean.SfListBean> entity = viewModel.getSelectedSpec().getSpection().get(i).getSfList();
             Map<String, String> map = new HashMap<>();
             map.put("id", id);
             if (i == 0) {
@@ -762,9 +763,9 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
                 // With both ids at "0", no request is sent. The default spec is parsed fresh from
                 // the cached JSON, so the spec bean and the current spec bean become one shared
                 // object.
-                GoodsSpecBean baseBean = JsonConverter.fromJson(viewModel.getSpecJson(), GoodsSpecBean.class);
-                viewModel.setSpecBean(baseBean);
-                viewModel.setCurrentSpecBean(baseBean);
+                GoodsSpecBean baseBean = GsonUtil.getInstance().fromJson(viewModel.getGoodsSpecJson(), GoodsSpecBean.class);
+                viewModel.setGoodsSpec(baseBean);
+                viewModel.setSelectedSpec(baseBean);
                 spaceParamsDialog.setData(baseBean);
                 spaceParamsDialog.setChooseText("请选择：");
             } else {
@@ -777,8 +778,8 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 规格选择弹窗
      */
-    private void showSpecDialog(String id) {
-        spaceParamsDialog = new GoodsSpaceParamsDialog(activity, viewModel.getSpecBean(), 1);
+    public void showSpecDialog(String id) {
+        spaceParamsDialog = new GoodsSpaceParamsDialog(activity, viewModel.getGoodsSpec(), 1);
         // The amount selector is hidden in this spec dialog.
         spaceParamsDialog.hideNumberView();
         spaceParamsDialog.show();
@@ -791,9 +792,9 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 按已选规格刷新规格弹窗
      */
-    private void refreshSpecDialog() {
+    public void refreshSpecDialog() {
         if (viewModel.getSelectedGoods() != null) {
-            viewModel.getCurrentSpecBean().setGoods(viewModel.getSelectedGoods());
+            viewModel.getSelectedSpec().setGoods(viewModel.getSelectedGoods());
         }
         if (viewModel.getSpectionList() != null) {
             for (int i = 0; i < viewModel.getSpectionList().size(); i++) {
@@ -818,22 +819,22 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
             }
             // The list is refilled in place when it exists, so holders of the same list object see
             // the update.
-            if (viewModel.getCurrentSpecBean().getSpection() != null) {
-                viewModel.getCurrentSpecBean().getSpection().clear();
-                viewModel.getCurrentSpecBean().getSpection().addAll(viewModel.getSpectionList());
+            if (viewModel.getSelectedSpec().getSpection() != null) {
+                viewModel.getSelectedSpec().getSpection().clear();
+                viewModel.getSelectedSpec().getSpection().addAll(viewModel.getSpectionList());
             } else {
-                viewModel.getCurrentSpecBean().setSpection(viewModel.getSpectionList());
+                viewModel.getSelectedSpec().setSpection(viewModel.getSpectionList());
             }
         }
         // Needs spaceParamsDialog from showSpecDialog; it is called even when no spection list is
         // held.
-        spaceParamsDialog.setData(viewModel.getCurrentSpecBean());
+        spaceParamsDialog.setData(viewModel.getSelectedSpec());
     }
 
     /**
      * 用户发起的拼团：标题、价格与分享
      */
-    private void bindUserSpTitlePrice() {
+    public void bindUserSpTitlePrice() {
         if (viewModel.getUserDetail().getLocation() == 1) {
             String text = viewModel.getUserDetail().getSpName() + "同城";
             SpannableString spannableString = new SpannableString(text);
@@ -865,14 +866,14 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 隐藏发起拼团的头像区域
      */
-    private void hideLaunchAvatars() {
+    public void hideLaunchAvatars() {
         ((ConstraintLayout) activity.avatarDiscussionView.getParent()).setVisibility(View.GONE);
     }
 
     /**
      * 用户发起的拼团：同城
      */
-    private void bindUserSpSameCity() {
+    public void bindUserSpSameCity() {
         if (viewModel.getUserDetail().getLocation() == 1) {
             activity.goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
             activity.detailGoodsSameAddress.setText(viewModel.getUserDetail().getLocationArea());
@@ -902,7 +903,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 用户发起的拼团：店铺信息
      */
-    private void bindUserSpStore() {
+    public void bindUserSpStore() {
         activity.goodsDetailStoreFocusBtn.setOnClickListener(new UserSpFocusClickListener(this));
         activity.goodsDetailStoreRuleBtn.setOnClickListener(new UserSpRuleClickListener(this));
         ImageLoader3.loadWithPlaceholder(activity, viewModel.getUserDetail().getStoreLogo(), com.elnelia.zhoubian.R.drawable.zb_default_head,
@@ -923,7 +924,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 用户发起的拼团：规则
      */
-    private void bindUserSpRules() {
+    public void bindUserSpRules() {
         // The validity-day line is hidden for user groups, and the rule texts differ from the
         // goods page.
         activity.goodsDetailStoreDay.setVisibility(View.GONE);
@@ -935,7 +936,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 用户发起的拼团：参团人数、头像与进度
      */
-    private void bindJoinInfo() {
+    public void bindJoinInfo() {
         activity.goodsDetailUserSpLayout.setVisibility(View.VISIBLE);
         activity.goodsDetailJoinAvatarView.setMaxCount(4);
         ArrayList<String> strings = new ArrayList<>();
@@ -967,7 +968,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
         // Float division gives the joined share of the target. Joining 3 of 4 gives 0.75,
         // formatted to "0.75", so progress becomes 75.
         float scale = (float) viewModel.getUserDetail().getUserJoinCount() / viewModel.getUserDetail().getActivityNumber();
-        String vale = DecimalUtils.format(scale, 2, false);
+        String vale = DecimalFormatUtils.formatFloat(scale, 2, false);
         float f = Float.parseFloat(vale);
         // This value replaces the progress set from getProgress() earlier in this method.
         activity.goodsDetailJoinProgress.setProgress((int) (100.0F * f));
@@ -976,7 +977,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 用户发起的拼团：运费描述
      */
-    private void bindUserSpPostage() {
+    public void bindUserSpPostage() {
         if (viewModel.getUserDetail().getPostPriceList() != null) {
             // Converts each postage entry to the goods-detail bean so GoodsDetailPostageAdapter
             // can be reused unchanged.
@@ -1005,7 +1006,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 用户发起的拼团：留言列表
      */
-    private void bindUserSpComments() {
+    public void bindUserSpComments() {
         if (viewModel.getUserDetail().getLeaveaList() != null) {
             // Refilled in place for the same reason as in bindComments: the reply dialog's adapter
             // shares this list.
@@ -1020,7 +1021,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
             activity.goodsDetailReplyRecycler.setAdapter(messageAdapter);
             if (viewModel.getUserDetail().getLeaveaList().size() > 2) {
                 activity.goodsDetailReplyTotalBtn.setVisibility(View.VISIBLE);
-                messageAdapter.setShowCount(2);
+                messageAdapter.setItemCount(2);
                 messageAdapter.notifyDataSetChanged();
             } else {
                 activity.goodsDetailReplyTotalBtn.setVisibility(View.GONE);
@@ -1039,7 +1040,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 用户发起的拼团：商品详情图文
      */
-    private void bindUserSpHtml() {
+    public void bindUserSpHtml() {
         if (activity.webView != null && !TextUtils.isEmpty(viewModel.getUserDetail().getHtmlStr())) {
             activity.webContain.removeAllViews();
             activity.webContain.addView(activity.webView);
@@ -1053,7 +1054,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
      * 用户发起的拼团：底部栏，按是否本人发起及拼团状态显示不同按钮
      */
     @SuppressLint("SetTextI18n")
-    private void bindUserSpBottomBar() {
+    public void bindUserSpBottomBar() {
         if (viewModel.getUserDetail().isCollectCase()) {
             activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
         } else {
@@ -1092,7 +1093,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
                 activity.goodsDetailBottomBtn2Value.setText("已参团");
             } else {
                 activity.goodsDetailBottomBtn2Value.setText("去参团");
-                activity.goodsDetailBottomBtn2Value.setOnClickListener(new JoinGroupClickListener(this));
+                activity.goodsDetailBottomBtn2Value.setOnClickListener(new TakeGroupBuyClickListener(this));
             }
             activity.goodsDetailBottomBtn1Value2.setOnClickListener(new SelfLaunchClickListener(this));
         }
@@ -1105,18 +1106,18 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
     /**
      * 用户发起的拼团：收藏
      */
-    private void collectUserSpGoods() {
+    public void collectUserSpGoods() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", goodsId);
-        GoodsFavetorApi api = new GoodsFavetorApi(new UserSpCollectCallback(this), activity, map);
+        GoodsFavetorApi api = new GoodsFavetorApi(new GoodsCollectCallback(this), activity, map);
         HttpManager.getInstance().doHttpDeal(api);
     }
 
     /**
      * 直接购买，跳转确认订单
      */
-    private void buyDirectly(String specId) {
+    public void buyDirectly(String specId) {
         Intent intent = new Intent(activity, FixOrderDetailActivity.class);
         intent.putExtra("status", "7");
         intent.putExtra("id", goodsId);
@@ -1137,4 +1138,25 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel2, GroupBuyActi
         activity.startActivity(intent);
     }
 
+    // Accessors the listeners of this presenter call.
+
+    public static String getUserSpnorId(PopupHost presenter) {
+        return presenter.goodsId;
+    }
+
+    public static GroupBuyActivity getContext(PopupHost presenter) {
+        return presenter.activity;
+    }
+
+    public static GroupBuyActivity contextOf(PopupHost presenter) {
+        return presenter.activity;
+    }
+
+    public static GroupBuyActivity activityOf(PopupHost presenter) {
+        return presenter.activity;
+    }
+
+    public static GoodsDetailViewModel viewModelOf(PopupHost presenter) {
+        return presenter.viewModel;
+    }
 }

@@ -31,7 +31,7 @@ public class ReplyListPresenter2 extends BasePresenter2 implements ReplyListMode
     }
 
     @Override
-    public void init() {
+    public void initData() {
         this.replyList = new ArrayList<>();
     }
 
@@ -40,7 +40,7 @@ public class ReplyListPresenter2 extends BasePresenter2 implements ReplyListMode
      * return null.
      */
     @Override
-    public void release() {
+    public void releaseData() {
         this.replyList = null;
     }
 

@@ -100,7 +100,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
 
 
     @Override
-    public void destroyWebView() {
+    public void onDestroy() {
         if(activity.webView!=null) {
             activity.webView.getSettings().setBuiltInZoomControls(true);
             activity.webView.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
         // Each flag stands for one kind of finished request. "help" is accepted but does nothing.
         switch (flag){
             case "details":
-                activity.stateView.showDataView();
+                activity.varyViewHelper.showDataView();
                 setupHeader();
                 setupBanner();
                 showDetails();
@@ -196,7 +196,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
     @Override
     public void onRequestError() {
         super.onRequestError();
-        activity.stateView.showErrorView();
+        activity.varyViewHelper.showErrorView();
     }
 
     private void requestDetails() {
@@ -258,7 +258,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
     private void showDetails() {
         // With no details result, only the error view is shown and nothing below runs.
         if(viewModel.getDetailsResult()==null){
-            activity.stateView.showErrorView();
+            activity.varyViewHelper.showErrorView();
             return;
         }
         activity.bottom.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
         requestList();
     }
     @Override
-    public void onDetach() {
+    public void onDestroy() {
     }
     private void setupBackButton() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((MyRushBuyListActivity) activity).backImg.getLayoutParams();
@@ -54,11 +54,11 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
     public void onRequestResult(String type) {
         super.onRequestResult(type);
         if (type.equals("list")){
-            ((MyRushBuyListActivity) activity).stateLayout.showDataView();
+            ((MyRushBuyListActivity) activity).varyViewHelper.showDataView();
             // showDataView runs first and is then replaced by the empty view when no goods are
             // held.
             if(viewModel.getGoodsList().size()<=0){
-                ((MyRushBuyListActivity) activity).stateLayout.showEmptyView();
+                ((MyRushBuyListActivity) activity).varyViewHelper.showEmptyView();
             }else{
                 adapter.notifyDataSetChanged();
             }

@@ -37,7 +37,7 @@ public class RushBuyListPresenter2 extends BasePresenter<RushBuyListViewModel, R
     private String activityId;
     @SuppressLint("SetTextI18n")
     @Override
-    public void init(RushBuyListViewModel viewModel) {
+    public void bindViewModel(RushBuyListViewModel viewModel) {
         this.viewModel = viewModel;
         activityId = activity.getIntent().getStringExtra("sid");
 
@@ -45,7 +45,7 @@ public class RushBuyListPresenter2 extends BasePresenter<RushBuyListViewModel, R
         // is skipped, so the adapter stays null.
         if (activityId == null) {
             LogUtils.e("活动id为空");
-            activity.statusLayout.showErrorView();
+            activity.varyViewHelper.showErrorView();
             return;
         }
 
@@ -78,7 +78,7 @@ public class RushBuyListPresenter2 extends BasePresenter<RushBuyListViewModel, R
         super.onRequestComplete(flag);
         if (flag.equals("list")) {
 
-            activity.statusLayout.showDataView();
+            activity.varyViewHelper.showDataView();
 
             // 更新数据
             if (viewModel.getDataList().size() <= 0) {
@@ -151,5 +151,10 @@ public class RushBuyListPresenter2 extends BasePresenter<RushBuyListViewModel, R
         } else {
             adapter.loadMoreEnd();
         }
+    }
+
+    // Accessors the listeners of this presenter call.
+    public static RushBuyListViewModel getViewModel(RushBuyListPresenter2 presenter) {
+        return presenter.viewModel;
     }
 }

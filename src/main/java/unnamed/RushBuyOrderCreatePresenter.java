@@ -43,7 +43,7 @@ public class RushBuyOrderCreatePresenter extends BasePresenter<RushBuyOrderViewM
         // "create" binds the loaded order and "pay" launches WeChat; any other flag gets only the
         // base handling. A null flag throws here.
         if (flag.equals("create")) {
-            activity.stateView.showDataView();
+            activity.varyViewHelper.showDataView();
             bindOrderView();
         } else if (flag.equals("pay")) {
             launchWxPay();

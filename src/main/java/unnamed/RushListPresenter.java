@@ -44,7 +44,7 @@ public class RushListPresenter extends BasePresenter2
      * three until initData runs again.
      */
     @Override
-    public void clearData() {
+    public void releaseData() {
         rushList = null;
         activityList = null;
         rushListCache = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 public class SaleCreateClickListener implements View.OnClickListener {
@@ -13,6 +15,6 @@ public class SaleCreateClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Opens the create-sale route for this order. Its result comes back to hostActivity under
     // request code 200.
-    ARouter.f().a("/goto/post/sale/create/activity").withString("orderId", OrderDetailPresenter.getOrderId(saleHost)).navigation(saleHost.hostActivity, 200);
+    ARouter.getInstance().build("/goto/post/sale/create/activity").withString("orderId", OrderDetailPresenter.getOrderId(saleHost)).navigation(saleHost.container, 200);
   }
 }

@@ -17,12 +17,12 @@ public class SaleGoodsPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void onCreate() {
+    public void initData() {
         beans = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
         // The list is cleared before being dropped, so a reference kept past onDestroy sees an
         // empty list.
         beans.clear();

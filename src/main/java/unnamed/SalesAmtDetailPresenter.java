@@ -32,7 +32,7 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
     }
 
     @Override
-    public void bind(SalesAmtDetailPresenter2 model) {
+    public void bindViewModel(SalesAmtDetailPresenter2 model) {
         viewModel = model;
         // Sent as createTime until a date is picked.
         selectedTime = "";
@@ -46,7 +46,7 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 
@@ -81,7 +81,7 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
 
 
     private void initRecyclerView() {
-        view.refreshLayout.a(refreshLayout -> {
+        view.refreshLayout.a((PresenterBinder) refreshLayout -> {
             // Pull-to-refresh restarts from the first page.
             viewModel.pageNumber = 1;
             loadData();

@@ -37,7 +37,7 @@ public class SalesBuyerPresenter extends BasePresenter<SalesBuyerPresenter2, Sal
 
 
     @Override
-    public void bind(SalesBuyerPresenter2 viewModel) {
+    public void bindViewModel(SalesBuyerPresenter2 viewModel) {
         this.viewModel = viewModel;
         // The first request goes out with an empty time. Only the picker callback replaces it.
         time ="";
@@ -51,7 +51,7 @@ public class SalesBuyerPresenter extends BasePresenter<SalesBuyerPresenter2, Sal
     }
 
     @Override
-    public void unbind() {
+    public void onDestroy() {
 
     }
 

@@ -31,7 +31,7 @@ public class SalesFeedbackPresenter extends BasePresenter<SalesFeedbackViewModel
     }
 
     @Override
-    public void bind(SalesFeedbackViewModel viewModel) {
+    public void bindViewModel(SalesFeedbackViewModel viewModel) {
         this.viewModel = viewModel;
         setupBackMargin();
         setupRecyclerView();

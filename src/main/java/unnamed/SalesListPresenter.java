@@ -31,7 +31,7 @@ public class SalesListPresenter extends BasePresenter<SaleGoodsPresenter, SalesL
     private TextView emptyText;
 
     @Override
-    public void release() {
+    public void onDestroy() {
     }
 
     public SalesListPresenter(SalesListActivity view) {
@@ -43,7 +43,7 @@ public class SalesListPresenter extends BasePresenter<SaleGoodsPresenter, SalesL
      * adapter. searchEdit must exist before loadData reads its text.
      */
     @Override
-    public void bind(SaleGoodsPresenter viewModel) {
+    public void bindViewModel(SaleGoodsPresenter viewModel) {
         this.viewModel = viewModel;
         adjustBackImageMargin();
         initFooter();

@@ -84,7 +84,7 @@ public class SalesTaskPresenter extends BasePresenter<SalesTaskViewModel, SalesT
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 

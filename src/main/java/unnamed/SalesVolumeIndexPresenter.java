@@ -41,12 +41,12 @@ public class SalesVolumeIndexPresenter extends BasePresenter<AgentPresenter, Sal
     public AgentPresenter viewModel2;
 
     @Override
-    public void onAttach() {
+    public void onStart() {
 
     }
 
     @Override
-    public void bind(AgentPresenter viewModel) {
+    public void bindViewModel(AgentPresenter viewModel) {
         // Stored first, because initRecycler reads viewModel2.getItems() and would fail if this
         // were still null.
         this.viewModel2 = viewModel;
@@ -60,7 +60,7 @@ public class SalesVolumeIndexPresenter extends BasePresenter<AgentPresenter, Sal
         // Assumes backImg sits directly in a ConstraintLayout; other layout params fail this cast.
         // The top margin equal to the status bar height keeps the back image below the status bar.
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) container.backImg.getLayoutParams();
-        params.setMargins(0, StatusBarUtil.getStatusBarHeight(), 0, 0);
+        params.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
         container.backImg.setLayoutParams(params);
     }
 
@@ -95,7 +95,7 @@ public class SalesVolumeIndexPresenter extends BasePresenter<AgentPresenter, Sal
                     if (viewModel2.isBound()) {
                         container.openActivity(SalesListActivity.class);
                     } else {
-                        new ScanQrDialog().Builder(container).setCallbackListener(new SalesListScanListener(this)).show();
+                        new ScanQrDialog().Builder(container).setCallbackListener(new ScanQrCallbackListener(this)).show();
                     }
                     break;
                 case 3://营销发货
@@ -104,14 +104,14 @@ public class SalesVolumeIndexPresenter extends BasePresenter<AgentPresenter, Sal
                     if (viewModel2.isBound()) {
                         container.openActivity(VolumeGoodsBoxActivity.class);
                     } else {
-                        new ScanQrDialog().Builder(container).setCallbackListener(new GoodsBoxScanListener(this)).show();
+                        new ScanQrDialog().Builder(container).setCallbackListener(new ScanQrCallbackListener(this)).show();
                     }
                     break;
                 case 4://使命任务
                     container.openActivity(SalesTaskActivity.class);
                     break;
                 case 5://扫码绑定
-                    new ScanQrDialog().Builder(container).setCallbackListener(new BindCodeScanListener(this)).show();
+                    new ScanQrDialog().Builder(container).setCallbackListener(new ScanQrCallbackListener(this)).show();
                     break;
                 default:
                     break;
@@ -157,4 +157,36 @@ public class SalesVolumeIndexPresenter extends BasePresenter<AgentPresenter, Sal
     }
 
 
+
+    /**
+     * Accessors for the listeners of this screen (scan dialog, menu, bind and index replies).
+     */
+    public static SalesVolumeIndexActivity getContext(SalesVolumeIndexPresenter presenter) {
+        return presenter.container;
+    }
+
+    public static SalesVolumeIndexActivity getActivity(SalesVolumeIndexPresenter presenter) {
+        return presenter.container;
+    }
+
+    public static SalesVolumeIndexActivity getContainer(SalesVolumeIndexPresenter presenter) {
+        return presenter.container;
+    }
+
+    public static AgentPresenter getViewModel(SalesVolumeIndexPresenter presenter) {
+        return presenter.viewModel2;
+    }
+
+    public static EditText bindCodeEdit(SalesVolumeIndexPresenter presenter, EditText codeEdit) {
+        presenter.codeEdit = codeEdit;
+        return codeEdit;
+    }
+
+    public static void submitSalesCode(SalesVolumeIndexPresenter presenter, String code) {
+        presenter.bindSalesCode(code);
+    }
+
+    public static void reloadSalesIndex(SalesVolumeIndexPresenter presenter) {
+        presenter.loadSalesIndex();
+    }
 }

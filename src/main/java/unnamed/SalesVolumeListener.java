@@ -20,11 +20,11 @@ public class SalesVolumeListener extends HttpOnNextListener<AgentIncomeListBean>
         SalesVolumePresenter.getHostActivity(presenter).stateView.showDataView();
         if (agentIncomeListBean != null) {
             // Page 1 or below replaces the list instead of appending to it.
-            if (SalesVolumePresenter.getViewModel(presenter).page <= 1) {
+            if (SalesVolumePresenter.getViewModel(presenter).pageNumber <= 1) {
                 SalesVolumePresenter.getViewModel(presenter).getDataList().clear();
             }
             // For example, totalPage 3 at page 2 gives hasMore true, and at page 3 it gives false.
-            SalesVolumePresenter.getViewModel(presenter).hasMore = ((agentIncomeListBean.getTotalPage() - SalesVolumePresenter.getViewModel(presenter).page) > 0);
+            SalesVolumePresenter.getViewModel(presenter).hasMore = ((agentIncomeListBean.getTotalPage() - SalesVolumePresenter.getViewModel(presenter).pageNumber) > 0);
             if (SalesVolumePresenter.getViewModel(presenter).getDataList() != null) {
                 SalesVolumePresenter.getViewModel(presenter).getDataList().addAll(agentIncomeListBean.getBean());
             }

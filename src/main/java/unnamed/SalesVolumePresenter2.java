@@ -32,7 +32,7 @@ public class SalesVolumePresenter2 extends BasePresenter2 {
      * again.
      */
     @Override
-    public void clearData() {
+    public void releaseData() {
         filterItems.clear();
         filterItems = null;
         salesItems.clear();

@@ -29,7 +29,7 @@ public class SalesVolumeRefreshListener implements PresenterBinder {
             SalesVolumePresenter.setTime(presenter, "");
             SalesVolumePresenter.getViewHolder(presenter).timeBtn.setText("全部时间");
         }
-        SalesVolumePresenter.getViewModel(presenter).page = 1;
+        SalesVolumePresenter.getViewModel(presenter).pageNumber = 1;
         SalesVolumePresenter.getViewHolder(presenter).searchEdit.setText("");
         SalesVolumePresenter.triggerRequest(presenter);
     }

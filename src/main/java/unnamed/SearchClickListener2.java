@@ -12,7 +12,7 @@ public class SearchClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The load call always runs before the spec selection, which uses the current spec id.
-        GoodsDetailPresenter.loadUserSpnorDetail(presenter, 1);
-        GoodsDetailPresenter.selectSpec(presenter, -1, -1, GoodsDetailPresenter.getSpecId(presenter));
+        presenter.state = 1;
+        presenter.selectSpec(-1, -1, presenter.goodsId);
     }
 }

@@ -16,10 +16,10 @@ public class SendMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only an empty field is rejected, so whitespace-only text is still submitted. The toast
         // path casts the host to HaggleDetailActivity.
-        if (!TextUtils.isEmpty(presenter.getReplyEdit().getText().toString())) {
-            presenter.submitReply(presenter.getReplyEdit().getText().toString());
+        if (!TextUtils.isEmpty(presenter.replyEdit.getText().toString())) {
+            presenter.submitComment(presenter.replyEdit.getText().toString());
         } else {
-            ((HaggleDetailActivity) presenter.getActivity()).showToast("请输入留言信息", 1);
+            presenter.activity.showToast("请输入留言信息", 1);
         }
     }
 }

@@ -4,9 +4,9 @@ import com.elnelia.zhoubian.bean.ZBShowDetailsResultBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class ShowDetailsListener extends HttpOnNextListener<ZBShowDetailsResultBean> {
-    public final ShowDetailsPresenter owner;
+    public final ZShowDetailsViewModel owner;
 
-    public ShowDetailsListener(ShowDetailsPresenter presenter) {
+    public ShowDetailsListener(ZShowDetailsViewModel presenter) {
         owner = presenter;
     }
 
@@ -16,14 +16,14 @@ public class ShowDetailsListener extends HttpOnNextListener<ZBShowDetailsResultB
         if (zBShowDetailsResultBean != null) {
             // A page below 1 is the first page, so the list is replaced, not appended to.
             if (owner.page < 1) {
-                ShowDetailsPresenter.getList(owner).clear();
+                ZShowDetailsViewModel.getList(owner).clear();
             }
             // With count 5: page 3 gives 4 > 3, so more; page 4 gives no more.
             owner.hasMore = zBShowDetailsResultBean.getCount() - 1 > owner.page;
             if (zBShowDetailsResultBean.getWlist() != null && zBShowDetailsResultBean.getWlist().size() > 0) {
-                ShowDetailsPresenter.getList(owner).addAll(zBShowDetailsResultBean.getWlist());
+                ZShowDetailsViewModel.getList(owner).addAll(zBShowDetailsResultBean.getWlist());
             }
-            owner.parent.refreshView("list");
+            owner.parent.onDataLoaded("list");
         }
     }
 }

@@ -32,7 +32,7 @@ public class SignedNotePresenter extends BasePresenter2 implements SignedNoteVie
     }
 
     @Override
-    public void initEntities() {
+    public void initData() {
         entities = new ArrayList<>();
     }
 
@@ -40,7 +40,7 @@ public class SignedNotePresenter extends BasePresenter2 implements SignedNoteVie
      * This sets the list to null, not empty, so callers of getEntities must handle null.
      */
     @Override
-    public void clearEntities() {
+    public void releaseData() {
         entities=null;
     }
 }

@@ -30,14 +30,14 @@ public class SignedPresenter extends BasePresenter2 implements SignedView {
      * calling them earlier yields null.
      */
     @Override
-    public void initLists() {
+    public void initData() {
         calendarList = new ArrayList<>();
         signedList = new ArrayList<>();
         bannerList = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
     }
     @Override
     public List<ZBCalendarEntity> getCalendarList() {

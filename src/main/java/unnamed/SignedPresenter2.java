@@ -78,7 +78,7 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
     }
 
     @Override
-    public void unbind() {
+    public void onDestroy() {
 
     }
 
@@ -88,7 +88,7 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
         super.onRequestFinished(code);
         switch (code) {
             case "list":
-                ((ZMySignedActivity) view).statusLayout.showDataView();
+                ((ZMySignedActivity) view).varyViewHelper.showDataView();
                 if (viewModel.getResult() != null) {
                     if (viewModel.getResult().getYers() != null) {
                         String month = viewModel.getResult().getYers();
@@ -154,7 +154,7 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
                 startMarquee();
                 break;
             case "cat":
-                view.showMessage("领取成功！");
+                view.showToast("领取成功！");
                 loadIndex();
                 // 刷新banner
                 loadBanner();
@@ -314,7 +314,7 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
         // list before flipping starts.
         marqueeFactory.resetData(viewModel.getBannerList());
         view.marqueeView.startFlipping();
-        view.marqueeView.setOnClickListener(v -> view.showMessage("添加跳转地址，进行跳转"));
+        view.marqueeView.setOnClickListener(v -> view.showToast("添加跳转地址，进行跳转"));
     }
 
     private void showRepairSignDialog(final int position) {
@@ -325,7 +325,7 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
                     .create(view).setContent("您是否补签？剩余补签次数：" + (viewModel.getResult().getBuqian()))
                     .setTwoButtonListener(new RepairSignListener(this, position)).show();
         } else {
-            view.showMessage("补签次数已用完！");
+            view.showToast("补签次数已用完！");
         }
     }
 

@@ -41,7 +41,7 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
         activityId = activity.getIntent().getStringExtra("sid");
         if (activityId == null) {
             LogUtils.e("活动id为空");
-            activity.stateLayout.showErrorView();
+            activity.varyViewHelper.showErrorView();
             return;
         }
         // A missing "number" extra defaults to -1, so the title reads "-1人已经购买".
@@ -53,7 +53,7 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -71,7 +71,7 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
     public void onRequestFinished(String tag) {
         super.onRequestFinished(tag);
         if (tag.equals("list")) {
-            activity.stateLayout.showDataView();
+            activity.varyViewHelper.showDataView();
             // The adapter wraps viewModel.getItems(), so an empty result shows the empty view and
             // anything else just needs a notify.
             if (viewModel.getItems().size() <= 0) {

@@ -92,7 +92,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
 
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -108,7 +108,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
 
             case "details":
 
-                activity.stateView.showDataView();
+                activity.varyViewHelper.showDataView();
                 initBanner();
                 bindGoodsInfo();
 
@@ -426,7 +426,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
 
         activity.tvDetailsStorename.setText(viewModel.getGoodsDetails().getSname());
 
-        ImageLoader.load(activity,
+        ImageLoader3.load(activity,
                 viewModel.getGoodsDetails().getStoreUrl(),
                 R.drawable.zb_store_default,
                 activity.ivDetailsStorelogo);

@@ -17,24 +17,24 @@ public class SpecSubmitClickListener implements View.OnClickListener{
 		@Override
 		public void onClick(View view) {
 			// 规格选择检测
-			if (GoodsDetailPresenter.getViewModel(fragment).getGoods().getSpection().size() == 2) {
+			if (GoodsDetailPresenter.getViewModel(fragment).getGoodsSpec().getSpection().size() == 2) {
 				// With two spec groups, both ids must differ from "0"; any other group count
 				// checks only the first id.
-				if (GoodsDetailPresenter.getSpec1SelectedId(fragment).equals("0")
-						|| GoodsDetailPresenter.getSpec2SelectedId(fragment).equals("0")) {
+				if (fragment.spec1Id.equals("0")
+						|| fragment.spec2Id.equals("0")) {
 					((HaggleDetailActivity)GoodsDetailPresenter.getActivity(fragment)).showToast( "请选择规格");
 					return;
 				}
 			} else {
-				if (GoodsDetailPresenter.getSpec1SelectedId(fragment).equals("0")) {
+				if (fragment.spec1Id.equals("0")) {
 					((HaggleDetailActivity)GoodsDetailPresenter.getContext(fragment)).showToast( "请选择规格");
 					return;
 				}
 			}
 
 			// 提货方式检测
-			if (GoodsDetailPresenter.getViewModel(fragment).getGoods().getPickIdList() != null
-					&& GoodsDetailPresenter.getViewModel(fragment).getGoods().getPickIdList().size() > 0
+			if (GoodsDetailPresenter.getViewModel(fragment).getGoodsSpec().getPickIdList() != null
+					&& GoodsDetailPresenter.getViewModel(fragment).getGoodsSpec().getPickIdList().size() > 0
 					&& GoodsDetailPresenter.getSpecDialog(fragment).getDeliveryMethod() == -1) {
 				((HaggleDetailActivity)GoodsDetailPresenter.getOwnerActivity(fragment)).showToast( "请选择提货方式");
 				return;
@@ -44,10 +44,10 @@ public class SpecSubmitClickListener implements View.OnClickListener{
 
 
 			// 根据类型提交
-			if (GoodsDetailPresenter.getType(fragment) == 1) {
-				GoodsDetailPresenter.openFixOrder(fragment,specId);
+			if (fragment.state == 1) {
+				fragment.openFixOrder(specId);
 			} else {
-				GoodsDetailPresenter.submitOrder(fragment,specId);
+				fragment.showKanJiaLaunchDialog(specId);
 			}
 			// The dialog is dismissed on both submit paths.
 			GoodsDetailPresenter.getSpecDialog(fragment).dismiss();

@@ -13,12 +13,12 @@ public class SpnorGoodsPresenter extends BasePresenter2 implements GoodsPager{
     }
 
     @Override
-    public void initItems() {
+    public void initData() {
         goodsItems=new ArrayList<>();
     }
 
     @Override
-    public void releaseItems() {
+    public void releaseData() {
         // After this, getGoodsItems returns null until initItems runs again.
         goodsItems=null;
     }

@@ -10,9 +10,9 @@ import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
 
 public class StartCashPwdListener implements CommonDialogOnListener {
 
-    public final WalletMainPage page;
+    public final WalletMainModel page;
 
-    public StartCashPwdListener(WalletMainPage page) {
+    public StartCashPwdListener(WalletMainModel page) {
         this.page = page;
     }
 

@@ -10,14 +10,14 @@ public class StoreAmtPresenter2 extends BasePresenter2 {
     public List<StoreAmtBean.BeanBean> items ;
 
     @Override
-    public void initItems() {
+    public void initData() {
         // items stays null until initItems runs, so clearItems before that throws
         // NullPointerException.
         items = new ArrayList<>();
     }
 
     @Override
-    public void clearItems() {
+    public void releaseData() {
         items.clear();
     }
 

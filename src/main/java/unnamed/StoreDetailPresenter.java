@@ -45,14 +45,14 @@ public class StoreDetailPresenter extends BasePresenter2 implements StoreDetailV
     }
 
     @Override
-    public void initLists() {
+    public void initData() {
         // items exists only between initLists and onDestroy. After onDestroy it is null, so late
         // callbacks must check it.
         items = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
         items = null;
     }
 }

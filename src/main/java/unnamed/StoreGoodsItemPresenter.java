@@ -63,7 +63,7 @@ public class StoreGoodsItemPresenter extends BasePresenter<StoreListPresenter, Z
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
 
     }
@@ -172,5 +172,10 @@ public class StoreGoodsItemPresenter extends BasePresenter<StoreListPresenter, Z
         } else {
             adapter.loadMoreEnd();
         }
+    }
+
+    // Accessors the listeners of this presenter call.
+    public static StoreListPresenter getModel(StoreGoodsItemPresenter presenter) {
+        return presenter.viewModel;
     }
 }

@@ -23,7 +23,7 @@ public class SubscriberAdapter implements rx.CompletableSubscriber {
         // Order: report to rx.plugins.RxJavaHooks, release the subscription, then pass the error to Pvb.a.
         rx.plugins.RxJavaHooks.onError(e);
         subscription.unsubscribe();
-        rx.Completable.OnSubscribe(e);
+        Pvb.a(e);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TaskDetailsPresenter extends BasePresenter<TaskDetailsViewModel, ZM
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 

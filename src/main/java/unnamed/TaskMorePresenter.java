@@ -39,7 +39,7 @@ public class TaskMorePresenter extends BasePresenter<TaskMoreViewModel, ZMyTaskM
     }
 
     @Override
-    public void bind(TaskMoreViewModel viewModel) {
+    public void bindViewModel(TaskMoreViewModel viewModel) {
         // The view model must be set before the views are built, because the adapters and request
         // listeners come from it.
         this.viewModel = viewModel;

@@ -34,12 +34,12 @@ public class TaskPresenter extends BasePresenter2 implements TaskListModel {
     }
 
     @Override
-    public void init() {
+    public void initData() {
         this.taskList = new ArrayList<>();
     }
 
     @Override
-    public void release() {
+    public void releaseData() {
         this.taskList = null;
     }
 

@@ -16,7 +16,7 @@ public class TimeButtonsBinder2 implements ViewInitializer {
     }
 
     @Override
-    public void bindTimeButtons(View view) {
+    public void customLayout(View view) {
         // The view must contain both ids, or findViewById returns null and setting the listener
         // throws.
         view.findViewById(R.id.timeCancelBtn).setOnClickListener(new TimeCancelClickListener(this));

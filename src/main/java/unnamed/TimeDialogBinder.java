@@ -13,7 +13,7 @@ public class TimeDialogBinder implements ViewInitializer {
     }
 
     @Override
-    public void bindTimeButtons(View view) {
+    public void customLayout(View view) {
         // Both listeners receive this binder. The view must contain both ids, or findViewById
         // returns null and setting the listener throws.
         view.findViewById(R.id.timeCancelBtn).setOnClickListener(new TimeCancelClickListener(this));

@@ -16,7 +16,7 @@ public class TimePickerBinder implements ViewInitializer {
     }
 
     @Override
-    public void bindViews(View view) {
+    public void customLayout(View view) {
         view.findViewById(R.id.timeCancelBtn).setOnClickListener(new TimeCancelClickListener(this));
         view.findViewById(R.id.timeConfirmBtn).setOnClickListener(new TimeConfirmClickListener(this));
     }

@@ -18,7 +18,7 @@ public class TimePickerViewListener implements ViewInitializer {
      * listener throws.
      */
     @Override
-    public void initView(View view) {
+    public void customLayout(View view) {
         view.findViewById(R.id.timeCancelBtn).setOnClickListener(new TimeCancelListener(this));
         view.findViewById(R.id.timeConfirmBtn).setOnClickListener(new TimeConfirmListener(this));
     }

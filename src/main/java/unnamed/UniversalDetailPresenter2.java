@@ -16,12 +16,12 @@ public class UniversalDetailPresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public void onCreate() {
+    public void initData() {
 
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
 
     }
 

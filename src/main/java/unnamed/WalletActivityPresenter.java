@@ -72,7 +72,7 @@ public class WalletActivityPresenter extends BasePresenter<WalletDetailPresenter
 
 
     @Override
-    public void release() {
+    public void onDestroy() {
         if (null != countDownTimer)
             countDownTimer.cancle();
         countDownTimer = null;
@@ -243,4 +243,84 @@ public class WalletActivityPresenter extends BasePresenter<WalletDetailPresenter
         return TITLES;
     }
 
+
+    /**
+     * Accessors for the listeners of this screen: each host accessor gives the activity.
+     */
+    public static ZMyWalletActivity getView(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getBalanceActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getIssueActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getTotalActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getPlayActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getActTimeActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getCvtTimeActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getScaleActivity(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getHostForAuthIntent(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getHostForAuthResult(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getHostForDrawIntent(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getHostForDrawStart(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getHostForPwdIntent(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getHostForPwdResult(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletActivity getHostForToast(WalletActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    /** The draw type handed to the withdraw input screen. */
+    public static int getDrawType(WalletActivityPresenter presenter) {
+        return presenter.status;
+    }
+
+    public static void loadSafetyInfo(WalletActivityPresenter presenter) {
+        presenter.loadSafetyInfo();
+    }
+
+    public static void showWithdrawDialog(WalletActivityPresenter presenter) {
+        presenter.showWithdrawDialog();
+    }
 }

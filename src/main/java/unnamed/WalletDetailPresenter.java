@@ -53,16 +53,16 @@ public class WalletDetailPresenter extends BasePresenter2 implements WalletDetai
 
     @Override
     public void reloadData() {
-        BasePresenter parent = this.parentPresenter;
+        BasePresenter parent = this.presenter;
         if (parent instanceof WalletActivityPresenter) {
-            ((WalletActivityPresenter) parent).refresh();
+            ((WalletActivityPresenter) parent).refreshAll();
         }
     }
 
     @Override
     public void refreshWalletDetail() {
         // Asks the parent to open the bank page. Nothing here reloads the wallet detail.
-        BasePresenter parent = this.parentPresenter;
+        BasePresenter parent = this.presenter;
         if (parent instanceof WalletActivityPresenter) {
             ((WalletActivityPresenter) parent).openBankPage();
         }
@@ -70,7 +70,7 @@ public class WalletDetailPresenter extends BasePresenter2 implements WalletDetai
 
     @Override
     public void selectType(int type) {
-        BasePresenter parent = this.parentPresenter;
+        BasePresenter parent = this.presenter;
         if (parent instanceof WalletActivityPresenter) {
             ((WalletActivityPresenter) parent).onTypeChanged(type);
         }
@@ -78,7 +78,7 @@ public class WalletDetailPresenter extends BasePresenter2 implements WalletDetai
 
     @Override
     public void checkView() {
-        BasePresenter parent = this.parentPresenter;
+        BasePresenter parent = this.presenter;
         if (parent instanceof WalletActivityPresenter) {
 
         }
@@ -96,12 +96,12 @@ public class WalletDetailPresenter extends BasePresenter2 implements WalletDetai
     }
 
     @Override
-    public void onStart() {
+    public void initData() {
 
     }
 
     @Override
-    public void onStop() {
+    public void releaseData() {
 
     }
 }

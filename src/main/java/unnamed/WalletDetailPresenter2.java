@@ -31,6 +31,8 @@ public class WalletDetailPresenter2 extends BasePresenter2 {
      * index stays 0 until setIndex is called.
      */
     public int index;
+    /** Page the next list request asks for; 1 = first page. */
+    public int pageNumber = 1;
 
     public WalletDetailPresenter2(BasePresenter host) {
         super(host);
@@ -41,7 +43,7 @@ public class WalletDetailPresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
     }
 
 

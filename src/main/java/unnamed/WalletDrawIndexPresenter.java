@@ -62,7 +62,7 @@ public class WalletDrawIndexPresenter extends BasePresenter<WalletDrawPresenter,
     }
 
     @Override
-    public void release() {}
+    public void onDestroy() {}
 
     private void applyStatusBarMargin() {
         ConstraintLayout.LayoutParams backImgParams = (ConstraintLayout.LayoutParams) ((WalletDrawIndexActivity) activity).backImg.getLayoutParams();

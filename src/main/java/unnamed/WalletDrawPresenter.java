@@ -21,12 +21,12 @@ public class WalletDrawPresenter extends BasePresenter2 {
      * Start and stop need no work here; this presenter only holds the draw bean.
      */
     @Override
-    public void onStart() {
+    public void initData() {
 
     }
 
     @Override
-    public void onStop() {
+    public void releaseData() {
 
     }
 

@@ -8,6 +8,7 @@ import com.elnelia.zhoubian.common.widget.BaseGridLayoutManager;
 import com.elnelia.zhoubian.core.wallet.main.WalletIndexAdapter;
 import com.elnelia.zhoubian.core.wallet.main.WalletIndexApi2;
 import com.elnelia.zhoubian.core.wallet.main.ZMyWalletMainActivity;
+import com.elnelia.zhoubian.core.wallet.main.detail.WalletDetailActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.WalletSafetyInfoApi;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
@@ -23,7 +24,7 @@ public class WalletMainPresenter extends BasePresenter<WalletMainModel, ZMyWalle
     }
 
     @Override
-    public void bind(WalletMainModel viewModel) {
+    public void bindViewModel(WalletMainModel viewModel) {
         // Must be set first: initWithdrawalList reads the withdrawal items from this model.
         this.viewModel = viewModel;
         adjustBackImageMargin();
@@ -33,7 +34,7 @@ public class WalletMainPresenter extends BasePresenter<WalletMainModel, ZMyWalle
     }
 
     @Override
-    public void unbind() {
+    public void onDestroy() {
     }
 
     /**
@@ -55,7 +56,7 @@ public class WalletMainPresenter extends BasePresenter<WalletMainModel, ZMyWalle
      * 初始化提现金额列表
      */
     private void initWithdrawalList() {
-        adapter = new WalletIndexAdapter(viewModel.getWithdrawalItems());
+        adapter = new WalletIndexAdapter(viewModel.getPriceList());
         view.withdrawalRecyclerView.setLayoutManager(
                 new BaseGridLayoutManager(view, 3));
         // Tells RecyclerView its size does not depend on the adapter contents, so item changes
@@ -86,7 +87,7 @@ public class WalletMainPresenter extends BasePresenter<WalletMainModel, ZMyWalle
      * 绑定所有点击事件
      */
     private void bindClickListeners() {
-        view.detailBtn.setOnClickListener(new DetailClickListener(this));
+        view.detailBtn.setOnClickListener(v -> view.openActivity(WalletDetailActivity.class));
         view.ruleBtn.setOnClickListener(new RuleClickListener(this));
         view.tvWithdrawal.setOnClickListener(new WithdrawClickListener(this));
     }
@@ -101,5 +102,54 @@ public class WalletMainPresenter extends BasePresenter<WalletMainModel, ZMyWalle
         WalletSafetyInfoApi api = new WalletSafetyInfoApi(new SafetyInfoListener(this), view, params);
         api.setShowProgress(true);
         HttpManager.getInstance().doHttpDeal(api);
+    }
+
+    /**
+     * Accessors for the listeners of this screen (price grid, index reply, withdraw button,
+     * safety reply and its dialog).
+     */
+    public static WalletMainModel getViewModel(WalletMainPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static double getBalance(WalletMainPresenter presenter) {
+        return presenter.balance;
+    }
+
+    public static double setBalance(WalletMainPresenter presenter, double balance) {
+        presenter.balance = balance;
+        return balance;
+    }
+
+    public static void loadSafetyInfoFrom(WalletMainPresenter presenter) {
+        presenter.loadSafetyInfo();
+    }
+
+    public static ZMyWalletMainActivity getActivityContext(WalletMainPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletMainActivity getAmountActivity(WalletMainPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletMainActivity getIncomeActivity(WalletMainPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletMainActivity getDelayBalanceActivity(WalletMainPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletMainActivity getWithdrawalCountActivity(WalletMainPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZMyWalletMainActivity contextOf(BasePresenter presenter) {
+        return ((WalletMainPresenter) presenter).view;
+    }
+
+    public static ZMyWalletMainActivity activityOf(BasePresenter presenter) {
+        return ((WalletMainPresenter) presenter).view;
     }
 }

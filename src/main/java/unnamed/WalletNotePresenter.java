@@ -84,7 +84,7 @@ public class WalletNotePresenter extends BasePresenter2 implements WalletNoteCon
     @Override
     public boolean hasMore() {
         // canLoadMore is inherited and set outside this class.
-        return canLoadMore;
+        return hasMore;
     }
 
 
@@ -92,13 +92,13 @@ public class WalletNotePresenter extends BasePresenter2 implements WalletNoteCon
     public void loadMore() {
         // requestType is set before calling the presenter so the reply can be handled as load-more
         // (1) or refresh (2).
-        requestType = 1;
+        loadType = 1;
         presenter.onLoadMore();
     }
 
     @Override
     public void refreshData() {
-        requestType = 2;
+        loadType = 2;
         presenter.onRefresh();
     }
 }

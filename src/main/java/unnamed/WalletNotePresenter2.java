@@ -19,13 +19,13 @@ public class WalletNotePresenter2 extends BasePresenter2 implements WalletNoteDa
     }
 
     @Override
-    public void onCreateData() {
+    public void initData() {
         // Created in onCreateData and never cleared on destroy.
         noteList = new ArrayList<>();
     }
 
     @Override
-    public void onDestroyData() {
+    public void releaseData() {
 
     }
 

@@ -9,9 +9,9 @@ import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class WalletSafetyListener extends HttpOnNextListener<WalletSafetyInfoBean> {
-    public final MyWalletPresenter presenter;
+    public final WalletActivityPresenter presenter;
 
-    public WalletSafetyListener(MyWalletPresenter presenter) {
+    public WalletSafetyListener(WalletActivityPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -22,22 +22,22 @@ public class WalletSafetyListener extends HttpOnNextListener<WalletSafetyInfoBea
             // When disState is false, the password screen opens with request code 200 and
             // authentication is not checked.
             if (!walletSafetyInfoBean.isDisState()) {
-                Intent intent = new Intent(MyWalletPresenter.getHostForPwdIntent(presenter), ZBankCashPwdActivity.class);
-                MyWalletPresenter.getHostForPwdResult(presenter).startActivityForResult(intent, 200);
+                Intent intent = new Intent(WalletActivityPresenter.getHostForPwdIntent(presenter), ZBankCashPwdActivity.class);
+                WalletActivityPresenter.getHostForPwdResult(presenter).startActivityForResult(intent, 200);
             }else {
                 // Authentication 2 opens withdrawal input with the draw type as extra "type". 1
                 // shows a pending-review toast. Any other value opens authentication with request
                 // code 3002.
                 if (walletSafetyInfoBean.getAuthentication()==2){
-                    Intent intent = new Intent(MyWalletPresenter.getHostForDrawIntent(presenter), WalletDrawInputActivity.class);
-                    intent.putExtra("type", MyWalletPresenter.getDrawType(presenter));
-                    MyWalletPresenter.getHostForDrawStart(presenter).startActivity(intent);
+                    Intent intent = new Intent(WalletActivityPresenter.getHostForDrawIntent(presenter), WalletDrawInputActivity.class);
+                    intent.putExtra("type", WalletActivityPresenter.getDrawType(presenter));
+                    WalletActivityPresenter.getHostForDrawStart(presenter).startActivity(intent);
                 }else {
                     if (walletSafetyInfoBean.getAuthentication()==1){
-                        MyWalletPresenter.getHostForToast(presenter).showToast("审核中，请耐心等待",1);
+                        WalletActivityPresenter.getHostForToast(presenter).showToast("审核中，请耐心等待",1);
                     }else {
-                        Intent intent = new Intent(MyWalletPresenter.getHostForAuthIntent(presenter), MyAuthActivity.class);
-                        MyWalletPresenter.getHostForAuthResult(presenter).startActivityForResult(intent,3002);
+                        Intent intent = new Intent(WalletActivityPresenter.getHostForAuthIntent(presenter), MyAuthActivity.class);
+                        WalletActivityPresenter.getHostForAuthResult(presenter).startActivityForResult(intent,3002);
                     }
                 }
             }

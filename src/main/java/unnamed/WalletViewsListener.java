@@ -28,7 +28,7 @@ public class WalletViewsListener extends HttpOnNextListener<WalletViewsBean> {
         // returned. The other three amounts get a ¥ prefix. The period and ratio lines prepend
         // fixed Chinese labels.
         if (null != walletViewsBean) {
-            ((BaseViewActivity) (ZMyWalletActivity) WalletActivityPresenter.getActivity(walletActivityPresenter)).stateLayout.showDataView();
+            ((BaseViewActivity) (ZMyWalletActivity) WalletActivityPresenter.getActivity(walletActivityPresenter)).varyViewHelper.showDataView();
             ((ZMyWalletActivity) WalletActivityPresenter.getBalanceActivity(walletActivityPresenter)).amtText.setText(walletViewsBean.getBalance());
             ((ZMyWalletActivity) WalletActivityPresenter.getIssueActivity(walletActivityPresenter)).pcplAmtText.setText("¥" + walletViewsBean.getIssueAmount());
             ((ZMyWalletActivity) WalletActivityPresenter.getTotalActivity(walletActivityPresenter)).totalAmtText.setText("¥" + walletViewsBean.getAggregateAmount());

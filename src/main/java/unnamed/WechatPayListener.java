@@ -19,7 +19,7 @@ public class WechatPayListener extends HttpOnNextListener<WechatPayEntity> {
             PayReq payReq = new PayReq();
             // Format is "orderDetail#<orderId>#<amount>", e.g. "orderDetail#123#9.90". The amount
             // comes from the current order detail, not from the response.
-            payReq.extData = "orderDetail#" + wechatPayEntity.getOrderId() + "#" + outer.viewModel.getOrderDetail().getAmount();
+            payReq.extData = "orderDetail#" + wechatPayEntity.getOrderId() + "#" + outer.viewModel.getDetail().getAmount();
             payReq.appId = "YOUR_WECHAT_APP_ID";
             payReq.partnerId = wechatPayEntity.getPartnerid();
             payReq.prepayId = wechatPayEntity.getPrepayid();
@@ -30,7 +30,7 @@ public class WechatPayListener extends HttpOnNextListener<WechatPayEntity> {
             payReq.sign = wechatPayEntity.getPaySign();
             BaseApplication.wxApi.sendReq(payReq);
             // 设置页面返回结果
-            outer.activity.setResult(776);
+            outer.container.setResult(776);
 
         }
 

@@ -19,10 +19,10 @@ public class WeiXinPayListener extends HttpOnNextListener<ZBOrderWeiXinParamsEnt
     public void onNext(ZBOrderWeiXinParamsEntity result) {
         if (null != result) {
             CartOrderPresenter2.setWxParams(owner,result);
-            owner.stateView.showState("pay");
+            owner.varyViewHelper.showState("pay");
         }else
         {
-            owner.stateView.showState();
+            owner.varyViewHelper.showState();
         }
     }
 }

@@ -37,7 +37,7 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
      * picker, and is paged with pull-to-refresh and load-more.
      */
     @Override
-    public void init(NoteFilterPresenter viewModel) {
+    public void bindViewModel(NoteFilterPresenter viewModel) {
         this.viewModel = viewModel;
 
         Calendar calendar = Calendar.getInstance();

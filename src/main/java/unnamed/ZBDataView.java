@@ -36,13 +36,32 @@ public interface ZBDataView {
 
     ZBFreeHouseDetailsResult getResult();
 
-    List<ZBNotMailListBean> getNotMailList();
+    List<ZBNotMailListBean> getNotMailLists();
 
     List<ZBMessageEntity> getMessages();
 
-    List<ZBImageTextDetailsEntity> getImageTextDetails();
+    List<ZBImageTextDetailsEntity> getImageTexts();
 
     // 获取当前的留言信息
     ZBMessageEntity getMessage();
+
+    // 地图列表是否有数据
+    boolean isFlag();
+
+    void requestToggleFavorite();
+
+    void requestGoToMainIndex();
+
+    void requestShowComingSoon();
+
+    void requestSendMessage();
+
+    void requestRightButtonClick();
+
+    void requestShareDetail();
+
+    void requestFocusSeller();
+
+    void requestPause();
 
 }

@@ -7,6 +7,8 @@ import com.elnelia.zhoubian.bean.ZBMessageEntity;
 import com.elnelia.zhoubian.bean.ZBNotMailListBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
+import com.elnelia.zhoubian.common.widget.veryview.VaryViewHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
      * null checks.
      */
     @Override
-    public void initLists() {
+    public void initData() {
 
         imageTextList = new ArrayList<>();
         messageList = new ArrayList<>();
@@ -53,7 +55,7 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
      * resultListener callback would throw NullPointerException.
      */
     @Override
-    public void clearLists() {
+    public void releaseData() {
 
         messageList = null;
         imageTextList = null;
@@ -212,62 +214,120 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
     };
 
     /**
-     * Each request method forwards only when the presenter is a ZBFreeHouseDetailsViewPresenter.
+     * Each request method forwards only when the presenter is a FreeHouseDetailsPresenter.
      * Otherwise it does nothing.
      */
     @Override
     public void requestToggleFavorite() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).toggleFavorite();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).toggleFavorite();
         }
     }
 
     @Override
     public void requestGoToMainIndex() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).goToMainIndex();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).goToMainIndex();
         }
     }
 
     @Override
     public void requestShowComingSoon() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).showComingSoon();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).showComingSoon();
         }
     }
 
     @Override
     public void requestSendMessage() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).sendMessage();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).sendMessage();
         }
     }
 
     @Override
     public void requestRightButtonClick() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).onRightButtonClick();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).onRightButtonClick();
         }
     }
 
     @Override
     public void requestShareDetail() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).shareDetail();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).shareDetail();
         }
     }
 
     @Override
     public void requestFocusSeller() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).focusSeller();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).focusSeller();
         }
     }
 
     @Override
     public void requestPause() {
-        if (presenter instanceof ZBFreeHouseDetailsViewPresenter) {
-            ((ZBFreeHouseDetailsViewPresenter)presenter).onPause();
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter)presenter).onPause();
         }
+    }
+
+    /**
+     * The state switches hand on to the detail screen's VaryViewHelper, when the presenter is the
+     * detail screen's.
+     */
+    public VaryViewHelper stateHelper() {
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            return ((FreeHouseDetailsPresenter) presenter).activity.varyViewHelper;
+        }
+        return null;
+    }
+
+    @Override
+    public void showLoadingView() {
+        if (stateHelper() != null) stateHelper().showLoadingView();
+    }
+
+    @Override
+    public void showNetworkError() {
+        if (stateHelper() != null) stateHelper().showErrorView();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (stateHelper() != null) stateHelper().showDataView();
+    }
+
+    @Override
+    public void showEmptyView() {
+        if (stateHelper() != null) stateHelper().showEmptyView();
+    }
+
+    @Override
+    public void hideEmptyView() {
+        if (stateHelper() != null) stateHelper().showDataView();
+    }
+
+    @Override
+    public void showError() {
+        if (stateHelper() != null) stateHelper().showErrorView();
+    }
+
+    @Override
+    public void showContent() {
+        if (stateHelper() != null) stateHelper().showDataView();
+    }
+
+    @Override
+    public void refreshData() {
+        if (presenter instanceof FreeHouseDetailsPresenter) {
+            ((FreeHouseDetailsPresenter) presenter).requestDetails();
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return imageTextList == null || imageTextList.isEmpty();
     }
 }

@@ -45,7 +45,7 @@ public class ZBMyGroupBuyPresenter extends BasePresenter<SpnorGoodsPresenter, ZB
     }
 
     @Override
-    public void detachView() {
+    public void onDestroy() {
 
     }
 
@@ -157,5 +157,26 @@ public class ZBMyGroupBuyPresenter extends BasePresenter<SpnorGoodsPresenter, ZB
         } else {
             adapter.loadMoreEnd();
         }
+    }
+
+    // Accessors the listeners of this presenter call.
+    public static ZBMyGroupBuyListActivity getActivity(ZBMyGroupBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static ZBMyGroupBuyAdapter getAdapter(ZBMyGroupBuyPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static ZBMyGroupBuyListActivity getBaseActivity(ZBMyGroupBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static ZBMyGroupBuyListActivity getHostActivity(ZBMyGroupBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static SpnorGoodsPresenter getViewModel(ZBMyGroupBuyPresenter presenter) {
+        return presenter.viewModel;
     }
 }

@@ -27,7 +27,7 @@ public class ZBankCashPwdPresenter extends BasePresenter<KeywordPresenterBase, Z
     }
 
     @Override
-    public void bind(KeywordPresenterBase viewModel) {
+    public void bindViewModel(KeywordPresenterBase viewModel) {
         this.viewModel = viewModel;
         setupBackMargin();
     }

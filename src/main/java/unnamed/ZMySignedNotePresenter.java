@@ -30,7 +30,7 @@ public class ZMySignedNotePresenter extends BasePresenter<SignedNotePresenter, Z
     }
 
     @Override
-    public void onBind(SignedNotePresenter viewModel) {
+    public void bindViewModel(SignedNotePresenter viewModel) {
         this.viewModel = viewModel;
         initBackButton();
         initRecyclerView();

@@ -43,7 +43,7 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
 
 
     @Override
-    public void bind(WalletNotePresenter2 model) {
+    public void bindViewModel(WalletNotePresenter2 model) {
         viewModel = model;
         setupViews();
         setupDatePicker();

@@ -32,6 +32,7 @@ public class GoodsDetailBean implements Serializable {
     public int state;
     public List<LunboBean> lunbo;
     public String sid;
+    public ZBShareModelBean shareModel;
 
     public String getGoods_url() {
         return goods_url;
@@ -143,6 +144,10 @@ public class GoodsDetailBean implements Serializable {
 
     public void setSid(String sid) {
         this.sid = sid;
+    }
+
+    public ZBShareModelBean getShareModel() {
+        return shareModel;
     }
 
     public static class LunboBean extends SimpleBannerInfo implements Serializable {

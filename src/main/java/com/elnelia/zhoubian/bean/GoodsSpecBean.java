@@ -31,6 +31,14 @@ public class GoodsSpecBean {
         this.spection = spection;
     }
 
+    /**
+     * The id of the spec this answer stands for: the id of its goods row (the row of the chosen
+     * specs, which the order is placed with).
+     */
+    public String getId() {
+        return goods.getId();
+    }
+
     public List<String> getPickIdList() {
         return pickIdList;
     }

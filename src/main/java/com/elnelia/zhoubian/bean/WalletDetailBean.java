@@ -1,6 +1,19 @@
 package com.elnelia.zhoubian.bean;
 
+import java.util.List;
+
 public class WalletDetailBean {
+    public List<BeanBean> bean;
+    public int totalPage;
+
+    public List<BeanBean> getBean() {
+        return bean;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
     public static class BeanBean {
         public String amount;
         public String title;

@@ -11,4 +11,8 @@ public class WalletPriceBean {
     public boolean isSelect() {
         return select;
     }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

@@ -10,6 +10,8 @@ public class ZBImageEntity {
     public String fileUrl;
     public int wide;
     public int high;
+    public int imgRes;
+    public String name;
 
     public String getImgUri() {
         return imgUri;
@@ -53,5 +55,13 @@ public class ZBImageEntity {
 
     public int getHigh() {
         return high;
+    }
+
+    public int getImgRes() {
+        return imgRes;
+    }
+
+    public String getName() {
+        return name;
     }
 }

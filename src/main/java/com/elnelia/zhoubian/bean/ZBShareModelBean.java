@@ -2,7 +2,9 @@ package com.elnelia.zhoubian.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ZBShareModelBean {
+import java.io.Serializable;
+
+public class ZBShareModelBean implements Serializable {
     public String title;
     public String content;
     public String img;

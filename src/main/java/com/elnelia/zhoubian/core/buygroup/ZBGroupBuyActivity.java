@@ -72,7 +72,7 @@ public class ZBGroupBuyActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

@@ -14,6 +14,7 @@ import com.elnelia.zhoubian.common.widget.RoundImageView;
 import java.util.List;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 public class ZBGroupBuyAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, BaseViewHolder> {
     public ZBGroupBuyAdapter(@Nullable List<ActivityBean2.BeanBean> data) {
@@ -38,7 +39,7 @@ public class ZBGroupBuyAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, 
             layoutParams.height = (int) (width / scale);
         }
         imageView.setLayoutParams(layoutParams);
-        ImageLoader.load(mContext,item.getGoods_url(),R.drawable.default01,imageView);
+        ImageLoader3.load(mContext,item.getGoods_url(),R.drawable.default01,imageView);
         helper.setText(R.id.tv_group_name,item.getSp_name());
         helper.setText(R.id.actNumberView,"团购："+item.getUserSpnorCount()+"发起");
 
@@ -52,7 +53,7 @@ public class ZBGroupBuyAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, 
         super.onViewRecycled(holder);
         RoundImageView imageView=holder.getView(R.id.iv_group_img);
         if(imageView!=null){
-            ImageLoader.clear(mContext,imageView);
+            ImageLoader3.clear(mContext,imageView);
         }
     }
 

@@ -16,6 +16,7 @@ import com.elnelia.zhoubian.common.widget.RoundImageView;
 import java.util.List;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 public class ZBGroupHotAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, BaseViewHolder> {
     public ZBGroupHotAdapter(@Nullable List<ActivityBean2.BeanBean> data) {
@@ -31,7 +32,7 @@ public class ZBGroupHotAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, 
         // setFlags replaces the whole flag set, so the old price ends up with anti-aliasing and
         // strike-through only.
         view_old.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG| Paint.STRIKE_THRU_TEXT_FLAG);
-        ImageLoader.load(mContext, item.getGoods_url(), R.drawable.default01, imageView);
+        ImageLoader3.load(mContext, item.getGoods_url(), R.drawable.default01, imageView);
         helper.setText(R.id.tv_hot_name, item.getSp_name());
         // The new price has no "¥" prefix, unlike the old price below.
         helper.setText(R.id.tv_hot_new, "" + FenAndYuan.toYuan(Double.valueOf(item.getSpnor_price())));
@@ -45,7 +46,7 @@ public class ZBGroupHotAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, 
         // cleared.
         ImageView imageView=holder.getView(R.id.iv_hot_img);
         if(imageView!=null){
-            ImageLoader.clear(mContext,imageView);
+            ImageLoader3.clear(mContext,imageView);
         }
     }
 

@@ -13,6 +13,7 @@ import com.elnelia.zhoubian.common.widget.CartAddSubUtils;
 import java.util.List;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * Binds one goods row inside a store card of the cart. Quantity changes go out through
@@ -28,7 +29,7 @@ public class CartGoodsItemAdapter extends BaseQuickAdapter<CartNewBean.DataBean,
 
     @Override
     public void convert(BaseViewHolder helper, CartNewBean.DataBean item) {
-        ImageLoader.loadImage(mContext,item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_cat_goods_logo));
+        ImageLoader3.loadImage(mContext,item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_cat_goods_logo));
         helper.setText(R.id.tv_cat_goods_name,item.getGoods_name());
         helper.setText(R.id.tv_cat_goods_price,""+item.getPrice());
         CartAddSubUtils addSubUtils = helper.getView(R.id.asu_cat_goods_amount);

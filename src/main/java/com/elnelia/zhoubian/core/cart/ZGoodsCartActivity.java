@@ -57,7 +57,7 @@ public class ZGoodsCartActivity extends BaseViewActivity {
     public CartPresenter2 presenter2;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The root view id is rootView, which is not one of the bound fields.
         return R.id.rootView;
     }
@@ -76,7 +76,7 @@ public class ZGoodsCartActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * Binds one store card of the cart, each holding a nested list of that store's goods. Events from
@@ -106,7 +107,7 @@ public class ZGoodsCartAdapter extends BaseQuickAdapter<CartNewBean, BaseViewHol
         super.onViewRecycled(holder);
         ImageView iv = holder.getView(R.id.iv_cat_goods_logo);
         if(iv!=null){
-            ImageLoader.clearImage(mContext,iv);
+            ImageLoader3.clearImage(mContext,iv);
         }
     }
 

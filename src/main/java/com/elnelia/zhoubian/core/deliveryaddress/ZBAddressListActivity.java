@@ -60,7 +60,7 @@ public class ZBAddressListActivity extends BaseViewActivity {
         // The presenter exists only after initView has run. The click handler and onDestroy both
         // assume it has.
         presenter = new AddressPresenter(new AddressView2(this));
-        presenter.attach();
+        presenter.start();
     }
 
     @Override

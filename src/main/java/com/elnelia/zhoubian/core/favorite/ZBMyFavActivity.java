@@ -50,7 +50,7 @@ public class ZBMyFavActivity extends BaseViewActivity {
     public FavPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The outer RelativeLayout is reported as the root view.
         return R.id.root_view;
     }
@@ -78,7 +78,7 @@ public class ZBMyFavActivity extends BaseViewActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 

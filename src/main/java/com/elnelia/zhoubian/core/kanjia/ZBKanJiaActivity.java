@@ -103,7 +103,7 @@ public class ZBKanJiaActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         // Must match the id of the SmartRefreshLayout bound as ptrFrame.
         return R.id.ptr_frame;
     }

@@ -87,7 +87,7 @@ public class ZBGoodsListActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initData() {
 
     }
     @OnClick({R.id.iv_ttle_back, R.id.tv_ttle_right, R.id.tv_more_top, R.id.tv_more_index, R.id.iv_more_back})

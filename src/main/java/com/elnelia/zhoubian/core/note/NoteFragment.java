@@ -67,7 +67,7 @@ public class NoteFragment extends BackHandledFragment {
         presenter.init();
     }
 
-    private boolean ensureLoggedIn() {
+    public boolean ensureLoggedIn() {
         if (!CommonUtils.isLogin()) {
             Intent intent = new Intent(getContext(), ZBLoginActivity.class);
             startActivityForResult(intent, 501);
@@ -86,7 +86,7 @@ public class NoteFragment extends BackHandledFragment {
     }
 
 
-    private void requestRelatedUsers(String parentId) {
+    public void requestRelatedUsers(String parentId) {
         LogUtils.d("关联用户 fragment请求");
         Map<String, String> map = new HashMap<>();
         map.put("parentId ", parentId);

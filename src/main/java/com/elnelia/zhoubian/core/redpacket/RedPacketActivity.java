@@ -64,7 +64,7 @@ public class RedPacketActivity extends BaseViewActivity {
     public ResultPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -77,7 +77,7 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 

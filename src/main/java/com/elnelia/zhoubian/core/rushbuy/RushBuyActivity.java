@@ -34,7 +34,7 @@ public class RushBuyActivity extends BaseViewActivity {
     public View statusView;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         // This is the same ptr_frame element that is bound as ptrFrame below.
         return R.id.ptr_frame;
     }

@@ -11,7 +11,7 @@ public class SaleReplyActivity extends BaseViewActivity {
     public SaleReplyPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 
@@ -36,7 +36,7 @@ public class SaleReplyActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

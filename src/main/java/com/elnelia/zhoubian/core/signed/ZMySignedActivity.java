@@ -15,7 +15,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 import com.elnelia.zhoubian.common.widget.dialog.BottomAgreeView;
 import com.elnelia.zhoubian.common.widget.marqueeview.MarqueeView;
 
-import unnamed.SignedContainer;
+import unnamed.SignedPresenter2;
 import unnamed.SignedPresenter;
 
 /**
@@ -72,7 +72,7 @@ public class ZMySignedActivity extends BaseViewActivity {
     public SignedPresenter presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 
@@ -93,8 +93,8 @@ public class ZMySignedActivity extends BaseViewActivity {
         rightText.setTextColor(ContextCompat.getColor(this, R.color.colorBlack));
         // This reads titleText and rightText, so it needs the view binding done first. loadIndex
         // sends the first request once the presenter exists.
-        presenter = new SignedPresenter(new SignedContainer(this));
-        presenter.loadIndex();
+        presenter = new SignedPresenter(new SignedPresenter2(this));
+        presenter.start();
     }
 
     @Override

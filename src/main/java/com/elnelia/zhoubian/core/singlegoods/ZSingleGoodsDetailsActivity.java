@@ -109,7 +109,7 @@ public class ZSingleGoodsDetailsActivity extends BaseViewActivity  {
      * Returns a view id within the layout, root_view, not a layout resource.
      */
     @Override
-    public int getContentViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -85,7 +85,7 @@ public class ZStoreActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getCoordinatorId() {
+    public int getRefreshViewId() {
         return R.id.coordinator;
     }
 
@@ -108,7 +108,7 @@ public class ZStoreActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initData() {
 
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * Store goods list. Each image keeps its source aspect ratio inside a two-column cell.
@@ -54,7 +55,7 @@ public class ZStoreGoodsAdapter extends BaseQuickAdapter<ZBStoreResultBean.ListB
             // If either size fails to parse, a 0 width selects the fixed 172dp fallback.
             adjustImageSize(img, targetWidth, 1.0f, 0);
         }
-        ImageLoader.load(mContext, item.getGoods_url(), img);
+        ImageLoader3.load(mContext, item.getGoods_url(), img);
 
         helper.setText(R.id.store_goods_name, item.getSp_name());
         helper.setText(R.id.store_goods_sell, "月售量：" + item.getOrderMonthCount());

@@ -79,7 +79,7 @@ public class ZMyWalletActivity extends BaseViewActivity {
     public WalletDetailPresenter walletPresenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 
@@ -98,7 +98,7 @@ public class ZMyWalletActivity extends BaseViewActivity {
         ((ViewGroup)titleText.getParent()).setBackgroundColor(ContextCompat.getColor(this, R.color.colorBackground));
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         walletPresenter = new WalletDetailPresenter(new WalletActivityPresenter(this));
-        walletPresenter.loadData();
+        walletPresenter.start();
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.elnelia.zhoubian.common.widget.KanJiaProgressView;
 import com.elnelia.zhoubian.web.utils.X5WebView;
 
 import unnamed.DestroyRunnable2;
-import unnamed.GoodsDetailViewModel2;
-import unnamed.GroupBuyPresenter2;
+import unnamed.GoodsDetailViewModel;
+import unnamed.PopupHost;
 
 public class GroupBuyActivity extends BaseViewActivity {
 
@@ -171,7 +171,7 @@ public class GroupBuyActivity extends BaseViewActivity {
     /**
      * Assigned in initView and used again in onDestroy.
      */
-    public GoodsDetailViewModel2 presenter;
+    public GoodsDetailViewModel presenter;
     public X5WebView webView;
 
 
@@ -179,7 +179,7 @@ public class GroupBuyActivity extends BaseViewActivity {
      * Tells the base class which view inside the layout is the root.
      */
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 
@@ -192,7 +192,7 @@ public class GroupBuyActivity extends BaseViewActivity {
      * Nothing is loaded here; initView starts the presenter instead.
      */
     @Override
-    public void onLoadData() {
+    public void initData() {
 
     }
 
@@ -204,8 +204,8 @@ public class GroupBuyActivity extends BaseViewActivity {
             webView = new X5WebView(getApplicationContext());
         }
         // webView is set before the presenter is created and started. The presenter wraps a
-        // GroupBuyPresenter2 that holds this activity.
-        presenter = new GoodsDetailViewModel2(new GroupBuyPresenter2(this));
+        // PopupHost that holds this activity.
+        presenter = new GoodsDetailViewModel(new PopupHost(this));
         presenter.start();
 
     }

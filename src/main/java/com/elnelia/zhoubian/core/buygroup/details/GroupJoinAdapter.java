@@ -14,6 +14,7 @@ import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
 import java.util.List;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * One row per user in the group, inflated from group_adapter_join_list_view.
@@ -42,7 +43,7 @@ public class GroupJoinAdapter extends BaseQuickAdapter<ZBUserInfoEntity, BaseVie
             helper.setText(R.id.buttonView, "已支付");
         }
         ImageView imageView= helper.getView(R.id.userHead);
-        ImageLoader.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, imageView);
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, imageView);
         helper.setText(R.id.userName, item.getNike_name());
         // Registered on every bind so that taps on this button reach the adapter's child-click
         // listener.

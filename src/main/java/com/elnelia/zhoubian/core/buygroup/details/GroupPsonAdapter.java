@@ -22,6 +22,7 @@ import com.elnelia.zhoubian.common.utils.LogUtils;
 import java.util.List;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * 拼团人员子项
@@ -49,7 +50,7 @@ public class GroupPsonAdapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity, G
         if (TextUtils.isEmpty(item.getId())) {
             helper.rl01.setVisibility(View.INVISIBLE);
         } else {
-            ImageLoader.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.ivMfHead01);
+            ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.ivMfHead01);
             helper.tvMfName01.setText(item.getNike_name());
             CountdownView mTvTimer1 = helper.countdownView01;
             mTvTimer1.a(item.getEndTime1());
@@ -64,7 +65,7 @@ public class GroupPsonAdapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity, G
         if (TextUtils.isEmpty(item.getId02())) {
             helper.rl02.setVisibility(View.INVISIBLE);
         } else {
-            ImageLoader.load(mContext, item.getAvatarUrl02(), R.drawable.zb_default_head, helper.ivMfHead02);
+            ImageLoader3.load(mContext, item.getAvatarUrl02(), R.drawable.zb_default_head, helper.ivMfHead02);
             helper.tvMfName02.setText(item.getNike_name02());
             CountdownView mTvTimer2 = helper.countdownView02;
             helper.setText(R.id.tv_mf_person2,  (item.getAll_number02() - item.getJoin_number02()) + "");
@@ -133,10 +134,10 @@ public class GroupPsonAdapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity, G
         ImageView ivMfHead01 = holder.ivMfHead01;
         ImageView ivMfHead02 = holder.ivMfHead02;
         if (ivMfHead01 != null) {
-            ImageLoader.clear(mContext, ivMfHead01);
+            ImageLoader3.clear(mContext, ivMfHead01);
         }
         if (ivMfHead02 != null) {
-            ImageLoader.clear(mContext, ivMfHead02);
+            ImageLoader3.clear(mContext, ivMfHead02);
         }
     }
 

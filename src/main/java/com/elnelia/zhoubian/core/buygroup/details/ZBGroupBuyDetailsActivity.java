@@ -149,7 +149,7 @@ public class ZBGroupBuyDetailsActivity extends BaseViewActivity {
     public HomeModel presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 
@@ -174,7 +174,7 @@ public class ZBGroupBuyDetailsActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

@@ -40,7 +40,7 @@ public class PtListActivity extends BaseViewActivity {
     public PtListPresenter presenter;
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         // This must match the id bound to ptrFrame.
         return R.id.ptr_frame;
     }

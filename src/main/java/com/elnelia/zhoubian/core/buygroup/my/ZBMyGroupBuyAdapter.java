@@ -13,6 +13,7 @@ import com.elnelia.zhoubian.bean.SpnorGoodsBean;
 import java.util.List;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * Binds one row of the user's group-buy list. The row button tv_mygroup_tk is registered as a
@@ -26,7 +27,7 @@ public class ZBMyGroupBuyAdapter extends BaseQuickAdapter<SpnorGoodsBean.BeanBea
 
     @Override
     public void convert(BaseViewHolder helper, SpnorGoodsBean.BeanBean item) {
-        ImageLoader.loadImage(mContext, item.getActivityUrl(), R.drawable.default01, (ImageView) helper.getView(R.id.iv_mygroup_logo));
+        ImageLoader3.loadImage(mContext, item.getActivityUrl(), R.drawable.default01, (ImageView) helper.getView(R.id.iv_mygroup_logo));
         helper.setText(R.id.tv_mygroup_name, item.getActivityName());
         helper.setText(R.id.tv_mygroup_price, "团购价：¥" + item.getPrice());
         helper.setText(R.id.tv_mygroup_num, item.getActivityNumber() + "人团");
@@ -59,7 +60,7 @@ public class ZBMyGroupBuyAdapter extends BaseQuickAdapter<SpnorGoodsBean.BeanBea
         super.onViewRecycled(holder);
         ImageView iv = holder.getView(R.id.iv_mygroup_logo);
         if(iv!=null){
-            ImageLoader.clearImage(mContext,iv);
+            ImageLoader3.clearImage(mContext,iv);
         }
     }
 }

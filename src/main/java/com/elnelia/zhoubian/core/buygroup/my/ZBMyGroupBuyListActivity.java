@@ -37,7 +37,7 @@ public class ZBMyGroupBuyListActivity extends BaseViewActivity {
     public SpnorGoodsPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The refresh layout itself is the root view handed to the base class.
         return R.id.ptr_frame;
     }
@@ -59,7 +59,7 @@ public class ZBMyGroupBuyListActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

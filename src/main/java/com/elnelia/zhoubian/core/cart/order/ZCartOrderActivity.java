@@ -90,7 +90,7 @@ public class ZCartOrderActivity extends BaseViewActivity {
 
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

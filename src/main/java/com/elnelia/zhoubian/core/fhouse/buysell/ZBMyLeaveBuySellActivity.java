@@ -34,7 +34,7 @@ public class ZBMyLeaveBuySellActivity extends BaseViewActivity {
     public RecyclerView recyclerView;
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

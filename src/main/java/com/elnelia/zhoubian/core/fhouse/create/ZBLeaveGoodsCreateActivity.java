@@ -120,7 +120,7 @@ public class ZBLeaveGoodsCreateActivity extends BaseActivity implements IBaiduCa
         // The presenter is created here and unbound in onDestroy, so it must exist before any
         // click or activity result arrives.
         presenter = new ImageUploadPresenter(new ZBLeaveGoodsCreateFragmentPresenter(this));
-        presenter.initialize();
+        presenter.start();
         permissionCallback = new LocationPermissionCallback(this);
     }
 

@@ -34,7 +34,7 @@ public class ZBFreeHouseDetailsActivity extends BaseViewActivity {
     public ZBFreeHouseDetailsPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 
@@ -57,13 +57,13 @@ public class ZBFreeHouseDetailsActivity extends BaseViewActivity {
         // The web view is created before this line, so it is already non-null when
         // presenter.init() runs.
         presenter = new ZBFreeHouseDetailsPresenter(new FreeHouseDetailsPresenter(this));
-        presenter.init();
+        presenter.start();
         // INVISIBLE hides the customer entry but keeps its space in the layout, unlike GONE.
         rlDetailsCsmer.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 
@@ -99,30 +99,30 @@ public class ZBFreeHouseDetailsActivity extends BaseViewActivity {
                 finish();
                 break;
             case R.id.rl_details_index:
-                presenter.onIndexClick();
+                presenter.requestGoToMainIndex();
 
                 break;
             case R.id.rl_details_fav:
-                presenter.onFavoriteClick();
+                presenter.requestToggleFavorite();
                 break;
             case R.id.rl_details_csmer:
-                presenter.onCustomerClick();
+                presenter.requestShowComingSoon();
 
                 break;
             case R.id.tv_detai_send:
-                presenter.onSendMessage();
+                presenter.requestSendMessage();
 
                 break;
 
             case R.id.tv_details_rightbtntext:
-                presenter.onRightButtonClick();
+                presenter.requestRightButtonClick();
                 break;
 
             case R.id.tv_details_share:
-                presenter.onShareClick();
+                presenter.requestShareDetail();
                 break;
             case R.id.tv_details_focus:
-                presenter.onFocusClick();
+                presenter.requestFocusSeller();
                 break;
         }
     }

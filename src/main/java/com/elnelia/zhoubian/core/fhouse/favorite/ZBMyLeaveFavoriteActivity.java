@@ -27,7 +27,7 @@ public class ZBMyLeaveFavoriteActivity extends BaseViewActivity {
      * getLayoutId.
      */
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

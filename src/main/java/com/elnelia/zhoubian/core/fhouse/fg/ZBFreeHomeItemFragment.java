@@ -20,7 +20,7 @@ import unnamed.LikeHomePresenter;
 public class ZBFreeHomeItemFragment extends BaseViewFragment {
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

@@ -80,7 +80,7 @@ public class ZBMyLeaveGoundingActivity extends BaseViewActivity {
      * Must name the same frame that ptrFrame is bound to in the layout.
      */
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

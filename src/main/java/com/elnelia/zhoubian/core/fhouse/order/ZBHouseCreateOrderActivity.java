@@ -84,7 +84,7 @@ public class ZBHouseCreateOrderActivity extends BaseViewActivity {
     public HouseOrderPresenter presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

@@ -229,12 +229,12 @@ public class GoodsLikeDetailActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 
     @Override
-    public void onViewReady() {
+    public void initData() {
 
     }
 

@@ -148,7 +148,7 @@ public class ZBLikeDetailsActivity extends BaseViewActivity{
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -81,7 +81,7 @@ public class ZBLikeListFragment extends BaseViewFragment {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

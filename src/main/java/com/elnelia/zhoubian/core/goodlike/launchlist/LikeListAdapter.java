@@ -13,6 +13,7 @@ import com.elnelia.zhoubian.bean.PersonListBean;
 import java.util.List;
 
 import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * Each row shows the avatar, nickname and a time line; the type label is hidden on every bind.
@@ -31,7 +32,7 @@ public class LikeListAdapter extends BaseQuickAdapter<PersonListBean.ListBean, B
 
     @Override
     public void convert(BaseViewHolder helper, PersonListBean.ListBean item) {
-        ImageLoader.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.userHead));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.userHead));
         helper.setText(R.id.joinActNum, item.getNike_name());
         // Only exactly 1 selects creat_time; any other value uses time. A null time shows as the
         // text "null" before the suffix.

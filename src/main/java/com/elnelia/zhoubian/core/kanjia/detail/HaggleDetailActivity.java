@@ -235,6 +235,10 @@ public class HaggleDetailActivity extends BaseViewActivity {
     /**
      * 商家介绍图片
      */
+    @BindView(R.id.detailGoodsReplyName)
+    public TextView detailGoodsReplyName;
+    @BindView(R.id.detailGoodsReplyImage)
+    public ImageView detailGoodsReplyImage;
     @BindView(R.id.detailGoodsDescImage)
     public ImageView detailGoodsDescImage;
     /**
@@ -363,12 +367,12 @@ public class HaggleDetailActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // Must name a view in activity_haggle_detail; root_view is the FrameLayout bound to
         // rootView.
         return R.id.root_view;

@@ -153,7 +153,7 @@ public class ZBKanJiaDetailsActivity extends BaseViewActivity {
     public FrameLayout personListView;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

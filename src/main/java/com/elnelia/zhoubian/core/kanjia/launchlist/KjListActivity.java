@@ -39,7 +39,7 @@ public class KjListActivity extends BaseViewActivity {
     public PersonListPresenter4 presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -60,7 +60,7 @@ public class KjListActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

@@ -38,7 +38,7 @@ public class MyKanJiaActivity extends BaseViewActivity {
     public KanJiaPresenter presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -56,7 +56,7 @@ public class MyKanJiaActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

@@ -47,6 +47,18 @@ public class ZBGoodsDetailsActivity extends BaseViewActivity {
     public RelativeLayout rlHeader;
     @BindView(R.id.bottom)
     public LinearLayout bottom;
+    @BindView(R.id.text01)
+    public ImageView text01;
+    @BindView(R.id.rl_details_index)
+    public RelativeLayout rlDetailsIndex;
+    @BindView(R.id.text02)
+    public ImageView text02;
+    @BindView(R.id.rl_details_fav)
+    public RelativeLayout rlDetailsFav;
+    @BindView(R.id.text03)
+    public ImageView text03;
+    @BindView(R.id.rl_details_csmer)
+    public RelativeLayout rlDetailsCsmer;
     @BindView(R.id.tv_details_rightbtntext)
     public TextView tvDetailsRightbtntext;
 
@@ -139,7 +151,7 @@ public class ZBGoodsDetailsActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -42,7 +42,7 @@ public class NoteDetailsActivity extends BaseViewActivity  {
     public CommunityPresenter presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -56,7 +56,7 @@ public class NoteDetailsActivity extends BaseViewActivity  {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         // Must run before onResume, which calls the presenter.
         presenter = new CommunityPresenter(new NoteDetailPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class NoteDetailsActivity extends BaseViewActivity  {
     @Override
     public void onBackPressed() {
         // When Jzvd.c() returns true the press is consumed and the activity stays open.
-        if (Jzvd.c()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

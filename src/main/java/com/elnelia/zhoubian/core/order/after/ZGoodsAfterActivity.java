@@ -51,7 +51,7 @@ public class ZGoodsAfterActivity extends BaseViewActivity {
     public AfterSalePresenter presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
     @Override

@@ -58,7 +58,7 @@ public class ZOrderCommentActivity extends BaseViewActivity {
         // The presenter is created here and released in onDestroy. onDestroy therefore relies on
         // initView having run, or presenter is still null.
         presenter = new OrderAppraisePresenter(new OrderAppraiseView(this));
-        presenter.attachView();
+        presenter.start();
     }
 
     /**
@@ -69,7 +69,7 @@ public class ZOrderCommentActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

@@ -81,7 +81,7 @@ public class ZOrderDetailsActivity extends BaseViewActivity {
      */
     public OrderPaymentPresenter2 presenter;
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         // Must name a view in activity_order_detailsz; the binding class requires scroll_view to
         // be a NestedScrollView.
         return R.id.scroll_view;
@@ -105,7 +105,7 @@ public class ZOrderDetailsActivity extends BaseViewActivity {
         // The inner presenter is built from this activity. attachView must run before the first
         // click reaches showQrCode or payOrder.
         presenter =new OrderPaymentPresenter2(new OrderDetailsPresenter2(this));
-        presenter.attachView();
+        presenter.start();
     }
 
 

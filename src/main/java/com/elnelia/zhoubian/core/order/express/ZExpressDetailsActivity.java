@@ -49,7 +49,7 @@ public class ZExpressDetailsActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 
@@ -60,7 +60,7 @@ public class ZExpressDetailsActivity extends BaseViewActivity {
         tvTitleName.setText("物流详情");
         //加载物流详情信息
         presenter = new ExpressPresenter(new ExpressDetailsPresenter(this));
-        presenter.loadData();//加载
+        presenter.start();//加载
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FixOrderDetailActivity extends BaseViewActivity {
 
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 

@@ -175,7 +175,7 @@ public class RushBuyDetailsActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -183,7 +183,7 @@ public class GoodsRushBuyActivity extends BaseViewActivity {
     public DiscussionAvatarView avatarDiscussionView;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -41,7 +41,7 @@ public class RushBuyListActivity extends BaseViewActivity  {
 
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         // Returns the same id that ptrFrame is bound to, so both refer to one refresh layout.
         return R.id.ptr_frame;
     }

@@ -41,7 +41,7 @@ public class MyRushBuyListActivity extends BaseViewActivity  {
 
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         // Returns the same id that ptrFrame is bound to.
         return R.id.ptr_frame;
     }

@@ -94,7 +94,7 @@ public class RushBuyOrderCreateActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 
@@ -139,7 +139,7 @@ public class RushBuyOrderCreateActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

@@ -40,7 +40,7 @@ public class ZMySignedNoteActivity extends BaseViewActivity {
      * contrast, returns the layout resource itself.
      */
     @Override
-    public int getContentViewId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -65,7 +65,7 @@ public class ZMySignedNoteActivity extends BaseViewActivity {
         // The presenter wraps a ZMySignedNotePresenter built on this activity. It is assigned only
         // here, and attachView is called straight after.
         presenter = new SignedNotePresenter(new ZMySignedNotePresenter(this));
-        presenter.attachView();
+        presenter.start();
     }
 
     @OnClick(R.id.backImg)

@@ -36,7 +36,7 @@ public class SingleBuyDetailActivity extends BaseViewActivity{
      * This id must match the FrameLayout bound to rootView below.
      */
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -38,7 +38,7 @@ public class SingleBuyListActivity extends BaseViewActivity {
      */
     public PersonListPresenter viewModel;
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

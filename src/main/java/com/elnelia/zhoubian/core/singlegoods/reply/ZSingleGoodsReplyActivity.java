@@ -36,7 +36,7 @@ public class ZSingleGoodsReplyActivity extends BaseViewActivity{
      */
     public ReplyListPresenter2 viewModel;
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

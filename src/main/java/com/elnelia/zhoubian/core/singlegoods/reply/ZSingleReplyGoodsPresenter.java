@@ -54,7 +54,7 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -76,11 +76,11 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
 
             // The data view is shown first and then replaced by the empty view when there are no
             // replies. The header is filled in either way.
-            activity.stateLayout.showDataView();
+            activity.varyViewHelper.showDataView();
             bindGoodsInfo();
 
             if (viewModel.getReplies().size() <= 0)
-                activity.stateLayout.showEmptyView();
+                activity.varyViewHelper.showEmptyView();
             else {
                 adapter.notifyDataSetChanged();
             }

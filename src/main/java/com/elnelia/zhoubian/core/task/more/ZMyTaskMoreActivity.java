@@ -31,7 +31,7 @@ public class ZMyTaskMoreActivity extends BaseViewActivity {
     public ViewOwner taskMorePresenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         // Must match the NestedScrollView bound to scrollView in the layout from getLayoutId.
         return R.id.scroll_view;
     }

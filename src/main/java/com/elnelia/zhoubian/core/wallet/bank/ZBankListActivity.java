@@ -38,7 +38,7 @@ public class ZBankListActivity extends BaseViewActivity {
     public BankListPresenter presenter;
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

@@ -68,7 +68,7 @@ public class ZMyWalletMainActivity extends BaseActivity {
         // Created after binding, so the views exist when loading starts. The field name says
         // presenter, but it holds the WalletMainModel.
         presenter = new WalletMainModel(new WalletMainPresenter(this));
-        presenter.loadData();
+        presenter.start();
 
     }
 

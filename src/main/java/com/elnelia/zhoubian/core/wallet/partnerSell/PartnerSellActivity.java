@@ -65,7 +65,7 @@ public class PartnerSellActivity extends BaseViewActivity {
     }
 
     @Override
-    public void afterInit() {
+    public void initData() {
 
     }
 

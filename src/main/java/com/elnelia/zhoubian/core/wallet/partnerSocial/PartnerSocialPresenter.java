@@ -55,7 +55,7 @@ public class PartnerSocialPresenter extends BasePresenter<PartnerSocialViewModel
     }
 
     @Override
-    public void onBind(PartnerSocialViewModel partnerSocialViewModel) {
+    public void bindViewModel(PartnerSocialViewModel partnerSocialViewModel) {
         this.viewModel = partnerSocialViewModel;
         type = 0;
         initStatusBarMargin();
@@ -103,7 +103,7 @@ public class PartnerSocialPresenter extends BasePresenter<PartnerSocialViewModel
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
         if (countDownTimer != null) {
             countDownTimer.cancle();
         }

@@ -82,7 +82,7 @@ public class PartnerStoreActivity extends BaseViewActivity {
     public PartnerStoreViewModel presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         // Unlike the inviter list, the scrolling root here is the NestedScrollView rootView, not a
         // refresh layout.
         return R.id.rootView;
@@ -104,7 +104,7 @@ public class PartnerStoreActivity extends BaseViewActivity {
         // The presenter is only created here. onDestroy uses it too, so initView must have run
         // before the activity is destroyed.
         presenter = new PartnerStoreViewModel(new PartnerStorePresenter(this));
-        presenter.loadData();
+        presenter.start();
 
     }
 
@@ -116,7 +116,7 @@ public class PartnerStoreActivity extends BaseViewActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadData();
+        presenter.unbind();
     }
 
     @OnClick(R.id.backImg)

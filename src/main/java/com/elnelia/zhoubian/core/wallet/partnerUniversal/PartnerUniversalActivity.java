@@ -77,7 +77,7 @@ public class PartnerUniversalActivity extends BaseViewActivity {
     public PartnerIndexModel presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 
@@ -101,7 +101,7 @@ public class PartnerUniversalActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
 
     }

@@ -10,7 +10,7 @@ import com.elnelia.zhoubian.bean.PartnerUniversalIndexBean;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * One row per ListBean, inflated from partner_universal_item_view.
@@ -24,7 +24,7 @@ public class PartnerUniversalAdpater extends BaseQuickAdapter<PartnerUniversalIn
     @Override
     public void convert(BaseViewHolder helper, PartnerUniversalIndexBean.ListBean item) {
 
-        ImageLoader.load(mContext, item.getIconImage(), R.drawable.default02, (ImageView) helper.getView(R.id.itemLogoImage));
+        ImageLoader3.load(mContext, item.getIconImage(), R.drawable.default02, (ImageView) helper.getView(R.id.itemLogoImage));
 
 
         helper.setText(R.id.itemNameText, item.getContent());

@@ -60,7 +60,7 @@ public class ZBankCashPwdActivity extends BaseActivity {
         // The presenter is built after binding because it receives this activity with its views
         // already set. initialize runs only after construction.
         presenter = new KeywordPresenterBase(new ZBankCashPwdPresenter(this));
-        presenter.initialize();
+        presenter.start();
     }
 
     /**
@@ -70,13 +70,13 @@ public class ZBankCashPwdActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_pwd_btn:
-                presenter.submitPassword();
+                presenter.onSubmitPassword();
                 break;
             case R.id.backImg:
                 finish();
                 break;
             case R.id.tv_pwd_code:
-                presenter.requestSmsCode();
+                presenter.onRequestSmsCode();
                 break;
         }
     }

@@ -49,7 +49,7 @@ public class SalesVolumeIndexActivity extends BaseViewActivity {
     public SmartRefreshLayout refreshLayout;
 
      @Override
-     public int getRefreshLayoutId() {
+     public int getRefreshViewId() {
      return R.id.refreshLayout;
      }
 
@@ -105,7 +105,7 @@ public class SalesVolumeIndexActivity extends BaseViewActivity {
         // The presenter wraps a SalesVolumeIndexPresenter built on this activity. onActivityResult
         // and onDestroy both assume it was created here.
         presenter = new AgentPresenter(new SalesVolumeIndexPresenter(this));
-        presenter.onStart();
+        presenter.start();
     }
 
     @Override

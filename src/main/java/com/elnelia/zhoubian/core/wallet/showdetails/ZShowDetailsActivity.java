@@ -41,7 +41,7 @@ public class ZShowDetailsActivity extends BaseViewActivity {
     public ZShowDetailsViewModel presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -41,7 +41,7 @@ public class ZWithDrawListActivity extends BaseViewActivity {
     public WalletNotePresenter2 presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 
@@ -72,7 +72,7 @@ public class ZWithDrawListActivity extends BaseViewActivity {
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.colorWhite).statusBarDarkFont(true, 0.2f).init();
         // presenter is only set here, and onDestroy relies on this having run.
         presenter = new WalletNotePresenter2(new ZWithDrawListPresenter(this));
-        presenter.onStart();
+        presenter.start();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class PostSaleDetailActivity extends BaseViewActivity {
     public PostSaleDetailPresenter presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 

@@ -86,7 +86,7 @@ public class ZBFreeHouseOrderDetailsActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         // Same id as the scrollView field, so the base class and this class work on one view.
         return R.id.scroll_view;
     }

@@ -66,7 +66,7 @@ public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<FreeHouseOrd
     }
 
     @Override
-    public void onViewDetached() {
+    public void onDestroy() {
 
     }
 

@@ -38,7 +38,7 @@ public class ZBFreeHouseLeaveReplyFragment extends BaseViewFragment {
     }
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

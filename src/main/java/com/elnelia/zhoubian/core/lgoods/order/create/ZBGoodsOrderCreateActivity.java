@@ -76,7 +76,7 @@ public class ZBGoodsOrderCreateActivity extends BaseViewActivity {
    * Reports which scrolling view in this layout BaseViewActivity should use.
    */
   @Override
-  public int getScrollViewId() {
+  public int getRefreshViewId() {
     return R.id.scroll_view;
   }
 
@@ -97,7 +97,7 @@ public class ZBGoodsOrderCreateActivity extends BaseViewActivity {
   }
 
   @Override
-  public void initListener() {
+  public void initData() {
 
   }
 

@@ -69,7 +69,7 @@ public class ZBGoodsOrderDetailsActivity extends BaseViewActivity {
 
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 
@@ -104,7 +104,7 @@ public class ZBGoodsOrderDetailsActivity extends BaseViewActivity {
 
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

@@ -76,7 +76,7 @@ public class NoteItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public void onLazyInit() {
+    public void initListener() {
 
     }
 

@@ -109,7 +109,7 @@ public class ZCreateOrderGroupActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

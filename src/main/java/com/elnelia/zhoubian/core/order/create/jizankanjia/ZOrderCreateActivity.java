@@ -81,7 +81,7 @@ public class ZOrderCreateActivity extends BaseViewActivity {
     public CreateOrderPresenter presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

@@ -74,7 +74,7 @@ public class ZSingleGoodsOrderCreateActivity extends BaseViewActivity {
 
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

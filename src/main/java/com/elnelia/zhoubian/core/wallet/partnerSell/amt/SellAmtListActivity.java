@@ -46,7 +46,7 @@ public class SellAmtListActivity extends BaseViewActivity {
     }
 
     @Override
-    public void afterInit() {
+    public void initData() {
 
     }
 

@@ -74,7 +74,7 @@ public class SellAmtListPresenter extends BasePresenter<SellAmtListViewModel, Se
     }
 
     @Override
-    public void detachView() {
+    public void onDestroy() {
 
     }
 

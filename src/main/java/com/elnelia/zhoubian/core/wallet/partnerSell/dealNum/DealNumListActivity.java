@@ -51,11 +51,11 @@ public class DealNumListActivity extends BaseViewActivity {
         // The wrapped presenter reads backImg, refreshLayout and recyclerView, so views must
         // already be bound when it is built.
         presenter = new MyDealPresenter(new DealNumPresenter(this));
-        presenter.bind();
+        presenter.start();
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

@@ -54,7 +54,7 @@ public class DealNumPresenter extends
     }
 
     @Override
-    public void onViewAttached(MyDealPresenter viewModel) {
+    public void bindViewModel(MyDealPresenter viewModel) {
         this.viewModel = viewModel;
         // Missing extra means 0; cachedType keeps the value from the intent.
         type = activity.getIntent().getIntExtra("type", 0);
@@ -100,7 +100,7 @@ public class DealNumPresenter extends
     }
 
     @Override
-    public void onViewDetached() {
+    public void onDestroy() {
 
     }
 

@@ -75,7 +75,7 @@ public class SellLevelActivity extends BaseViewActivity {
         ((ViewGroup)titleText.getParent()).setBackgroundResource(R.color.colorYellow);
         titleText.setText("代售合伙人等级");
         presenter=new LevelListPresenter(new SellLevelListener(this));
-        presenter.onStart();
+        presenter.start();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class OrderNumActivity extends BaseViewActivity{
     public OrderNumViewModel presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

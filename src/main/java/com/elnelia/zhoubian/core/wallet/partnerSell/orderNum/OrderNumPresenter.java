@@ -52,7 +52,7 @@ public class OrderNumPresenter extends BasePresenter<OrderNumViewModel, OrderNum
     }
 
     @Override
-    public void bind(OrderNumViewModel viewModel) {
+    public void bindViewModel(OrderNumViewModel viewModel) {
         this.viewModel = viewModel;
         // Missing extras default to 0. Type 0 is the only mode where timeBtn stays clickable to
         // open the picker.
@@ -110,7 +110,7 @@ public class OrderNumPresenter extends BasePresenter<OrderNumViewModel, OrderNum
 
 
     @Override
-    public void unbind() {
+    public void onDestroy() {
 
     }
     public void showTimePicker() {

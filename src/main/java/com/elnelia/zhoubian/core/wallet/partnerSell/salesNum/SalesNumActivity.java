@@ -35,7 +35,7 @@ public class SalesNumActivity extends BaseViewActivity {
     public SmartRefreshLayout refreshLayout;
     public SalesVolumePresenter2 model;
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 
@@ -56,7 +56,7 @@ public class SalesNumActivity extends BaseViewActivity {
         // SalesNumPresenter's setup reads backImg, recyclerView and refreshLayout, so those fields
         // must already be bound when this runs.
         model = new SalesVolumePresenter2(new SalesNumPresenter(this));
-        model.bind();
+        model.start();
     }
 
     @OnClick(R.id.backImg)

@@ -56,7 +56,7 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumePresenter2, Sale
     }
 
     @Override
-    public void bindModel(SalesVolumePresenter2 model) {
+    public void bindViewModel(SalesVolumePresenter2 model) {
         this.model = model;
 
         // Defaults to 0 when the extra is missing. Only type 0 leaves the period button clickable
@@ -116,7 +116,7 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumePresenter2, Sale
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 

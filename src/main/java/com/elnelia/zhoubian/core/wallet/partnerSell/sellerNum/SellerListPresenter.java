@@ -53,7 +53,7 @@ public class SellerListPresenter extends BasePresenter<SellerListViewModel, Sell
     }
 
     @Override
-    public void attachView(SellerListViewModel viewModel) {
+    public void bindViewModel(SellerListViewModel viewModel) {
         // The launch type comes from the intent; a missing extra gives 0, the mode where the user
         // picks the month.
         this.viewModel = viewModel;
@@ -94,7 +94,7 @@ public class SellerListPresenter extends BasePresenter<SellerListViewModel, Sell
     }
 
     @Override
-    public void detachView() {
+    public void onDestroy() {
 
     }
 

@@ -39,7 +39,7 @@ public class InviterListActivity extends BaseViewActivity {
     public InviterListViewModel presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

@@ -82,7 +82,7 @@ public class WalletDrawIndexActivity extends BaseViewActivity {
         // The presenter is assigned only here, so onDestroy relies on initView having run before
         // it calls unbind.
         presenter = new WalletDrawPresenter(new WalletDrawIndexPresenter(this));
-        presenter.bind();
+        presenter.start();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class WalletDrawIndexActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 

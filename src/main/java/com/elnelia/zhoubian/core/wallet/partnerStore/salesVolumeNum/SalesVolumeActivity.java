@@ -40,7 +40,7 @@ public class SalesVolumeActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

@@ -98,7 +98,7 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 

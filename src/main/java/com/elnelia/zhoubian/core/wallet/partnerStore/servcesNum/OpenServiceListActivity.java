@@ -57,7 +57,7 @@ public class OpenServiceListActivity extends BaseViewActivity {
         // The presenter reads bound views such as backImg and refreshLayout, so it is created only
         // after view binding.
         viewModel = new AgentIncomeListPresenter(new OpenServiceListPresenter(this));
-        viewModel.attach();
+        viewModel.start();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class OpenServiceListActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

@@ -50,14 +50,14 @@ public class StoreAmtActivity extends BaseViewActivity {
         // attaching, so this must run after binding. Attaching also reads the intent extras and
         // requests the first page.
         viewModel = new StoreAmtPresenter2(new StoreAmtPresenter(this));
-        viewModel.attach();
+        viewModel.start();
     }
 
     @Override
     public void initData() {}
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

@@ -52,7 +52,7 @@ public class StoreAmtPresenter extends BasePresenter<StoreAmtPresenter2, StoreAm
     }
     public StoreAmtPresenter2 viewModel;
     @Override
-    public void onAttach(StoreAmtPresenter2 viewModel) {
+    public void bindViewModel(StoreAmtPresenter2 viewModel) {
         // This must be set before initRecyclerView, which reads its items and paging state.
         this.viewModel = viewModel;
         storeId = view.getIntent().getStringExtra("storeId");
@@ -71,7 +71,7 @@ public class StoreAmtPresenter extends BasePresenter<StoreAmtPresenter2, StoreAm
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 

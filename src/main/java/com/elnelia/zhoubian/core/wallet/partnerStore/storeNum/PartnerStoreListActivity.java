@@ -44,7 +44,7 @@ public class PartnerStoreListActivity extends BaseViewActivity {
     public PartnerStoreListViewModel presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

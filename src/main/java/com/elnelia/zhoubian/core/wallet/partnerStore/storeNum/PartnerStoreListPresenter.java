@@ -242,7 +242,7 @@ public class PartnerStoreListPresenter extends BasePresenter<PartnerStoreListVie
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 }

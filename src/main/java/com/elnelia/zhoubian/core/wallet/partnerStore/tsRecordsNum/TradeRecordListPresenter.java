@@ -73,7 +73,7 @@ public class TradeRecordListPresenter extends BasePresenter<TradeRecordListViewM
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 

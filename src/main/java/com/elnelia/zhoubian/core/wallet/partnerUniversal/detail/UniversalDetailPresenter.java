@@ -58,7 +58,7 @@ public class UniversalDetailPresenter extends BasePresenter<UniversalDetailPrese
      * needs headerViewHolder. loadData reads time and the search text, so it must run last.
      */
     @Override
-    public void bind(UniversalDetailPresenter2 object) {
+    public void bindViewModel(UniversalDetailPresenter2 object) {
         viewModel = object;
         // Missing extras default to 0, so status 0 is the date-picker mode and type 0 is passed to
         // the adapter.

@@ -20,7 +20,7 @@ public class SalesVolumeLevelActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return 0;
     }
 

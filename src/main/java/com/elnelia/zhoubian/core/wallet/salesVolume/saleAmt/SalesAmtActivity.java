@@ -37,7 +37,7 @@ public class SalesAmtActivity extends BaseViewActivity {
     public SalesAmtViewModel presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         // Must match the SmartRefreshLayout id in activity_sales_amt.
         return R.id.refreshLayout;
     }

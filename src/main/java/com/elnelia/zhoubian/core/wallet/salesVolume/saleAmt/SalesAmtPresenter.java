@@ -68,7 +68,7 @@ public class SalesAmtPresenter extends BasePresenter<SalesAmtViewModel, SalesAmt
     }
 
     @Override
-    public void onUnbind() {
+    public void onDestroy() {
 
     }
 

@@ -34,7 +34,7 @@ public class VolumeGoodsBoxActivity extends BaseViewActivity {
 
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

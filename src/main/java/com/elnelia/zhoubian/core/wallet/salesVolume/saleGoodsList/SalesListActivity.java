@@ -34,7 +34,7 @@ public class SalesListActivity extends BaseViewActivity {
     public SalesListController presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

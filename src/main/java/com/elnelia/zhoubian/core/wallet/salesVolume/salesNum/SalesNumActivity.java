@@ -49,7 +49,7 @@ public class SalesNumActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         // Must match the id bound to refreshLayout.
         return R.id.refreshLayout;
     }
@@ -62,7 +62,7 @@ public class SalesNumActivity extends BaseViewActivity {
         // SalesNumPresenter's attachView reads recyclerView, refreshLayout and the intent extra
         // "type", so the presenter is created only after the views are bound.
         presenter=new SalesVolumeFilterPresenter(new SalesNumPresenter(this));
-        presenter.bind();
+        presenter.start();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumeFilterPresenter,
     }
 
     @Override
-    public void attachView(SalesVolumeFilterPresenter view) {
+    public void bindViewModel(SalesVolumeFilterPresenter view) {
         this.view = view;
         // "type" comes from the intent and defaults to 0, the custom-date mode. initialType keeps
         // the value the screen opened with.
@@ -116,7 +116,7 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumeFilterPresenter,
     }
 
     @Override
-    public void detachView() {
+    public void onDestroy() {
 
     }
 

@@ -38,7 +38,7 @@ public class SalesTaskActivity extends BaseViewActivity {
     public SalesTaskViewModel presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The refresh layout is returned as this screen's root view.
         return R.id.refreshLayout;
     }

@@ -116,13 +116,13 @@ public class OrderCustomDetailActivity extends VaryViewActivity {
 
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         // Layout for this screen; the id returned by g() must exist inside it.
         return R.layout.activity_order_custom_detail;
     }
 
     @Override
-    public int g() {
+    public int getDataViewId() {
         // Must name a view in the layout returned by c().
         return R.id.rootView;
     }

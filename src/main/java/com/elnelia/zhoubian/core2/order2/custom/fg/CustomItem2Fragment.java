@@ -53,7 +53,7 @@ public class CustomItem2Fragment extends VaryViewFragment {
         return R.layout.fragment_custom_item2;
     }
     @Override
-    public int getVaryViewId() {
+    public int getDataViewId() {
         return R.id.refreshLayout;
     }
     @Override

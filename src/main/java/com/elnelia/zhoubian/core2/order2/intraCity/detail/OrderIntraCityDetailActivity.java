@@ -44,7 +44,7 @@ public class OrderIntraCityDetailActivity extends VaryViewActivity {
         return R.layout.activity_order_intra_city_detail;
     }
     @Override
-    public int getVaryViewId() {
+    public int getDataViewId() {
         return R.id.rootView;
     }
     @Override

@@ -70,7 +70,7 @@ public class IntraCityItem2Fragment extends VaryViewFragment {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getDataViewId() {
         return R.id.refreshLayout;
     }
 

@@ -86,7 +86,7 @@ public class CityServiceOrderDetailActivity extends BaseViewActivity {
     public CityOrderDetailViewModel presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scrollView;
     }
 
@@ -104,7 +104,7 @@ public class CityServiceOrderDetailActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initData() {
 
     }
 

@@ -34,7 +34,7 @@ public class CityServiceOrderItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -52,7 +52,7 @@ public class CityServiceOrderItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initListener() {
 
     }
 

@@ -20,7 +20,7 @@ import com.elnelia.zhoubian.core.deliveryaddress.ZBAddressListActivity;
 import com.elnelia.zhoubian.core.deliveryaddress.create.ZBAddressCreateActivity;
 
 import unnamed.OrderCreatePresenter;
-import unnamed.OrderDetailPresenter2;
+import unnamed.OrderCreateActivityContract;
 
 /**
  * Order detail screen. Views are bound by MyOrderDetailActivity_ViewBinding, and loading, address
@@ -114,7 +114,7 @@ public class MyOrderDetailActivity extends BaseViewActivity {
     public OrderCreatePresenter presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scrollView;
     }
 
@@ -125,15 +125,15 @@ public class MyOrderDetailActivity extends BaseViewActivity {
 
     @Override
     public void initView() {
-        // OrderDetailPresenter2 receives this activity and is wrapped by OrderCreatePresenter. All
+        // OrderCreateActivityContract receives this activity and is wrapped by OrderCreatePresenter. All
         // later calls go through the wrapper.
-        presenter = new OrderCreatePresenter(new OrderDetailPresenter2(this));
-        presenter.init();
+        presenter = new OrderCreatePresenter(new OrderCreateActivityContract(this));
+        presenter.start();
     }
 
 
     @Override
-    public void initListener() {
+    public void initData() {
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MyOrderDetailActivity extends BaseViewActivity {
         // Both address screens are started with request code 300. Only result code 301 triggers a
         // refresh, so a cancelled or other result leaves the shown order unchanged.
         if (requestCode == 300 && resultCode == 301) {
-            presenter.notifyRefresh();
+            presenter.refreshOrder();
         }
     }
 
@@ -173,16 +173,16 @@ public class MyOrderDetailActivity extends BaseViewActivity {
             // Each bottom button forwards to one presenter notification. No order state is checked
             // here, so the presenter decides what each button does.
             case R.id.buttonView1:
-                presenter.notifyOrderCreated();
+                presenter.onOrderSubmitted();
                 break;
             case R.id.buttonView2:
-                presenter.notifyPayStart();
+                presenter.clearOrderData();
                 break;
             case R.id.buttonView3:
-                presenter.notifyPayDone();
+                presenter.onOrderFailed();
                 break;
             case R.id.buttonView4:
-                presenter.notifyPayFailed();
+                presenter.hideLoading();
                 break;
         }
     }

@@ -88,7 +88,7 @@ public class WalletDetailPresenter
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 
@@ -137,6 +137,17 @@ public class WalletDetailPresenter
                 adapter.loadMoreEnd();
             }
         }, fragment.recyclerView);
+    }
+
+    /**
+     * Accessors for the reply listeners (HeadDataListener, ListDataListener).
+     */
+    public static void addHeader(WalletDetailPresenter presenter) {
+        presenter.addHeader();
+    }
+
+    public static void requestListData(WalletDetailPresenter presenter) {
+        presenter.requestListData();
     }
 
 }

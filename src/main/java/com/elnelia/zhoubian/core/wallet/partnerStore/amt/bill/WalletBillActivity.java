@@ -42,7 +42,7 @@ public class WalletBillActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The refresh layout is the view reported as root to the base class.
         return R.id.refreshLayout;
     }

@@ -56,7 +56,7 @@ public class WalletBillPresenter extends BasePresenter<WalletBillViewModel, Wall
     }
 
     @Override
-    public void init(WalletBillViewModel viewModel) {
+    public void bindViewModel(WalletBillViewModel viewModel) {
         this.viewModel = viewModel;
         // If the "type" extra is missing it defaults to 0. It is sent as a string with every
         // request.
@@ -79,7 +79,7 @@ public class WalletBillPresenter extends BasePresenter<WalletBillViewModel, Wall
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.SellAmtListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View model of the sell amount screen (SellAmtListActivity): holds the list the adapter shows and the page the next request asks
+ * for; the presenter fills it from the replies.
+ */
+public class SellAmtListViewModel extends BasePresenter2 {
+    public List<SellAmtListBean.BeanBean> dataList = new ArrayList<>();
+    /** Page the next list request asks for; 1 = first page. */
+    public int pageNumber = 1;
+
+    public SellAmtListViewModel(BasePresenter presenter) {
+        super(presenter);
+    }
+
+    @Override
+    public void initData() {
+        dataList.clear();
+        pageNumber = 1;
+    }
+
+    @Override
+    public void releaseData() {
+        dataList.clear();
+    }
+
+    public List<SellAmtListBean.BeanBean> getDataList() {
+        return dataList;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
+
+/**
+ * The spec dialog's tags: keeps whether the tapped tag is now selected, then asks for the specs
+ * of the chosen row and option of the goods.
+ */
+public class SpecTagClickListener implements GoodsSpaceParamsDialog.ClickTagListener {
+
+    public final Object owner;
+    public final String id;
+
+    public SpecTagClickListener(GoodsDetailPresenter owner, String id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    public SpecTagClickListener(PopupHost owner, String id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public void onSelet(boolean isShow) {
+        if (owner instanceof PopupHost) {
+            ((PopupHost) owner).specSelected = isShow;
+        } else {
+            ((GoodsDetailPresenter) owner).hasSpec = isShow;
+        }
+    }
+
+    @Override
+    public void request(int i, int j) {
+        if (owner instanceof PopupHost) {
+            ((PopupHost) owner).loadSpec(i, j, id);
+        } else {
+            ((GoodsDetailPresenter) owner).selectSpec(i, j, id);
+        }
+    }
+}

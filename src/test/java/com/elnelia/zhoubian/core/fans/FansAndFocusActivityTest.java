@@ -1,0 +1,128 @@
+package com.elnelia.zhoubian.core.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The follow and fans lists (FansAndFocusActivity) through the platform stand-in: the fans list
+ * shows the user's fans and following one back marks the row mutual; unfollowing on the follow
+ * list drops the row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FansAndFocusActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/LF/myUserAttList",
+                new Route("page", "attention").match("type").listKey("list").page("page", "pageSize", 10, 0));
+        stub.route("DJPlatform/LF/lifeAttention", new Route("change", "focus").key("parentid"));
+        stub.put("attention", row("2", "21", "小李", 0));
+        stub.put("attention", row("2", "22", "小王", 1));
+        stub.put("attention", row("1", "31", "老周", 1));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void followingAFanBackMarksTheRowMutual() {
+        focusAnswer("21", 1);
+        FansAndFocusActivity activity = open(2);
+        assertEquals("我的粉丝", activity.tvTtleName.getText().toString());
+        waitUntil(() -> activity.presenter.getList().size() == 2);
+        assertEquals("小李", activity.presenter.getList().get(0).getNike_name());
+
+        View followBack = row(activity, 0).findViewById(R.id.stateBtnView);
+        assertEquals(View.VISIBLE, followBack.getVisibility());
+        followBack.performClick();
+        waitUntil(() -> activity.presenter.getList().get(0).getEachOther() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, row(activity, 0).findViewById(R.id.stateBtnView).getVisibility());
+    }
+
+    @Test
+    public void unfollowingDropsTheRowFromTheFollowList() {
+        focusAnswer("31", 0);
+        FansAndFocusActivity activity = open(1);
+        assertEquals("我的关注", activity.tvTtleName.getText().toString());
+        waitUntil(() -> activity.presenter.getList().size() == 1);
+
+        row(activity, 0).findViewById(R.id.stateBtnView).performClick();
+        waitUntil(() -> activity.presenter.getList().isEmpty());
+    }
+
+    private FansAndFocusActivity open(int type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FansAndFocusActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("id", "7");
+        return Robolectric.buildActivity(FansAndFocusActivity.class, intent).setup().get();
+    }
+
+    private static View row(FansAndFocusActivity activity, int position) {
+        RecyclerView list = activity.rcyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void focusAnswer(String parentId, int isAttention) {
+        JsonObject focus = new JsonObject();
+        focus.addProperty("parentid", parentId);
+        focus.addProperty("isAttention", isAttention);
+        stub.put("focus", focus);
+    }
+
+    private static JsonObject row(String type, String id, String name, int eachOther) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("uid", id);
+        row.addProperty("parentId", id);
+        row.addProperty("nike_name", name);
+        row.addProperty("eachOther", eachOther);
+        return row;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -82,7 +82,6 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         loadOrders();
     }
 
-    @Override
     public void onReady() {
 
     }
@@ -90,7 +89,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
     @Override
     public void onRequestSuccess(String requestFlag) {
         super.onRequestSuccess(requestFlag);
-        ((BaseViewFragment) host).statusView.showDataView();
+        ((BaseViewFragment) host).varyViewHelper.showDataView();
         switch (requestFlag) {
             case "list":
                 // An empty page only sets the empty layout. The adapter data is not replaced.
@@ -142,10 +141,10 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         // This runs after every flag, not only "list". loadMode 1 ends the load-more footer. Mode
         // 2 ends pull-to-refresh and re-enables the load-more that onRefresh turned off. Any other
         // mode leaves both untouched.
-        if (1 == viewModel.loadMode) {
+        if (1 == viewModel.loadType) {
             //正常加载更多
             adapter.loadMoreComplete();
-        } else if (2 == viewModel.loadMode) {
+        } else if (2 == viewModel.loadType) {
             //下拉刷新完成
             ((ZOrderFragment) host).ptrFrame.refreshComplete();
             adapter.setEnableLoadMore(true);
@@ -156,7 +155,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
     public void onRequestError() {
         // Any failed request switches the whole fragment to the error view.
         super.onRequestError();
-        ((BaseViewFragment) host).statusView.showErrorView();
+        ((BaseViewFragment) host).varyViewHelper.showErrorView();
     }
 
     //加载订单
@@ -166,7 +165,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         map.put("state", orderType);
         // The page number is sent as a decimal string. onRefresh resets it to 0, so 0 is the first
         // page.
-        map.put("currPage", viewModel.currentPage + "");//获得当前页面页数
+        map.put("currPage", viewModel.page + "");//获得当前页面页数
         ZMyOrderApi baseListApi = new ZMyOrderApi(viewModel.orderListListener, (ZMyOrderActivity) host.getActivity(), map);
         HttpManager.getInstance().doHttpDeal(baseListApi);
     }
@@ -392,7 +391,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         super.onRefresh();
         // A refresh restarts at page 0. Load-more stays off until the mode-2 branch in
         // onRequestSuccess turns it back on.
-        viewModel.currentPage = 0;
+        viewModel.page = 0;
         loadOrders();
         adapter.setEnableLoadMore(false);
     }
@@ -404,8 +403,8 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         // When there are no more pages, the page number is left as is and the footer switches to
         // its end state.
         if (viewModel.hasMore) {
-            viewModel.currentPage++;
-            LogUtils.d("加载下一页" + viewModel.currentPage);
+            viewModel.page++;
+            LogUtils.d("加载下一页" + viewModel.page);
             loadOrders();
         } else {
             LogUtils.d("已经到末尾了");

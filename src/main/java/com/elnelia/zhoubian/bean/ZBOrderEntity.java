@@ -3,6 +3,22 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class ZBOrderEntity {
+    public String id;
+    public String courier_name;
+    public String courier_code;
+
+    public String getCourier_name() {
+        return courier_name;
+    }
+
+    public String getCourier_code() {
+        return courier_code;
+    }
+
+    public String getId() {
+        return id;
+    }
+
     public String storeUrl;
     public String sname;
     public List<ZBGoodsEntity> itemList;

@@ -1,0 +1,141 @@
+package com.elnelia.zhoubian.core.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.utils.MD5Utils;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/**
+ * Log-in through the screen, against the platform stand-in: password log-in keeps the user and
+ * closes the screen with 200; a refused log-in keeps the screen and stores nobody; the code
+ * log-in checks the code the platform sent before asking it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBLoginActivityTest {
+    private static final String MOBILE = "13800000000";
+
+    private PlatformStub stub;
+    private ZBLoginActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("onLogin/login", new Route("login", "users").match("userName", "passWord", "type"));
+        stub.route("user/findUser", new Route("detail", "userInfos").key("uid"));
+        stub.route("whole/selectUserIdentityNew", new Route("detail", "identities").key("uid"));
+        stub.route("im/getTencentImUserSig", new Route("detail", "imSigs"));
+        stub.route("DJPlatform/WL/getQcloudsms", new Route("create", "codes"));
+
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "7");
+        user.addProperty("userName", MOBILE);
+        user.addProperty("passWord", MD5Utils.encoder("secret1"));
+        user.addProperty("type", "1");
+        stub.put("users", user);
+        JsonObject info = new JsonObject();
+        info.addProperty("uid", "7");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", "7");
+        detail.addProperty("nikeName", "小周");
+        detail.addProperty("phone", MOBILE);
+        info.add("user", detail);
+        stub.put("userInfos", info);
+        JsonObject identity = new JsonObject();
+        identity.addProperty("uid", "7");
+        identity.addProperty("type", "2");
+        identity.addProperty("num", "INV7");
+        stub.put("identities", identity);
+
+        activity = Robolectric.buildActivity(ZBLoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void passwordLoginKeepsUserAndCloses() {
+        click(R.id.iv_login_pwdbtn);
+        assertEquals("验证码登录", activity.tv_pwd_login.getText().toString());
+        activity.etLoginMobile.setText(MOBILE);
+        activity.etLoginPwd.setText("secret1");
+        click(R.id.tv_login_btn);
+        waitUntil(activity::isFinishing);
+
+        assertEquals(200, shadowOf(activity).getResultCode());
+        assertEquals("7", UserInfo.getUserId());
+        assertEquals("小周", UserInfo.getUserNike());
+        assertEquals(MOBILE, UserInfo.getUserPhone());
+        assertEquals("2", SharedPrefsUtil.getValue(activity, "UserType", ""));
+    }
+
+    @Test
+    public void refusedLoginStaysAndStoresNobody() {
+        click(R.id.iv_login_pwdbtn);
+        activity.etLoginMobile.setText(MOBILE);
+        activity.etLoginPwd.setText("wrong");
+        click(R.id.tv_login_btn);
+        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(activity.isFinishing());
+        assertEquals("", UserInfo.getUserId());
+    }
+
+    @Test
+    public void codeLoginChecksTheCodeSent() {
+        activity.etLoginMobile.setText(MOBILE);
+        activity.etLoginPwd.setText("1234");
+        click(R.id.tv_login_btn);
+        assertEquals("验证码错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertTrue(stub.records("codes").isEmpty());
+
+        click(R.id.tv_login_code);
+        waitUntil(() -> !stub.records("codes").isEmpty());
+        assertEquals(MOBILE, stub.records("codes").get(0).get("phone").getAsString());
+        assertEquals("1", stub.records("codes").get(0).get("type").getAsString());
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,122 @@
+package com.elnelia.zhoubian.core.login.bind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.utils.MD5Utils;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Bind mobile (after a we-chat log-in without one), against the platform stand-in: with the code
+ * sent, the platform keeps the mobile and password on the user, the user is fetched again and
+ * kept, and the screen closes with 200; a code that is not the one sent sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBBindMobileActivityTest {
+    private static final String MOBILE = "13600000000";
+    private PlatformStub stub;
+    private ZBBindMobileActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/app/lr/sendsecurityCode", new Route("detail", "codes").key("phone"));
+        stub.route("DJPlatform/app/home/updateUserPhone", new Route("change", "users"));
+        stub.route("user/findUser", new Route("detail", "users").key("uid"));
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", MOBILE);
+        code.addProperty("code", "2468");
+        stub.put("codes", code);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "9");
+        user.addProperty("uid", "9");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", "9");
+        detail.addProperty("nikeName", "微信用户");
+        detail.addProperty("phone", MOBILE);
+        user.add("user", detail);
+        stub.put("users", user);
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBBindMobileActivity.class).putExtra("uid", "9");
+        activity = Robolectric.buildActivity(ZBBindMobileActivity.class, intent).setup().get();
+        activity.etRegistMobile.setText(MOBILE);
+        click(R.id.tv_regist_code);
+        waitUntil(() -> "2468".equals(activity.presenter.getToken()));
+        activity.etRegistPwd.setText("pw123");
+        activity.etRegistPwd02.setText("pw123");
+        activity.cbRegistBtn.setChecked(true);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void bindKeepsTheMobileAndCloses() {
+        activity.etRegistCode.setText("2468");
+        click(R.id.tv_regist_reg);
+        waitUntil(activity::isFinishing);
+
+        assertEquals(200, shadowOf(activity).getResultCode());
+        JsonObject kept = stub.records("users").get(0);
+        assertEquals(MOBILE, kept.get("phone").getAsString());
+        assertEquals(MD5Utils.encoder("pw123"), kept.get("passWord").getAsString());
+        assertEquals(MOBILE, UserInfo.getUserPhone());
+        assertEquals("微信用户", UserInfo.getUserNike());
+    }
+
+    @Test
+    public void aCodeNotSentSendsNothing() {
+        activity.etRegistCode.setText("1357");
+        click(R.id.tv_regist_reg);
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertFalse(stub.records("users").get(0).has("passWord"));
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,100 @@
+package com.elnelia.zhoubian.core.login.regist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.MD5Utils;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Register against the platform stand-in: with the code sent and the agreement ticked the account
+ * is kept (password as MD5) and the screen closes; without the agreement nothing is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBRegistActivityTest {
+    private static final String MOBILE = "13700000000";
+    private PlatformStub stub;
+    private ZBRegistActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/app/lr/sendsecurityCode", new Route("detail", "codes").key("phone"));
+        stub.route("onLogin/register", new Route("register", "users"));
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", MOBILE);
+        code.addProperty("code", "8765");
+        stub.put("codes", code);
+        activity = Robolectric.buildActivity(ZBRegistActivity.class).setup().get();
+        activity.etRegistMobile.setText(MOBILE);
+        click(R.id.tv_regist_code);
+        waitUntil(() -> "8765".equals(activity.presenter.verifyCode));
+        activity.etRegistCode.setText("8765");
+        activity.etRegistPwd.setText("secret9");
+        activity.etRegistPwd02.setText("secret9");
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void registerKeepsTheAccountAndCloses() {
+        activity.cbRegistBtn.setChecked(true);
+        click(R.id.tv_regist_reg);
+        waitUntil(activity::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, stub.records("users").size());
+        assertEquals(MD5Utils.encoder("secret9"), stub.records("users").get(0).get("passWord").getAsString());
+    }
+
+    @Test
+    public void withoutTheAgreementNothingIsSent() {
+        click(R.id.tv_regist_reg);
+        assertEquals("请阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(stub.records("users").isEmpty());
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

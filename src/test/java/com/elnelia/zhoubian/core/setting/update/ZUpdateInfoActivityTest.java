@@ -1,0 +1,98 @@
+package com.elnelia.zhoubian.core.setting.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Changing the nickname (settings): the editor starts from the current name; the new one is kept
+ * by the platform and handed back to the settings screen (202, "content"); an empty name sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZUpdateInfoActivityTest {
+    private PlatformStub stub;
+    private ZUpdateInfoActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/app/home/updateUserNikeName", new Route("change", "users"));
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "7");
+        user.addProperty("nikeName", "老名字");
+        stub.put("users", user);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZUpdateInfoActivity.class).putExtra("content", "老名字");
+        activity = Robolectric.buildActivity(ZUpdateInfoActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void newNicknameIsKeptAndHandedBack() {
+        assertEquals("老名字", activity.etUpdateContent.getText().toString());
+        activity.etUpdateContent.setText("新名字");
+        click(R.id.rightText);
+        waitUntil(activity::isFinishing);
+
+        assertEquals("新名字", stub.records("users").get(0).get("nikeName").getAsString());
+        assertEquals(202, shadowOf(activity).getResultCode());
+        assertEquals("新名字", shadowOf(activity).getResultIntent().getStringExtra("content"));
+    }
+
+    @Test
+    public void emptyNicknameSendsNothing() {
+        activity.etUpdateContent.setText("");
+        click(R.id.rightText);
+        assertEquals("请输入修改内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals("老名字", stub.records("users").get(0).get("nikeName").getAsString());
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
@@ -52,7 +53,7 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
     public boolean useLocation,issueOpen;
     public int activityType,contentType;
     public MomentsDraftManager draftController;
-    public CacheEntry draft;
+    public MomentsDraftBean draft;
     public String draftId;
 
     /**
@@ -181,7 +182,7 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
             }
             MomentsDraftManager dbController = MomentsDraftManager.getInstance(view);
             if (draft == null) {
-                draft = new CacheEntry();
+                draft = new MomentsDraftBean();
             }
             draft.setTitle(view.titleEditText.getText().toString());
             draft.setContent(view.etCreateContent.getText().toString());

@@ -76,14 +76,14 @@ public class MomentsDraftManager {
     /**
      * Inserts the draft, or replaces the row with the same key.
      */
-    public void saveDraft(CacheEntry bean) {
+    public void saveDraft(MomentsDraftBean bean) {
         draftDao.insertOrReplace(bean);
     }
 
     /**
      * Plain insert that returns the new row id. A row with an existing key makes SQLite reject it.
      */
-    public long insertDraft(CacheEntry bean) {
+    public long insertDraft(MomentsDraftBean bean) {
         return draftDao.insert(bean);
     }
 
@@ -91,8 +91,8 @@ public class MomentsDraftManager {
      * Writes only when a draft with the bean's page id already exists; otherwise nothing is
      * stored. unique() throws if more than one row matches.
      */
-    public void updateDraft(CacheEntry bean) {
-        CacheEntry hjCard = (CacheEntry) draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(bean.getPageId())).build().unique();
+    public void updateDraft(MomentsDraftBean bean) {
+        MomentsDraftBean hjCard = (MomentsDraftBean) draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(bean.getPageId())).build().unique();
         if (hjCard != null)
             draftDao.update(bean);
     }
@@ -100,22 +100,22 @@ public class MomentsDraftManager {
     /**
      * Returns the drafts whose id equals the argument, or an empty list when none match.
      */
-    public List<CacheEntry> queryDraftList(String where) {
+    public List<MomentsDraftBean> queryDraftList(String where) {
         List<MomentsDraftBean> list= (List<MomentsDraftBean>) (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).list());
-        return (List<CacheEntry>)(Object)list;
+        return (List<MomentsDraftBean>)(Object)list;
     }
 
     /**
      * Returns null when no draft has this id.
      */
-    public CacheEntry queryDraft(String where) {
-        CacheEntry bean= (CacheEntry) (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).build().unique());
+    public MomentsDraftBean queryDraft(String where) {
+        MomentsDraftBean bean= (MomentsDraftBean) (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).build().unique());
         return bean;
     }
 
-    public List<CacheEntry> loadAllDrafts() {
+    public List<MomentsDraftBean> loadAllDrafts() {
         List<MomentsDraftBean> list= (List<MomentsDraftBean>) (draftDao.queryBuilder().list());
-        return (List<CacheEntry>)(Object)list;
+        return (List<MomentsDraftBean>)(Object)list;
     }
 
 

@@ -2,62 +2,51 @@ package com.elnelia.zhoubian.common.widget.veryview;
 
 import android.view.View;
 
-import unnamed.LayoutStateManager;
+import unnamed.StateLayoutHelper;
 
 /**
  * Shows one of a data view, a loading view, an empty view and an error view in the data view's
- * place. The error and empty views hand a tap on to the refresh listener.
+ * place, under the names the screens' bases call; the work is StateLayoutHelper's. The error and
+ * empty views hand a tap on to the refresh listener.
  */
-public class VaryViewHelper {
-    public ICaseViewHelper helper;
-    public View loadingView;
-    public View emptyView;
-    public View errorView;
-    public View.OnClickListener refreshListener;
+public class VaryViewHelper extends StateLayoutHelper {
 
     public VaryViewHelper(View dataView) {
-        this(new LayoutStateManager(dataView));
-    }
-
-    public VaryViewHelper(ICaseViewHelper helper) {
-        this.helper = helper;
+        super(dataView);
     }
 
     public void setUpLoadingView(View loadingView) {
-        this.loadingView = loadingView;
-        this.loadingView.setClickable(true);
+        bindLoadingView(loadingView, null);
     }
 
     public void setUpEmptyView(View emptyView, View.OnClickListener refreshListener) {
-        this.emptyView = emptyView;
-        this.emptyView.setClickable(true);
+        bindContentView(emptyView);
         if (refreshListener != null) {
-            this.emptyView.setOnClickListener(refreshListener);
+            emptyView.setOnClickListener(refreshListener);
         }
     }
 
     public void setUpErrorView(View errorView, View.OnClickListener refreshListener) {
-        this.errorView = errorView;
-        this.errorView.setClickable(true);
+        bindErrorView(errorView);
         if (refreshListener != null) {
-            this.errorView.setOnClickListener(refreshListener);
+            errorView.setOnClickListener(refreshListener);
         }
     }
 
     public void showLoadingView() {
-        helper.showCaseLayout(loadingView);
+        showLoading();
     }
 
     public void showEmptyView() {
-        helper.showCaseLayout(emptyView);
+        showContent();
     }
 
     public void showErrorView() {
-        helper.showCaseLayout(errorView);
+        showError();
     }
 
     public void showDataView() {
-        helper.restoreLayout();
+        restoreLayout();
     }
 
     public static class Builder {

@@ -19,7 +19,7 @@ public class AdListListener extends HttpOnNextListener<List<ZBAdResultBean>> {
         if (adResultBeans != null && adResultBeans.size() > 0) {
             HomeIndexPresenter.getAds(owner).clear();
             HomeIndexPresenter.getAds(owner).addAll(adResultBeans);
-            owner.notifier.post("ad");
+            owner.notifier.onRequestSuccess("ad");
         }
     }
 }

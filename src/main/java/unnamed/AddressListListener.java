@@ -21,7 +21,7 @@ public class AddressListListener extends HttpOnNextListener<ZBAddressResultEntti
             addressPresenter.addressList.clear();
             if (result.getList() != null)
                 addressPresenter.addressList.addAll(result.getList());
-            addressPresenter.view.onRequestFinished("list");
+            addressPresenter.view.onRequestSuccess("list");
         } else {
             addressPresenter.view.showEmptyView();
         }

@@ -18,7 +18,7 @@ public class BindCodeResultListener extends HttpOnNextListener<ZBCommonRestuleEn
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
             UserInfoPresenter2.setToken(owner, result.getCode());
-            owner.presenter.onSuccess("code");
+            owner.presenter.onRequestSuccess("code");
         }
     }
 }

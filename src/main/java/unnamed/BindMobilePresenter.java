@@ -74,8 +74,8 @@ public class BindMobilePresenter extends BasePresenter<UserInfoPresenter2, ZBBin
     }
 
     @Override
-    public void onSuccess(String requestFlag) {
-        super.onSuccess(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         switch (requestFlag) {
             case "bind":  // 绑定成功
                 activity.showToast("绑定成功");

@@ -87,8 +87,8 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRequestResult(String requestFlag) {
-        super.onRequestResult(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         switch (requestFlag) {
             case "cart": {
                 ((BaseViewActivity) activity).varyViewHelper.showDataView();

@@ -30,7 +30,7 @@ public class CateTaskListener extends HttpOnNextListener<ZBCateTaskResult> {
                 if (zbCateTaskResult.getNoviceTasks() != null) {
                     owner.noviceTasks.addAll(zbCateTaskResult.getNoviceTasks());
                 }
-                owner.presenter.onRequestComplete("list");
+                owner.presenter.onRequestSuccess("list");
             }
         }
     }

@@ -32,7 +32,7 @@ public class ChatListListener extends HttpOnNextListener<ZBInviteChatRsult> {
       }
       // More remain while count-1 exceeds retryCount; count 3 with retryCount 1 gives true.
       presenter.loaded = (zbInviteChatRsult.getCount()-1 > presenter.retryCount) ;
-      presenter.basePresenter.onRequestResult("chatlist");
+      presenter.basePresenter.onRequestSuccess("chatlist");
     }
   }
 }

@@ -17,7 +17,7 @@ public class CheckPwdListener extends HttpOnNextListener<ZBCommonRestuleEntity> 
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
             WalletDetailPresenter.setTradePassword(owner, result.getCode());
-            owner.presenter.onRequestResult("code");
+            owner.presenter.onRequestSuccess("code");
         }
     }
 }

@@ -14,6 +14,6 @@ public class CheckedListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
    * The response body is never read, even when null; "checked" is always reported.
    */
   @Override public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
-    owner.basePresenter.onRequestResult("checked");
+    owner.basePresenter.onRequestSuccess("checked");
   }
 }

@@ -27,7 +27,7 @@ public class CityListCallback extends HttpOnNextListener<List<LocalityEreaBean>>
         customCityData.setList(mAreaList);
         LocalityPresenter.getCityData(owner).add(customCityData);
       }
-      owner.view.onDataLoaded("area");
+      owner.view.onRequestSuccess("area");
     }
   }
 }

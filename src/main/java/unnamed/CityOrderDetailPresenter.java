@@ -75,8 +75,8 @@ public class CityOrderDetailPresenter extends BasePresenter<CityOrderDetailModel
     }
 
     @Override
-    public void onRequestFinished(String tag) {
-        super.onRequestFinished(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
         // Other tags reach only the base handler. "detail" switches to the data view before
         // filling it in.
         if (tag.equals("detail")) {

@@ -17,7 +17,7 @@ public class CodeResultListener extends HttpOnNextListener<ZBCommonRestuleEntity
         // "code" is sent, so the presenter reads the new value.
         if (next != null) {
             ZBRequestOwner.setCode(owner, next.getCode());
-            owner.presenter.onRequestFinished("code");
+            owner.presenter.onRequestSuccess("code");
         }
 
     }

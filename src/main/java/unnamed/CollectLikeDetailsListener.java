@@ -38,7 +38,7 @@ public class CollectLikeDetailsListener extends HttpOnNextListener<ZBCollectLike
             }
             outer.presenter.onRequestSuccess("details");
         }else{
-            outer.presenter.onRequestFailed();
+            outer.presenter.onRequestError();
         }
     }
 

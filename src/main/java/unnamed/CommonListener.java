@@ -16,7 +16,7 @@ public class CommonListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
-            owner.presenter.onRequestFinished("signed");
+            owner.presenter.onRequestSuccess("signed");
         }
     }
 }

@@ -13,6 +13,6 @@ public class CommonResultListener2 extends HttpOnNextListener<ZBCommonRestuleEnt
     @Override
     public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
         // On success only a log line is written. The response body is ignored.
-        owner.presenter.onRequestFinished("cat");
+        owner.presenter.onRequestSuccess("cat");
     }
 }

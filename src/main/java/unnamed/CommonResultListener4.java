@@ -16,7 +16,7 @@ public class CommonResultListener4 extends HttpOnNextListener<ZBCommonRestuleEnt
         if (zCommonRestuleEntity != null) {
             // The focus result is handled before the callback gets the "focus" tag.
             ActivityPresenter.handleFocusResult(owner, zCommonRestuleEntity);
-            owner.presenter.onSuccess("focus");
+            owner.presenter.onRequestSuccess("focus");
         } else {
             owner.presenter.onRequestError();
         }

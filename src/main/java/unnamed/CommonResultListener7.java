@@ -20,7 +20,7 @@ public class CommonResultListener7 extends HttpOnNextListener<ZBCommonRestuleEnt
         // Any non-null entity counts as success, whatever it contains. A null entity reports
         // empty.
         if(entity!=null){
-            presenter.parent.onSuccess("update");
+            presenter.parent.onRequestSuccess("update");
         }else {
             presenter.parent.onEmpty();
         }

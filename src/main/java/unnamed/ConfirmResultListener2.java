@@ -14,7 +14,7 @@ public class ConfirmResultListener2 extends HttpOnNextListener<ZBCommonRestuleEn
     public void onNext(ZBCommonRestuleEntity data) {
         // A null result sends no signal, so the parent hears "confirm" only when data arrives.
         if(data!=null){
-            owner.parent.onRequestDone("confirm");
+            owner.parent.onRequestSuccess("confirm");
         }
     }
 }

@@ -14,7 +14,7 @@ public class ConvertListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public void onNext(ZBCommonRestuleEntity entity) {
         // Success is recorded only for a non-null entity. A null response is ignored.
         if (entity != null) {
-            owner.presenter.onSuccess("convert");
+            owner.presenter.onRequestSuccess("convert");
         }
     }
 }

@@ -19,7 +19,7 @@ public class CreateOrderListener extends HttpOnNextListener< ZBCreateOrderResult
             CreateOrderPresenter.setUsers(owner, result.getUsers());
             owner.presenter.onRequestSuccess("create");
         } else {
-            owner.presenter.onRequestFailed();
+            owner.presenter.onRequestError();
         }
     }
 }

@@ -15,7 +15,7 @@ public class DataListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
    */
   @Override public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
     if (zbCommonRestuleEntity != null) {
-      owner.basePresenter.onRequestResult("data");
+      owner.basePresenter.onRequestSuccess("data");
     }
   }
 }

@@ -17,7 +17,7 @@ public class DataResponseListener extends HttpOnNextListener<ZBCommonRestuleEnti
     public void onNext(ZBCommonRestuleEntity baseResult) {
         if (baseResult != null) {
             // This sends the "data" flag, not "list".
-            owner.presenter.onDataLoaded("data");
+            owner.presenter.onRequestSuccess("data");
         }
 
     }

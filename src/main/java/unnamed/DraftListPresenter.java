@@ -63,8 +63,8 @@ public class DraftListPresenter extends BasePresenter<JieLongDraftPresenter, Dra
     }
 
     @Override
-    public void onRequest(String flag) {
-        super.onRequest(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
     }
 
     @Override

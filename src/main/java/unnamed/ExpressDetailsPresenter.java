@@ -37,8 +37,8 @@ public class ExpressDetailsPresenter extends BasePresenter<ExpressPresenter, ZEx
     }
 
     @Override
-    public void onRequestDone(String flag) {
-        super.onRequestDone(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // flag must not be null. Only "list" shows the data view and fills it.
         if (flag.equals("list")) {
             activity.stateLayout.showDataView();

@@ -19,7 +19,7 @@ public class FavoriteListener extends HttpOnNextListener<ZBCommonRestuleEntity> 
         if (o != null) {
             owner.view.showSuccess("fav");
         } else {
-           owner.view.showError();
+           owner.view.onRequestError();
         }
     }
 }

@@ -51,8 +51,8 @@ public class FavoritePresenter2 extends BasePresenter<LeaveGoodsPresenter, ZBMyL
      * Adapter refresh and footer handling still run in both cases.
      */
     @Override
-    public void onRequestFinished(String tab) {
-        super.onRequestFinished(tab);
+    public void onRequestSuccess(String tab) {
+        super.onRequestSuccess(tab);
         switch (tab) {
             case "list":
                 activity.stateLayout.showDataView();

@@ -15,7 +15,7 @@ public class FavoriteResultListener extends HttpOnNextListener<ZBCommonRestuleEn
         // Any non-null result counts as success with tag "fav", and its content is not checked.
         // Null reports empty.
         if (result != null) {
-            this.owner.presenter.onSuccess("fav");
+            this.owner.presenter.onRequestSuccess("fav");
         } else {
             this.owner.presenter.onEmpty();
         }

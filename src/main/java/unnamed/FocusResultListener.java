@@ -13,7 +13,7 @@ public class FocusResultListener extends HttpOnNextListener<ZBCommonRestuleEntit
   @Override
   public void onNext(ZBCommonRestuleEntity zbUserId) {
     if (zbUserId != null) {
-      owner.notifier.notifyEvent("focus");
+      owner.notifier.onRequestSuccess("focus");
     }
   }
 }

@@ -17,6 +17,6 @@ public class FollowResultListener extends HttpOnNextListener<ZBCommonRestuleEnti
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         CommunityPresenter.setCommonResult(owner, result);
-        owner.presenter.onRequestDone("good");
+        owner.presenter.onRequestSuccess("good");
     }
 }

@@ -68,8 +68,8 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
      * next page.
      */
     @Override
-    public void onRequestDone(String ACT_FLAG) {
-        super.onRequestDone(ACT_FLAG);
+    public void onRequestSuccess(String ACT_FLAG) {
+        super.onRequestSuccess(ACT_FLAG);
         ((BaseViewFragment) fragment).stateLayout.showDataView();
         if (ACT_FLAG.equals("list")) {
 

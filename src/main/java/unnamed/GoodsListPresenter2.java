@@ -89,8 +89,8 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
     }
 
     @Override
-    public void onDataLoaded(String flag) {
-        super.onDataLoaded(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         activity.multiStateView.showDataView();
         switch (flag) {
             case "list":

@@ -63,8 +63,8 @@ public class GoodsOrderItemPresenter extends BasePresenter<ConfirmHolder, ZBGood
     }
 
     @Override
-    public void onSuccess(String type) {
-        super.onSuccess(type);
+    public void onRequestSuccess(String type) {
+        super.onRequestSuccess(type);
         // type must be non-null. "list" and "confirm" are handled here; any other type only
         // reaches the base class.
         if (type.equals("list")) {

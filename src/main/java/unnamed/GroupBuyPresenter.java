@@ -98,8 +98,8 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
     }
 
     @Override
-    public void onRequestFinished(String tab) {
-        super.onRequestFinished(tab);
+    public void onRequestSuccess(String tab) {
+        super.onRequestSuccess(tab);
         // "list" notifies both adapters because each one wraps a list owned by viewModel. A
         // loadType of 1 finishes the load-more footer, and 2 finishes the pull-to-refresh and
         // re-enables load-more.

@@ -31,6 +31,6 @@ public class GroupPersonListListener extends HttpOnNextListener<PersonListBean> 
                 allGroupPersonListBean.setSecond(allGroupPersonListBean.getSecond() * 1000L + systime);
                 PtListPresenter.getList(owner).add(allGroupPersonListBean);
             }
-        owner.presenter.onRequestDone("list");
+        owner.presenter.onRequestSuccess("list");
     }
 }

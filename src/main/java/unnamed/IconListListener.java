@@ -20,7 +20,7 @@ public class IconListListener extends HttpOnNextListener<List<ZBIconResultBean>>
         if (beans != null && beans.size() > 0) {
             HomePresenter2.getIconList(host).clear();
             HomePresenter2.getIconList(host).addAll(beans);
-            host.notifier.notifyChanged("func");
+            host.notifier.onRequestSuccess("func");
         }
     }
 }

@@ -16,6 +16,6 @@ public class ImLoginResultListener extends HttpOnNextListener<TIMUserResultBean>
     @Override
     public void onNext(TIMUserResultBean result) {
         UserInfoPresenter.setImUserResult(owner, result);
-        owner.presenter.onRequestResult("timLogin");
+        owner.presenter.onRequestSuccess("timLogin");
     }
 }

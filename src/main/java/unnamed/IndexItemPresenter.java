@@ -95,8 +95,8 @@ public class IndexItemPresenter extends BasePresenter<IndexViewModel, ZBIndexIte
     public void onReloadRequested() { }
 
     @Override
-    public void onRequestComplete(String flag) {
-        super.onRequestComplete(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         switch (flag){
             case "index":
                 ((BaseViewFragment) mView).statusLayout.showDataView();
@@ -160,8 +160,8 @@ public class IndexItemPresenter extends BasePresenter<IndexViewModel, ZBIndexIte
     }
 
     @Override
-    public void onPullRefresh() {
-        super.onPullRefresh();
+    public void onRefresh() {
+        super.onRefresh();
         viewModel.page = 0;
         loadData();
         // Load-more stays off during a refresh until an "index" result with loadType 2 turns it

@@ -84,8 +84,8 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
 
 
     @Override
-    public void onRequestDone(String ACT_FLAG) {
-        super.onRequestDone(ACT_FLAG);
+    public void onRequestSuccess(String ACT_FLAG) {
+        super.onRequestSuccess(ACT_FLAG);
     }
 
     private void initLocation() {

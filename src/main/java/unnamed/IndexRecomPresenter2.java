@@ -100,8 +100,8 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
     }
 
     @Override
-    public void onDataLoaded(String tag) {
-        super.onDataLoaded(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
         ((BaseViewFragment) host).stateView.showDataView();
         switch (tag) {
             case "ad":

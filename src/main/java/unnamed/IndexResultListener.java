@@ -15,7 +15,7 @@ public class IndexResultListener extends HttpOnNextListener<ZBIndexResultEntity>
     public void onNext(ZBIndexResultEntity bean) {
         // A null response shows the error state and leaves moreAvailable unchanged.
         if (bean == null) {
-            host.notifier.showError();
+            host.notifier.onRequestError();
         } else {
             // Pages are counted from zero. With totalPage 3, page 1 gives 2 > 1, so more is
             // available; page 2 gives false.
@@ -27,13 +27,13 @@ public class IndexResultListener extends HttpOnNextListener<ZBIndexResultEntity>
                 if (bean.getActivityList() != null && bean.getActivityList().size() > 0) {
                     ZBIndexPresenter.getActivities(host).addAll(bean.getActivityList());
                 }
-                host.notifier.notifyChanged("index");
+                host.notifier.onRequestSuccess("index");
             } else {
                 ZBIndexPresenter.getOtherActivities(host).clear();
                 if (bean.getActivityList() != null && bean.getActivityList().size() > 0) {
                     ZBIndexPresenter.getOtherActivities(host).addAll(bean.getActivityList());
                 }
-                host.notifier.notifyChanged("more");
+                host.notifier.onRequestSuccess("more");
             }
         }
     }

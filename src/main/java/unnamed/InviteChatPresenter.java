@@ -82,7 +82,7 @@ public class InviteChatPresenter extends BasePresenter2 implements LoadableList 
     @Override
     public void reset() {
         pageFlag=2;
-        view.refresh();
+        view.onRefresh();
     }
 
     /**

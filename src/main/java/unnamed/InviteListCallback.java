@@ -28,7 +28,7 @@ public class InviteListCallback extends HttpOnNextListener<ZBInviteResult> {
 				// more and page 2 does not.
 				owner.hasMore = !(inviteResult.getCount() - 1 <= owner.page);
 			}
-			owner.presenter.onRequestResult("list");
+			owner.presenter.onRequestSuccess("list");
 		}
 	}
 }

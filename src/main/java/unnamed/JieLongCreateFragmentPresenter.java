@@ -146,8 +146,8 @@ public class JieLongCreateFragmentPresenter extends BasePresenter<CommentCreateP
     }
 
     @Override
-    public void onRequestFailed() {
-        super.onRequestFailed();
+    public void onRequestError() {
+        super.onRequestError();
         // Same reset after a failure, so a retry starts again from the first image.
         viewModel.curPosition = 0;
     }

@@ -143,8 +143,8 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
     }
 
     @Override
-    public void onRequestFinish(String flag) {
-        super.onRequestFinish(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // Only the "data" flag closes the screen with result 201. Other flags go no further than
         // super.
         if (flag.equals("data")) {

@@ -32,7 +32,7 @@ public class JieLongDraftPresenter<T> extends BasePresenter2 implements DraftVie
         // Refresh is forwarded only when the wrapped presenter is a DraftListPresenter; otherwise
         // nothing happens.
         if (this.presenter instanceof DraftListPresenter) {
-            this.presenter.refresh();
+            this.presenter.onRefresh();
         }
     }
 }

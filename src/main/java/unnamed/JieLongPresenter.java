@@ -66,8 +66,8 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
     }
 
     @Override
-    public void onDataLoaded(String type) {
-        super.onDataLoaded(type);
+    public void onRequestSuccess(String type) {
+        super.onRequestSuccess(type);
         container.stateView.showDataView();
         // "moments" replaces the list and shows the empty view when no items came back. "more"
         // appends history items. Any other type only updates the load state below.

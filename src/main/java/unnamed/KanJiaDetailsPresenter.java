@@ -106,9 +106,9 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void handleRequest(String requestFlag) {
+    public void onRequestSuccess(String requestFlag) {
         // The base class handles the flag first; this switch only updates the page.
-        super.handleRequest(requestFlag);
+        super.onRequestSuccess(requestFlag);
         switch (requestFlag) {
             // A successful help changes the price and the helper list, so the whole detail is
             // requested again.

@@ -64,7 +64,7 @@ public class LaunchDetailListener extends HttpOnNextListener<ZBLaunchDetailResul
                 }
 
             }
-            owner.presenter.onRequestFinished("detail");
+            owner.presenter.onRequestSuccess("detail");
         }
     }
 }

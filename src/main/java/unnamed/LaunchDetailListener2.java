@@ -60,7 +60,7 @@ public class LaunchDetailListener2 extends HttpOnNextListener<ZBLaunchDetailResu
                     }
                 }
             }
-            owner.presenter.onSuccess("detail");
+            owner.presenter.onRequestSuccess("detail");
 
         }
     }

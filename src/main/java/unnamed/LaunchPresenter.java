@@ -77,8 +77,8 @@ public class LaunchPresenter extends BasePresenter<LaunchViewModel, ZBLaunchFrag
     }
 
     @Override
-    public void onRequestFinished(String flag) {
-        super.onRequestFinished(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // The "list" and "near" results are handled the same way. loadState 1 ends a load-more.
         // loadState 2 ends a pull refresh and turns load-more back on after onRefresh disabled it.
         // Any other state only redraws.

@@ -80,8 +80,8 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRequestResult(String mode) {
-        super.onRequestResult(mode);
+    public void onRequestSuccess(String mode) {
+        super.onRequestSuccess(mode);
         // Each mode string matches the request whose listener finished. Only "details" rebuilds
         // the screen; the other modes patch local state so no refetch is needed.
         switch (mode){

@@ -71,8 +71,8 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
     }
 
     @Override
-    public void onSuccess(String requestFlag) {
-        super.onSuccess(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         switch (requestFlag) {
             case "ad":
                 // Ad success chains into loading the current page of the like list.
@@ -107,8 +107,8 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
 
 
     @Override
-    public void onError() {
-        super.onError();
+    public void onRequestError() {
+        super.onRequestError();
         // Any failed request, whether ad, rank or like, replaces the content with the error view.
         host.varyViewHelper.showErrorView();
     }

@@ -145,8 +145,8 @@ public class LikeListPresenter2 extends BasePresenter<LikeListViewModel, LikeLis
     }
 
     @Override
-    public void onSuccess(String flag) {
-        super.onSuccess(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         switch (flag) {
             case "list"://显示界面数据
                 ((BaseViewActivity) container).stateLayout.showDataView();

@@ -40,8 +40,8 @@ public class LikePagePresenter extends BasePresenter<MainTabPresenter, ZBLikeAct
     }
 
     @Override
-    public void onRequestCompleted(String tag) {
-        super.onRequestCompleted(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
     }
 
 

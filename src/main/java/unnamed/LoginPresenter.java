@@ -47,8 +47,8 @@ public class LoginPresenter extends BasePresenter<UserInfoPresenter, ZBLoginActi
         countDownTimer =null;
     }
     @Override
-    public void onRequestResult(String tag) {
-        super.onRequestResult(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
         switch (tag){
             //登录
             case "lgin":

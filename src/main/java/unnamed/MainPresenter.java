@@ -113,7 +113,7 @@ public class MainPresenter extends BasePresenter<MainViewModel, ZBMainActivity> 
 
 
         // The version check runs 2000 ms after binding. Its result comes back through
-        // onResponse("version") and then checkForUpdate.
+        // onRequestSuccess("version") and then checkForUpdate.
         BaseApplication.mainHandler.postDelayed(() -> {
             checkVersion();
         }, 2000);//查看新版本
@@ -770,8 +770,8 @@ public class MainPresenter extends BasePresenter<MainViewModel, ZBMainActivity> 
 
 
     @Override
-    public void onResponse(String method) {
-        super.onResponse(method);
+    public void onRequestSuccess(String method) {
+        super.onRequestSuccess(method);
         switch (method) {
             case "version": {  //查看新版本
                 checkForUpdate();

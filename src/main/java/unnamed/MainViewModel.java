@@ -23,7 +23,7 @@ public class MainViewModel extends BasePresenter2 {
         @Override
         public void onNext(ZBVersionResult result) {
             versionResult = result;
-            mainPresenter.onResponse("version");
+            mainPresenter.onRequestSuccess("version");
         }
     };
 
@@ -31,7 +31,7 @@ public class MainViewModel extends BasePresenter2 {
         @Override
         public void onNext(List<ZBBannerEntity> list) {
             banners = list;
-            mainPresenter.onResponse("banner");
+            mainPresenter.onRequestSuccess("banner");
         }
     };
 

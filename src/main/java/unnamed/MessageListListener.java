@@ -18,7 +18,7 @@ public class MessageListListener extends HttpOnNextListener<ZBMessageEntity> {
     public void onNext(ZBMessageEntity bean) {
         if (bean != null) {
             HomeModel.setMessage(host, bean);
-            host.notifier.notifyChanged("msg");
+            host.notifier.onRequestSuccess("msg");
         }
     }
 }

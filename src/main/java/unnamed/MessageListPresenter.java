@@ -48,8 +48,8 @@ public class MessageListPresenter extends BasePresenter<MessageViewModel, ZBMess
      * loadMode.
      */
     @Override
-    public void onRequestFinished(String flag) {
-        super.onRequestFinished(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         if (flag.equals("list")) {
             host.varyViewHelper.showDataView();
             if (viewModel.getMessageList().size() <= 0) {

@@ -122,8 +122,8 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
     }
 
     @Override
-    public void onRequestFailed() {
-        super.onRequestFailed();
+    public void onRequestError() {
+        super.onRequestError();
         model.uploadIndex = 0;
     }
 

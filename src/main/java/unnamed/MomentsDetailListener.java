@@ -14,6 +14,6 @@ public class MomentsDetailListener extends HttpOnNextListener<ZBMomentsDetailEnt
     @Override
     public void onNext(ZBMomentsDetailEntity detail) {
         CommunityPresenter.setMomentsDetail(owner, detail);
-        owner.presenter.onRequestDone("data");
+        owner.presenter.onRequestSuccess("data");
     }
 }

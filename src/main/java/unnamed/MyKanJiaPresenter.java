@@ -80,8 +80,8 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
 
 
     @Override
-    public void onSuccess(String requestFlag) {
-        super.onSuccess(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         ((BaseViewActivity) activity).varyViewHelper.showDataView();
         int requestType = viewModel.requestType;
         if (1 == requestType) {

@@ -63,8 +63,8 @@ public class MyLeaveBuySellPresenter extends BasePresenter<MyLeaveBuySellPresent
     }
 
     @Override
-    public void onRequestDone(String methodName) {
-        super.onRequestDone(methodName);
+    public void onRequestSuccess(String methodName) {
+        super.onRequestSuccess(methodName);
         // Only "list" results touch the view. The data view is shown first and is then replaced by
         // the empty view when the list has no rows.
         if (methodName.equals("list")) {

@@ -68,8 +68,8 @@ public class MySportItemPresenter extends BasePresenter<MySportViewModel, ZBMySp
      * according to loadMode.
      */
     @Override
-    public void onRequestFinished(String flag) {
-        super.onRequestFinished(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         if (flag.equals("list")) {
             host.statusView.showDataView();
             if (viewModel.getSportList().size() <= 0) {

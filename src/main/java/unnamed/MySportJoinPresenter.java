@@ -214,8 +214,8 @@ public class MySportJoinPresenter extends BasePresenter<JoinPresenter, MySportJo
     }
 
     @Override
-    public void onRequestFinished(String flag) {
-        super.onRequestFinished(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         switch (flag) {
             case "list":
                 joinAdapter.notifyDataSetChanged();

@@ -58,8 +58,8 @@ public class MyTaskPresenter extends BasePresenter<TaskPresenter, ZMyTaskActivit
     }
 
     @Override
-    public void onRequestResult(String flag) {
-        super.onRequestResult(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // Only the "details" result redraws the list and header. A null flag would throw here.
         if (flag.equals("details")) {
             adapter.notifyDataSetChanged();

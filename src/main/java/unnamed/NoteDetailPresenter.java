@@ -197,8 +197,8 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRequestDone(String value) {
-        super.onRequestDone(value);
+    public void onRequestSuccess(String value) {
+        super.onRequestSuccess(value);
         // In load mode 1 the load-more footer is finished before any data is applied.
         if (1 == viewModel.loadMode) {
             noteAdapter.loadMoreComplete();
@@ -580,8 +580,8 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
     }
 
     @Override
-    public void loadNextPage() {
-        super.loadNextPage();
+    public void onLoadMore() {
+        super.onLoadMore();
         // The cursor is incremented before requesting, so the request asks for the new page. With
         // no more data, loadMoreEnd stops further load-more calls.
         if (viewModel.hasMore) {

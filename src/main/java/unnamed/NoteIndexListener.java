@@ -23,13 +23,13 @@ public class NoteIndexListener extends HttpOnNextListener<NoteIndexBean> {
                 if (bean.getList() != null && bean.getList().size() > 0) {
                     NoteIndexPresenter.dynListOf(owner).addAll(bean.getList());
                 }
-                owner.presenter.onSuccess("dyn");
+                owner.presenter.onRequestSuccess("dyn");
             } else {
                 NoteIndexPresenter.moreListOf(owner).clear();
                 if (bean.getList() != null && bean.getList().size() > 0) {
                     NoteIndexPresenter.moreListOf(owner).addAll(bean.getList());
                 }
-                owner.presenter.onSuccess("more");
+                owner.presenter.onRequestSuccess("more");
             }
         }
     }

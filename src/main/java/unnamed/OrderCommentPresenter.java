@@ -72,8 +72,8 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
     }
 
     @Override
-    public void onRequestDone(String flag) {
-        super.onRequestDone(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // A "files" completion means the image step is done, so the text request goes out next. An
         // "upload" completion shows a toast, sets result 200 and closes the screen.
         if (flag.equals("files")) {

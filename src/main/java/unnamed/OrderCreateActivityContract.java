@@ -154,8 +154,8 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
     }
 
     @Override
-    public void onRequestResult(String flag) {
-        super.onRequestResult(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // Each flag is raised by a response listener on viewModel. "ptCreate" and "msCreate"
         // switch to the data view before binding, and "create" and "detail" do so after.
         switch (flag) {

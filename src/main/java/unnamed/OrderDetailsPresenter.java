@@ -58,8 +58,8 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsViewModel, 
      * and closes the screen.
      */
     @Override
-    public void onRequestResult(String s) {
-        super.onRequestResult(s);
+    public void onRequestSuccess(String s) {
+        super.onRequestSuccess(s);
         if (s.equals("details")) {
             view.varyViewHelper.showDataView();
             bindOrderDetails();

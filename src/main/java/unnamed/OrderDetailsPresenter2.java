@@ -57,8 +57,8 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
     }
 
     @Override
-    public void onDataLoaded(String flag) {
-        super.onDataLoaded(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // The flag strings must match the ones the listeners report. Any other flag is ignored.
         switch (flag){
             case "details": {

@@ -26,10 +26,10 @@ public class OrderListListener extends HttpOnNextListener<ZBOrderListResultEntit
             if (result.getData() != null) {
                 OrderViewModel.getOrderList(vm).addAll(result.getData());
             }
-            vm.presenter.onRequestFinished("list");
+            vm.presenter.onRequestSuccess("list");
         } else {
             // A null result is reported as a failure, not as an empty page.
-            vm.presenter.onRequestFailed();
+            vm.presenter.onRequestError();
         }
     }
 }

@@ -55,8 +55,8 @@ public class OrderPaymentPresenter extends BasePresenter<CreateOrderPresenter, Z
     }
 
     @Override
-    public void onRequestResult(String flag) {
-        super.onRequestResult(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // Flag names the finished request: create shows the data, catch ends a free claim and
         // leaves, pay launches WeChat.
         switch (flag) {

@@ -46,28 +46,28 @@ public class OrderViewModel extends BasePresenter2 {
         @Override
         public void onNext(ZBOrderWeiXinParamsEntity o) {
             payInfo = o;
-            presenter.onRequestFinished("pay");
+            presenter.onRequestSuccess("pay");
         }
     };
 
     public HttpOnNextListener<Object> cancelListener = new HttpOnNextListener<Object>() {
         @Override
         public void onNext(Object o) {
-            presenter.onRequestFinished("cancel");
+            presenter.onRequestSuccess("cancel");
         }
     };
 
     public HttpOnNextListener<Object> catchListener = new HttpOnNextListener<Object>() {
         @Override
         public void onNext(Object o) {
-            presenter.onRequestFinished("catch");
+            presenter.onRequestSuccess("catch");
         }
     };
 
     public HttpOnNextListener<Object> commitGoodsListener = new HttpOnNextListener<Object>() {
         @Override
         public void onNext(Object o) {
-            presenter.onRequestFinished("update");
+            presenter.onRequestSuccess("update");
         }
     };
 }

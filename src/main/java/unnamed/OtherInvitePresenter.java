@@ -83,9 +83,9 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRequestResult(String tag) {
+    public void onRequestSuccess(String tag) {
         // Unknown tags leave result at -1, so the second switch does nothing for them.
-        super.onRequestResult(tag);
+        super.onRequestSuccess(tag);
         int result = -1;
         switch (tag) {
             case "detail":

@@ -20,7 +20,7 @@ public class PartnerNoteListener extends HttpOnNextListener<PartnerNoteListBean>
                 ResultPresenter.getNoteList(vm).clear();
                 ResultPresenter.getNoteList(vm).addAll(result.getList());
             }
-            vm.presenter.onRequestFinished("partner");
+            vm.presenter.onRequestSuccess("partner");
         }
     }
 }

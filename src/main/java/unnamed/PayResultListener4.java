@@ -14,9 +14,9 @@ public class PayResultListener4 extends HttpOnNextListener<ZBOrderWeiXinParamsEn
     public void onNext(ZBOrderWeiXinParamsEntity payWay) {
         if (payWay != null) {
             PayPresenter.setPayParams(owner, payWay);
-            owner.presenter.onRequestResult("pay");
+            owner.presenter.onRequestSuccess("pay");
         } else {
-            owner.presenter.onRequestFailed();
+            owner.presenter.onRequestError();
         }
     }
 }

@@ -33,7 +33,7 @@ public class PersonListCallback extends HttpOnNextListener<PersonListBean> {
                 }
             }
             // The presenter is notified even when the user list is null and nothing was added.
-            owner.presenter.onDataLoaded("list");
+            owner.presenter.onRequestSuccess("list");
         }
 
     }

@@ -28,7 +28,7 @@ public class PersonListListener2 extends HttpOnNextListener<PersonListBean> {
             if (data.getList() != null) {
                 owner.items.addAll(data.getList());
             }
-            owner.view.onRequestDone("list");
+            owner.view.onRequestSuccess("list");
         }
     }
 }

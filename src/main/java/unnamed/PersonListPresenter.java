@@ -37,7 +37,7 @@ public class PersonListPresenter extends BasePresenter2 implements PersonListVie
         // loadType 1 marks a next-page load and 2 a reload; the result listener can tell them
         // apart.
         loadType = 1;
-        presenter.loadNextPage();
+        presenter.onLoadMore();
     }
 
     @Override

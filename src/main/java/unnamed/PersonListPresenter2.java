@@ -139,8 +139,8 @@ public class PersonListPresenter2 extends BasePresenter<PersonListPresenter3, Pe
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
+    public void onRefresh() {
+        super.onRefresh();
         loadPersonList();//重新加载
     }
 

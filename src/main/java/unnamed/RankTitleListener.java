@@ -16,7 +16,7 @@ public class RankTitleListener extends HttpOnNextListener<ZBRankTitleResultBean>
         // already in place when onRequestResult runs.
         if (t != null) {
             RankTitlePresenter.storeRankTitleResult(this.owner, t);
-            this.owner.presenter.onRequestResult("detail");
+            this.owner.presenter.onRequestSuccess("detail");
         }
     }
 }

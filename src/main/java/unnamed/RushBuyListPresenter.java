@@ -51,8 +51,8 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
         super(myRushBuyListActivity);
     }
     @Override
-    public void onRequestResult(String type) {
-        super.onRequestResult(type);
+    public void onRequestSuccess(String type) {
+        super.onRequestSuccess(type);
         if (type.equals("list")){
             ((MyRushBuyListActivity) activity).varyViewHelper.showDataView();
             // showDataView runs first and is then replaced by the empty view when no goods are

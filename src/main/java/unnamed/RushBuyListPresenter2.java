@@ -74,8 +74,8 @@ public class RushBuyListPresenter2 extends BasePresenter<RushBuyListViewModel, R
     }
 
     @Override
-    public void onRequestComplete(String flag) {
-        super.onRequestComplete(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         if (flag.equals("list")) {
 
             activity.varyViewHelper.showDataView();

@@ -92,8 +92,8 @@ public class SearchKeyWordPresenter extends BasePresenter<SearchHotPresenter, Se
      * appends another page.
      */
     @Override
-    public void onRequestFinished(String tag) {
-        super.onRequestFinished(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
         switch (tag) {
             case "hotResult":
                 hotAdapter.notifyDataSetChanged();

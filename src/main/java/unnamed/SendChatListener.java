@@ -19,7 +19,7 @@ public class SendChatListener extends HttpOnNextListener<ZBInviteSendChatResult>
     public void onNext(ZBInviteSendChatResult data) {
         if (data != null) {
             presenter.launchSession = data.getLaunchSession();
-            presenter.basePresenter.onRequestResult("send");
+            presenter.basePresenter.onRequestSuccess("send");
         }
     }
 }

@@ -17,7 +17,7 @@ public class SetPwdListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
             WalletDetailPresenter.setHasPassword(owner, result.isSuccess());
-            owner.presenter.onRequestResult("check");
+            owner.presenter.onRequestSuccess("check");
         }
     }
 }

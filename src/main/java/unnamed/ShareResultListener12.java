@@ -16,7 +16,7 @@ public class ShareResultListener12 extends HttpOnNextListener<ZBCommonRestuleEnt
     @Override
     public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
         if (zbCommonRestuleEntity != null) {
-            owner.view.onRequestDone("share");
+            owner.view.onRequestSuccess("share");
         }
     }
 }

@@ -13,7 +13,7 @@ public class ShareResultListener13 extends HttpOnNextListener<ZBCommonRestuleEnt
     @Override
     public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
         if (zbCommonRestuleEntity != null) {
-            owner.presenter.onRequestResult("share");
+            owner.presenter.onRequestSuccess("share");
         }
     }
 }

@@ -23,7 +23,7 @@ public class ShowDetailsListener extends HttpOnNextListener<ZBShowDetailsResultB
             if (zBShowDetailsResultBean.getWlist() != null && zBShowDetailsResultBean.getWlist().size() > 0) {
                 ZShowDetailsViewModel.getList(owner).addAll(zBShowDetailsResultBean.getWlist());
             }
-            owner.parent.onDataLoaded("list");
+            owner.parent.onRequestSuccess("list");
         }
     }
 }

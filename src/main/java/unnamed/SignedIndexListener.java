@@ -25,7 +25,7 @@ public class SignedIndexListener extends HttpOnNextListener<ZBSingedIndexResult>
             if (result.getAwardBase() != null) {
                 owner.signedList.addAll(result.getAwardBase());
             }
-            owner.presenter.onRequestFinished("list");
+            owner.presenter.onRequestSuccess("list");
         }
     }
 }

@@ -20,7 +20,7 @@ public class SignedIndexRefreshListener extends HttpOnNextListener<ZBSingedIndex
             if (result.getList() != null) {
                 owner.bannerList.addAll(result.getList());
             }
-            owner.presenter.onRequestFinished("banner");
+            owner.presenter.onRequestSuccess("banner");
         }
     }
 }

@@ -84,8 +84,8 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRequestFinished(String code) {
-        super.onRequestFinished(code);
+    public void onRequestSuccess(String code) {
+        super.onRequestSuccess(code);
         switch (code) {
             case "list":
                 ((ZMySignedActivity) view).varyViewHelper.showDataView();

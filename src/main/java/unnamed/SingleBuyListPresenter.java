@@ -68,8 +68,8 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
     }
 
     @Override
-    public void onRequestFinished(String tag) {
-        super.onRequestFinished(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
         if (tag.equals("list")) {
             activity.varyViewHelper.showDataView();
             // The adapter wraps viewModel.getItems(), so an empty result shows the empty view and

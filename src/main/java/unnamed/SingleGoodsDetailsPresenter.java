@@ -98,8 +98,8 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void handleRequestFlag(String tag) {
-        super.handleRequestFlag(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
 
         // Tags are matched as exact strings, and an unknown tag does nothing. The "cart" and
         // "selet" cases use paramsDialog, which only exists once a "spection" response has built

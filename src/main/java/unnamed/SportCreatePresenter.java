@@ -89,8 +89,8 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
      * created) closes the screen.
      */
     @Override
-    public void onRequestDone(String flag) {
-        super.onRequestDone(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         switch (flag){
             case "launch":
                 activity.finish();

@@ -75,8 +75,8 @@ public class SportDetailPresenter extends BasePresenter<LaunchDetailPresenter4, 
 
 
     @Override
-    public void onRequestResult(String tag) {
-        super.onRequestResult(tag);
+    public void onRequestSuccess(String tag) {
+        super.onRequestSuccess(tag);
         switch (tag) {
             case "detail":
                 activity.stateLayout.showDataView();

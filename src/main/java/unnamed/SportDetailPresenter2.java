@@ -77,8 +77,8 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
     }
 
     @Override
-    public void onRequestResult(String requestFlag) {
-        super.onRequestResult(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         // A null flag would throw here. Flags other than "detail" and "close" only reach the base
         // class handler.
         if (requestFlag.equals("detail")) {

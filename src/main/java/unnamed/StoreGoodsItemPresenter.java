@@ -69,8 +69,8 @@ public class StoreGoodsItemPresenter extends BasePresenter<StoreListPresenter, Z
     }
 
     @Override
-    public void onRequestResult(String result) {
-        super.onRequestResult(result);
+    public void onRequestSuccess(String result) {
+        super.onRequestSuccess(result);
 
         switch (result) {
             case "list":
@@ -155,8 +155,8 @@ public class StoreGoodsItemPresenter extends BasePresenter<StoreListPresenter, Z
     }
 
     @Override
-    public void refresh() {
-        super.refresh();
+    public void onRefresh() {
+        super.onRefresh();
         viewModel.page = 0;
         loadData();
         adapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候
@@ -164,8 +164,8 @@ public class StoreGoodsItemPresenter extends BasePresenter<StoreListPresenter, Z
 
     //加载更多
     @Override
-    public void loadMore() {
-        super.loadMore();
+    public void onLoadMore() {
+        super.onLoadMore();
         if (viewModel.hasMore) {
             viewModel.page++;
             loadData();

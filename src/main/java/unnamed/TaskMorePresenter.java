@@ -56,8 +56,8 @@ public class TaskMorePresenter extends BasePresenter<TaskMoreViewModel, ZMyTaskM
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onRequestCompleted(String requestFlag) {
-        super.onRequestCompleted(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         // A null flag throws here. "list" refreshes the three counts and adapters from the view
         // model's current lists.
         if (requestFlag.equals("list")) {

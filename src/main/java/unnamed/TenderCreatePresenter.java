@@ -101,8 +101,8 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
     }
 
     @Override
-    public void onRequestResult(String code) {
-        super.onRequestResult(code);
+    public void onRequestSuccess(String code) {
+        super.onRequestSuccess(code);
         // Submission reads viewModel's uploaded URLs, so it starts on this code rather than
         // directly from validateAndSubmit.
         if (code.equals("filesImg")) {

@@ -15,7 +15,7 @@ public class TenderOnNextListener extends HttpOnNextListener<ZBCommonRestuleEnti
         // A null result is ignored. Any non-null result reports success to the owner's presenter
         // with the tag "tender".
         if (result != null) {
-            owner.presenter.onSuccess("tender");
+            owner.presenter.onRequestSuccess("tender");
         }
 
     }

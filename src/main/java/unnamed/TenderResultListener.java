@@ -18,6 +18,6 @@ public class TenderResultListener extends HttpOnNextListener<ZBCommonRestuleEnti
         if (result != null) {
             LaunchDetailPresenter.setLaunchDetail(owner, result.getTender());
         }
-        owner.presenter.onDataLoaded("hasTend");
+        owner.presenter.onRequestSuccess("hasTend");
     }
 }

@@ -15,7 +15,7 @@ public class UpdateCheckListener extends HttpOnNextListener<ZBCommonRestuleEntit
     @Override
     public void onNext(ZBCommonRestuleEntity o) {
         if (o != null) {
-            owner.holder.onRequestFinished("update");
+            owner.holder.onRequestSuccess("update");
         }
     }
 }

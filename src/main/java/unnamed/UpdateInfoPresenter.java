@@ -46,8 +46,8 @@ public class UpdateInfoPresenter extends BasePresenter<UpdateInfoViewModel, ZUpd
     }
 
     @Override
-    public void onRequestResult(String flag) {
-        super.onRequestResult(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         // Only "success" refreshes the user UI and returns the result. Any other flag reaches just
         // the base class.
         if (flag.equals("success")) {

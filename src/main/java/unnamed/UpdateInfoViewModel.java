@@ -11,7 +11,7 @@ public class UpdateInfoViewModel extends BasePresenter2 {
     public HttpOnNextListener<ZBCommonRestuleEntity> updateNickListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
         @Override
         public void onNext(ZBCommonRestuleEntity result) {
-            presenter.onRequestResult("success");
+            presenter.onRequestSuccess("success");
         }
     };
 

@@ -15,7 +15,7 @@ public class UploadListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public void onNext(ZBCommonRestuleEntity entity) {
         // A null entity is ignored, so the presenter never receives "upload" for it.
         if (entity != null) {
-            owner.presenter.onRequestResult("upload");
+            owner.presenter.onRequestSuccess("upload");
         }
 
     }

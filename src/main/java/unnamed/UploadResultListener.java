@@ -16,7 +16,7 @@ public class UploadResultListener extends HttpOnNextListener<ZBCommonRestuleEnti
     public void onNext(ZBCommonRestuleEntity res) {
         // A null response is ignored, so no completion is reported.
         if (res != null) {
-            this.controller.presenter.onRequestDone("upload");
+            this.controller.presenter.onRequestSuccess("upload");
         }
     }
 }

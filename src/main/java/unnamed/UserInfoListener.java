@@ -16,7 +16,7 @@ public class UserInfoListener extends HttpOnNextListener<ZBUserResult> {
         // onSuccess("user") is sent.
         if (result != null) {
             UserInfoPresenter.setOtherUserInfo(this.owner, result.getUser());
-            this.owner.presenter.onSuccess("user");
+            this.owner.presenter.onRequestSuccess("user");
         }
     }
 }

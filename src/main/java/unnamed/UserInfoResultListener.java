@@ -16,6 +16,6 @@ public class UserInfoResultListener extends HttpOnNextListener<ZBUserInfoEntity>
     @Override
     public void onNext(ZBUserInfoEntity userInfo) {
         UserInfoPresenter.setUserInfo(owner, userInfo);
-        owner.presenter.onRequestResult("lgin");
+        owner.presenter.onRequestSuccess("lgin");
     }
 }

@@ -17,7 +17,7 @@ public class UserResultListener extends HttpOnNextListener<ZBUserResult> {
     public void onNext(ZBUserResult result) {
         if (result != null) {
             UserInfoPresenter2.setUserInfo(owner, result.getUser());
-            owner.presenter.onSuccess("bind");
+            owner.presenter.onRequestSuccess("bind");
         }
     }
 }

@@ -86,8 +86,8 @@ public class WalletActivityPresenter extends BasePresenter<WalletDetailPresenter
 
 
     @Override
-    public void onRequestResult(String result) {
-        super.onRequestResult(result);
+    public void onRequestSuccess(String result) {
+        super.onRequestSuccess(result);
         switch (result) {
             case "details":
                 break;

@@ -17,7 +17,7 @@ public class WalletInfoListener extends HttpOnNextListener<ZBWalletResult> {
     public void onNext(ZBWalletResult result) {
         if (result != null) {
             WalletDetailPresenter.setWalletDetail(owner, result.getWallet());
-            owner.presenter.onRequestResult("details");
+            owner.presenter.onRequestSuccess("details");
         }
     }
 }

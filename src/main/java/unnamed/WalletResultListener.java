@@ -23,7 +23,7 @@ public class WalletResultListener extends HttpOnNextListener<ZBWalletResult> {
                 presenter.hasMore=(result.getWallet().getCount()-1)>presenter.page;
             }
             // The list is notified even when the wallet is null.
-            presenter.notifier.notifyChanged("list");
+            presenter.notifier.onRequestSuccess("list");
         }
     }
 }

@@ -107,8 +107,8 @@ public class ZBInviteCreatePresenter extends BasePresenter<UploadPresenter3, ZBI
     }
 
     @Override
-    public void onRequestFlagReceived(String requestFlag) {
-        super.onRequestFlagReceived(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         // Submission runs as a chain of replies: the file upload reply "files" starts the
         // intent-image upload, "filesImg" starts the form submit, and "invite" leaves for the
         // invite list.

@@ -45,8 +45,8 @@ public class ZMySignedNotePresenter extends BasePresenter<SignedNotePresenter, Z
     }
 
     @Override
-    public void onRequestFinished(String what) {
-        super.onRequestFinished(what);
+    public void onRequestSuccess(String what) {
+        super.onRequestSuccess(what);
         // Only the "list" request switches to the data view and redraws; other tags go only to
         // super.
         if (what.equals("list")) {

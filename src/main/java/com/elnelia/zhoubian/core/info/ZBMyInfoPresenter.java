@@ -95,8 +95,8 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
     }
 
     @Override
-    public void onDataLoaded(String type) {
-        super.onDataLoaded(type);
+    public void onRequestSuccess(String type) {
+        super.onRequestSuccess(type);
         activity.stateView.showDataView();
         // "more" appends a page, "dyn" replaces the whole list, "focus" reflects a follow toggle,
         // and "user" fills the header.

@@ -157,8 +157,8 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
      * then closed according to viewModel.loadType.
      */
     @Override
-    public void onRequestFinished(String requestFlag) {
-        super.onRequestFinished(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         switch (requestFlag) {
             case "dyn":
                 // Drafts are added to the note list before it is handed to the adapter, so they

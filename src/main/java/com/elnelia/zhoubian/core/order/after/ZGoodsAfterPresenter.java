@@ -88,8 +88,8 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
    * fetched again to move the screen to its next step. "files" means the images finished
    * uploading, so the refund is now sent with their URLs.
    */
-  @Override public void onRequestResult(String switchCase) {
-    super.onRequestResult(switchCase);
+  @Override public void onRequestSuccess(String switchCase) {
+    super.onRequestSuccess(switchCase);
     switch (switchCase) {
       case "details":
         activity.multiStateView.showDataView();

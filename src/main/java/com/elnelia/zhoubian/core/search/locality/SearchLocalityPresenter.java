@@ -79,8 +79,8 @@ public class SearchLocalityPresenter extends BasePresenter<LocalityPresenter, Se
      * chosen last.
      */
     @Override
-    public void onRequestComplete(String type) {
-        super.onRequestComplete(type);
+    public void onRequestSuccess(String type) {
+        super.onRequestSuccess(type);
         if (type.equals("list")) {
             adapter.notifyDataSetChanged();
             setupLabels();

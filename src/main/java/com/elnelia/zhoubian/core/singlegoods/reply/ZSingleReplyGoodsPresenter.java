@@ -68,8 +68,8 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
 
 
     @Override
-    public void onRequestFinished(String flag) {
-        super.onRequestFinished(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
 
         // Only the "list" flag is handled here; any other flag gets only the base handling.
         if (flag.equals("list")) {

@@ -78,8 +78,8 @@ public class PartnerSocialPresenter extends BasePresenter<PartnerSocialViewModel
      * @param flag     标识
      */
     @Override
-    public void onSuccess(String flag) {
-        super.onSuccess(flag);
+    public void onRequestSuccess(String flag) {
+        super.onRequestSuccess(flag);
         switch (flag) {
             case "code":
                 countDownTimer = new MyCountDownTimerUtils(cashDialog.getCodeBtn(), 60 * 1000, 1000, true);

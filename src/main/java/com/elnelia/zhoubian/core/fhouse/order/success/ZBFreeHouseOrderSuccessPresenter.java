@@ -71,8 +71,8 @@ public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<FreeHouseOrd
     }
 
     @Override
-    public void onRequestFinished(String requestFlag) {
-        super.onRequestFinished(requestFlag);
+    public void onRequestSuccess(String requestFlag) {
+        super.onRequestSuccess(requestFlag);
         // Only the "details" request updates the screen. Other flags get only the base handling.
         if (requestFlag.equals("details")) {
             activity.statusView.showDataView();

@@ -11,8 +11,8 @@ public class ActivityClickListener4 implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        GoodsDetailPresenter3.setBuyMode(owner,2);
-        // Buy mode is set first so the bottom bar refresh sees mode 2.
-        GoodsDetailPresenter3.refreshBottomBar(owner);
+        owner.buyMode = 2;
+        // Buy mode is set first so the spec dialog that the reset load opens sees mode 2.
+        owner.selectSpec(-1, -1);
     }
 }

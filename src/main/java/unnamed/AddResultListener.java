@@ -4,7 +4,7 @@ import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * Stores the returned id on the owner and reports the result to the owner's callback.
+ * Stores the returned id on the owner and reports the result to the owner's presenter.
  */
 public class AddResultListener
     extends HttpOnNextListener<ZBCommonRestuleEntity> {
@@ -16,13 +16,13 @@ public class AddResultListener
 
   @Override
   public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
-    // A null entity reports failure. Otherwise the id is stored before onSuccess("add"), so the
-    // callback already sees it.
+    // A null entity reports failure. Otherwise the id is stored before the "add" success, so the
+    // presenter already sees it.
     if (zbCommonRestuleEntity != null) {
       AddOwner.setFlockId(owner, zbCommonRestuleEntity.getId());
-      owner.callback.onSuccess("add");
+      owner.presenter.onRequestSuccess("add");
     } else {
-      owner.callback.onFailure();
+      owner.presenter.onRequestError();
     }
   }
 

@@ -23,7 +23,7 @@ public class AddressListListener extends HttpOnNextListener<ZBAddressResultEntti
                 addressPresenter.addressList.addAll(result.getList());
             addressPresenter.view.onRequestSuccess("list");
         } else {
-            addressPresenter.view.showEmptyView();
+            ((AddressView2) addressPresenter.view).showEmptyView();
         }
     }
 }

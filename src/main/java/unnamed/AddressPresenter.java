@@ -27,8 +27,8 @@ public class AddressPresenter extends BasePresenter2 implements AddressView {
     {
         super(basePresenter);
         this.addressListListener = new AddressListListener(this);
-        this.saveAddressListener = new DeleteResultListener2(this);
-        this.deleteAddressListener = new CommonResultListener7(this);
+        this.saveAddressListener = new CommonResultListener7(this);
+        this.deleteAddressListener = new DeleteResultListener2(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class AddressPresenter extends BasePresenter2 implements AddressView {
     {
         // Loading calls reach the view only when it is an AddressView2; other views get none.
         if ((this.view instanceof AddressView2)) {
-            this.view.hideLoading();
+            ((AddressView2) this.view).hideLoading();
         }
     }
 

@@ -26,14 +26,14 @@ class AddressSelectCallback extends HttpOnNextListener<ZBCommonRestuleEntity> {
         if (addressEntity != null) {
             // Exactly one entry ends with status 1. If the selected position is out of range, all
             // get 0 and no result is set.
-            for (int i = 0; i < AddressView2.getViewModel(owner).getAddressList().size(); i++) {
+            for (int i = 0; i < AddressView2.getViewModel(owner).getAddresses().size(); i++) {
                 if (AddressView2.getSelectedPosition(owner) == i) {
-                    ((ZBAddressEntity) AddressView2.getViewModel(owner).getAddressList().get(i)).setStatus(1);
+                    ((ZBAddressEntity) AddressView2.getViewModel(owner).getAddresses().get(i)).setStatus(1);
                     Intent intent = new Intent();
-                    intent.putExtra("aid", ((ZBAddressEntity) AddressView2.getViewModel(owner).getAddressList().get(i)).getId());
+                    intent.putExtra("aid", ((ZBAddressEntity) AddressView2.getViewModel(owner).getAddresses().get(i)).getId());
                     ((ZBAddressListActivity) AddressView2.getActivity(owner)).setResult(301, intent);
                 } else
-                    ((ZBAddressEntity) AddressView2.getViewModel(owner).getAddressList().get(i)).setStatus(0);
+                    ((ZBAddressEntity) AddressView2.getViewModel(owner).getAddresses().get(i)).setStatus(0);
             }
             AddressView2.getAdapter(owner).notifyDataSetChanged();
         }

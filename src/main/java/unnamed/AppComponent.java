@@ -15,4 +15,12 @@ public class AppComponent {
     public BaseApplication getApplication() {
         return application;
     }
+
+    /**
+     * Address the video player plays. The caching video proxy is not served here, so the player
+     * streams from the address itself.
+     */
+    public String getProxyUrl(String url) {
+        return url;
+    }
 }

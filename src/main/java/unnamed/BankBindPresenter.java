@@ -29,6 +29,26 @@ public class BankBindPresenter extends BasePresenter<FormPresenter, ZBankBindAct
 
 
 
+    public static ZBankBindActivity getViewForInsert(BankBindPresenter owner) {
+        return owner.activity;
+    }
+
+    public static ZBankBindActivity getViewForShiftedInsert(BankBindPresenter owner) {
+        return owner.activity;
+    }
+
+    public static ZBankBindActivity getViewForDelete(BankBindPresenter owner) {
+        return owner.activity;
+    }
+
+    public static ZBankBindActivity getViewForLength(BankBindPresenter owner) {
+        return owner.activity;
+    }
+
+    public static ZBankBindActivity getViewForSelection(BankBindPresenter owner) {
+        return owner.activity;
+    }
+
     public BankBindPresenter(ZBankBindActivity zBankBindActivity) {
         super(zBankBindActivity);
     }

@@ -29,21 +29,21 @@ public class BannerPageListener2 implements ViewPager.OnPageChangeListener {
         // Assumes the pager sits in a RelativeLayout; any other parent makes this cast throw.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewPager.getLayoutParams();
         // A missing list or an out-of-range position leaves the size untouched.
-        if (GoodsDetailPresenter3.accessApiManager(this.owner).getBannerList() == null) {
+        if (this.owner.viewModel.getBannerList() == null) {
             return;
         }
-        if (position < 0 || position >= GoodsDetailPresenter3.accessApiManager(this.owner).getBannerList().size()) {
+        if (position < 0 || position >= this.owner.viewModel.getBannerList().size()) {
             return;
         }
-        int wide = ((GoodsDetailBean.LunboBean) GoodsDetailPresenter3.accessApiManager(this.owner).getBannerList().get(position)).getWide();
-        int high = ((GoodsDetailBean.LunboBean) GoodsDetailPresenter3.accessApiManager(this.owner).getBannerList().get(position)).getHigh();
+        int wide = ((GoodsDetailBean.LunboBean) this.owner.viewModel.getBannerList().get(position)).getWide();
+        int high = ((GoodsDetailBean.LunboBean) this.owner.viewModel.getBannerList().get(position)).getHigh();
         if (wide <= 0) {
             // Without a known image size the banner is a square of screen width
             double screenWidth = (double) ScreenUtils.getScreenWidth((Context) GoodsDetailPresenter3.accessContext(this.owner));
             int height = (int) screenWidth;
             int width = (int) screenWidth;
             // The owner also records the chosen height.
-            GoodsDetailPresenter3.accessSetBannerHeight(this.owner, (double) height);
+            this.owner.scrollThreshold = height;
             layoutParams.height = height;
             layoutParams.width = width;
             viewPager.setLayoutParams(layoutParams);
@@ -60,7 +60,7 @@ public class BannerPageListener2 implements ViewPager.OnPageChangeListener {
         // The casts truncate toward zero.
         int height = (int) scaledHeight;
         int width = (int) screenWidth;
-        GoodsDetailPresenter3.accessSetBannerHeight(this.owner, (double) height);
+        this.owner.scrollThreshold = height;
         layoutParams.height = height;
         layoutParams.width = width;
         viewPager.setLayoutParams(layoutParams);

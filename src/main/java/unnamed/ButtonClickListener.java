@@ -14,6 +14,6 @@ public class ButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        GoodsRushBuyPresenter.accessShowSpecDialog(this.owner);
+        this.owner.selectSpec(-1, -1);
     }
 }

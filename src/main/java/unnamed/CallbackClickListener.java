@@ -13,7 +13,7 @@ public class CallbackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The extra listener is optional; with none set, the click does nothing.
         if (CommonDialog2.getExtraListener(presenter) != null) {
-            CommonDialog2.getExtraListener(presenter).onExtraClick();
+            CommonDialog2.getExtraListener(presenter).onSecondAction();
         }
     }
 }

@@ -53,7 +53,6 @@ public class CartOrderPresenter extends BasePresenter<CartOrderPresenter2,ZCartO
     }
 
 
-    @Override
     public void onAttach() {
 
     }

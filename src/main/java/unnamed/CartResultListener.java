@@ -13,11 +13,11 @@ public class CartResultListener extends HttpOnNextListener<ZBCartResult> {
         if(result != null) {
             // Clearing first means the list holds only this result's stores. A null storeCat
             // leaves it empty and sends no "order" notification.
-            CartOrderPresenter2.cartListOf(owner).clear();
+            CartOrderPresenter2.getCartEntities(owner).clear();
             CartOrderPresenter2.setCartResult(owner, result);
             if(result.getStoreCat() != null) {
-                CartOrderPresenter2.cartListOf(owner).addAll(result.getStoreCat());
-                owner.presenter.notifyResult("order");
+                CartOrderPresenter2.getCartEntities(owner).addAll(result.getStoreCat());
+                owner.presenter.onRequestSuccess("order");
             }
         }
 

@@ -25,8 +25,8 @@ public class CitySelectListener extends OnCityItemClickListener {
     @Override
     @SuppressLint("SetTextI18n")
     public void onSelected(ProvinceBean provinceBean, CityBean cityBean, DistrictBean districtBean) {
-        ((ZBAddressCreateActivity) AddressCreatePresenter.getOwnerActivity(owner)).tvAddressCity.setTextColor(ContextCompat.getColor((Context) AddressCreatePresenter.getActivity(owner), R.color.colorBlack));
-        ((ZBAddressCreateActivity) AddressCreatePresenter.getHostActivity(owner)).tvAddressCity.setText(provinceBean.getName() + "\t" + cityBean.getName() + "\t" + districtBean.getName());
+        ((ZBAddressCreateActivity) owner.activity).tvAddressCity.setTextColor(ContextCompat.getColor((Context) owner.activity, R.color.colorBlack));
+        ((ZBAddressCreateActivity) owner.activity).tvAddressCity.setText(provinceBean.getName() + "\t" + cityBean.getName() + "\t" + districtBean.getName());
     }
 
     /**

@@ -13,6 +13,6 @@ public class ClickDelegate implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing when the dialog has no extra listener set.
         if (CommonDialog2.getExtraListener(owner) != null)
-            CommonDialog2.getExtraListener(owner).onExtraClick();
+            CommonDialog2.getExtraListener(owner).onFirstAction();
     }
 }

@@ -12,7 +12,7 @@ public class ClickDelegate3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sets state 2 first, then reselects the spec with both indexes at -1.
-        GoodsLikeDetailPresenter.setState(owner, 2);
-        GoodsLikeDetailPresenter.selectSpec(owner,-1, -1, GoodsLikeDetailPresenter.getSpecParams(owner));
+        owner.goodsState = 2;
+        owner.selectSpec(-1, -1, owner.goodsId);
     }
 }

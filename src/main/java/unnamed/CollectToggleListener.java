@@ -36,14 +36,14 @@ public class CollectToggleListener extends HttpOnNextListener{
                 ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getCollectedActivity(presenter)).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             }
         } else {
-            if (GoodsLikeDetailPresenter.getViewModel(presenter).getCollectState().isCollectCase()){
+            if (presenter.viewModel.getUserDetail().isCollectCase()){
                 // 变更 数据
-                GoodsLikeDetailPresenter.getViewModel(presenter).getCollectState().setCollectCase(false);
+                presenter.viewModel.getUserDetail().setCollectCase(false);
                 // 变更 界面
                 ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getCaseActivity(presenter)).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
             } else {
                 // 变更 数据
-                GoodsLikeDetailPresenter.getViewModel(presenter).getCollectState().setCollectCase(true);
+                presenter.viewModel.getUserDetail().setCollectCase(true);
                 // 变更 界面
                 ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getCaseCollectedActivity(presenter)).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             }

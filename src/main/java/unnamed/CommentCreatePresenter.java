@@ -46,7 +46,7 @@ public class CommentCreatePresenter extends BasePresenter2 implements CommentCre
     }
 
     @Override
-    public void onStop() {
+    public void releaseData() {
 
     }
 

@@ -18,7 +18,7 @@ public class CommentSendClickListener implements View.OnClickListener {
         // Only non-empty text is submitted; an empty field shows a long toast instead. The text is
         // read once to check and again to send.
         if (!TextUtils.isEmpty(GoodsLikeDetailPresenter.getReplyEdit(presenter).getText().toString())) {
-            GoodsLikeDetailPresenter.submitReply(presenter, GoodsLikeDetailPresenter.getReplyEdit(presenter).getText().toString());
+            presenter.sendReply(GoodsLikeDetailPresenter.getReplyEdit(presenter).getText().toString());
         } else {
             ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(presenter)).showToast("请输入留言信息", Toast.LENGTH_LONG);
         }

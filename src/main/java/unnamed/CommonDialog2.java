@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.elnelia.campus.R;
 
 /**
@@ -183,13 +184,13 @@ public class CommonDialog2 {
             WindowManager.LayoutParams params = window.getAttributes();
             // Width is 80% of the screen width, truncated. For example, a 1080 px screen gives 864
             // px.
-            params.width = (int) (DisplayUtils.getScreenWidth() * 0.8);
+            params.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
         // The listeners get this dialog so they can read the current listeners through the static
         // getters.
-        cancelView.setOnClickListener(new DialogCancelClickListener(this));
+        cancelView.setOnClickListener(new DialogCancelClickListener2(this));
         confirmView.setOnClickListener(new DialogConfirmClickListener(this));
         singleView.setOnClickListener(new DialogSingleClickListener(this));
         return this;

@@ -17,12 +17,12 @@ public class CommonResultListener7 extends HttpOnNextListener<ZBCommonRestuleEnt
     @Override
     public void onNext(ZBCommonRestuleEntity entity)
     {
-        // Any non-null entity counts as success, whatever it contains. A null entity reports
-        // empty.
+        // Any non-null entity counts as success, whatever it contains. A null entity reports a
+        // failed request.
         if(entity!=null){
             presenter.parent.onRequestSuccess("update");
         }else {
-            presenter.parent.onEmpty();
+            presenter.parent.onRequestError();
         }
     }
 

@@ -14,7 +14,7 @@ public class CommonResultListener8 extends HttpOnNextListener<ZBCommonRestuleEnt
     public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
         // Any non-null result sets the host's type to 1, and a null result changes nothing.
         if (zbCommonRestuleEntity != null){
-            GoodsLikeDetailPresenter.setType(host,1);
+            host.loadUserSpnor(1);
         }
     }
 }

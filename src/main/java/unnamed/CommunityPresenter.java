@@ -37,13 +37,13 @@ public class CommunityPresenter extends BasePresenter2 implements MomentsDetailV
     /**
      * Each presenter instance creates its own listeners, and each holds this instance.
      */
-    public HttpOnNextListener<ZBIndexResultEntity> indexListener = new IndexResultListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new CommonResultListener(this);
+    public HttpOnNextListener<ZBIndexResultEntity> indexListener = new CommunityIndexListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new CommunityFocusListener(this);
     public HttpOnNextListener<ZBCommonRestuleEntity> followListener = new FollowResultListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> deleteListener = new DeleteResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> deleteListener = new CommunityShareListener(this);
     public int loadState = 0;
     public HttpOnNextListener<ZBMomentsDetailEntity> momentsDetailListener = new MomentsDetailListener(this);
-    public HttpOnNextListener<ZBMomentsReplyResult> momentsReplyListener = new MomentsReplyListener(this);
+    public HttpOnNextListener<ZBMomentsReplyResult> momentsReplyListener = new CommunityReplyListener(this);
     public HttpOnNextListener<NoteDetailBean> noteDetailListener = new NoteDetailListener(this);
 
     public CommunityPresenter(BasePresenter basePresenter) {
@@ -175,7 +175,6 @@ public class CommunityPresenter extends BasePresenter2 implements MomentsDetailV
         return this.keyword;
     }
 
-    @Override
     public boolean canLoadMore() {
         return this.hasMore;
     }
@@ -187,6 +186,14 @@ public class CommunityPresenter extends BasePresenter2 implements MomentsDetailV
     public void loadMore() {
         this.loadType = 1;
         this.presenter.onLoadMore();
+    }
+
+    /**
+     * Up-fetch: the page before the first one shown (LoadableList's reset).
+     */
+    @Override
+    public void reset() {
+        this.presenter.loadPreviousPage();
     }
 
     @Override

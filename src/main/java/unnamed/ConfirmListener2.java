@@ -16,6 +16,6 @@ public class ConfirmListener2 implements CustomDialog.OnConfirmListener {
      * Confirming the dialog reloads the home data and does nothing else.
      */
     @Override public void onConfirm() {
-        HomePresenter.loadHomeData(owner);
+        owner.loadHomeData();
     }
 }

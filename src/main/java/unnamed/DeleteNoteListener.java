@@ -27,17 +27,17 @@ public class DeleteNoteListener implements CommonDialog.OnDialogActionListener {
         // Content type 3 is removed from the local database instead of through the presenter
         if (bean.getContent_type() == 3) {
             // This assumes the presenter's fragment is a ZMyFragment.
-            MomentsDraftManager dbController = MomentsDraftManager.getInstance(((ZMyFragment) ZMyPresenter.getFragmentForAdapter(this.presenter)).getContext());
+            MomentsDraftManager dbController = MomentsDraftManager.getInstance(this.presenter.fragment.getContext());
             dbController.deleteDraft(bean.getId());
             // Removes by the stored click position, so that position must still point at this
             // bean.
-            ZMyPresenter.getViewModel(this.presenter).getNotes().remove(ZMyPresenter.getClickedPosition(this.presenter));
+            this.presenter.viewModel.getNoteList().remove(this.presenter.clickedPosition);
             // The adapter is refreshed only after the list removal, so it never redraws the
             // removed row.
-            ZMyPresenter.getDynAdapter(this.presenter).notifyDataSetChanged();
+            this.presenter.dynAdapter.notifyDataSetChanged();
             return;
         }
         // Other content types are handed to the presenter with the note id.
-        ZMyPresenter.requestDynDetailFor(this.presenter, bean.getId());
+        this.presenter.requestDynDetail(bean.getId());
     }
 }

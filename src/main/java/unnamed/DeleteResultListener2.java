@@ -19,9 +19,9 @@ public class DeleteResultListener2 extends HttpOnNextListener<ZBCommonRestuleEnt
         // A null body still reaches the view, through the no-argument showResult, so it can finish
         // without the delete tag.
         if (commonRestuleEntity != null) {
-            owner.view.showResult("deletez");
+            ((AddressView2) owner.view).showResult("deletez");
         } else {
-            owner.view.showResult();
+            ((AddressView2) owner.view).showResult();
         }
     }
 }

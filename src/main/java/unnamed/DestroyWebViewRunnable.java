@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.elnelia.zhoubian.core.singlegoods.detail.SingleBuyDetailActivity;
+import com.elnelia.zhoubian.core.rushbuy.detail.RushBuyDetailsActivity;
 
 public class DestroyWebViewRunnable implements Runnable {
 
-    public final SingleBuyDetailActivity activity;
+    public final RushBuyDetailsActivity activity;
 
-    public DestroyWebViewRunnable(SingleBuyDetailActivity activity) {
+    public DestroyWebViewRunnable(RushBuyDetailsActivity activity) {
         this.activity = activity;
     }
 

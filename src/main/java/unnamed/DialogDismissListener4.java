@@ -12,6 +12,6 @@ public class DialogDismissListener4 implements DialogInterface.OnDismissListener
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Reloads the goods details, passing 2, whenever the dialog closes for any reason.
-        GoodsLikeDetailPresenter.loadGoodsDetails(mHost.owner, 2);
+        mHost.owner.loadGoodsDetails(2);
     }
 }

@@ -13,7 +13,7 @@ public class DialogOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each click prepares the dialog first and then sets a fresh dismiss listener on whatever
         // getSpecDialog returns.
-        GoodsLikeDetailPresenter.prepareSpecDialog(this.owner);
-        GoodsLikeDetailPresenter.getSpecDialog(this.owner).setOnDismissListener(new DialogDismissListener3(this));
+        owner.showReplyDialog();
+        owner.replyDialog.setOnDismissListener(new DialogDismissListener3(this));
     }
 }

@@ -12,8 +12,8 @@ public class DialogShowClickListener implements android.view.View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        GoodsLikeDetailPresenter.showDialog(owner);
+        owner.showReplyDialog();
         // The listener is attached after showDialog, so getDialog must return the dialog by then.
-        GoodsLikeDetailPresenter.getDialog(owner).setOnDismissListener(new DialogDismissListener4(this));
+        owner.replyDialog.setOnDismissListener(new DialogDismissListener4(this));
     }
 }

@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Dismiss callback for the goods dialog.
  */
 public class DismissListener implements DialogInterface.OnDismissListener{
-    public final GoodsDialogListener owner;
+    public final ShowPopupClickListener owner;
 
-    public DismissListener(GoodsDialogListener owner) {
+    public DismissListener(ShowPopupClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        // Whatever closed the dialog, the goods state is set to 2.
-        GoodsLikeDetailPresenter.setGoodsState(owner.presenter,2);
+        // Whatever closed the message sheet, the goods detail is loaded again with argument 2.
+        owner.owner.loadGoodsDetail(2);
     }
 }

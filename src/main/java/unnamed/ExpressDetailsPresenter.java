@@ -41,7 +41,7 @@ public class ExpressDetailsPresenter extends BasePresenter<ExpressPresenter, ZEx
         super.onRequestSuccess(flag);
         // flag must not be null. Only "list" shows the data view and fills it.
         if (flag.equals("list")) {
-            activity.stateLayout.showDataView();
+            activity.varyViewHelper.showDataView();
             fillView();
         }
     }

@@ -12,17 +12,17 @@ public class ExpressResultListener extends HttpOnNextListener<ZBExpressResultEnt
 
     @Override
     public void onNext(ZBExpressResultEntity result) {
-        // A null result shows the server-error state. Otherwise the result is stored and
-        // caseEmpty("list") runs even when data is null.
+        // A null result reports a failed request. Otherwise the result is stored and the
+        // "list" success is reported even when data is null.
         if (result != null) {
             ExpressPresenter.setResult(owner, result);
             if (result.getData() != null) {
                 // Appends to the existing items rather than replacing them.
                 ExpressPresenter.getItems(owner).addAll(result.getData());
             }
-            owner.stateView.caseEmpty("list");
+            owner.presenter.onRequestSuccess("list");
         } else {
-            owner.stateView.caseServeError();
+            owner.presenter.onRequestError();
         }
     }
 }

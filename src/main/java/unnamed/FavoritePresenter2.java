@@ -55,9 +55,9 @@ public class FavoritePresenter2 extends BasePresenter<LeaveGoodsPresenter, ZBMyL
         super.onRequestSuccess(tab);
         switch (tab) {
             case "list":
-                activity.stateLayout.showDataView();
+                activity.varyViewHelper.showDataView();
                 if (viewModel.getLeaveGoodsList().size() <= 0) {
-                    activity.stateLayout.showEmptyView();
+                    activity.varyViewHelper.showEmptyView();
                 } else {
                     adapter.notifyDataSetChanged();
                 }

@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class FileUploadListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
 
-    private final FileUploadModel owner;
+    private final ZMyViewModel owner;
 
-    public FileUploadListener(FileUploadModel owner) {
+    public FileUploadListener(ZMyViewModel owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ public class FileUploadListener extends HttpOnNextListener<ZBCommonRestuleEntity
         // A null result is ignored, so no file name is stored and the presenter gets no "upload"
         // success.
         if (zbCommonRestuleEntity != null) {
-            FileUploadModel.setFileName(owner, zbCommonRestuleEntity.getFileName());
+            ZMyViewModel.setFileName(owner, zbCommonRestuleEntity.getFileName());
             owner.presenter.onRequestSuccess("upload");
         }
     }

@@ -5,11 +5,11 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class FormPresenter extends BasePresenter2 implements FormModel {
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> firstListener  = new FirstFormListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> checkPwdListener  = new FirstFormListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> secondListener  = new SecondFormListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> mobileCodeListener  = new SecondFormListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> thirdListener  = new ThirdFormListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> bindListener  = new ThirdFormListener(this);
 
 
     public String value;
@@ -29,28 +29,28 @@ public class FormPresenter extends BasePresenter2 implements FormModel {
     }
 
     @Override
-    public void requestFirstAction() {
+    public void bindBankCard() {
         BasePresenter presenter = this.presenter;
         if (presenter instanceof BankBindPresenter) {
-            ((BankBindPresenter) presenter).onFirstAction();
+            ((BankBindPresenter) presenter).bindCard();
         }
     }
 
     @Override
-    public void requestSecondAction() {
+    public void sendVerifyCode() {
         BasePresenter presenter = this.presenter;
         if (presenter instanceof BankBindPresenter) {
-            ((BankBindPresenter) presenter).onSecondAction();
+            ((BankBindPresenter) presenter).sendMobileCode();
         }
     }
 
     @Override
-    public String getValue() {
+    public String getVerifyCode() {
         return this.value;
     }
 
     @Override
-    public boolean isFlag() {
+    public boolean hasCashPassword() {
         return this.flag;
     }
 

@@ -70,30 +70,30 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
     @Override
     public void onRequestSuccess(String ACT_FLAG) {
         super.onRequestSuccess(ACT_FLAG);
-        ((BaseViewFragment) fragment).stateLayout.showDataView();
+        ((BaseViewFragment) fragment).varyViewHelper.showDataView();
         if (ACT_FLAG.equals("list")) {
 
-            if (fragment.listener != null)
-                fragment.listener.onDataLoaded(viewModel.getEmptyState());
+            if (fragment.callBack != null)
+                fragment.callBack.onSelected(viewModel.getPageCursor());
 
-            if (viewModel.getGoodsList().size() <= 0) {
+            if (viewModel.getGoods().size() <= 0) {
                 View view = LayoutInflater.from(fragment.getContext())
                         .inflate(R.layout.view_activity_emptyzb,
                                 null, false);
                 adapter.setEmptyView(view);
             } else {
-                adapter.setNewData(viewModel.getGoodsList());
+                adapter.setNewData(viewModel.getGoods());
             }
 
         } else if (ACT_FLAG.equals("more")) {
-            adapter.addData(viewModel.getMoreGoodsList());
+            adapter.addData(viewModel.getOtherGoods());
         }
 
-        // loadState 1 ends a load-more. loadState 2 ends a pull-to-refresh and turns load-more
+        // loadType 1 ends a load-more. loadState 2 ends a pull-to-refresh and turns load-more
         // back on after onRefresh turned it off.
-        if (1 == viewModel.loadState) {
+        if (1 == viewModel.loadType) {
             adapter.loadMoreComplete();
-        } else if (2 == viewModel.loadState) {
+        } else if (2 == viewModel.loadType) {
             fragment.ptrFrame.refreshComplete();
 
             adapter.setEnableLoadMore(true);
@@ -105,7 +105,7 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
         map.put("uid", UserInfo.getUserId());
         // The page index is sent as a decimal string, so 0 becomes "0". The city falls back to the
         // default when none is stored.
-        map.put("curr", "" + viewModel.pageIndex);
+        map.put("curr", "" + viewModel.page);
         map.put("type", type);
         LogUtils.d("定位地址：" + SharedPrefsUtil.getValue(fragment.getContext(), "user_city", "长沙"));
 
@@ -132,16 +132,16 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
 
         fragment.ptrFrame.setPtrHandler(new FreeHomePtrHandler(this));
 
-        adapter = new ZBFreeHomeAdapter(viewModel.getGoodsList());
+        adapter = new ZBFreeHomeAdapter(viewModel.getGoods());
         fragment.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        // The click position indexes viewModel.getGoodsList(), so that must stay the list the
+        // The click position indexes viewModel.getGoods(), so that must stay the list the
         // adapter shows.
         adapter.setOnLoadMoreListener(() -> viewModel.loadMore(), fragment.recyclerView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
             Intent b = new Intent(fragment.getContext(), ZBFreeHouseDetailsActivity.class);
-            b.putExtra("id", ((ZBGoodsEntity) viewModel.getGoodsList().get(position)).getId());
+            b.putExtra("id", ((ZBGoodsEntity) viewModel.getGoods().get(position)).getId());
             b.putExtra("type", "1");
             fragment.startActivity(b);
         });
@@ -153,7 +153,7 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
         super.onRefresh();
         // Refresh restarts at page 0. Load-more is disabled so a scroll cannot request a page
         // while the refresh is running.
-        viewModel.pageIndex = 0;
+        viewModel.page = 0;
         requestData();
         adapter.setEnableLoadMore(false);
     }
@@ -163,7 +163,7 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
         super.onLoadMore();
         // Once there are no more pages, loadMoreEnd is called instead of requesting another page.
         if (viewModel.hasMore) {
-            viewModel.pageIndex++;
+            viewModel.page++;
             requestData();
         } else {
             adapter.loadMoreEnd();

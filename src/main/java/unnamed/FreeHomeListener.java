@@ -25,17 +25,17 @@ public class FreeHomeListener extends HttpOnNextListener<ZBFreeHomeResultEntity>
                 if (o.getList() != null) {
                     LikeHomePresenter.getGoodsList(mHost).addAll(o.getList());
                 }
-                mHost.view.finishLoad("list");
+                mHost.view.onRequestSuccess("list");
             } else {
                 LikeHomePresenter.getOtherGoodsList(mHost).clear();
                 if (o.getList() != null) {
                     LikeHomePresenter.getOtherGoodsList(mHost).addAll(o.getList());
                 }
-                mHost.view.finishLoad("more");
+                mHost.view.onRequestSuccess("more");
             }
         } else {
             // A null result still ends loading, with no tag.
-            mHost.view.finishLoad();
+            mHost.view.onRequestFinished();
         }
     }
 }

@@ -552,4 +552,16 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
 
     }
 
+    public static void callShareNum(FreeHouseDetailsPresenter presenter) {
+        presenter.requestShareNum();
+    }
+
+    public static ZBFreeHouseDetailsActivity getActivity(FreeHouseDetailsPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static ZBFreeHouseDetailsPresenter getViewModel(FreeHouseDetailsPresenter presenter) {
+        return presenter.viewModel;
+    }
+
 }

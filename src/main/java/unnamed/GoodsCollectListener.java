@@ -16,9 +16,9 @@ public class GoodsCollectListener extends HttpOnNextListener{
     }
 
     @Override public void onNext(Object o) {
-        // Mode "1" uses the goods detail's int flag. Any other mode uses the case detail's
-        // boolean. A null buyMode throws NullPointerException.
-        if (this.presenter.buyMode.equals("1")){
+        // Goods type "1" uses the goods detail's int flag. Any other type uses the user detail's
+        // boolean. A null goodsType throws NullPointerException.
+        if (this.presenter.goodsType.equals("1")){
             // Only 1 counts as collected. Any other value is treated as not collected and becomes
             // 1.
             if (this.presenter.viewModel.getGoodsDetail().getIsCollection() == 1) {
@@ -30,12 +30,12 @@ public class GoodsCollectListener extends HttpOnNextListener{
             ((SingleBuyDetailActivity) this.presenter.activity).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             return;
         }else{
-            if (this.presenter.viewModel.getCaseDetail().isCollectCase()) {
-                this.presenter.viewModel.getCaseDetail().setCollectCase(false);
+            if (this.presenter.viewModel.getUserInfo().isCollectCase()) {
+                this.presenter.viewModel.getUserInfo().setCollectCase(false);
                 ((SingleBuyDetailActivity) this.presenter.activity).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
                 return;
             }
-            this.presenter.viewModel.getCaseDetail().setCollectCase(true);
+            this.presenter.viewModel.getUserInfo().setCollectCase(true);
             ((SingleBuyDetailActivity) this.presenter.activity).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             return;
         }

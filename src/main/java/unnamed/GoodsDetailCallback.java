@@ -15,12 +15,61 @@ public class GoodsDetailCallback extends HttpOnNextListener<GoodsDetailBean> {
         this.groupType = groupType;
     }
 
+    /** The single-buy screen, which binds every section of its own. */
+    public GoodsDetailPresenter3 single;
+
+    public GoodsDetailCallback(GoodsDetailPresenter3 single) {
+        this.owner = null;
+        this.groupType = 1;
+        this.single = single;
+    }
+
+    public void bindSingle(GoodsDetailBean bean) {
+        single.activity.varyViewHelper.showDataView();
+        if (bean == null) {
+            return;
+        }
+        if (bean.getState() == 1) {
+            View eView = LayoutInflater.from(single.activity).inflate(R.layout.goods_detail_empty_view, null, false);
+            eView.findViewById(R.id.emptyBtn).setOnClickListener(new GoToMainClickListener(this));
+            single.activity.rootView.removeAllViews();
+            single.activity.rootView.addView(eView);
+            return;
+        }
+        single.viewModel.setGoodsDetail(bean);
+        if (bean.getLunbo() != null) {
+            single.viewModel.getBannerList().clear();
+            single.viewModel.getBannerList().addAll(bean.getLunbo());
+            single.adjustBannerSize();
+        }
+        single.bindGoodsTitlePrice();
+        single.bindBuyers();
+        single.bindSameCity();
+        single.bindStore();
+        single.hideJoinLayout();
+        single.hideUserSpLayout();
+        single.bindPostage();
+        single.bindReplies();
+        single.bindWebContent();
+        single.bindBottomBar();
+        if (bean.getState() == 0) {
+            single.activity.goodsDetailBottomBtn2Value.setText("该商品已下架");
+            single.activity.goodsDetailBottomBtn1Value1.setVisibility(View.GONE);
+            single.activity.goodsDetailBottomBtn1Value2.setVisibility(View.GONE);
+            single.activity.goodsDetailBottomBtn2Value.setEnabled(false);
+        }
+    }
+
     /**
      * Shows the data view before any check, so even a null bean ends the loading state, and then
      * nothing else is bound.
      */
     @Override
     public void onNext(GoodsDetailBean goodsDetailBean) {
+        if (single != null) {
+            bindSingle(goodsDetailBean);
+            return;
+        }
         owner.activity.varyViewHelper.showDataView();
         if (goodsDetailBean!=null){
             // State 1 replaces everything in the root view with the empty layout. No detail

@@ -16,7 +16,7 @@ public class GoodsDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The second bottom item is disabled right after the handler runs, so repeated taps cannot
         // trigger it again.
-        GoodsLikeDetailPresenter.handleBottomItem2Click(owner);
+        owner.favorGoods();
         ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getDetailView(owner)).goodsDetailBottomItem2.setEnabled(false);
     }
 }

@@ -28,7 +28,7 @@ public class GoodsDetailListener3 extends HttpOnNextListener<GoodsDetailBean> {
      */
     @Override
     public void onNext(GoodsDetailBean entity) {
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForStatus(outerPresenter)).viewHelper.showDataView();
+        outerPresenter.activity.varyViewHelper.showDataView();
         if (entity != null) {
             // State 1 replaces everything under rootView with the empty layout. That layout's
             // button handler is given this listener.
@@ -40,31 +40,31 @@ public class GoodsDetailListener3 extends HttpOnNextListener<GoodsDetailBean> {
 
             } else {
                 // Stored before any bind call, so each binder reads this entity.
-                GoodsLikeDetailPresenter.getGoodsContainer(outerPresenter).setGoodsDetail(entity);
+                outerPresenter.viewModel.setGoodsDetail(entity);
                 // For type 2 only the like state is rebound, and the rest of the page keeps its
                 // earlier content.
                 if (type == 2) {
-                    GoodsLikeDetailPresenter.bindLikeState(outerPresenter);
+                    outerPresenter.showActivityInfo();
                     return;
                 }
                 // The banner list is replaced only when lunbo is present. Otherwise the previous
                 // banners stay and bindBanner is not called.
                 if (entity.getLunbo() != null) {
-                    GoodsLikeDetailPresenter.getGoodsContainer(outerPresenter).getLunboList().clear();
-                    GoodsLikeDetailPresenter.getGoodsContainer(outerPresenter).getLunboList().addAll(entity.getLunbo());
-                    GoodsLikeDetailPresenter.bindBanner(outerPresenter);
+                    outerPresenter.viewModel.getBannerList().clear();
+                    outerPresenter.viewModel.getBannerList().addAll(entity.getLunbo());
+                    outerPresenter.setupBannerSize();
                 }
-                GoodsLikeDetailPresenter.bindGoodsInfo(outerPresenter);
-                GoodsLikeDetailPresenter.bindPrice(outerPresenter);
-                GoodsLikeDetailPresenter.bindShopInfo(outerPresenter);
-                GoodsLikeDetailPresenter.bindComments(outerPresenter);
-                GoodsLikeDetailPresenter.bindDetailImages(outerPresenter);
-                GoodsLikeDetailPresenter.bindSpecs(outerPresenter);
-                GoodsLikeDetailPresenter.bindLikeState(outerPresenter);
-                GoodsLikeDetailPresenter.bindGroupInfo(outerPresenter);
-                GoodsLikeDetailPresenter.bindRecommend(outerPresenter);
-                GoodsLikeDetailPresenter.bindCoupons(outerPresenter);
-                GoodsLikeDetailPresenter.bindBottomBar(outerPresenter);
+                outerPresenter.bindGoodsTitleAndPrice();
+                outerPresenter.bindBuyerAvatars();
+                outerPresenter.bindStoreInfo();
+                outerPresenter.bindComments();
+                outerPresenter.loadHtmlDetail();
+                outerPresenter.bindValidDays();
+                outerPresenter.showActivityInfo();
+                outerPresenter.bindSameCityInfo();
+                outerPresenter.hideUserSp();
+                outerPresenter.bindPostageList();
+                outerPresenter.bindBottomBar();
                 // State 0 is applied after bindBottomBar, so this text, the hidden btn1 values and
                 // the disabled btn2 are not overwritten by it.
                 if (entity.getState() == 0) {

@@ -125,7 +125,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
 
-    private void loadUserSpnorDetail(int state) {
+    public void loadUserSpnorDetail(int state) {
         Map<String, String> params = new HashMap<>();
         // Type "3" is always sent for this user-started detail.
         params.put("type", "3");
@@ -144,7 +144,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
 
-    private void loadGoodsDetail(int state) {
+    public void loadGoodsDetail(int state) {
         Map<String, String> params = new HashMap<>();
         params.put("id", goodsId);
         params.put("uid", UserInfo.getUserId());
@@ -562,7 +562,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //分享
-    private void share(String cover, String name, String desc, String img, String PATH, String mark) {
+    public void share(String cover, String name, String desc, String img, String PATH, String mark) {
 
         String pathStr;
         String urlHasShareStr;

@@ -110,7 +110,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
 
     }
 
-    private void loadGoodsDetail() {
+    public void loadGoodsDetail() {
         Map<String, String> params = new HashMap<>();
         params.put("id", goodsId);
         params.put("uid", UserInfo.getUserId());
@@ -119,7 +119,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
     }
 
     //////////////////////////init common view////////////////////////////
-    private void initStatusBar() {
+    public void initStatusBar() {
         // The layout is drawn under the status bar (LAYOUT_FULLSCREEN below), so this spacer view
         // is sized to the status-bar height to push content clear of it.
         ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) ((SingleBuyDetailActivity) activity).statusView.getLayoutParams();
@@ -152,7 +152,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         });
     }
 
-    private void initBanner() {
+    public void initBanner() {
         ((SingleBuyDetailActivity) activity).bannerView.setPointsIsVisible(true);
         ((SingleBuyDetailActivity) activity).bannerView.setPointPosition(1);
         ((SingleBuyDetailActivity) activity).bannerView.loadImage(
@@ -167,7 +167,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
     /**
      * Only the first image's size decides the banner size, and only when the list is non-empty.
      */
-    private void adjustBannerSize() {
+    public void adjustBannerSize() {
         ((SingleBuyDetailActivity) activity).bannerView.setBannerData(com.elnelia.zhoubian.R.layout.layout_zbdetails_banner_item, viewModel.getBannerList());
         if (viewModel.getBannerList().size() > 0) {
             XBannerViewPager pagerView = ((SingleBuyDetailActivity) activity).bannerView.getViewPager();
@@ -200,7 +200,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         }
     }
 
-    private void bindGoodsTitlePrice() {
+    public void bindGoodsTitlePrice() {
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
             String sameCity = viewModel.getGoodsDetail().getSp_name() + "同城";
             SpannableString ss = new SpannableString(sameCity);
@@ -235,7 +235,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         ((SingleBuyDetailActivity) activity).detailGoodsShare.setOnClickListener(new ShareClickListener3(this));
     }
 
-    private void bindBuyers() {
+    public void bindBuyers() {
         // Only four avatars are drawn, so larger counts are shown as "等N人购买".
         if (viewModel.getGoodsDetail().getBuyCount() > 4) {
             ((SingleBuyDetailActivity) activity).tvDetailsLiketitle.setText(String.format("等%s人购买", viewModel.getGoodsDetail().getBuyCount()));
@@ -256,7 +256,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         ((ConstraintLayout) ((SingleBuyDetailActivity) activity).avatarDiscussionView.getParent()).setOnClickListener(new BuyersClickListener(this));  // whole area of layout
     }
 
-    private void bindSameCity() {
+    public void bindSameCity() {
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
             ((SingleBuyDetailActivity) activity).goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
             ((SingleBuyDetailActivity) activity).detailGoodsSameAddress.setText(viewModel.getGoodsDetail().getLocation());
@@ -296,7 +296,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         }
     }
 
-    private void bindStore() {
+    public void bindStore() {
         ImageLoader3.loadWithPlaceholder(activity, viewModel.getGoodsDetail().getStoreUrl(), com.elnelia.zhoubian.R.drawable.zb_default_head, ((SingleBuyDetailActivity) activity).goodsDetailStoreImage);
         ((SingleBuyDetailActivity) activity).goodsDetailStoreName.setText(viewModel.getGoodsDetail().getSname());
         ((ConstraintLayout) ((SingleBuyDetailActivity) activity).goodsDetailStoreName.getParent()).setOnClickListener(new StoreClickListener(this));
@@ -315,15 +315,15 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         ((SingleBuyDetailActivity) activity).goodsDetailStoreRuleBtn.setOnClickListener(new StoreRuleClickListener(this));
     }
 
-    private void hideJoinLayout() {
+    public void hideJoinLayout() {
         ((SingleBuyDetailActivity) activity).joinLayout.setVisibility(View.GONE);
     }
 
-    private void hideUserSpLayout() {
+    public void hideUserSpLayout() {
         ((SingleBuyDetailActivity) activity).goodsDetailUserSpLayout.setVisibility(View.GONE);
     }
 
-    private void bindPostage() {
+    public void bindPostage() {
         // A null list leaves the postage recycler without a layout manager or adapter.
         if (viewModel.getGoodsDetail().getNotMailList() != null) {
             ((SingleBuyDetailActivity) activity).goodsDetailPostageRecycler.setLayoutManager(new BaseLinearLayoutManger(activity));
@@ -334,7 +334,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         }
     }
 
-    private void bindReplies() {
+    public void bindReplies() {
         ((SingleBuyDetailActivity) activity).detailGoodsReplyName.setText("商品评价");
         ((SingleBuyDetailActivity) activity).goodsDetailReplyRecallBtn.setText("更多");
         if (viewModel.getGoodsDetail().getComments() != null) {
@@ -374,7 +374,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         ((SingleBuyDetailActivity) activity).goodsDetailReplyTotalBtn.setOnClickListener(new SingleGoodsReplyClickListener(this));
     }
 
-    private void bindWebContent() {
+    public void bindWebContent() {
         // Nothing is loaded when there is no WebView or the HTML is empty.
         if (((SingleBuyDetailActivity) activity).webView != null && !TextUtils.isEmpty(viewModel.getGoodsDetail().getHtmlStr())) {
             ((SingleBuyDetailActivity) activity).webContain.removeAllViews();
@@ -387,7 +387,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         }
     }
 
-    private void bindBottomBar() {
+    public void bindBottomBar() {
         if (viewModel.getGoodsDetail().getIsCollection() == 1) {
             ((SingleBuyDetailActivity) activity).goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
         } else {
@@ -435,7 +435,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         replyDialog.show();
     }
 
-    private void shareGoods(String shareType, String title, String desc, String imgUrl, String minPath, String shareId) {
+    public void shareGoods(String shareType, String title, String desc, String imgUrl, String minPath, String shareId) {
         String schemeStr;
         // When the page was opened with conduct == 1, both the mini-program path and the scheme
         // carry the current user's id, so the sale is attributed to them.
@@ -460,7 +460,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
                 .show();
     }
 
-    private void submitShareCount(String shareId) {
+    public void submitShareCount(String shareId) {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("id", shareId);
@@ -469,7 +469,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void openSingleBuyList() {
+    public void openSingleBuyList() {
         Intent intent = new Intent(activity, SingleBuyListActivity.class);
         intent.putExtra("sid", goodsId);
         intent.putExtra("number", viewModel.getGoodsDetail().getBuyCount());
@@ -489,7 +489,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         bottomWebDialog.show();
     }
 
-    private void submitReply(String content) {
+    public void submitReply(String content) {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("content", content);
@@ -507,7 +507,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void loadSpecs() {
+    public void loadSpecs() {
         Map<String, String> params = new HashMap<>();
         params.put("id", goodsId);
         // "0" for both spec ids requests the full spec tree with nothing chosen.
@@ -518,7 +518,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void selectSpec(int position, int childPosition) {
+    public void selectSpec(int position, int childPosition) {
         // A position of (-1, -1) resets the selection: the spec tree is requested again with no
         // spec chosen.
         if (position == -1 && childPosition == -1) {
@@ -585,7 +585,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         }
     }
 
-    private void showSpecDialog() {
+    public void showSpecDialog() {
         specDialog = new GoodsSpaceParamsDialog(activity, viewModel.getGoodsSpec(), 1);
         // The quantity picker is shown only when buyMode is 1.
         if (buyMode != 1) {
@@ -596,7 +596,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         specDialog.show();
     }
 
-    private void syncSpecSelection() {
+    public void syncSpecSelection() {
         if (viewModel.getSelectedGoods() != null) {
             viewModel.getSelectedSpec().setGoods(viewModel.getSelectedGoods());
         }
@@ -634,7 +634,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         specDialog.setData(viewModel.getSelectedSpec());
     }
 
-    private void openOrderPage(String spec2Id) {
+    public void openOrderPage(String spec2Id) {
         Intent intent = new Intent(activity, FixOrderDetailActivity.class);
         intent.putExtra("id", goodsId);
         intent.putExtra("type", "1");
@@ -658,7 +658,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         activity.startActivity(intent);
     }
 
-    private void addToCart(String spec2Id) {
+    public void addToCart(String spec2Id) {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
         params.put("spnorId", goodsId);  //商品id

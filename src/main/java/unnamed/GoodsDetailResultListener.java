@@ -24,19 +24,19 @@ public class GoodsDetailResultListener extends HttpOnNextListener<GoodsDetailUse
         if (goodsDetailUserBean != null) {
             ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).varyViewHelper.showDataView();
             // The adapter takes the new detail in both modes, before any bind step runs.
-            GoodsLikeDetailPresenter.getReplyAdapter(owner).setDetail(goodsDetailUserBean);
+            owner.viewModel.setGoodsDetailUser(goodsDetailUserBean);
 
             // Mode 2 refreshes only the location info and skips the banner, the other bind steps
             // and the favourite call.
             if (mode == 2) {
-                GoodsLikeDetailPresenter.bindLocationInfo(owner);
+                owner.bindLocationInfo();
                 return;
             }
 
             // The banner list is rebuilt only when pictures are present; otherwise the previous
             // banners stay.
             if (goodsDetailUserBean.getIntroPic() != null) {
-                GoodsLikeDetailPresenter.getReplyAdapter(owner).getBannerList().clear();
+                owner.viewModel.getBannerList().clear();
                 for (GoodsDetailUserBean.IntroPicBean bean : goodsDetailUserBean.getIntroPic()) {
                     // Each picture is copied field by field into the banner bean type the
                     // adapter's banner list holds.
@@ -50,24 +50,21 @@ public class GoodsDetailResultListener extends HttpOnNextListener<GoodsDetailUse
                     lunboBean.setSpnor_sort(bean.getSpnorSort());
                     lunboBean.setUrl_sort(bean.getUrlSort());
 
-                    GoodsLikeDetailPresenter.getReplyAdapter(owner).getBannerList().add(lunboBean);
+                    owner.viewModel.getBannerList().add(lunboBean);
                 }
-                GoodsLikeDetailPresenter.refreshBanner(owner);
+                owner.setupBannerSize();
             }
 
-            GoodsLikeDetailPresenter.bindHeader(owner);
-            GoodsLikeDetailPresenter.bindStoreInfo(owner);
-            GoodsLikeDetailPresenter.bindCreateTime(owner);
-            GoodsLikeDetailPresenter.bindDescription(owner);
-            GoodsLikeDetailPresenter.bindPriceDetail(owner);
-            GoodsLikeDetailPresenter.bindUserInfo(owner);
-
-            GoodsLikeDetailPresenter.favorGoods(owner);
-
-            GoodsLikeDetailPresenter.bindLocationInfo(owner);
-            GoodsLikeDetailPresenter.openLikeList(owner);
-            GoodsLikeDetailPresenter.setupBanner(owner);
-            GoodsLikeDetailPresenter.setupStatusBar(owner);
+            owner.bindActivityGoodsTitle();
+            owner.hideAvatarLayout();
+            owner.bindLocationInfo();
+            owner.bindActivityStore();
+            owner.hideStoreDay();
+            owner.bindJoinInfo();
+            owner.bindPostage();
+            owner.bindLeaveMessages();
+            owner.loadHtmlContent();
+            owner.bindBottomActions();
         } else {
             ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getContainer(owner)).varyViewHelper.showErrorView();
         }

@@ -16,6 +16,6 @@ public class GoodsLikeDetailClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).showMessage("敬请期待", 1);
+        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).showToast("敬请期待");
     }
 }

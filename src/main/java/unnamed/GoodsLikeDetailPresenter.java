@@ -134,7 +134,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
 
-    private void loadUserSpnor(int flag) {
+    public void loadUserSpnor(int flag) {
         Map<String, String> map = new HashMap<>();
         map.put("type", "2");
         map.put("userId", UserInfo.getUserId());
@@ -145,14 +145,14 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void showActivityInfo() {
+    public void showActivityInfo() {
         activity.tvType.setText("获取方式: " + viewModel.getGoodsDetail().getActivityName());
         activity.tvNumber.setText(viewModel.getGoodsDetail().getActivityName() + ": " + viewModel.getGoodsDetail().getActivityNum() + "个");
         // getSecond() is scaled by 1000 before being passed. For example, 90 becomes 90000.
         activity.countdownView.a(viewModel.getGoodsDetail().getSecond() * 1000);
     }
 
-    private void loadGoodsDetails(int flag) {
+    public void loadGoodsDetails(int flag) {
         Map<String, String> map = new HashMap<>();
         map.put("id", goodsId);
         map.put("uid", UserInfo.getUserId());
@@ -207,7 +207,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
 
     }
 
-    private void setupBannerSize() {
+    public void setupBannerSize() {
         // The data is set before the size check, so an empty list still replaces the banner
         // content.
         activity.bannerView.setBannerData(com.elnelia.zhoubian.R.layout.layout_zbdetails_banner_item, viewModel.getBannerList());
@@ -243,7 +243,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void bindGoodsTitleAndPrice() {
+    public void bindGoodsTitleAndPrice() {
         //是否同城
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
             String title = viewModel.getGoodsDetail().getSp_name() + "同城";
@@ -295,7 +295,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         activity.detailGoodsShare.setOnClickListener(new GoodsShareClickListener(this));
     }
 
-    private void bindBuyerAvatars() {
+    public void bindBuyerAvatars() {
         // Above four buyers, the "等" prefix marks that only some avatars are shown.
         if (viewModel.getGoodsDetail().getBuyCount() > 4) {
 
@@ -322,7 +322,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         ((ConstraintLayout) activity.avatarDiscussionView.getParent()).setOnClickListener(new ViewClickListener4(this));
     }
 
-    private void bindSameCityInfo() {
+    public void bindSameCityInfo() {
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
             activity.goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
             activity.detailGoodsSameAddress.setText(viewModel.getGoodsDetail().getLocation());
@@ -364,7 +364,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void bindStoreInfo() {
+    public void bindStoreInfo() {
         ImageLoader3.load(activity, viewModel.getGoodsDetail().getStoreUrl(), com
                         .elnelia.zhoubian.R.drawable.zb_default_head,
                 activity.goodsDetailStoreImage);
@@ -392,16 +392,16 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     //有效时长
-    private void bindValidDays() {
+    public void bindValidDays() {
         String day = String.format("发起集赞活动有效期%s天", viewModel.getGoodsDetail().getValid());
         activity.goodsDetailStoreDay.setText(day);
     }
 
-    private void hideUserSp() {
+    public void hideUserSp() {
         activity.goodsDetailUserSpLayout.setVisibility(View.GONE);
     }
 
-    private void bindPostageList() {
+    public void bindPostageList() {
         if (viewModel.getGoodsDetail().getNotMailList() != null) {
             activity.goodsDetailPostageRecycler.setLayoutManager(new
                     BaseLinearLayoutManger(activity));
@@ -413,7 +413,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void bindComments() {
+    public void bindComments() {
         if (viewModel.getGoodsDetail().getComments() != null) {
             // The message list is cleared and refilled in place because the reply dialog's adapter
             // is built on the same list instance.
@@ -452,7 +452,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         activity.goodsDetailReplyTotalBtn.setOnClickListener(new ReplyTotalClickListener(this));
     }
 
-    private void loadHtmlDetail() {
+    public void loadHtmlDetail() {
 
         if (activity.detailWebView != null) {
             if (!TextUtils.isEmpty(viewModel.getGoodsDetail().getHtmlStr())) {
@@ -468,7 +468,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void bindBottomBar() {
+    public void bindBottomBar() {
         if (viewModel.getGoodsDetail().getIsCollection() == 1) {
             activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
         } else {
@@ -538,7 +538,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     /**
      * id goes into the scheme's type parameter. goods_id is passed only to the share callback.
      */
-    private void share(String id,String name,String des,String pic,String wx_id,String goods_id)
+    public void share(String id,String name,String des,String pic,String wx_id,String goods_id)
     {
         String url = "https://shop.example/DJPlatform/manager/apppage/detailz.html?url=";
         String scheme;
@@ -562,7 +562,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
             .setShareCallbak(new ShareResultListener3(this,goods_id)).show();
     }
     //保存分享数
-    private void reportShare(String goodsId) {
+    public void reportShare(String goodsId) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", goodsId);
@@ -588,7 +588,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     //关注商家
-    private void focusStore(String sid) {
+    public void focusStore(String sid) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", sid);
@@ -606,7 +606,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     //Reply
-    private void sendReply(String content) {
+    public void sendReply(String content) {
 
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
@@ -624,7 +624,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     //收藏商品
-    private void favorGoods() {
+    public void favorGoods() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("id", goodsId);
@@ -636,7 +636,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     //启动集赞
-    private void showLaunchDialog(String spId) {
+    public void showLaunchDialog(String spId) {
         CollectLikeLaunchDialog collectLikeLaunchDialog = new CollectLikeLaunchDialog(
                 activity, viewModel.getGoodsDetail());
         collectLikeLaunchDialog.show();
@@ -747,7 +747,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void showSpecDialog(String id) {
+    public void showSpecDialog(String id) {
         specParamsDialog = new GoodsSpaceParamsDialog(activity, viewModel.getGoodsSpec(), 1);
         specParamsDialog.hideNumberView();
         specParamsDialog.show();
@@ -755,7 +755,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         specParamsDialog.onSumbitListener(new SpecClickListener2(this));
     }
 
-    private void refreshSpecData() {
+    public void refreshSpecData() {
         //更新数据
         if (viewModel.getSelectedGoods() != null) {
             viewModel.getSelectedSpec().setGoods(viewModel.getSelectedGoods());
@@ -809,7 +809,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     //活动商品标题，价格等
-    private void bindActivityGoodsTitle() {
+    public void bindActivityGoodsTitle() {
         if (viewModel.getUserDetail().getLocation() == 1) {
             String title = viewModel.getUserDetail().getSpName() + "同城";
             SpannableString textSpan = new SpannableString(title);
@@ -845,11 +845,11 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         activity.detailGoodsShare.setOnClickListener(new ActivityShareClickListener(this));
     }
 
-    private void hideAvatarLayout() {
+    public void hideAvatarLayout() {
         ((ConstraintLayout) activity.avatarDiscussionView.getParent()).setVisibility(View.GONE);
     }
 
-    private void bindLocationInfo() {
+    public void bindLocationInfo() {
 
         if (viewModel.getUserDetail().getLocation() == 1) {
 
@@ -885,7 +885,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void bindActivityStore() {
+    public void bindActivityStore() {
 
         //关注商家
         activity.goodsDetailStoreFocusBtn.setOnClickListener(new SidClickListener4(this));
@@ -910,11 +910,11 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void hideStoreDay() {
+    public void hideStoreDay() {
         activity.goodsDetailStoreDay.setVisibility(View.GONE);
     }
 
-    private void bindJoinInfo() {
+    public void bindJoinInfo() {
 
         activity.goodsDetailUserSpLayout.setVisibility(View.VISIBLE);
         activity.goodsDetailJoinAvatarView.setMaxCount(4);
@@ -972,7 +972,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
 
     }
 
-    private void bindPostage() {
+    public void bindPostage() {
 
         if (viewModel.getUserDetail().getPostPriceList() != null) {
 
@@ -1003,7 +1003,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         }
     }
 
-    private void bindLeaveMessages() {
+    public void bindLeaveMessages() {
 
         if (viewModel.getUserDetail().getLeaveaList() != null) {
             viewModel.getMessageList().clear();
@@ -1042,7 +1042,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         activity.goodsDetailReplyTotalBtn.setOnClickListener(new DialogOpenClickListener(this));
     }
 
-    private void loadHtmlContent() {
+    public void loadHtmlContent() {
         if (activity.detailWebView != null) {
 
             if (!TextUtils.isEmpty(viewModel.getUserDetail().getHtmlStr())) {
@@ -1061,7 +1061,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
     }
 
     @SuppressLint("SetTextI18n")
-    private void bindBottomActions() {
+    public void bindBottomActions() {
 
         if (viewModel.getUserDetail().isCollectCase()) {
             activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
@@ -1128,7 +1128,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         activity.goodsDetailBottomItem3.setOnClickListener(new GoodsLikeClickListener(this));
     }
 
-    private void helpOtherLike(String goodsId) {
+    public void helpOtherLike(String goodsId) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("userSpnorId", goodsId);
@@ -1142,7 +1142,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    private void openFixOrder(String goodsLinkId) {
+    public void openFixOrder(String goodsLinkId) {
         Intent intent = new Intent(activity, FixOrderDetailActivity.class);
         intent.putExtra("status", "7");
         intent.putExtra("id", goodsId);

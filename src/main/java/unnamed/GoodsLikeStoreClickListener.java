@@ -19,7 +19,7 @@ public class GoodsLikeStoreClickListener implements View.OnClickListener {
         Intent intent = new Intent((Context) GoodsLikeDetailPresenter.getContext(presenter), ZStoreActivity.class);
         // Concatenating with "" passes sid as a String extra whatever its type. A null sid becomes
         // "null".
-        intent.putExtra("id", "" + GoodsLikeDetailPresenter.getViewModel(presenter).getGoodsDetail().getSid());
+        intent.putExtra("id", "" + GoodsLikeDetailPresenter.getViewModel(presenter).getUserDetail().getSid());
         ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(presenter)).startActivity(intent);
     }
 }

@@ -24,12 +24,12 @@ public class GoodsListPresenter5 extends BasePresenter2 implements ApiRequestCon
     }
 
     @Override
-    public void initItems() {
+    public void initData() {
 
     }
 
     @Override
-    public void clearItems() {
+    public void releaseData() {
 
     }
 
@@ -41,17 +41,17 @@ public class GoodsListPresenter5 extends BasePresenter2 implements ApiRequestCon
     public void loadMore() {
         // loadType is set before delegating, with 1 for load more and 2 for reset.
         loadType = 1;
-        presenter.loadMoreData();
+        presenter.onLoadMore();
     }
 
     @Override
     public void reset() {
         loadType = 2;
-        presenter.refreshData();
+        presenter.onRefresh();
     }
 
     @Override
     public boolean hasMore() {
-        return canLoadMore;
+        return this.hasMore;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-public class GoodsOrderPresenter extends BasePresenter<GoodsOrderViewModel, ZBGoodsOrderActivity> {
+public class GoodsOrderPresenter extends BasePresenter<GoodsOrderActivityPresenter, ZBGoodsOrderActivity> {
 
     public static final String[] TAB_TITLES = {"全部", "待发货", "待收货", "已收货"};
     public ZBGoodsOrderItemFragment allFragment; // 查看全部的fragment, 标记为可用于搜索的
@@ -27,7 +27,7 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderViewModel, ZBGo
     }
 
     @Override
-    public void bindViewModel(GoodsOrderViewModel viewModel) {
+    public void bindViewModel(GoodsOrderActivityPresenter viewModel) {
         // 初始化tabs
         setupTabs();
 

@@ -577,7 +577,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 回复
      */
-    private void showReplyDialog() {
+    public void showReplyDialog() {
 
         // The dialog content is inflated without a parent. BottomSheetDialog wraps it in its own
         // sheet container.
@@ -615,7 +615,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 分享
      */
-    private void share(String type, String title, String content, String imageUrl, String linkUrl, String id) {
+    public void share(String type, String title, String content, String imageUrl, String linkUrl, String id) {
         String url;
         // conduct 1 adds the current user id both to the scheme link and, as saleUid, to the
         // mini-program path.
@@ -647,7 +647,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 分享次数
      */
-    private void sendShareNum(String id) {
+    public void sendShareNum(String id) {
 
         Map<String, String> maps = new HashMap<>();
         //用户uid
@@ -657,7 +657,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
         //商品类型
         maps.put("type", "1");
 
-        ZBShareNumApi zBShareNumApi = new ZBShareNumApi(new ShareNumListener(this), host, maps);
+        ZBShareNumApi zBShareNumApi = new ZBShareNumApi(new ShareNumCallback(this), host, maps);
         HttpManager.getInstance().doHttpDeal(zBShareNumApi);
     }
 
@@ -665,7 +665,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 参与秒杀的用户
      */
-    private void openRushBuyList() {
+    public void openRushBuyList() {
 
         Intent intent = new Intent(host, RushBuyListActivity.class);
         intent.putExtra("sid", goodsId);//商品id
@@ -698,7 +698,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 秒杀规则对话框
      */
-    private void showRuleDialog() {
+    public void showRuleDialog() {
         BottomWebDialog timeDialog = new BottomWebDialog(host, "https://shop.example/platform/manager/wx/rule/seckill.html");
         timeDialog.show();
 
@@ -740,7 +740,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
         //用户uid
         maps.put("uid", UserInfo.getUserId());
 
-        ZBGoodsFavoriteApi zBGoodsFavoriteApi = new ZBGoodsFavoriteApi(new FavoriteListener(this), host, maps);
+        ZBGoodsFavoriteApi zBGoodsFavoriteApi = new ZBGoodsFavoriteApi(new RushBuyFavoriteListener(this), host, maps);
         HttpManager.getInstance().doHttpDeal(zBGoodsFavoriteApi);
 
     }
@@ -749,7 +749,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 获取规格
      */
-    private void requestSpecs() {
+    public void requestSpecs() {
 
         Map<String, String> maps = new HashMap<>();
         maps.put("id", goodsId);
@@ -765,7 +765,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 切换选择规格
      */
-    private void selectSpec(int tab1, int tab2) {
+    public void selectSpec(int tab1, int tab2) {
         // The pair (-1, -1) means "fetch the full spec data for the dialog" rather than a tag
         // click.
         if (tab1 == -1 && tab2 == -1) {
@@ -844,7 +844,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 商品单品规格选择属性
      */
-    private void showSpecDialog() {
+    public void showSpecDialog() {
         // The dialog is rebuilt on each call and stored in specDialog, which selectSpec() and
         // updateSpecSelection() later use.
         specDialog = new GoodsSpaceParamsDialog(host, viewModel.getGoodsSpec(), 1);
@@ -852,11 +852,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
         // "1".
         specDialog.hideNumberView();
         specDialog.show();
-        specDialog.setClickTagListener(
-                (tabIndex, tagIndex) -> {
-                    selectSpec(tabIndex, tagIndex);
-
-                });
+        specDialog.setClickTagListener(new SpecTagClickListener(this));
         specDialog.onSumbitListener(new SpecSubmitListener(this));
 
     }
@@ -864,7 +860,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 等到选择规格请求
      */
-    private void updateSpecSelection() {
+    public void updateSpecSelection() {
         // Runs after a spec request returns. It copies the matched goods and the row lists into
         // getSelectedSpec().
         if (viewModel.getSelectedGoods() != null) {
@@ -914,7 +910,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     /**
      * 开启下单
      */
-    private void openFixOrder(String spec) {
+    public void openFixOrder(String spec) {
 
         Intent intent = new Intent(host, FixOrderDetailActivity.class);
         // Fixed values for this entry point: status "6", type "1", quantity "1".

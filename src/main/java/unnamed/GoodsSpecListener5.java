@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elnelia.zhoubian.bean.GoodsSpecBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+import com.google.gson.Gson;
 
 public class GoodsSpecListener5 extends HttpOnNextListener<GoodsSpecBean> {
 
@@ -16,18 +17,15 @@ public class GoodsSpecListener5 extends HttpOnNextListener<GoodsSpecBean> {
 
     @Override
     public void onNext(GoodsSpecBean body) {
-        // Resets owner state with "0" and null before the spec is handed to replyAdapter both as
-        // JSON text and as the bean.
-        owner.requestStoreFocus("0");
-        owner.submitComment("0");
-        owner.requestShareCount(null);
-        owner.showSpecDialog(null);
-        String spec = JsonHelper.toJson(body);
-
-        owner.replyAdapter.setJson(spec);
-        owner.replyAdapter.setSpec(body);
-        owner.replyAdapter.bindSpec(body);
-        owner.showKanJiaLaunchDialog(goodsId);
+        // The spec with nothing chosen is kept as the base (and as JSON, to reset a choice), then
+        // the spec dialog opens for the goods.
+        if (body == null) {
+            return;
+        }
+        owner.viewModel.setBaseDataJson(new Gson().toJson(body));
+        owner.viewModel.setGoodsSpec(body);
+        owner.viewModel.setSelectedSpec(body);
+        owner.showSpecDialog(goodsId);
     }
 
     @Override

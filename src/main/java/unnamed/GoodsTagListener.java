@@ -18,13 +18,13 @@ public class GoodsTagListener implements GoodsSpaceParamsDialog.ClickTagListener
 
     @Override
     public void onSelet(boolean b) {
-        LogUtils.b( "点击状态：" + b);
-        owner.onTagSelected(b);
+        LogUtils.d( "点击状态：" + b);
+        owner.hasSpec = b;
     }
 
     @Override
     public void request(int position, int itemposition) {
-        LogUtils.b( "分类 position:" + position + "-----item position:" + itemposition);
+        LogUtils.d( "分类 position:" + position + "-----item position:" + itemposition);
         owner.selectSpec( position,itemposition,tag);
     }
 }

@@ -14,20 +14,20 @@ public class GroupBuyListOnNextListener extends HttpOnNextListener<SpnorGoodsBea
 
     @Override
     public void onNext(SpnorGoodsBean spnorGoodsBean) {
-        // pageIndex is zero-based, so index 0 clears the list before the first page is added.
-        if (ZBMyGroupBuyPresenter.getViewModel(this.outer).pageIndex < 1) {
-            ZBMyGroupBuyPresenter.getViewModel(this.outer).getGoodsList().clear();
+        // page is zero-based, so index 0 clears the list before the first page is added.
+        if (ZBMyGroupBuyPresenter.getViewModel(this.outer).page < 1) {
+            ZBMyGroupBuyPresenter.getViewModel(this.outer).getGoodsItems().clear();
         }
         if (spnorGoodsBean != null) {
             // Example: totalPage 3 gives hasMore true at index 0 and 1, and false at index 2. A
             // null reply leaves hasMore unchanged.
-            ZBMyGroupBuyPresenter.getViewModel(this.outer).hasMore = (spnorGoodsBean.getTotalPage() - 1) > ZBMyGroupBuyPresenter.getViewModel(this.outer).pageIndex;
+            ZBMyGroupBuyPresenter.getViewModel(this.outer).hasMore = (spnorGoodsBean.getTotalPage() - 1) > ZBMyGroupBuyPresenter.getViewModel(this.outer).page;
             if (spnorGoodsBean.getBean() != null) {
-                ZBMyGroupBuyPresenter.getViewModel(this.outer).getGoodsList().addAll(spnorGoodsBean.getBean());
+                ZBMyGroupBuyPresenter.getViewModel(this.outer).getGoodsItems().addAll(spnorGoodsBean.getBean());
             }
         }
         ((BaseViewActivity) ZBMyGroupBuyPresenter.getActivity(this.outer)).varyViewHelper.showDataView();
-        if (ZBMyGroupBuyPresenter.getViewModel(this.outer).getGoodsList().size() <= 0) {
+        if (ZBMyGroupBuyPresenter.getViewModel(this.outer).getGoodsItems().size() <= 0) {
             ((BaseViewActivity) ZBMyGroupBuyPresenter.getBaseActivity(this.outer)).varyViewHelper.showEmptyView();
         } else {
             ZBMyGroupBuyPresenter.getAdapter(this.outer).notifyDataSetChanged();

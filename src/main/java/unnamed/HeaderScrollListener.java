@@ -26,11 +26,11 @@ public class HeaderScrollListener extends RecyclerView.OnScrollListener {
         totalScrollY = totalScrollY + dy;
         // Above 150 pt (converted to px) the header turns white; at or below that it has no
         // background.
-        if (totalScrollY > AutoSizeUtils.pt2px((Context) ZBMyInfoPresenter.getActivity(presenter), 150.0F)) {
-            ((ZBMyIndexActivity) ZBMyInfoPresenter.getBaseActivity(presenter)).rlHeader.setBackgroundResource(R.color.colorWhite);
+        if (totalScrollY > AutoSizeUtils.pt2px((Context) ZBMyInfoPresenter.contextOf(presenter), 150.0F)) {
+            ((ZBMyIndexActivity) ZBMyInfoPresenter.activityOf(presenter)).rlHeader.setBackgroundResource(R.color.colorWhite);
 
         } else {
-            ((ZBMyIndexActivity) ZBMyInfoPresenter.getHostActivity(presenter)).rlHeader.setBackgroundResource(0);
+            ((ZBMyIndexActivity) ZBMyInfoPresenter.hostOf(presenter)).rlHeader.setBackgroundResource(0);
         }
     }
 }

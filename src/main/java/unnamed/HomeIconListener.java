@@ -4,8 +4,8 @@ import com.elnelia.zhoubian.bean.HomeIconResultbean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class HomeIconListener extends HttpOnNextListener<HomeIconResultbean> {
-    public final HomePresenter presenter;
-    public HomeIconListener(HomePresenter presenter  ){
+    public final ZMyViewModel presenter;
+    public HomeIconListener(ZMyViewModel presenter  ){
         this.presenter=presenter;
     }
     @Override
@@ -14,10 +14,10 @@ public class HomeIconListener extends HttpOnNextListener<HomeIconResultbean> {
             // An empty or missing icon list keeps the previous icons. Success is still reported
             // for any non-null result.
             if (result.getList() != null&&result.getList().size()>0) {
-                HomePresenter.getIconList(presenter).clear();
-                HomePresenter.getIconList(presenter).addAll(result.getList());
+                ZMyViewModel.getIconList(presenter).clear();
+                ZMyViewModel.getIconList(presenter).addAll(result.getList());
                 }
-            presenter.callback.onSuccess("icon");
+            presenter.presenter.onRequestSuccess("icon");
         }
     }
 }

@@ -36,15 +36,15 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
     public ZBMyFunctionAdapter2 funcAdapter;
     public UserTypeBean userType;
 
-    public static UserTypeBean getUserType(HomePresenter presenter) {
-        return presenter.userType;
+    public UserTypeBean getUserType() {
+        return userType;
     }
 
     /**
      * Returns the value it stores so a caller can assign and use it in one expression.
      */
-    public static UserTypeBean setUserType(HomePresenter presenter, UserTypeBean userType) {
-        presenter.userType = userType;
+    public UserTypeBean setUserType(UserTypeBean userType) {
+        this.userType = userType;
         return userType;
     }
 
@@ -52,8 +52,8 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
      * This getter and all the similar static getters below return the same baseView. They differ
      * only in name.
      */
-    public static Object getView(HomePresenter presenter) {
-        return presenter.baseView;
+    public SmartHomeFragment getView() {
+        return baseView;
     }
 
     public static Object getFragment(HomePresenter presenter) {
@@ -105,7 +105,7 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
     }
 
     @Override
-    public void attachViewModel(HomePresenter2 homePresenter2) {
+    public void bindViewModel(HomePresenter2 homePresenter2) {
         // The view model must be set first, because the delayed task and every request callback
         // read from it.
         viewModel = homePresenter2;
@@ -113,7 +113,7 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
         // and the smart-home request goes out last.
         BaseApplication.mainHandler.postDelayed(() -> {
             initFunctionList();
-            baseView.stateView.showDataView();
+            baseView.varyViewHelper.showDataView();
             requestSmartHome();
         }, 100);
     }
@@ -122,7 +122,7 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
      * The presenter holds no resources of its own, so detaching does nothing.
      */
     @Override
-    public void detachView() {
+    public void onDestroy() {
 
     }
 
@@ -168,15 +168,15 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
     @SuppressLint("SetTextI18n")
     private void showUserInfo() {
         // Does nothing until smart-home data has arrived.
-        if (viewModel.getSmartHomeInfo() != null) {
-            ImageLoader3.loadHeadImage(baseView.getContext(), viewModel.getSmartHomeInfo().getAvatarUrl(),
+        if (viewModel.getSmartHomeWave() != null) {
+            ImageLoader3.loadHeadImage(baseView.getContext(), viewModel.getSmartHomeWave().getAvatarUrl(),
                     R.drawable.zb_default_head, baseView.userHead);
-            baseView.userNick.setText(viewModel.getSmartHomeInfo().getNikeName());
-            baseView.yearView.setText(viewModel.getSmartHomeInfo().getYearMonth());
-            baseView.dayView.setText(viewModel.getSmartHomeInfo().getDay());
-            baseView.wanYearView.setText(viewModel.getSmartHomeInfo().getLaunr());
-            ImageLoader3.loadImage(baseView.getActivity(), viewModel.getSmartHomeInfo().getTian(), baseView.temperatureImgView);
-            baseView.liuNumberView.setText(viewModel.getSmartHomeInfo().getEnergyNumber() + "枚");
+            baseView.userNick.setText(viewModel.getSmartHomeWave().getNikeName());
+            baseView.yearView.setText(viewModel.getSmartHomeWave().getYearMonth());
+            baseView.dayView.setText(viewModel.getSmartHomeWave().getDay());
+            baseView.wanYearView.setText(viewModel.getSmartHomeWave().getLaunr());
+            ImageLoader3.loadImage(baseView.getActivity(), viewModel.getSmartHomeWave().getTian(), baseView.temperatureImgView);
+            baseView.liuNumberView.setText(viewModel.getSmartHomeWave().getEnergyNumber() + "枚");
         }
     }
 
@@ -255,7 +255,7 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
     }
 
     private void initFunctionList() {
-        funcAdapter = new ZBMyFunctionAdapter2(viewModel.getFunctionList());
+        funcAdapter = new ZBMyFunctionAdapter2(viewModel.getIcons());
         baseView.rvHomeFuntion.setLayoutManager(new BaseLinearLayoutManger(baseView.getContext()));
         baseView.rvHomeFuntion.setHasFixedSize(true);
         baseView.rvHomeFuntion.setNestedScrollingEnabled(false);
@@ -265,9 +265,9 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
         // handles it, startActivity throws, and the exception is only logged.
         funcAdapter.setOnItemClickListener((BaseQuickAdapter, View, position) -> {
             try {
-                LogUtils.d("action name:" + viewModel.getFunctionList().get(position).getUrl());
+                LogUtils.d("action name:" + viewModel.getIcons().get(position).getUrl());
                 Intent intent = new Intent();
-                intent.setAction(viewModel.getFunctionList().get(position).getUrl());
+                intent.setAction(viewModel.getIcons().get(position).getUrl());
                 intent.addCategory("android.intent.category.DEFAULT");
                 baseView.startActivity(intent);
             } catch (Exception e) {
@@ -282,7 +282,7 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
                 .init(baseView.getActivity())
                 .setMessage("当前已邀请新用户"
                         + SharedPrefsUtil.getValue(baseView.getContext(), "invitation", 0) + "名")
-                .setOnConfirmListener(new InviteConfirmListener(this))
+                .setOnConfirmListener(new ConfirmListener2(this))
                 .show();
     }
 

@@ -17,9 +17,9 @@ public class IconListCallback extends HttpOnNextListener<List<IconBean>> {
         // A null list keeps the previous icons and shows no dialog. A non-null list fully replaces
         // them before the dialog opens.
         if (iconBeanList != null) {
-            owner.viewModel.getIcons().clear();
-            owner.viewModel.getIcons().addAll(iconBeanList);
-            IconListView.getIconDialog(owner).setData(owner.viewModel.getIcons()).show();
+            owner.viewModel.getIconBeans().clear();
+            owner.viewModel.getIconBeans().addAll(iconBeanList);
+            IconListView.getIconDialog(owner).setData(owner.viewModel.getIconBeans()).show();
         }
     }
 

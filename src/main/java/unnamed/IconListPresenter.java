@@ -26,7 +26,7 @@ public class IconListPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
         // Only iconList is emptied. recommendIcons and iconBeans keep their contents.
         iconList.clear();
     }

@@ -9,9 +9,9 @@ import com.elnelia.zhoubian.bean2.ImageBean;
 
 public class ImagePickItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
-    public final ImagePickPresenter presenter;
+    public final MomentsCreatePresenter presenter;
 
-    public ImagePickItemClickListener(ImagePickPresenter presenter) {
+    public ImagePickItemClickListener(MomentsCreatePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -20,27 +20,27 @@ public class ImagePickItemClickListener implements BaseQuickAdapter.OnItemClickL
 
         // position indexes the model's image list, so the adapter and the model must hold the same
         // items in the same order.
-        ImageBean imageBean = (ImageBean) ImagePickPresenter.getModel(presenter).getImageList().get(position);
+        ImageBean imageBean = (ImageBean) MomentsCreatePresenter.getModel(presenter).getImageList().get(position);
         if (imageBean.isChecked()) {
-            if (ImagePickPresenter.getModel(presenter).getSelectedCount() <= 0) {
-                ImagePickPresenter.publishMomentFromEvent(presenter);
+            if (MomentsCreatePresenter.getModel(presenter).getSelectedCount() <= 0) {
+                MomentsCreatePresenter.publishMomentFromEvent(presenter);
             } else {
                 // Asks for at most the remaining quota. For example, maxCount 9 with 3 selected
                 // allows 6 more.
                 ImagePickerHelper.getInstance()
-                        .pickMedia((Activity) ImagePickPresenter.getActivityForPick(presenter),
-                                ImagePickPresenter.getModel(presenter).maxCount
-                                        - ImagePickPresenter.getModel(presenter).getSelectedCount(),
-                                200, ImagePickPresenter.getContentType(presenter));
+                        .pickMedia((Activity) MomentsCreatePresenter.getActivityForPick(presenter),
+                                MomentsCreatePresenter.getModel(presenter).maxCount
+                                        - MomentsCreatePresenter.getModel(presenter).getSelectedCount(),
+                                200, MomentsCreatePresenter.getContentType(presenter));
             }
         } else {
             // An unchecked item opens the editor with both the edited and the original paths, plus
             // the model's edit images and tags.
-            EditViewPagerActivity.launch((Activity) ImagePickPresenter.getActivityForCover(presenter)
+            EditViewPagerActivity.launch((Activity) MomentsCreatePresenter.getActivityForCover(presenter)
                     , presenter.editedImagePaths
                     , presenter.imagePaths
-                    , ImagePickPresenter.getModel(presenter).getEditImages()
-                    , ImagePickPresenter.getTagList(presenter)
+                    , MomentsCreatePresenter.getModel(presenter).getEditImages()
+                    , MomentsCreatePresenter.getTagList(presenter)
                     , 9);
         }
     }

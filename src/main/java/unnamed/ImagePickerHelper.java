@@ -45,15 +45,15 @@ public class ImagePickerHelper {
    * Always passes type 1, which takes the image branch of launchMatisse.
    */
   public void pickImage(Activity activity, int maxNum, int mReqCode) {
-    boolean has = PermissionUtils.a("CAMERA", "STORAGE");
+    boolean has = PermissionUtils.isGranted("CAMERA", "STORAGE");
     if (has) {
       LogUtils.d("matisse", "权限通过");
       launchMatisse(activity, maxNum, mReqCode, 1);
     } else {
-      PermissionUtils.b("CAMERA", "STORAGE")
-          .a(new PickImageRationaleListener(this))
-          .c(new PickImageCallback(this, activity, maxNum, mReqCode))
-          .h();
+      PermissionUtils.permission("CAMERA", "STORAGE")
+          .rationale(new PickImageRationaleListener(this))
+          .callback(new PickImageCallback(this, activity, maxNum, mReqCode))
+          .request();
     }
   }
 
@@ -61,15 +61,15 @@ public class ImagePickerHelper {
    * type 2 picks videos; any other value picks images.
    */
   public void pickMedia(Activity activity,int maxNum,int mReqCode,int type) {
-    boolean has = PermissionUtils.a("CAMERA", "STORAGE");
+    boolean has = PermissionUtils.isGranted("CAMERA", "STORAGE");
     if (has) {
       LogUtils.d("matisse", "权限通过");
       launchMatisse(activity, maxNum, mReqCode, type);
     } else {
-      PermissionUtils.b("CAMERA", "STORAGE")
-          .a(new PermissionRetryListener(this))
-          .c(new PermissionCallback2(this,activity, maxNum, mReqCode, type))
-          .h();
+      PermissionUtils.permission("CAMERA", "STORAGE")
+          .rationale(new PermissionRetryListener(this))
+          .callback(new PermissionCallback2(this,activity, maxNum, mReqCode, type))
+          .request();
     }
   }
 
@@ -77,15 +77,15 @@ public class ImagePickerHelper {
    * Same permission flow as pickImage, but the picker is launched from a fragment.
    */
   public void pickImageFragment(Fragment activity, int maxNum, int mReqCode) {
-    boolean has = PermissionUtils.a("CAMERA", "STORAGE");
+    boolean has = PermissionUtils.isGranted("CAMERA", "STORAGE");
     if (has) {
       LogUtils.d("matisse", "权限通过");
       launchImageFragment(activity, maxNum, mReqCode);
     } else {
-      PermissionUtils.b("CAMERA", "STORAGE")
-          .a(new PermissionRetryListener4(this))
-          .c(new PermissionCallback3(this,activity, maxNum, mReqCode))
-          .h();
+      PermissionUtils.permission("CAMERA", "STORAGE")
+          .rationale(new PermissionRetryListener4(this))
+          .callback(new PermissionCallback3(this,activity, maxNum, mReqCode))
+          .request();
     }
   }
 
@@ -96,30 +96,28 @@ public class ImagePickerHelper {
   private void launchMatisse(Activity activity, int maxNum, int mReqCode,int type) {
     if (type == 2){
       Set<MimeType> mimeTypes = MimeType.ofVideo();
-      SWa.a(activity)
-              .a(mimeTypes, true)
-              .c(true)
-              .d(maxNum)
-              .e(-1)
-              .a(0.85f)
-              .f(4)
-              .e(true)
-              .a(new GlideImageEngine2())
-              .a(new ZWa(true, "com.elnelia.zhoubian.fileProvider"))
-              .a(mReqCode);
+      MatisseBuilder.from(activity)
+              .chooseWithMediaExclusivity(mimeTypes, true)
+              .countable(true)
+              .maxSelectable(maxNum)
+              .thumbnailScale(0.85f)
+              .spanCount(4)
+              .originalEnable(true)
+              .imageEngine(new GlideImageEngine2())
+              .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+              .forResult(mReqCode);
     }else{
       Set<MimeType> mimeTypes = MimeType.ofImage();
-      SWa.a(activity)
-              .a(mimeTypes, true)
-              .c(true)
-              .d(maxNum)
-              .e(-1)
-              .a(0.85f)
-              .b(true)
-              .f(4)
-              .a(new GlideImageEngine2())
-              .a(new ZWa(true, "com.elnelia.zhoubian.fileProvider"))
-              .a(mReqCode);
+      MatisseBuilder.from(activity)
+              .chooseWithMediaExclusivity(mimeTypes, true)
+              .countable(true)
+              .maxSelectable(maxNum)
+              .thumbnailScale(0.85f)
+              .enableCapture(true)
+              .spanCount(4)
+              .imageEngine(new GlideImageEngine2())
+              .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+              .forResult(mReqCode);
     }
   }
 
@@ -127,30 +125,38 @@ public class ImagePickerHelper {
    * Launches an image-only picker from an activity with the same count limit and request code.
    */
   private void launchImageActivity(Activity activity, int maxNum, int mReqCode) {
-    SWa.a(activity)
-        .a(MimeType.ofImage())
-        .c(true)
-        .d(maxNum)
-        .e(-1)
-        .a(0.85f)
-        .b(true)
-        .f(4)
-        .a(new GlideImageEngine2())
-        .a(new ZWa(true, "com.elnelia.zhoubian.fileProvider"))
-        .a(mReqCode);
+    MatisseBuilder.from(activity)
+        .choose(MimeType.ofImage())
+        .countable(true)
+        .maxSelectable(maxNum)
+        .thumbnailScale(0.85f)
+        .enableCapture(true)
+        .spanCount(4)
+        .imageEngine(new GlideImageEngine2())
+        .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+        .forResult(mReqCode);
   }
 
   private void launchImageFragment(Fragment activity, int maxNum, int mReqCode) {
-    SWa.a(activity)
-        .a(MimeType.ofImage())
-        .c(true)
-        .d(maxNum)
-        .e(-1)
-        .a(0.85f)
-        .f(4)
-        .b(true)
-        .a(new GlideImageEngine2())
-        .a(new ZWa(true, "com.elnelia.zhoubian.fileProvider"))
-        .a(mReqCode);
+    MatisseBuilder.from(activity)
+        .choose(MimeType.ofImage())
+        .countable(true)
+        .maxSelectable(maxNum)
+        .thumbnailScale(0.85f)
+        .spanCount(4)
+        .enableCapture(true)
+        .imageEngine(new GlideImageEngine2())
+        .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+        .forResult(mReqCode);
+  }
+
+  /** The picker from an activity once the permissions are granted (type 2 videos, else images). */
+  public static void delegatePickActivity(ImagePickerHelper helper, Activity activity, int maxNum, int mReqCode, int type) {
+    helper.launchMatisse(activity, maxNum, mReqCode, type);
+  }
+
+  /** The image picker from a fragment once the permissions are granted. */
+  public static void delegatePickFragment(ImagePickerHelper helper, Fragment fragment, int maxNum, int mReqCode) {
+    helper.launchImageFragment(fragment, maxNum, mReqCode);
   }
 }

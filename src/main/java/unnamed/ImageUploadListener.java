@@ -4,9 +4,9 @@ import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class ImageUploadListener extends HttpOnNextListener<String> {
-    public final ImagePublishPresenter presenter;
+    public final MomentsCreatePresenter presenter;
 
-    public ImageUploadListener(ImagePublishPresenter presenter) {
+    public ImageUploadListener(MomentsCreatePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.zhoubian.bean.ZBIconResultBean;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
@@ -23,16 +24,16 @@ public class IndexGridItemClickListener implements BaseQuickAdapter.OnItemClickL
             // The tapped icon is matched by its url; several urls open the same activity screen
             // with a different actType, and an unknown url does nothing.
             if ("zb/index/discountbuy".equals(((ZBIconResultBean) mHost.iconPresenter.getIcons().get(position)).getUrl())) {
-                PageRouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 3).navigation();
+                ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 3).navigation();
             } else if ("zb/index/liubuy".equals(((ZBIconResultBean) mHost.iconPresenter.getIcons().get(position)).getUrl())) {
-                PageRouter.getInstance().build("/goto/liu/index/activity").navigation();
+                ARouter.getInstance().build("/goto/liu/index/activity").navigation();
 
             } else if ("zb/index/groupbuy".equals(((ZBIconResultBean) mHost.iconPresenter.getIcons().get(position)).getUrl())) {
-                PageRouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 4).navigation();
+                ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 4).navigation();
             } else if ("zb/index/clike".equals(((ZBIconResultBean) mHost.iconPresenter.getIcons().get(position)).getUrl())) {
-                PageRouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 2).navigation();
+                ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 2).navigation();
             } else if ("zb/index/rushbuy".equals(((ZBIconResultBean) mHost.iconPresenter.getIcons().get(position)).getUrl())) {//限时抢购
-                PageRouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 6).navigation();
+                ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 6).navigation();
             }
         }
     }

@@ -22,9 +22,9 @@ import java.util.TimeZone;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter2, JieLongHomeActivity> {
+public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter3, JieLongHomeActivity> {
 
-    public JieLongHomePresenter2 viewModel;
+    public JieLongHomePresenter3 viewModel;
     public JieLongItemFragment detailFragment;
     public JieLongItemFragment inviteFragment;
     public If timePicker;
@@ -40,7 +40,7 @@ public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter2, J
     }
 
     @Override
-    public void bindViewModel(JieLongHomePresenter2 viewModel_) {
+    public void bindViewModel(JieLongHomePresenter3 viewModel_) {
         viewModel = viewModel_;
         // The picker callback reads the fragments created later by initViewPager. It is only
         // invoked on a user pick, after binding has finished.
@@ -73,7 +73,7 @@ public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter2, J
     }
     
     @Override
-    public void release() {
+    public void onDestroy() {
     }
 
     private void loadWalletSafety() {

@@ -27,7 +27,7 @@ public class JieLongHomePresenter3 extends BasePresenter2 {
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
 
     }
 }

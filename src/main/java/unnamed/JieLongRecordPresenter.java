@@ -28,7 +28,7 @@ public class JieLongRecordPresenter extends BasePresenter2 implements JieLongRec
     }
 
     @Override
-    public void initRecords() {
+    public void initData() {
         // Both lists are created here and set to null in releaseRecords, so the getters return
         // null before init and after release.
         records = new ArrayList<>();
@@ -36,7 +36,7 @@ public class JieLongRecordPresenter extends BasePresenter2 implements JieLongRec
     }
 
     @Override
-    public void releaseRecords() {
+    public void releaseData() {
         records = null;
         historyRecords = null;
     }
@@ -53,21 +53,21 @@ public class JieLongRecordPresenter extends BasePresenter2 implements JieLongRec
 
     @Override
     public boolean hasMore() {
-        return canLoadMore;
+        return this.hasMore;
     }
 
     @Override
     public void loadMore() {
         // loadType 1 marks a load-more request. It is set before the host fetches.
         loadType = 1;
-        presenter.loadMoreData();
+        presenter.onLoadMore();
     }
 
     @Override
     public void refresh() {
         // loadType 2 marks a refresh.
         loadType = 2;
-        presenter.refreshData();
+        presenter.onRefresh();
     }
 
     @Override

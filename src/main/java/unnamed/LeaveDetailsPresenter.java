@@ -13,7 +13,7 @@ import java.util.List;
  * Holds the data for the leave-details screen and the listeners that fill it. Each listener
  * receives this presenter.
  */
-public class LeaveDetailsPresenter extends BasePresenter2 implements LeaveDetailsView {
+public class LeaveDetailsPresenter extends BasePresenter2 implements LeaveDetailsContract {
 
     public ZBLeaveDetailsEntity details;
     public List<ZBExpressEntity> expressList;
@@ -51,5 +51,5 @@ public class LeaveDetailsPresenter extends BasePresenter2 implements LeaveDetail
      */
     public HttpOnNextListener<ZBLeaveOrderDetailsResult> detailsListener = new DetailsResultListener(this);
     public HttpOnNextListener<ZBCommonRestuleEntity> collectListener = new CollectResultListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> expressListener = new ExpressResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> expressListener = new ShipmentResultListener(this);
 }

@@ -27,7 +27,7 @@ public class LeaveGoodsListListener2 extends HttpOnNextListener<ZBLeaveGoodsList
             // Zero-based pages: with totalPage 3, pages 0 and 1 leave more to load, and page 2
             // does not.
             owner.hasMore = (entity.getTotalPage() - 1 > owner.pageNumber);
-            owner.view.showResult("list");
+            owner.view.onRequestSuccess("list");
         }
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 public class LeaveGoodsPresenter extends BasePresenter2 implements LeaveGoodsDataSource {
 
     public List<ZBLeaveGoodsEntity> leaveGoodsList;
+    /** Page the favorites request asks for (0 first). */
+    public int pageNumber;
 
     /**
      * Created during construction, so the listener receives this presenter before onCreate builds

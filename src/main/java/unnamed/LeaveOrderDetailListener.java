@@ -23,7 +23,7 @@ public class LeaveOrderDetailListener extends HttpOnNextListener<ZBLeaveOrderSuc
             OrderDetailsPresenter3.setOrderDetails(mHost, o.getDetail());
             // For example, pageTotal 2 and page 0 give 1 > 0, so more remains to load.
             mHost.hasMore = (o.getPageTotal() - 1) > mHost.page;
-            mHost.view.finishLoad("details");
+            mHost.view.onRequestSuccess("details");
         }
     }
 }

@@ -402,7 +402,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
         }
         //店铺信息
         activity.storeView.setVisibility(View.VISIBLE);
-        ImageLoader.loadImageWithDefault(activity,viewModel.getCollectLikeDetails().getStoreUrl(),R.drawable.zb_default_head,activity.ivDetailsStorelogo);
+        ImageLoader.displayUrlWithPlaceholder(activity,viewModel.getCollectLikeDetails().getStoreUrl(),R.drawable.zb_default_head,activity.ivDetailsStorelogo);
         activity.tvDetailsStorename.setText(viewModel.getCollectLikeDetails().getSname());
 
         // The server gives seconds. The 1000L multiplier keeps the math in long, so large values
@@ -493,7 +493,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
         showShareDialog();
     }
 
-    private void requestShare(){
+    public void requestShare(){
         Map<String,String> map=new HashMap<>();
         map.put("uid",UserInfo.getUserId());
         if(itemType!=null&&itemType.equals("1")) {

@@ -30,34 +30,34 @@ public class LikeListNextListener extends HttpOnNextListener<PersonListBean> {
         // as they are.
         if (o != null) {
 
-            ((BaseViewActivity) (LikeListActivity) LikeListPresenter2.getViewForStatus(owner)).stateLayout.showDataView();
+            owner.container.varyViewHelper.showDataView();
 
             // Page 1 or lower is a fresh load, so earlier rows are cleared before the new ones are
             // added.
-            if (LikeListPresenter2.getViewModel(owner).pageIndex <= 1) {
-                LikeListPresenter2.getViewModel(owner).getList().clear();
+            if (LikeListPresenter2.getViewModel(owner).pageNumber <= 1) {
+                LikeListPresenter2.getViewModel(owner).getLikeList().clear();
             }
 
             // hasMore turns false once pageIndex reaches the total. For example, page 3 of 3 gives
             // 3 - 3 = 0.
-            if ((o.getTotalPage() - LikeListPresenter2.getViewModel(owner).pageIndex) <= 0) {
+            if ((o.getTotalPage() - LikeListPresenter2.getViewModel(owner).pageNumber) <= 0) {
                 LikeListPresenter2.getViewModel(owner).hasMore = false;
             } else {
                 LikeListPresenter2.getViewModel(owner).hasMore = true;
             }
 
             if (o.getBean() != null) {
-                LikeListPresenter2.getViewModel(owner).getList().addAll(o.getBean());
+                LikeListPresenter2.getViewModel(owner).getLikeList().addAll(o.getBean());
             }
 
             // The empty view is set only when no rows remain after appending.
-            if (LikeListPresenter2.getViewModel(owner).getList().size() <= 0) {
-                View view = LayoutInflater.from((Context) LikeListPresenter2.getViewForInflater(owner)).inflate(R.layout.empty_view2,
+            if (LikeListPresenter2.getViewModel(owner).getLikeList().size() <= 0) {
+                View view = LayoutInflater.from(owner.container).inflate(R.layout.empty_view2,
                         null, false);
                 LikeListPresenter2.getAdapter(owner).setEmptyView(view);
             }
             LikeListPresenter2.getAdapter(owner).loadMoreComplete();
-            ((LikeListActivity) LikeListPresenter2.getViewForRefresh(owner)).ptrFrame.c();
+            owner.container.ptrFrame.c();
             LikeListPresenter2.getAdapter(owner).notifyDataSetChanged();
         }
     }

@@ -72,7 +72,7 @@ public class LikeListPresenter2 extends BasePresenter<LikeListViewModel, LikeLis
         // and adapter are never set up.
         if (sid == null) {
             LogUtils.e("活动id为空");
-            ((BaseViewActivity) container).stateLayout.showErrorView();
+            container.varyViewHelper.showErrorView();
             return;
         }
         // Both extras default to -1 when absent. An unknown type sets up the list but sends no
@@ -102,7 +102,7 @@ public class LikeListPresenter2 extends BasePresenter<LikeListViewModel, LikeLis
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
     }
 
     /**
@@ -149,7 +149,7 @@ public class LikeListPresenter2 extends BasePresenter<LikeListViewModel, LikeLis
         super.onRequestSuccess(flag);
         switch (flag) {
             case "list"://显示界面数据
-                ((BaseViewActivity) container).stateLayout.showDataView();
+                container.varyViewHelper.showDataView();
                 // An empty list shows the empty layout instead of refreshing the rows.
                 if (viewModel.getLikeList().size() <= 0) {
                     View emptyView = LayoutInflater.from(container).inflate(R.layout.empty_view2, null, false);

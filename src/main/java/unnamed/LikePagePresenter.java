@@ -27,7 +27,7 @@ public class LikePagePresenter extends BasePresenter<MainTabPresenter, ZBLikeAct
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
 
     }
 

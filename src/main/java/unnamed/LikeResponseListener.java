@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
 import com.elnelia.zhoubian.bean2.MomentsPictureBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
@@ -27,11 +29,11 @@ public class LikeResponseListener extends HttpOnNextListener<ZBCommonRestuleEnti
     if (hasDoLike == 0) { // set status to liked
       ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
           .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(1);
-      ssb.c().c(new ItemPosition(MomentsDetailPresenter.getPosition(owner), 1));
+      EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getPosition(owner), 1));
     } else { // set status to unliked
       ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
           .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(0);
-      ssb.c().c(new ItemPosition(MomentsDetailPresenter.getPosition(owner), -1));
+      EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getPosition(owner), -1));
     }
     // update the item display
     MomentsDetailPresenter.getAdapter(owner).notifyItemChanged(MomentsDetailPresenter.getPosition(owner));

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 
-public class LocationPermissionListener implements PermissionUtils.c {
+public class LocationPermissionListener implements PermissionUtils.SimpleCallback {
     public final ZBPartnerRegisterPresenter owner;
 
     public LocationPermissionListener(ZBPartnerRegisterPresenter owner) {
@@ -14,13 +15,13 @@ public class LocationPermissionListener implements PermissionUtils.c {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         LogUtils.d(new Object[]{"开启了权限"});
-        fc.f().a("/run/baidu/new/map/act").navigation();
+        ARouter.getInstance().build("/run/baidu/new/map/act").navigation();
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         // The prompt dialog is created only on the first call and stored through setRoleDialog.
         // Later calls show that same instance again instead of building another one.
         if (ZBPartnerRegisterPresenter.getRoleDialog(this.owner) == null) {

@@ -21,13 +21,13 @@ public class MapAppPicker implements View.OnClickListener {
         // select listener.
         final List<String> stringList = new ArrayList<>();
         //地图
-        if (MapAppChecker.isBaiduMapInstalled()) {
+        if (MapAppChecker.a()) {
             stringList.add("百度地图");
         }
-        if (MapAppChecker.isGaodeMapInstalled()) {
+        if (MapAppChecker.b()) {
             stringList.add("高德地图");
         }
-        if (MapAppChecker.isTencentMapInstalled()) {
+        if (MapAppChecker.c()) {
             stringList.add("腾讯地图");
         }
 

@@ -20,13 +20,13 @@ public class MapAppPickerClickListener implements View.OnClickListener {
         // Only installed apps are listed, in this fixed order, so a chosen position maps to this
         // list and not to a fixed app.
         List<String> mapApps = new ArrayList<>();
-        if (MapAppChecker.isBaiduMapInstalled()) {
+        if (MapAppChecker.a()) {
             mapApps.add("百度地图");
         }
-        if (MapAppChecker.isGaodeMapInstalled()) {
+        if (MapAppChecker.b()) {
             mapApps.add("高德地图");
         }
-        if (MapAppChecker.isTencentMapInstalled()) {
+        if (MapAppChecker.c()) {
             mapApps.add("腾讯地图");
         }
 

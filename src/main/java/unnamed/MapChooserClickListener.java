@@ -21,13 +21,13 @@ public class MapChooserClickListener implements View.OnClickListener {
         // Lists only the installed map apps, always in this order; the select listener receives
         // this same list.
         List<String> list=new ArrayList<>();
-        if(MapAppChecker.hasBaiduMap()){
+        if(MapAppChecker.a()){
             list.add("百度地图");
         }
-        if(MapAppChecker.hasAmapMap()){
+        if(MapAppChecker.b()){
             list.add("高德地图");
         }
-        if(MapAppChecker.hasTencentMap()){
+        if(MapAppChecker.c()){
             list.add("腾讯地图");
         }
         // With no map app installed, a toast is shown and no dialog opens.

@@ -21,12 +21,12 @@ public class MapNavigationItemClickListener implements CustomListDialog2.OnWheel
         // falls through to openOtherMap.
         if (((String) items.get(index)).equals("百度地图")) {
             // Every branch passes the same 0.0, 0.0 and null, followed by the lat, lng and area
-            // from the view model's shown content.
-            MapAppChecker.openBaiduMap((Context) GoodsRushBuyPresenter.getHostActivity20(owner.host), 0.0, 0.0, null, GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getLat(), GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getLng(), GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getArea());
+            // of the goods.
+            MapAppChecker.openBaiduMap((Context) owner.host.host, 0.0, 0.0, null, owner.host.viewModel.getGoodsDetail().getLat(), owner.host.viewModel.getGoodsDetail().getLng(), owner.host.viewModel.getGoodsDetail().getArea());
         } else if (((String) items.get(index)).equals("高德地图")) {
-            MapAppChecker.openGaodeMap((Context) GoodsRushBuyPresenter.getHostActivity21(owner.host), 0.0, 0.0, null, GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getLat(), GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getLng(), GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getArea());
+            MapAppChecker.openGaodeMap((Context) owner.host.host, 0.0, 0.0, null, owner.host.viewModel.getGoodsDetail().getLat(), owner.host.viewModel.getGoodsDetail().getLng(), owner.host.viewModel.getGoodsDetail().getArea());
         } else {
-            MapAppChecker.openOtherMap((Context) GoodsRushBuyPresenter.getHostActivity23(owner.host), 0.0, 0.0, null, GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getLat(), GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getLng(), GoodsRushBuyPresenter.getViewModel(owner.host).showContent().getArea());
+            MapAppChecker.openOtherMap((Context) owner.host.host, 0.0, 0.0, null, owner.host.viewModel.getGoodsDetail().getLat(), owner.host.viewModel.getGoodsDetail().getLng(), owner.host.viewModel.getGoodsDetail().getArea());
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * Opens the Matisse picker from an activity, a context or a fragment. Each pick method first
- * checks the "CAMERA" and "STORAGE" groups with PermissionUtils.a.
+ * checks the "CAMERA" and "STORAGE" groups with PermissionUtils.isGranted.
  */
 public class MatisseLauncher {
 
@@ -59,14 +59,14 @@ public class MatisseLauncher {
      * listeners passed to the request handle what follows.
      */
     public void pickFromActivity(Activity activity, int maxSize, int requestCode) {
-        boolean granted = PermissionUtils.a("CAMERA", "STORAGE");
+        boolean granted = PermissionUtils.isGranted("CAMERA", "STORAGE");
         if (granted) {
             LogUtils.d("matisse", "权限通过");
             startMatisse(activity, maxSize, requestCode, 1);
         } else {
-            PermissionUtils.b("CAMERA", "STORAGE")
-                    .a(new PermissionRetryListener3(this)).c(new GrantedActionActivity(this, activity, maxSize,
-                    requestCode)).h();
+            PermissionUtils.permission("CAMERA", "STORAGE")
+                    .rationale(new PermissionRetryListener3(this)).callback(new GrantedActionActivity(this, activity, maxSize,
+                    requestCode)).request();
 
         }
     }
@@ -75,14 +75,14 @@ public class MatisseLauncher {
      * The context must be an Activity, because it is cast before the picker starts.
      */
     public void pickFromContext(Context context, int maxSize, int requestCode, int type) {
-        boolean granted = PermissionUtils.a("CAMERA", "STORAGE");
+        boolean granted = PermissionUtils.isGranted("CAMERA", "STORAGE");
         if (granted) {
             LogUtils.d("matisse", "权限通过");
             startMatisse((Activity) context, maxSize, requestCode, type);
         } else {
-            PermissionUtils.b("CAMERA", "STORAGE").a(new RationaleActionContext(this)).c(new GrantedActionContext(this,
+            PermissionUtils.permission("CAMERA", "STORAGE").rationale(new RationaleActionContext(this)).callback(new GrantedActionContext(this,
                     context, maxSize, requestCode,
-                    type)).h();
+                    type)).request();
 
         }
     }
@@ -91,15 +91,15 @@ public class MatisseLauncher {
      * Fragment variant. It always picks images, and the result goes through the fragment.
      */
     public void pickFromFragment(Fragment fragment, int maxSize, int requestCode) {
-        boolean granted = PermissionUtils.a("CAMERA", "STORAGE");
+        boolean granted = PermissionUtils.isGranted("CAMERA", "STORAGE");
         if (granted) {
             LogUtils.d("matisse", "权限通过");
             startFragmentImagePicker(fragment, maxSize, requestCode);
 
         } else {
-            PermissionUtils.b("CAMERA", "STORAGE")
-                    .a(new PermissionRetryCallback(this)).c(new GrantedActionFragment
-                    (this, fragment, maxSize, requestCode)).h();
+            PermissionUtils.permission("CAMERA", "STORAGE")
+                    .rationale(new PermissionRetryCallback(this)).callback(new GrantedActionFragment
+                    (this, fragment, maxSize, requestCode)).request();
         }
     }
 
@@ -117,7 +117,7 @@ public class MatisseLauncher {
                     .thumbnailScale(0.85f)
                     .spanCount(4)
                     .enableCapture(true)
-                    .imageEngine(new GlideImageEngine())
+                    .imageEngine(new GlideImageEngine2())
                     .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
                     .forResult(requestCode);
         } else {
@@ -130,7 +130,7 @@ public class MatisseLauncher {
                     .thumbnailScale(0.85f)
                     .originalEnable(true)
                     .spanCount(4)
-                    .imageEngine(new GlideImageEngine())
+                    .imageEngine(new GlideImageEngine2())
                     .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
                     .forResult(requestCode);
         }
@@ -145,7 +145,7 @@ public class MatisseLauncher {
                 .thumbnailScale(0.85f)
                 .originalEnable(true)
                 .spanCount(4)
-                .imageEngine(new GlideImageEngine())
+                .imageEngine(new GlideImageEngine2())
                 .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
                 .forResult(requestCode);
     }
@@ -163,7 +163,7 @@ public class MatisseLauncher {
                 .thumbnailScale(0.85f)
                 .spanCount(4)
                 .originalEnable(true)
-                .imageEngine(new GlideImageEngine())
+                .imageEngine(new GlideImageEngine2())
                 .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
                 .forResult(requestCode);
     }

@@ -25,7 +25,7 @@ public class MessageSendListener extends HttpOnNextListener<ZBMessageEntity> {
             // Inserted at index 0 so the newest message comes first. The adapter count is then
             // synced to the list size before refreshing.
             GoodsDetailPresenter3.getViewModel(owner).getMessages().add(0, message);
-            GoodsDetailPresenter3.getMessageAdapter(owner).setCount(GoodsDetailPresenter3.getViewModel(owner).getMessages().size());
+            GoodsDetailPresenter3.getMessageAdapter(owner).setItemCount(GoodsDetailPresenter3.getViewModel(owner).getMessages().size());
             GoodsDetailPresenter3.getMessageAdapter(owner).notifyDataSetChanged();
             // The reply box is cleared only after a non-null response.
             GoodsDetailPresenter3.getReplyEdit(owner).setText("");

@@ -64,12 +64,52 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
     public ArrayList<String> imagePaths = new ArrayList<>();
     public ArrayList<String> editedImagePaths = new ArrayList<>();
 
+    public static void setUseLocation(MomentsCreatePresenter presenter, boolean useLocation) {
+        presenter.useLocation = useLocation;
+    }
+
+    public static ZBMomentsCreateActivity containerForShow(MomentsCreatePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZBMomentsCreateActivity containerForHide(MomentsCreatePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZBMomentsCreateActivity getActivityForPick(MomentsCreatePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static ZBMomentsCreateActivity getActivityForCover(MomentsCreatePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MomentsCreateViewModel getModel(MomentsCreatePresenter presenter) {
+        return presenter.model;
+    }
+
+    public static int getContentType(MomentsCreatePresenter presenter) {
+        return presenter.contentType;
+    }
+
+    public static List<TagGroupModel.Tag> getTagList(MomentsCreatePresenter presenter) {
+        return presenter.buildTagList();
+    }
+
+    public static void publishMomentFromEvent(MomentsCreatePresenter presenter) {
+        presenter.showPublishTypeDialog();
+    }
+
+    public static ImageUploadAdapter getImageAdapter(MomentsCreatePresenter presenter) {
+        return presenter.imageAdapter;
+    }
+
     public MomentsCreatePresenter(ZBMomentsCreateActivity view) {
         super(view);
     }
 
     @Override
-    public void bindModel(MomentsCreateViewModel model) {
+    public void bindViewModel(MomentsCreateViewModel model) {
         this.model = model;
         draftController = MomentsDraftManager.getInstance(view);
         // Read before initSwitches, because initImageGrid uses draftId to restore a draft.
@@ -135,7 +175,7 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
         // as separate parts.
         Map<String, RequestBody> map = new IdentityHashMap<>();
         RequestBody service = RequestBody.create(MediaType.parse("text/plain"), "Android");
-        String servernow = VersionUtils.getVersionName();
+        String servernow = AppInfoUtils.getVersionName();
         RequestBody version = RequestBody.create(MediaType.parse("text/plain"), servernow);
         String deviceNumber = DeviceInfoUtils.getDeviceNumber();
         RequestBody deviceNumberreq = RequestBody.create(MediaType.parse("text/plain"), deviceNumber);
@@ -212,7 +252,7 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
      * For each image, only the first tag of each tag group is sent, with the group's percent
      * position copied onto it. Every group must hold at least one tag.
      */
-    private void uploadMoments() {
+    public void publish() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("contentType", contentType + "");
@@ -304,11 +344,11 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
         List<String> chooseList = new ArrayList<>();
         chooseList.add("图片");
         chooseList.add("视频");
-        new CustomListDialog2().setContext(view)
+        new CustomListDialog2().create(view)
                 .setItems(chooseList)
-                .setCancelable(true)
-                .setTitle("请选择发布方式")
-                .setOnItemSelectListener(new PublishTypeSelectListener(this))
+                .setContextVisible(true)
+                .setContextText("请选择发布方式")
+                .setListener(new PublishTypeSelectListener(this))
                 .show();
     }
 
@@ -348,9 +388,9 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
             view.noLayout.setVisibility(View.GONE);
             view.rightText.setVisibility(View.VISIBLE);
         } else {
-            PermissionUtils.permission(new String[]{"LOCATION"}).a(new LocationRationaleListener(this))
-                    .c(new LocationPermissionCallback(this))
-                    .h();
+            PermissionUtils.permission(new String[]{"LOCATION"}).rationale(new LocationRationaleListener(this))
+                    .callback(new MomentsLocationCallback(this))
+                    .request();
         }
     }
 

@@ -280,16 +280,16 @@ public class MyAuthPresenter extends BasePresenter<ImageUploadPresenter2, MyAuth
     private void openPicker() {
         // Only image MIME types are offered.
         Set<MimeType> mimeTypes = MimeType.ofImage();
-        SWa.a(activity)
-                .a(mimeTypes, true)
-                .c(true)
-                .d(1)
-                .a(new GlideImageEngine2())
-                .e(true)
-                .b(true)
-                .a(new ZWa(true, "com.elnelia.zhoubian.fileProvider"))
-                .f(4)
-                .a(200);
+        MatisseBuilder.from(activity)
+                .chooseWithMediaExclusivity(mimeTypes, true)
+                .countable(true)
+                .maxSelectable(1)
+                .imageEngine(new GlideImageEngine2())
+                .enableCapture(true)
+                .originalEnable(true)
+                .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+                .spanCount(4)
+                .forResult(200);
     }
 
     // endregion

@@ -25,9 +25,9 @@ public class MyTabNavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        // Count and titles share getTabTitles(), which keeps index within bounds while that array
+        // Count and titles share tabTitles, which keeps index within bounds while that array
         // stays the same.
-        return ZMyPresenter.getTabTitles().length;
+        return ZMyPresenter.tabTitles.length;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class MyTabNavigatorAdapter extends CommonNavigatorAdapter {
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.colorBlack80));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, com.elnelia.zhoubian.R.color.colorBlack));
         // index is used directly, so it must be below getCount().
-        simplePagerTitleView.setText(ZMyPresenter.getTabTitles()[index]);
+        simplePagerTitleView.setText(ZMyPresenter.tabTitles[index]);
         simplePagerTitleView.setTextSize(20);
         return simplePagerTitleView;
     }

@@ -28,7 +28,7 @@ public class NoteDetailCommentListener implements CommentPopup.OnCommentPopupCli
         // The position was fixed when the popup was built. If the comment list changed since then,
         // it may name another comment or fall outside the list.
         NoteDetailPresenter.setCurrentPage(owner, position);
-        NoteDetailPresenter.confirmDeleteOf(owner,
-                ((NoteDetailBean.ListBean) NoteDetailPresenter.getViewModel(owner).getCommentList().get(position)).getId());
+        NoteDetailPresenter.doConfirmDelete(owner,
+                ((NoteDetailBean.ListBean) NoteDetailPresenter.getViewModel(owner).getNoteList().get(position)).getId());
     }
 }

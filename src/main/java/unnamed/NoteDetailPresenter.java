@@ -174,7 +174,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
 
         // Both paging cursors start at the entry page. Entering on page 3 means up-fetch asks for
         // 2, 1, 0 and load-more asks for 4, 5 and onward.
-        viewModel.nextPage = viewModel.loadState = initialPage;
+        viewModel.page = viewModel.loadState = initialPage;
 
         // Backward paging is only armed when the list was entered past page 0.
         if (viewModel.loadState > 0) viewModel.loading = true;
@@ -200,7 +200,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
     public void onRequestSuccess(String value) {
         super.onRequestSuccess(value);
         // In load mode 1 the load-more footer is finished before any data is applied.
-        if (1 == viewModel.loadMode) {
+        if (1 == viewModel.loadType) {
             noteAdapter.loadMoreComplete();
         }
 
@@ -215,7 +215,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
                 } else {
                     ((NoteDetailsActivity) activity).recyclerView.scrollToPosition(0);
                 }
-                ((NoteDetailsActivity) activity).stateView.showDataView();
+                ((NoteDetailsActivity) activity).varyViewHelper.showDataView();
                 break;
             case "nextMore":
                 noteAdapter.addData(viewModel.getNotes());
@@ -237,7 +237,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
                 break;
 
             case "data":
-                ((NoteDetailsActivity) activity).stateView.showDataView();
+                ((NoteDetailsActivity) activity).varyViewHelper.showDataView();
                 break;
 
             case "share":
@@ -332,7 +332,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
             params1.put("page", viewModel.loadState + "");//页数
             viewModel.count = 1;
         } else if (count == 2) {
-            params1.put("page", viewModel.nextPage + "");//页数
+            params1.put("page", viewModel.page + "");//页数
             viewModel.count = 2;
         } else {
             params1.put("page", initialPage + "");//页数
@@ -358,7 +358,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
             params1.put("page", viewModel.loadState + "");//页数
             viewModel.count = 1;
         } else if (count == 2) {
-            params1.put("page", viewModel.nextPage + "");//页数
+            params1.put("page", viewModel.page + "");//页数
             viewModel.count = 2;
         } else {
             params1.put("page", initialPage + "");//页数
@@ -415,7 +415,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
             LogUtils.d("下拉加载------");
             // Marks up-fetch as busy; the downRefresh handling clears the flag.
             noteAdapter.setUpFetching(true);
-            viewModel.loadPrevious();
+            viewModel.reset();
 
         });
         noteAdapter.setLoadMoreView(new CustomLoadMoreView());
@@ -485,7 +485,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         params1.put("uid", UserInfo.getUserId());
         params1.put("type", type);
         params1.put("leaveContent", edittext);
-        ZBMomentsSendApi getMomentsReplyApi = new ZBMomentsSendApi(viewModel.momentsReplyListener, (Context) activity, params1);
+        ZBMomentsSendApi getMomentsReplyApi = new ZBMomentsSendApi(viewModel.momentsReplyListener, activity, params1);
         HttpManager.getInstance().doHttpDeal(getMomentsReplyApi);
     }
 
@@ -494,7 +494,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         Map<String, String> params1 = new HashMap<>();
         params1.put("parentid", authId);
         params1.put("uid", UserInfo.getUserId());
-        ZBMomentsFocusApi getMomentsFocusApi = new ZBMomentsFocusApi(viewModel.commonListener, (Context) activity, params1);
+        ZBMomentsFocusApi getMomentsFocusApi = new ZBMomentsFocusApi(viewModel.commonListener, activity, params1);
         HttpManager.getInstance().doHttpDeal(getMomentsFocusApi);
     }
 
@@ -503,7 +503,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         Map<String, String> params1 = new HashMap<>();
         params1.put("uid", UserInfo.getUserId());
         params1.put("lid", mid);
-        ZBMomentsShareApi getMomentsShareApi = new ZBMomentsShareApi(viewModel.deleteListener, (Context) activity, params1);
+        ZBMomentsShareApi getMomentsShareApi = new ZBMomentsShareApi(viewModel.deleteListener, activity, params1);
         HttpManager.getInstance().doHttpDeal(getMomentsShareApi);
     }
 
@@ -512,7 +512,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         Map<String, String> params1 = new HashMap<>();
         params1.put("uid", UserInfo.getUserId());
         params1.put("lid", mid);
-        ZBMomentsLikeApi getMomentsLikeApi = new ZBMomentsLikeApi(viewModel.followListener, (Context) activity, params1);
+        ZBMomentsLikeApi getMomentsLikeApi = new ZBMomentsLikeApi(viewModel.followListener, activity, params1);
         HttpManager.getInstance().doHttpDeal(getMomentsLikeApi);
     }
 
@@ -520,7 +520,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         LogUtils.d("onresume");
     }
 
-    public void onPause() {
+    public void onStop() {
     }
 
     //Share
@@ -585,7 +585,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         // The cursor is incremented before requesting, so the request asks for the new page. With
         // no more data, loadMoreEnd stops further load-more calls.
         if (viewModel.hasMore) {
-            viewModel.nextPage++;
+            viewModel.page++;
             loadNoteList(type, 2);
         } else {
             noteAdapter.loadMoreEnd();

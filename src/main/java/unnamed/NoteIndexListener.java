@@ -4,9 +4,9 @@ import com.elnelia.zhoubian.bean.NoteIndexBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class NoteIndexListener extends HttpOnNextListener<NoteIndexBean> {
-    public final NoteIndexPresenter owner;
+    public final ZMyViewModel owner;
 
-    public NoteIndexListener(NoteIndexPresenter owner) {
+    public NoteIndexListener(ZMyViewModel owner) {
         this.owner = owner;
     }
 
@@ -19,15 +19,15 @@ public class NoteIndexListener extends HttpOnNextListener<NoteIndexBean> {
             // Page 0 replaces the main list. Later pages replace moreList with just that page's
             // items and are reported as "more".
             if (owner.page < 1) {
-                NoteIndexPresenter.dynListOf(owner).clear();
+                ZMyViewModel.dynListOf(owner).clear();
                 if (bean.getList() != null && bean.getList().size() > 0) {
-                    NoteIndexPresenter.dynListOf(owner).addAll(bean.getList());
+                    ZMyViewModel.dynListOf(owner).addAll(bean.getList());
                 }
                 owner.presenter.onRequestSuccess("dyn");
             } else {
-                NoteIndexPresenter.moreListOf(owner).clear();
+                ZMyViewModel.moreListOf(owner).clear();
                 if (bean.getList() != null && bean.getList().size() > 0) {
-                    NoteIndexPresenter.moreListOf(owner).addAll(bean.getList());
+                    ZMyViewModel.moreListOf(owner).addAll(bean.getList());
                 }
                 owner.presenter.onRequestSuccess("more");
             }

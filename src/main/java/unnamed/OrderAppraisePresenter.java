@@ -23,13 +23,14 @@ public class OrderAppraisePresenter extends BasePresenter2 implements OrderAppra
 
     /**
      * Null responses are ignored, so appraiseResult keeps the last non-null result and stays null
-     * until the first one arrives.
+     * until the first one arrives; a non-null one is handed to the presenter to show.
      */
     public HttpOnNextListener<ZBOrderAppraiseResultEntity> appraiseListener = new HttpOnNextListener<ZBOrderAppraiseResultEntity>() {
         @Override
         public void onNext(ZBOrderAppraiseResultEntity result) {
             if (result != null) {
                 appraiseResult = result;
+                presenter.onRequestSuccess("appraise");
             }
         }
     };

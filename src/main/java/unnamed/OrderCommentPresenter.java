@@ -176,31 +176,31 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
         list.add("CAMERA");
         list.add("STORAGE");
 
-        if (PermissionUtils.a("STORAGE", "CAMERA")) {
+        if (PermissionUtils.isGranted("STORAGE", "CAMERA")) {
             maxImageCount = 3;
             //根据当前图片的数量重新设置最大张数
             maxImageCount = maxImageCount - viewModel.getImages().size() + 1;
             openImagePicker();
         } else {
             //如果没有得到权限，提示一下
-            PermissionUtils.b("STORAGE", "CAMERA")
-                    .a((activity, shouldRequest) -> shouldRequest.a(true))
-                    .a(new PermissionResultCallback(this, list))
-                    .h();
+            PermissionUtils.permission("STORAGE", "CAMERA")
+                    .rationale((activity, shouldRequest) -> shouldRequest.again(true))
+                    .callback(new PermissionRequestCallback2(this, list))
+                    .request();
         }
     }
 
-    private void openImagePicker() {
+    public void openImagePicker() {
         Set<MimeType> mimeTypes = MimeType.ofImage();
 
-        SWa.a(view).a(mimeTypes, true).c(true).
-                d(maxImageCount)
-                .a(new GlideImageEngine2())
-                .e(true)
-                .b(true)
-                .a(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
-                .f(4)
-                .a(201);
+        MatisseBuilder.from(view).chooseWithMediaExclusivity(mimeTypes, true).countable(true).
+                maxSelectable(maxImageCount)
+                .imageEngine(new GlideImageEngine2())
+                .autoHideToolbarOnSingleTap(true)
+                .showPreview(true)
+                .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+                .spanCount(4)
+                .forResult(201);
     }
 
     private void setupImageRecycler(RecyclerView imageRecyclerView) {

@@ -16,9 +16,9 @@ import java.util.Map;
 /**
  * Loads one goods order by the "id" intent extra, then shows its state, address, goods and totals.
  */
-public class OrderDetailsPresenter extends BasePresenter<OrderDetailsViewModel, ZBGoodsOrderDetailsActivity>  {
+public class OrderDetailsPresenter extends BasePresenter<OrderDetailsHolder, ZBGoodsOrderDetailsActivity>  {
     public String orderId;
-    public OrderDetailsViewModel viewModel;
+    public OrderDetailsHolder viewModel;
 
     /**
      * These static getters let the listeners and dialog handlers reach this presenter's fields.
@@ -27,7 +27,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsViewModel, 
         return presenter.orderId;
     }
 
-    public static OrderDetailsViewModel viewModelOf(OrderDetailsPresenter presenter) {
+    public static OrderDetailsHolder viewModelOf(OrderDetailsPresenter presenter) {
         return presenter.viewModel;
     }
 
@@ -44,7 +44,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsViewModel, 
      * orderId is read before the request because the request sends it; a missing extra sends null.
      */
     @Override
-    public void bindViewModel(OrderDetailsViewModel viewModel) {
+    public void bindViewModel(OrderDetailsHolder viewModel) {
         this.viewModel=viewModel;
         orderId=view.getIntent().getStringExtra("id");
         requestOrderDetails();

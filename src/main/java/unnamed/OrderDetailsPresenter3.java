@@ -44,15 +44,15 @@ public class OrderDetailsPresenter3 extends BasePresenter2 implements OrderDetai
     }
 
     @Override
-    public void initLists() {
+    public void initData() {
         goodsList = new ArrayList<>();
     }
 
     /**
-     * Does nothing, so goodsList stays non-null once initLists has run.
+     * Does nothing, so goodsList stays non-null once initData has run.
      */
     @Override
-    public void clearLists() {
+    public void releaseData() {
 
     }
 

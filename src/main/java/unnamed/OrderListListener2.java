@@ -25,7 +25,7 @@ public class OrderListListener2 extends HttpOnNextListener<ZBOrderListResultEnti
             // hasMore holds while page < totalpage - 1. With totalpage 3, pages 0 and 1 have more
             // and page 2 does not.
             presenter.hasMore = !(result.getTotalpage() - 1 <= presenter.page);
-            presenter.callback.onSuccess("list");
+            presenter.presenter.onRequestSuccess("list");
 
 
         }

@@ -181,7 +181,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         ((ZOrderFragment) host).recyclerView.addItemDecoration(new VerSpacesItemDecoration(((ZOrderFragment) host).getContext(), 10));
         ((ZOrderFragment) host).recyclerView.setHasFixedSize(true);
         ((ZOrderFragment) host).recyclerView.setNestedScrollingEnabled(true);
-        ((ZOrderFragment) host).ptrFrame.setPtrHandler(new RefreshHandler(this));
+        ((ZOrderFragment) host).ptrFrame.setPtrHandler(new OrderListPtrHandler(this));
         // The adapter is built on the view model's list, and click handlers read rows from that
         // list by position, so both must hold the same rows in the same order.
         adapter = new MyOrderListAdapter(viewModel.getOrderList());
@@ -206,7 +206,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
                     // nothing on this button.
                     switch (viewModel.getOrderList().get(position).getState()) {
                         case "0":
-                            ((ZOrderFragment) host).openActivity(ZBAddressListActivity.class);
+                            ((ZOrderFragment) host).startActivity(new Intent(((ZOrderFragment) host).getContext(), ZBAddressListActivity.class));
                             break;
                         case "1":
                             // requireNonNull throws if the fragment is no longer attached to a
@@ -233,7 +233,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
                 case R.id.buttonView4:
                     switch (viewModel.getOrderList().get(position).getState()) {
                         case "0":
-                            ((ZOrderFragment) host).openActivity(ZBAddressListActivity.class);
+                            ((ZOrderFragment) host).startActivity(new Intent(((ZOrderFragment) host).getContext(), ZBAddressListActivity.class));
                             break;
                         case "1":
                             // A positive converted amount starts payment. Zero or less goes to

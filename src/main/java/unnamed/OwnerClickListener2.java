@@ -13,7 +13,7 @@ public class OwnerClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Type 1 is set before chooseSpec, which then gets the currently selected spec.
-        GoodsLikeDetailPresenter.setType(owner, 1);
-        GoodsLikeDetailPresenter.chooseSpec(owner, -1, -1, GoodsLikeDetailPresenter.getSelectedSpec(owner));
+        owner.goodsState = 1;
+        owner.selectSpec(-1, -1, owner.goodsId);
     }
 }

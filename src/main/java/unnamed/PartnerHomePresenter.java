@@ -36,13 +36,13 @@ public class PartnerHomePresenter extends BasePresenter2 implements CollectDetai
      * Every listener is built at construction and holds this presenter. Their results go into the
      * lists, so initLists must have run before any response arrives.
      */
-    public HttpOnNextListener<ZBCollectLikeDetailsResultEntity> collectLikeDetailsListener = new CollectLikeDetailsListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListener = new CommonResultListener(this);
+    public HttpOnNextListener<ZBCollectLikeDetailsResultEntity> detailsListener = new CollectLikeDetailsListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> focusListener = new CommonResultListener(this);
     public HttpOnNextListener<ZBMessageEntity> messageListener = new MessageResultListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerTwo = new SecondCommonResultListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerThree = new ThirdCommonResultListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFour = new FourthCommonResultListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFive = new FifthCommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> helpListener = new SecondCommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> launchListener = new ThirdCommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> favoriteListener = new FourthCommonResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> shareListener = new ShareResultListener10(this);
 
     /**
      * These static setters return the assigned value so callers can use the assignment inline.

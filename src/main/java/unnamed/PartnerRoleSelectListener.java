@@ -19,11 +19,11 @@ public class PartnerRoleSelectListener implements CustomListDialog2.OnWheelSelec
         // Position 0 sets sex 1 and the first label. Any other position sets sex 2 and the second
         // label, so roleList needs at least two entries.
         if (position == 0) {
-            PartnerRegisterPresenter.callSex(presenter.registerPresenter, 1);
-            ((ZBPartnerRegisterActivity) PartnerRegisterPresenter.getActivity(presenter.registerPresenter)).roleGenderEdit.setText((CharSequence) roleList.get(0));
+            ZBPartnerRegisterPresenter.callSex(presenter.registerPresenter, 1);
+            ((ZBPartnerRegisterActivity) ZBPartnerRegisterPresenter.getActivity(presenter.registerPresenter)).roleGenderEdit.setText((CharSequence) roleList.get(0));
         } else {
-            ((ZBPartnerRegisterActivity) PartnerRegisterPresenter.getHostActivity(presenter.registerPresenter)).roleGenderEdit.setText((CharSequence) roleList.get(1));
-            PartnerRegisterPresenter.callSex(presenter.registerPresenter, 2);
+            ((ZBPartnerRegisterActivity) ZBPartnerRegisterPresenter.getHostActivity(presenter.registerPresenter)).roleGenderEdit.setText((CharSequence) roleList.get(1));
+            ZBPartnerRegisterPresenter.callSex(presenter.registerPresenter, 2);
         }
     }
 }

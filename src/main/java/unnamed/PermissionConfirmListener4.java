@@ -14,6 +14,6 @@ public class PermissionConfirmListener4 implements PermissionDialog.OnConfirmLis
 
     @Override
     public void onConfirm() {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

@@ -20,10 +20,10 @@ public class PermissionDialogListener2 implements CommonDialog.OnDialogActionLis
     }
 
     /**
-     * Confirming delegates entirely to PermissionUtils.g().
+     * Confirming opens the app's settings page (PermissionUtils.launchAppDetailsSettings()).
      */
     @Override
     public void onConfirm() {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

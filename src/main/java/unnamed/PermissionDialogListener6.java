@@ -17,6 +17,6 @@ public class PermissionDialogListener6 implements CommonDialog.OnDialogActionLis
     @Override
     public void onConfirm() {
         // Confirming only calls PermissionUtils.g(). Cancelling does nothing.
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

@@ -21,14 +21,14 @@ public class PermissionRequestCallback2 implements PermissionUtils.FullCallback 
     @Override
     public void onGranted(@NonNull List<String> permissionsAccepted) {
         // Any permission dialog still on screen is dismissed before the picker opens.
-        if (OrderCommentPresenter.getPermissionDialog(outer) != null)
-            OrderCommentPresenter.getPermissionDialog(outer).dismiss();
+        if (outer.permissionDialog != null)
+            outer.permissionDialog.dismiss();
         // The limit is reset to 3 before subtracting, so repeated grants do not keep shrinking it.
         // For example, with 2 entries in the image list the limit is 3 - 2 + 1 = 2.
-        OrderCommentPresenter.setMaxImageCount(outer, 3);
-        OrderCommentPresenter.setMaxImageCount(outer, OrderCommentPresenter.getMaxImageCount(outer)
-                - OrderCommentPresenter.getViewModel(outer).getImageList().size() + 1);
-        OrderCommentPresenter.openImagePicker(outer);
+        outer.maxImageCount = 3;
+        outer.maxImageCount = outer.maxImageCount
+                - outer.viewModel.getImages().size() + 1;
+        outer.openImagePicker();
     }
 
     @Override
@@ -37,16 +37,15 @@ public class PermissionRequestCallback2 implements PermissionUtils.FullCallback 
         if (permissionsDenied.size() > 0) {
             // An existing hidden dialog is shown again. A new dialog replaces the reference both
             // when none exists and when the current one is already showing.
-            if (OrderCommentPresenter.getPermissionDialog(outer) != null
-                    && !OrderCommentPresenter.getPermissionDialog(outer).isShow()) {
-                OrderCommentPresenter.getPermissionDialog(outer).show();
+            if (outer.permissionDialog != null
+                    && !outer.permissionDialog.isShow()) {
+                outer.permissionDialog.show();
             } else {
-                OrderCommentPresenter.setPermissionDialog(outer
-                        , new PermissionDialog2().
-                        Builder((Context) OrderCommentPresenter.getHostContext(outer))
+                outer.permissionDialog = new PermissionDialog2().
+                        Builder((Context) outer.view)
                                 .setData(permissionList)
                                 .setConfirmListener(new PermissionConfirmListener(this))
-                                .show());
+                                .show();
             }
         }
     }

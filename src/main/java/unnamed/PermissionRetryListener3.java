@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 
-public class PermissionRetryListener3 implements PermissionUtils.b {
+public class PermissionRetryListener3 implements PermissionUtils.OnRationaleListener {
     public final MatisseLauncher owner;
 
     public PermissionRetryListener3(MatisseLauncher owner){
@@ -12,10 +12,10 @@ public class PermissionRetryListener3 implements PermissionUtils.b {
     }
 
     @Override
-    public void a(UtilsTransActivity utilsTransActivity, PermissionUtils.b.a shouldRequest) {
+    public void rationale(UtilsTransActivity utilsTransActivity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         // After the rationale step, the permission request always goes ahead by passing true, and
         // the retry is logged.
-        shouldRequest.a(true);
+        shouldRequest.again(true);
         LogUtils.d("matisse","再次尝试");
     }
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 
-public class PermissionRetryListener4 implements PermissionUtils.b {
+public class PermissionRetryListener4 implements PermissionUtils.OnRationaleListener {
     public final ImagePickerHelper imagePickerHelper;
 
     public PermissionRetryListener4(ImagePickerHelper imagePickerHelper) {
@@ -12,7 +12,7 @@ public class PermissionRetryListener4 implements PermissionUtils.b {
     }
 
     @Override
-    public void a(UtilsTransActivity activity, PermissionUtils.b.a shouldRequest) {
+    public void rationale(UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         // Only writes a debug log under the "matisse" tag. shouldRequest is left untouched.
         LogUtils.d("matisse", "再次尝试");
     }

@@ -11,7 +11,7 @@ public class PersonListPresenter extends BasePresenter2 implements PersonListVie
      * Null after clearItems until initItems runs again, so getItems can return null.
      */
     public List<PersonListBean.ListBean> items;
-    public HttpOnNextListener<PersonListBean> listener = new PersonListListener(this);
+    public HttpOnNextListener<PersonListBean> listener = new PersonListListener2(this);
 
     public PersonListPresenter(BasePresenter basePresenter) {
         super(basePresenter);
@@ -43,7 +43,7 @@ public class PersonListPresenter extends BasePresenter2 implements PersonListVie
     @Override
     public void refresh() {
         loadType = 2;
-        presenter.reloadFirstPage();
+        presenter.onRefresh();
     }
 
     @Override

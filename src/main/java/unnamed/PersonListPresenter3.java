@@ -18,12 +18,12 @@ public class PersonListPresenter3<T> extends BasePresenter2 implements JieLongPe
     }
 
     @Override
-    public void initList() {
+    public void initData() {
         personList = new ArrayList<>();
     }
 
     @Override
-    public void releaseList() {
+    public void releaseData() {
         // getPersons returns null until initList runs again.
         personList = null;
     }

@@ -13,7 +13,7 @@ public class PersonListPresenter4 extends BasePresenter2 implements PersonListCo
     /**
      * Created with the presenter, before initLists runs.
      */
-    public HttpOnNextListener<PersonListBean> listener = new PersonListListener(this);
+    public HttpOnNextListener<PersonListBean> listener = new KjPersonListListener(this);
 
     /**
      * Raw-typed static access to listItems, which is null before initLists and after clearLists.
@@ -49,13 +49,13 @@ public class PersonListPresenter4 extends BasePresenter2 implements PersonListCo
     public void loadMore() {
         // loadType is set here to 1, and to 2 in refresh, before the view is asked to fetch.
         this.loadType = 1;
-        view.loadMoreData();
+        view.onLoadMore();
     }
 
     @Override
     public void refresh() {
         this.loadType = 2;
-        view.refreshData();
+        view.onRefresh();
     }
 
     @Override

@@ -25,14 +25,14 @@ public class QrScanListener implements QRCodeView.a{
      */
     @Override
     public void a(String s) {
-        LogUtils.c("扫码结果：" + s);
+        LogUtils.d("扫码结果：" + s);
 
         Intent intent = new Intent();
         intent.putExtra("data",s);
         activity.setResult(200,intent);
         activity.finish();
 
-        ScanQrActivity.invokeVibrate(activity);
+        ScanQrActivity.vibrate(activity);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class QrScanListener implements QRCodeView.a{
      */
     @Override
     public void a() {
-        LogUtils.c("打开相机出错");
+        LogUtils.d("打开相机出错");
     }
 }

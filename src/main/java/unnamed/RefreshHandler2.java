@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 public class RefreshHandler2 implements PresenterBinder{
@@ -13,7 +15,7 @@ public class RefreshHandler2 implements PresenterBinder{
      * Refreshes the view model on every call; the layout argument is not used.
      */
     @Override
-    public void bindPresenter(@NonNull RefreshableLayout refreshLayout) {
+    public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
         RushBuyListPresenter2.getViewModel(owner).refresh();
     }
 }

@@ -16,6 +16,6 @@ public class RefreshListener13 implements PresenterBinder {
         // A refresh clears the search text and restarts from page 1 before reloading.
         SalesTaskPresenter.getSearchEdit(owner).setText("");
         SalesTaskPresenter.getViewModel(owner).page = 1;
-        SalesTaskPresenter.reloadTasks(owner);
+        SalesTaskPresenter.callRequestTaskList(owner);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 public class RefreshListener15 implements PresenterBinder {
@@ -13,7 +15,7 @@ public class RefreshListener15 implements PresenterBinder {
      * Pull-to-refresh reloads the loader from the start; the layout argument is not used.
      */
     @Override
-    public void bindPresenter(@NonNull RefreshContainer refreshlayout) {
-        ListRefresher.getLoader(owner).reload();
+    public void bindPresenter(@NonNull RefreshLayout refreshlayout) {
+        ListRefresher.getLoader(owner).refresh();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import android.support.annotation.NonNull;
 
 public class RefreshListener16 implements PresenterBinder {
@@ -10,8 +12,8 @@ public class RefreshListener16 implements PresenterBinder {
     public final LikeListPresenter2 mHost;
 
     @Override
-    public void bindPresenter(@NonNull RefreshContainer refreshlayout) {
+    public void bindPresenter(@NonNull RefreshLayout refreshlayout) {
         // Pulling to refresh only resets the view model.
-        LikeListPresenter2.getViewModel(mHost).reset();
+        LikeListPresenter2.getViewModel(mHost).refresh();
     }
 }

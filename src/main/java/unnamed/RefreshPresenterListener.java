@@ -13,6 +13,6 @@ public class RefreshPresenterListener implements PresenterBinder{
 
     @Override
     public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
-        ZBMyGroupBuyPresenter.getViewModel(host).reset() ;
+        ZBMyGroupBuyPresenter.getViewModel(host).refresh() ;
     }
 }

@@ -164,6 +164,10 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
         return dialog;
     }
 
+    public static Object getViewL(RegistRolePresenter presenter) {
+        return presenter.view;
+    }
+
     public static Object getHostContext(RegistRolePresenter presenter) {
         return presenter.view;
     }
@@ -220,7 +224,7 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
         // Gender and location fields are not focusable, so a tap fires their click listener
         // instead of bringing up the keyboard.
         view.roleGenderEdit.setFocusable(false);
-        view.roleGenderEdit.setOnClickListener(new GenderPickerClickListener(this));
+        view.roleGenderEdit.setOnClickListener(new GenderClickListener(this));
         view.roleLocalEdit.setFocusable(false);
         view.roleLocalEdit.setOnClickListener(new LocalClickListener(this));
         view.getCodeBtn.setOnClickListener(new GetCodeClickListener(this));

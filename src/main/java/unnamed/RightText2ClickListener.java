@@ -1,24 +1,12 @@
 package unnamed;
 
-import android.view.View;
-
-import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
-import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity_ViewBinding;
-
 /**
- * Passes each click that gets through the debounce to JieLongDetailActivity.onViewClicked.
+ * A {@link BackClickListener} under the name two bindings use (the note publishing screen's and the
+ * jielong detail screen's second right-hand text): clicks go to the target's onViewClicked.
  */
-public class RightText2ClickListener extends DebouncingClickListener {
-    public final JieLongDetailActivity_ViewBinding binding;
-    public final JieLongDetailActivity activity;
+public class RightText2ClickListener extends BackClickListener {
 
-    public RightText2ClickListener(JieLongDetailActivity_ViewBinding binding, JieLongDetailActivity activity) {
-        this.binding = binding;
-        this.activity = activity;
-    }
-
-    @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public RightText2ClickListener(Object binding, Object target) {
+        super(binding, target);
     }
 }

@@ -30,7 +30,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
     // be a valid index into the goods list or get throws.
     switch (
         ((SaleGoodsBean.BeanBean)
-                SalesListPresenter.getViewModel(owner).getGoodsList().get(position))
+                SalesListPresenter.getViewModel(owner).getBeans().get(position))
             .getStId()) {
       // Each case takes its context and its activity from its own accessor on the presenter.
       case 1: // single goods sale
@@ -42,7 +42,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
         singleBuy.putExtra(
             "id",
             ((SaleGoodsBean.BeanBean)
-                        SalesListPresenter.getViewModel(owner).getGoodsList().get(position))
+                        SalesListPresenter.getViewModel(owner).getBeans().get(position))
                     .getSpnorId()
                 + "");
         // "type" is a string extra and "conduct" an int, so the receiving page has to read them
@@ -61,7 +61,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
         goodsLike.putExtra(
             "id",
             ((SaleGoodsBean.BeanBean)
-                        SalesListPresenter.getViewModel(owner).getGoodsList().get(position))
+                        SalesListPresenter.getViewModel(owner).getBeans().get(position))
                     .getSpnorId()
                 + "");
         goodsLike.putExtra("type", "1");
@@ -77,7 +77,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
         goodsRush.putExtra(
             "id",
             ((SaleGoodsBean.BeanBean)
-                        SalesListPresenter.getViewModel(owner).getGoodsList().get(position))
+                        SalesListPresenter.getViewModel(owner).getBeans().get(position))
                     .getSpnorId()
                 + "");
         goodsRush.putExtra("type", "1");
@@ -93,7 +93,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
         hagglePrice.putExtra(
             "id",
             ((SaleGoodsBean.BeanBean)
-                        SalesListPresenter.getViewModel(owner).getGoodsList().get(position))
+                        SalesListPresenter.getViewModel(owner).getBeans().get(position))
                     .getSpnorId()
                 + "");
         hagglePrice.putExtra("type", "1");
@@ -109,7 +109,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
         groupBuy.putExtra(
             "id",
             ((SaleGoodsBean.BeanBean)
-                        SalesListPresenter.getViewModel(owner).getGoodsList().get(position))
+                        SalesListPresenter.getViewModel(owner).getBeans().get(position))
                     .getSpnorId()
                 + "");
         groupBuy.putExtra("type", "1");

@@ -19,6 +19,7 @@ public class SaleGoodsPresenter extends BasePresenter2 {
     @Override
     public void initData() {
         beans = new ArrayList<>();
+        page = 1;
     }
 
     @Override

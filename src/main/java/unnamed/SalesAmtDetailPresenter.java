@@ -24,7 +24,7 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
     public SaleAmtDetailAdapter adapter;
     public View headerView, footerView;
     public TextView emptyTextView;
-    public If timePicker;
+    public TimePickerView timePicker;
     public String selectedTime;
 
     public SalesAmtDetailPresenter(SalesAmtDetailActivity salesAmtDetailActivity) {
@@ -118,7 +118,7 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
         endDate.set(2100, 11, 31);
         // Only year and month are shown. A pick formats the date, shows it on the button and
         // reloads from page 1.
-        timePicker = new nf(view, (date, v) -> {
+        timePicker = new TimePickerBuilder(view, (date, v) -> {
             selectedTime = CommonUtils.getTimeM(date);
             view.timeBtn.setText(selectedTime);
             viewModel.pageNumber = 1;

@@ -29,7 +29,51 @@ public class SalesBuyerPresenter extends BasePresenter<SalesBuyerPresenter2, Sal
     public View footerView;
     public TextView emptyText;
     public View headerView;
-    public If timePicker;
+    public TimePickerView timePicker;
+
+    /**
+     * Accessors for the listeners of this screen: each activity accessor gives the screen.
+     */
+    public static SalesBuyerPresenter2 getViewModel(SalesBuyerPresenter owner) {
+        return owner.viewModel;
+    }
+
+    public static SalesBuyerPresenter2 getContainer(SalesBuyerPresenter owner) {
+        return owner.viewModel;
+    }
+
+    public static String setTimeFilter(SalesBuyerPresenter owner, String time) {
+        owner.time = time;
+        return time;
+    }
+
+    public static void loadData(SalesBuyerPresenter owner) {
+        owner.requestSalesData();
+    }
+
+    public static SalesBuyerActivity getView(SalesBuyerPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesBuyerActivity getActivity(SalesBuyerPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesBuyerActivity getActivityRef(SalesBuyerPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesBuyerAdapter getAdapter(SalesBuyerPresenter owner) {
+        return owner.adapter;
+    }
+
+    public static TextView getEmptyText(SalesBuyerPresenter owner) {
+        return owner.emptyText;
+    }
+
+    public static TimePickerView getTimePicker(SalesBuyerPresenter owner) {
+        return owner.timePicker;
+    }
 
     public SalesBuyerPresenter(SalesBuyerActivity activity) {
         super(activity);
@@ -100,7 +144,7 @@ public class SalesBuyerPresenter extends BasePresenter<SalesBuyerPresenter2, Sal
     }
 
     public void dismissPicker() {
-        Ff picker = this.timePicker;
+        TimePickerView picker = this.timePicker;
         if (picker != null) {
             // timePicker is null until initTimePicker has run in bind.
             picker.l();
@@ -117,14 +161,14 @@ public class SalesBuyerPresenter extends BasePresenter<SalesBuyerPresenter2, Sal
         endDate.set(2100, 11, 31);
 
         // The six flags line up with the six unit labels below, and only the first two are true.
-        timePicker = new nf(view, (date, v) -> {
+        timePicker = new TimePickerBuilder(view, (date, v) -> {
             // A picked date is shown on the button, resets to page 1 and re-requests with the new
             // time.
             time = CommonUtils.getTimeM(date);
             view.timeBtn.setText(time);
             viewModel.page = 1;
             requestSalesData();
-        }).a(R.layout.timer_picker_custom_view, new SalesBuyerTimeButtonsBinder(this)).a(new boolean[]{true, true, false, false, false, false})
+        }).a(R.layout.timer_picker_custom_view, new TimePickerViewBinder(this)).a(new boolean[]{true, true, false, false, false, false})
                 .e(true).d(18)
                 .a(selectedDate)
                 .a(startDate, endDate)

@@ -34,6 +34,71 @@ public class SalesListPresenter extends BasePresenter<SaleGoodsPresenter, SalesL
     public void onDestroy() {
     }
 
+    /**
+     * Accessors for the listeners of this screen: each context or activity accessor gives the screen.
+     */
+    public static SaleGoodsPresenter getViewModel(SalesListPresenter owner) {
+        return owner.viewModel;
+    }
+
+    public static SalesGoodsAdapter getAdapter(SalesListPresenter owner) {
+        return owner.adapter;
+    }
+
+    public static TextView getEmptyText(SalesListPresenter owner) {
+        return owner.emptyText;
+    }
+
+    public static SalesListActivity getActivity(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    /** Page 1 again with the current search text (refresh, search). */
+    public static void reload(SalesListPresenter owner) {
+        owner.viewModel.page = 1;
+        owner.loadData();
+    }
+
+    public static SalesListActivity getSingleBuyContext(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getSingleBuyActivity(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getGoodsLikeContext(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getGoodsLikeActivity(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getRushBuyContext(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getRushBuyActivity(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getHaggleContext(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getHaggleActivity(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getGroupBuyContext(SalesListPresenter owner) {
+        return owner.view;
+    }
+
+    public static SalesListActivity getGroupBuyActivity(SalesListPresenter owner) {
+        return owner.view;
+    }
+
     public SalesListPresenter(SalesListActivity view) {
         super(view);
     }
@@ -86,11 +151,11 @@ public class SalesListPresenter extends BasePresenter<SaleGoodsPresenter, SalesL
         adapter.addFooterView(footerView);
         view.recyclerView.setAdapter(adapter);
 
-        // A load-more event raises pageNumber before fetching. When hasMore is false it only marks
+        // A load-more event raises page before fetching. When hasMore is false it only marks
         // the end, and no request is sent.
         adapter.setOnLoadMoreListener(() -> {
             if (viewModel.hasMore) {
-                viewModel.pageNumber++;
+                viewModel.page++;
                 loadData();
             } else {
                 adapter.loadMoreEnd();
@@ -108,7 +173,7 @@ public class SalesListPresenter extends BasePresenter<SaleGoodsPresenter, SalesL
         Map<String, String> map = new HashMap<>();
         map.put("spName", searchEdit.getText().toString());
         // The page number is sent as decimal text, e.g. page 3 becomes "3".
-        map.put("pageNumber", viewModel.pageNumber + "");
+        map.put("pageNumber", viewModel.page + "");
         map.put("uid", UserInfo.getUserId());
         SalesGoodsApi api = new SalesGoodsApi(new SalesGoodsListener(this), view, map);
         HttpManager.getInstance().doHttpDeal(api);

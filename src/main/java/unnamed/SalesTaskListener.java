@@ -20,7 +20,7 @@ public class SalesTaskListener extends HttpOnNextListener<SalesTaskBean> {
     public void onNext(SalesTaskBean salesTaskBean) {
         // A null result is ignored. No view, list or refresh state changes.
         if (salesTaskBean != null) {
-            SalesTaskPresenter.getBaseActivity(presenter).viewHelper.showDataView();
+            SalesTaskPresenter.getBaseActivity(presenter).varyViewHelper.showDataView();
             // Page 1 or lower starts a fresh list, and later pages append.
             if (SalesTaskPresenter.getViewModel(presenter).page <= 1) {
                 SalesTaskPresenter.getViewModel(presenter).getTaskList().clear();

@@ -61,6 +61,14 @@ public class SalesTaskPresenter extends BasePresenter<SalesTaskViewModel, SalesT
         return presenter.activity;
     }
 
+    public static SalesTaskActivity getBaseActivity(SalesTaskPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static SalesTaskActivity getHostContext(SalesTaskPresenter presenter) {
+        return presenter.activity;
+    }
+
     public static TextView getEmptyText(SalesTaskPresenter presenter) {
         return presenter.emptyText;
     }
@@ -127,16 +135,16 @@ public class SalesTaskPresenter extends BasePresenter<SalesTaskViewModel, SalesT
         activity.recyclerView.addItemDecoration(new VerSpacesItemDecoration(activity, 10));
         activity.recyclerView.setHasFixedSize(true);
 
-        adapter = new TaskListAdapter2(viewModel.getTasks());
+        adapter = new TaskListAdapter2(viewModel.getTaskList());
         adapter.addHeaderView(searchHeaderView);
         adapter.addFooterView(footerView);
         activity.recyclerView.setAdapter(adapter);
 
-        // Load more advances pageNumber only while hasMore is true, then requests that page with
+        // Load more advances page only while hasMore is true, then requests that page with
         // the current search text. Otherwise loadMoreEnd tells the adapter to stop asking.
         adapter.setOnLoadMoreListener(() -> {
             if (viewModel.hasMore) {
-                viewModel.pageNumber++;
+                viewModel.page++;
                 requestTaskList();
             } else {
                 adapter.loadMoreEnd();
@@ -152,7 +160,7 @@ public class SalesTaskPresenter extends BasePresenter<SalesTaskViewModel, SalesT
         // "2". uid is the logged-in user.
         Map<String, String> map = new HashMap<>();
         map.put("spName", searchEdit.getText().toString());
-        map.put("pageNumber", viewModel.pageNumber + "");
+        map.put("pageNumber", viewModel.page + "");
         map.put("uid", UserInfo.getUserId());
 
         // The response is handled by SalesTaskListener, not by this method.

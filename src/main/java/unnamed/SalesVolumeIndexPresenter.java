@@ -135,7 +135,7 @@ public class SalesVolumeIndexPresenter extends BasePresenter<AgentPresenter, Sal
     private void loadSalesIndex() {
         Map<String, String> params = new HashMap<>();
         params.put("uid", UserInfo.getUserId());
-        SalesVolumeIndexApi volumeIndexApi = new SalesVolumeIndexApi(new SalesVolumeIndexCallback(this), container, params);
+        SalesVolumeIndexApi volumeIndexApi = new SalesVolumeIndexApi(new SalesVolumeIndexListener(this), container, params);
         HttpManager.getInstance().doHttpDeal(volumeIndexApi);
     }
 

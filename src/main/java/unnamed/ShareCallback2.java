@@ -27,8 +27,8 @@ public class ShareCallback2 implements UMShareListener {
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         LogUtils.d("分享成功");
-        // Error and cancel do nothing, so the order step runs only on success.
-        owner.accessOpenFixOrder(shareKey);
+        // Error and cancel do nothing, so the share is counted only on success.
+        owner.sendShareNum(shareKey);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ShareCallback5 implements UMShareListener {
     @Override
     public void onResult(SHARE_MEDIA platform) {
         // This runs once per successful share, so repeated shares report the same id again.
-        NoteDetailPresenter.requestShareOf(this.presenter, this.shareId);
+        NoteDetailPresenter.doRequestShare(this.presenter, this.shareId);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ShareListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public void onNext(ZBCommonRestuleEntity result) {
         // Reports "share" only for a non-null result. A null response is dropped without notice.
         if(result != null){
-            owner.basePresenter.notifyResult("share");
+            owner.basePresenter.onRequestSuccess("share");
         }
     }
 }

@@ -19,6 +19,10 @@ public class ShareNumCallback extends HttpOnNextListener<ZBCommonRestuleEntity> 
         this.owner = owner;
     }
 
+    public ShareNumCallback(GoodsRushBuyPresenter owner) {
+        this.owner = owner;
+    }
+
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
     }

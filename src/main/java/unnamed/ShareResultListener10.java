@@ -11,9 +11,9 @@ public class ShareResultListener10 extends HttpOnNextListener<ZBCommonRestuleEnt
 
     @Override
     public void onNext(ZBCommonRestuleEntity data) {
-        // Null responses are ignored; otherwise the owner's listener receives "share".
+        // Null responses are ignored; otherwise the owner's presenter receives "share".
         if (data != null) {
-            this.owner.listener.onResult("share");
+            this.owner.presenter.onRequestSuccess("share");
         }
     }
 }

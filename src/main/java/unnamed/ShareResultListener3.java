@@ -28,7 +28,7 @@ public class ShareResultListener3 implements UMShareListener {
     public void onResult(SHARE_MEDIA platform) {
         LogUtils.d("分享成功");
         // On success, the content captured at construction is handed to the owner.
-        GoodsLikeDetailPresenter.onShareSuccess(owner, content);
+        owner.reportShare(content);
     }
 
     @Override

@@ -19,14 +19,14 @@ public class ShareResultListener5 implements UMShareListener {
     }
 
     /**
-     * Only a successful share is counted through reportShareNum. Start, error and cancel do
+     * Only a successful share is counted through requestShare. Start, error and cancel do
      * nothing, so failed or abandoned shares are never reported.
      */
     @SuppressLint("SetTextI18n")
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         LogUtils.d("分享成功");
-        LikeDetailsPresenter.reportShareNum(owner);
+        owner.requestShare();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ShareResultListener7 implements UMShareListener {
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        ((ZBFreeHouseDetailsActivity) FreeHouseDetailsPresenter.getHostActivity(host)).showToast("分享失败", 1);
+        ((ZBFreeHouseDetailsActivity) FreeHouseDetailsPresenter.getActivity(host)).showToast("分享失败", 1);
     }
 
     @Override

@@ -13,6 +13,6 @@ public class SidClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Opens the seller's shop using the shop sid turned into text, e.g. 42 gives "42".
-        GoodsLikeDetailPresenter.openSellerShop(owner, GoodsLikeDetailPresenter.getSellerInfo(owner).getShopInfo().getSid()+"");
+        owner.focusStore(owner.viewModel.getGoodsDetail().getSid()+"");
     }
 }

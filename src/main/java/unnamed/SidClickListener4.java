@@ -12,6 +12,6 @@ public class SidClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Concatenating with "" turns the sid into a String before it is passed on.
-        GoodsLikeDetailPresenter.onSidClick(owner, "" + GoodsLikeDetailPresenter.getDataHolder(owner).getDetailBean().getSid());
+        owner.focusStore("" + owner.viewModel.getUserDetail().getSid());
     }
 }

@@ -95,8 +95,8 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
     @SuppressLint("SetTextI18n")
     private void requestList() {
         Map<String, String> map = new HashMap<>();
-        // The page sent is viewModel.pageNumber, not this class's pageNumber field.
-        map.put("currPage", viewModel.pageNumber + "");
+        // The page sent is the view model's page, not this class's pageNumber field.
+        map.put("currPage", viewModel.page + "");
         map.put("id", activityId);
         RushBuyPresonListApi api = new RushBuyPresonListApi(viewModel.listener, activity, map);
         HttpManager.getInstance().doHttpDeal(api);
@@ -124,7 +124,7 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
     @Override
     public void onRefresh() {
         super.onRefresh();
-        this.viewModel.pageNumber = 0;
+        this.viewModel.page = 0;
         requestList();
         adapter.setEnableLoadMore(false);
     }
@@ -135,7 +135,7 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
         super.onLoadMore();
         // When there are no more pages, no request is sent and the footer shows the end state.
         if (viewModel.hasMore) {
-            viewModel.pageNumber++;
+            viewModel.page++;
             requestList();
         } else {
             adapter.loadMoreEnd();

@@ -19,31 +19,31 @@ public class SpecClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // "0" marks a spec not yet chosen. With exactly two spec groups both must be chosen; any
         // other count checks only the first.
-        if (GoodsLikeDetailPresenter.getViewModel(owner).getSpecInfo().getSpection().size() == 2){
+        if (owner.viewModel.getGoodsSpec().getSpection().size() == 2){
             if (GoodsLikeDetailPresenter.getSpec1Id(owner).equals("0") || GoodsLikeDetailPresenter.getSpec2Id(owner).equals("0")) {
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getSpecActivity(owner)).showMessage("请选择规格");
+                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getSpecActivity(owner)).showToast("请选择规格");
                 return;
             }
         }else {
             if (GoodsLikeDetailPresenter.getSpec1Id(owner).equals("0")) {
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getSingleSpecActivity(owner)).showMessage("请选择规格");
+                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getSingleSpecActivity(owner)).showToast("请选择规格");
                 return;
             }
         }
         // A delivery method is required only when pickIdList is non-empty. -1 means none has been
         // picked.
-        if (GoodsLikeDetailPresenter.getViewModel(owner).getSpecInfo().getPickIdList() != null && GoodsLikeDetailPresenter.getViewModel(owner).getSpecInfo().getPickIdList().size() > 0 &&
+        if (owner.viewModel.getGoodsSpec().getPickIdList() != null && owner.viewModel.getGoodsSpec().getPickIdList().size() > 0 &&
                 GoodsLikeDetailPresenter.getSpecParamsDialog(owner).getDeliveryMethod() == -1) {
-            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getDeliveryActivity(owner)).showMessage("请选择提货方式");
+            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getDeliveryActivity(owner)).showToast("请选择提货方式");
             return;
         }
         String specId = GoodsLikeDetailPresenter.getViewModel(owner).getSelectedSpec().getId();
         // Type 1 buys now and any other type adds to cart. The dialog closes only after every
         // check has passed.
-        if (GoodsLikeDetailPresenter.getType(owner)==1){
-            GoodsLikeDetailPresenter.buyNow(owner, specId);
+        if (owner.goodsState == 1){
+            owner.openFixOrder(specId);
         }else {
-            GoodsLikeDetailPresenter.addToCart(owner, specId);
+            owner.showLaunchDialog(specId);
         }
         GoodsLikeDetailPresenter.getSpecParamsDialog(owner).dismiss();
     }

@@ -10,13 +10,25 @@ import android.view.View;
 public class SpecSubmitListener implements View.OnClickListener {
 
     public final PopupHost owner;
+    /** The rush-buy screen: a chosen variant opens the order. */
+    public final GoodsRushBuyPresenter rushBuy;
 
     public SpecSubmitListener(PopupHost owner) {
         this.owner = owner;
+        this.rushBuy = null;
+    }
+
+    public SpecSubmitListener(GoodsRushBuyPresenter rushBuy) {
+        this.owner = null;
+        this.rushBuy = rushBuy;
     }
 
     @Override
     public void onClick(View v) {
+        if (rushBuy != null) {
+            submitRushBuy();
+            return;
+        }
         if (owner.viewModel.getGoodsSpec().getSpection().size() == 2) {
             if (owner.spec1Id.equals("0") || owner.spec2Id.equals("0")) {
                 owner.activity.showToast("请选择规格");
@@ -39,5 +51,25 @@ public class SpecSubmitListener implements View.OnClickListener {
             owner.launchGroup(specId);
         }
         owner.spaceParamsDialog.dismiss();
+    }
+
+    public void submitRushBuy() {
+        if (rushBuy.viewModel.getGoodsSpec().getSpection().size() == 2) {
+            if (rushBuy.spec1Id.equals("0") || rushBuy.spec2Id.equals("0")) {
+                rushBuy.host.showToast("请选择规格");
+                return;
+            }
+        } else if (rushBuy.spec1Id.equals("0")) {
+            rushBuy.host.showToast("请选择规格");
+            return;
+        }
+        if (rushBuy.viewModel.getGoodsSpec().getPickIdList() != null
+                && rushBuy.viewModel.getGoodsSpec().getPickIdList().size() > 0
+                && rushBuy.specDialog.getDeliveryMethod() == -1) {
+            rushBuy.host.showToast("请选择提货方式");
+            return;
+        }
+        rushBuy.openFixOrder(rushBuy.viewModel.getSelectedSpec().getId());
+        rushBuy.specDialog.dismiss();
     }
 }

@@ -21,10 +21,25 @@ public class SpecTagClickListener implements GoodsSpaceParamsDialog.ClickTagList
         this.id = id;
     }
 
+    /** The single-buy and rush-buy screens: their spec requests take the screen's goods id. */
+    public SpecTagClickListener(GoodsDetailPresenter3 owner) {
+        this.owner = owner;
+        this.id = null;
+    }
+
+    public SpecTagClickListener(GoodsRushBuyPresenter owner) {
+        this.owner = owner;
+        this.id = null;
+    }
+
     @Override
     public void onSelet(boolean isShow) {
         if (owner instanceof PopupHost) {
             ((PopupHost) owner).specSelected = isShow;
+        } else if (owner instanceof GoodsDetailPresenter3) {
+            ((GoodsDetailPresenter3) owner).hasSpecs = isShow;
+        } else if (owner instanceof GoodsRushBuyPresenter) {
+            ((GoodsRushBuyPresenter) owner).hasSpecs = isShow;
         } else {
             ((GoodsDetailPresenter) owner).hasSpec = isShow;
         }
@@ -34,6 +49,10 @@ public class SpecTagClickListener implements GoodsSpaceParamsDialog.ClickTagList
     public void request(int i, int j) {
         if (owner instanceof PopupHost) {
             ((PopupHost) owner).loadSpec(i, j, id);
+        } else if (owner instanceof GoodsDetailPresenter3) {
+            ((GoodsDetailPresenter3) owner).selectSpec(i, j);
+        } else if (owner instanceof GoodsRushBuyPresenter) {
+            ((GoodsRushBuyPresenter) owner).selectSpec(i, j);
         } else {
             ((GoodsDetailPresenter) owner).selectSpec(i, j, id);
         }

@@ -34,20 +34,20 @@ public class SpnorGoodsPresenter extends BasePresenter2 implements GoodsPager{
 
     @Override
     public boolean hasMore() {
-        return hasMoreData;
+        return hasMore;
     }
 
     @Override
     public void loadMore() {
         // loadType is set before delegating: 1 for loadMore and 2 for refresh. hasMore reports the
-        // inherited hasMoreData.
+        // inherited hasMore.
         loadType=1;
-        presenter.loadMoreData();
+        presenter.onLoadMore();
     }
 
     @Override
     public void refresh() {
         loadType=2;
-        presenter.refreshData();
+        presenter.onRefresh();
     }
 }

@@ -19,7 +19,7 @@ public class StoreNavigateClickListener implements android.view.View.OnClickList
     public void onClick(View view) {
         Intent intentStore = new Intent((Context) GoodsLikeDetailPresenter.getActivity(owner), ZStoreActivity.class);
         // Concatenating with "" sends the id as a String, so a sid of 42 becomes "42".
-        intentStore.putExtra("id", "" + GoodsLikeDetailPresenter.getViewModel(owner).getDetail().getSid());
+        intentStore.putExtra("id", "" + owner.viewModel.getGoodsDetail().getSid());
         ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getHostActivity(owner)).startActivity(intentStore);
     }
 }

@@ -25,8 +25,8 @@ import java.util.Map;
  * Builds the daily, monthly and newbie task sections in the activity's list container and fills
  * them from the view model.
  */
-public class TaskMorePresenter extends BasePresenter<TaskMoreViewModel, ZMyTaskMoreActivity> {
-    public TaskMoreViewModel viewModel;
+public class TaskMorePresenter extends BasePresenter<ViewOwner, ZMyTaskMoreActivity> {
+    public ViewOwner viewModel;
     public TextView dailyCountText;// 每日任务-tv_taskmore-smltitle
     public TextView monthlyCountText;//每月任务-tv_taskmore-smltitle
     public TextView newbieCountText;//新手任务-tv_taskmore-smltitle
@@ -39,7 +39,7 @@ public class TaskMorePresenter extends BasePresenter<TaskMoreViewModel, ZMyTaskM
     }
 
     @Override
-    public void bindViewModel(TaskMoreViewModel viewModel) {
+    public void bindViewModel(ViewOwner viewModel) {
         // The view model must be set before the views are built, because the adapters and request
         // listeners come from it.
         this.viewModel = viewModel;
@@ -61,7 +61,7 @@ public class TaskMorePresenter extends BasePresenter<TaskMoreViewModel, ZMyTaskM
         // A null flag throws here. "list" refreshes the three counts and adapters from the view
         // model's current lists.
         if (requestFlag.equals("list")) {
-            ((BaseViewActivity) activity).stateLayout.showDataView();
+            ((BaseViewActivity) activity).varyViewHelper.showDataView();
             dailyCountText.setText("共计" + viewModel.getDailyTasks().size() + "个任务");
             monthlyCountText.setText("共计" + viewModel.getMonthlyTasks().size() + "个任务");
             newbieCountText.setText("共计" + viewModel.getNewbieTasks().size() + "个任务");

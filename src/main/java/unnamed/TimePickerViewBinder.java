@@ -15,7 +15,7 @@ public class TimePickerViewBinder implements ViewInitializer {
      * view, or findViewById returns null.
      */
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         view.findViewById(R.id.timeCancelBtn).setOnClickListener(
                 new ActionClickListener5(this));
         view.findViewById(R.id.timeConfirmBtn).setOnClickListener(

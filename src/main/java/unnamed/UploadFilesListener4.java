@@ -20,9 +20,9 @@ public class UploadFilesListener4 extends HttpOnNextListener<ZBUploadFilesResult
         // success.
         if (result != null) {
             if (result.getUrlList() != null) {
-                AfterSalePresenter.getUploadedUrls(owner).addAll(result.getUrlList());
+                AfterSalePresenter.uploadedUrlsOf(owner).addAll(result.getUrlList());
             }
-            owner.callback.onRequestSuccess("files");
+            owner.presenter.onRequestSuccess("files");
         }
     }
 

@@ -23,15 +23,15 @@ public class UploadImageListener extends HttpOnNextListener<String> {
             // With 3 images, index 1 and 2 start further uploads, and index 3 submits.
             if (((ItemHolder) this.owner.holder).getImageCount() > ((ItemHolder) this.owner.holder).uploadIndex) {
                 this.owner.uploadImage(((ImageBean) ((ItemHolder) this.owner.holder).getImages().get(((ItemHolder) this.owner.holder).uploadIndex)).getImgPath());
-                LogUtils.c(new Object[]{"继续上传下一个：" + ((ItemHolder) this.owner.holder).uploadIndex});
+                LogUtils.d(new Object[]{"继续上传下一个：" + ((ItemHolder) this.owner.holder).uploadIndex});
                 return;
             }
-            LogUtils.c(new Object[]{"提交发布：" + ((ItemHolder) this.owner.holder).uploadIndex});
+            LogUtils.d(new Object[]{"提交发布：" + ((ItemHolder) this.owner.holder).uploadIndex});
             GoodsLiuLaunchPresenter.submitGoods(this.owner);
             return;
         }
         // A null result neither advances nor resets uploadIndex.
-        LogUtils.c(new Object[]{"data =null;"});
+        LogUtils.d(new Object[]{"data =null;"});
     }
 
     @Override

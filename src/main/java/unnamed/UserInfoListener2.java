@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class UserInfoListener2 extends HttpOnNextListener<ZBMyInfoResult> {
 
-    public final MyInfoPresenter presenter;
+    public final ZMyViewModel presenter;
 
-    public UserInfoListener2(MyInfoPresenter presenter) {
+    public UserInfoListener2(ZMyViewModel presenter) {
         this.presenter = presenter;
     }
 
@@ -16,9 +16,9 @@ public class UserInfoListener2 extends HttpOnNextListener<ZBMyInfoResult> {
         // Null results are ignored. Both fields are stored before the "user" callback fires, so
         // its handler reads the new values.
         if(myInfoResult!=null){
-            MyInfoPresenter.setShareModel(this.presenter, myInfoResult.getShareModel());
-            MyInfoPresenter.setUser(this.presenter, myInfoResult.getUser());
-            this.presenter.callback.onDataLoaded("user");
+            ZMyViewModel.setShareModel(this.presenter, myInfoResult.getShareModel());
+            ZMyViewModel.setUser(this.presenter, myInfoResult.getUser());
+            this.presenter.presenter.onRequestSuccess("user");
         }
     }
 

@@ -12,6 +12,6 @@ public class ViewClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click on the bound view refreshes the owner's spec data.
-        GoodsLikeDetailPresenter.refreshSpecData(owner);
+        owner.openLikeList();
     }
 }

@@ -17,6 +17,6 @@ public class ViewClickListener5 implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        GoodsLikeDetailPresenter.handleClick(owner);
+        owner.showRuleDialog();
     }
 }

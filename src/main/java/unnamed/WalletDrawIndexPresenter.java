@@ -64,6 +64,25 @@ public class WalletDrawIndexPresenter extends BasePresenter<WalletDrawPresenter,
     @Override
     public void onDestroy() {}
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static void triggerSafetyInfo(WalletDrawIndexPresenter owner) {
+        owner.loadSafetyInfo();
+    }
+
+    public static WalletDrawIndexActivity getIntentContext(WalletDrawIndexPresenter owner) {
+        return owner.activity;
+    }
+
+    public static WalletDrawIndexActivity getHostActivity(WalletDrawIndexPresenter owner) {
+        return owner.activity;
+    }
+
+    public static int getDrawType(WalletDrawIndexPresenter owner) {
+        return owner.drawType;
+    }
+
     private void applyStatusBarMargin() {
         ConstraintLayout.LayoutParams backImgParams = (ConstraintLayout.LayoutParams) ((WalletDrawIndexActivity) activity).backImg.getLayoutParams();
         // Moves the back image down by the status bar height so it sits below the status bar.

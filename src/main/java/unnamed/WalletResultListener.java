@@ -4,8 +4,8 @@ import com.elnelia.zhoubian.bean.ZBWalletResult;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class WalletResultListener extends HttpOnNextListener<ZBWalletResult> {
-    public final WalletRecordPresenter presenter;
-    public WalletResultListener(WalletRecordPresenter presenter){
+    public final WalletNotePresenter presenter;
+    public WalletResultListener(WalletNotePresenter presenter){
         this.presenter=presenter;
     }
     @Override
@@ -13,10 +13,10 @@ public class WalletResultListener extends HttpOnNextListener<ZBWalletResult> {
         if (result!=null){
             // A page below 1 is a fresh load, so earlier records are cleared before appending.
             if (presenter.page<1){
-                WalletRecordPresenter.getNotesOf(presenter).clear();
+                WalletNotePresenter.notesOf(presenter).clear();
             }
             if (result.getWallet()!=null&&result.getWallet().getList()!=null){
-                WalletRecordPresenter.getNotesOf(presenter).addAll(result.getWallet().getList());
+                WalletNotePresenter.notesOf(presenter).addAll(result.getWallet().getList());
             }
             if (result.getWallet()!=null){
                 // For example, count 3 at page 1 gives hasMore true, and at page 2 it gives false.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.elnelia.zhoubian.core.myhome.ZMyPresenter;
+
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -18,8 +21,37 @@ public class WalletSafetyCallback extends HttpOnNextListener<WalletSafetyInfoBea
 
     public final JieLongHomePresenter presenter;
 
+    /** The "my" page asks the same checks before its withdrawal; null when the relay asks. */
+    public final ZMyPresenter myPresenter;
+
     public WalletSafetyCallback(JieLongHomePresenter p) {
         this.presenter = p;
+        this.myPresenter = null;
+    }
+
+    public WalletSafetyCallback(ZMyPresenter p) {
+        this.presenter = null;
+        this.myPresenter = p;
+    }
+
+    public Context context() {
+        return presenter != null ? presenter.container : myPresenter.fragment.getContext();
+    }
+
+    public void toast(String text) {
+        if (presenter != null) {
+            ((JieLongHomeActivity) presenter.container).showToast(text, Toast.LENGTH_LONG);
+        } else {
+            myPresenter.fragment.showToast(text);
+        }
+    }
+
+    public void startForResult(Intent intent, int requestCode) {
+        if (presenter != null) {
+            ((JieLongHomeActivity) presenter.container).startActivityForResult(intent, requestCode);
+        } else {
+            myPresenter.fragment.startActivityForResult(intent, requestCode);
+        }
     }
 
     @Override
@@ -31,8 +63,8 @@ public class WalletSafetyCallback extends HttpOnNextListener<WalletSafetyInfoBea
         // Without the payment password set, nothing else is checked.
         if (!data.isDisState()) {
             //跳转到设置密码
-            Intent intent = new Intent(presenter.container, ZBankCashPwdActivity.class);
-            ((JieLongHomeActivity) presenter.container).startActivityForResult(intent, 200);
+            Intent intent = new Intent(context(), ZBankCashPwdActivity.class);
+            startForResult(intent, 200);
             return;
         }
         // Only an authentication value of 2 lets the flow reach the draw screen.
@@ -40,16 +72,16 @@ public class WalletSafetyCallback extends HttpOnNextListener<WalletSafetyInfoBea
             // A value of 1 only shows the under-review toast. Every other value opens the
             // authentication screen.
             if (data.getAuthentication() == 1) {
-                ((JieLongHomeActivity) presenter.container).showToast("审核中，请耐心等待", Toast.LENGTH_LONG);
+                toast("审核中，请耐心等待");
             } else {
-                Intent intent = new Intent(presenter.container, MyAuthActivity.class);
-                ((JieLongHomeActivity) presenter.container).startActivityForResult(intent, 3002);
+                Intent intent = new Intent(context(), MyAuthActivity.class);
+                startForResult(intent, 3002);
             }
             return;
         }
         // Reached only when both checks pass. The type extra is 8 here.
-        Intent intent = new Intent(presenter.container, WalletDrawInputActivity.class);
+        Intent intent = new Intent(context(), WalletDrawInputActivity.class);
         intent.putExtra("type", 8);
-        ((JieLongHomeActivity) presenter.container).startActivity(intent);
+        context().startActivity(intent);
     }
 }

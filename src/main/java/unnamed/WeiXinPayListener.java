@@ -4,8 +4,8 @@ import com.elnelia.zhoubian.bean.ZBOrderWeiXinParamsEntity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * Stores the pay parameters on the presenter and shows the "pay" state. A null result shows the
- * default state instead.
+ * Stores the pay parameters on the view model and tells the presenter "pay". A null result is
+ * reported as a failed request instead.
  */
 public class WeiXinPayListener extends HttpOnNextListener<ZBOrderWeiXinParamsEntity> {
 
@@ -19,10 +19,10 @@ public class WeiXinPayListener extends HttpOnNextListener<ZBOrderWeiXinParamsEnt
     public void onNext(ZBOrderWeiXinParamsEntity result) {
         if (null != result) {
             CartOrderPresenter2.setWxParams(owner,result);
-            owner.varyViewHelper.showState("pay");
+            owner.presenter.onRequestSuccess("pay");
         }else
         {
-            owner.varyViewHelper.showState();
+            owner.presenter.onRequestError();
         }
     }
 }

@@ -25,8 +25,8 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
     public ZBMessageEntity message;
     public ZBFreeHouseDetailsResult result;
     /**
-     * True only when the last detail result had a non-null map list. It stays false until the
-     * first result arrives.
+     * True when the last detail result had a non-null map list; after a favorite toggle, the new
+     * favorite state. It stays false until the first result arrives.
      */
     public boolean flag;
     public ZBCommonRestuleEntity commonResult;
@@ -106,6 +106,7 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
         @Override
         public void onNext(ZBCommonRestuleEntity o) {
             commonResult = o;
+            presenter.onRequestSuccess("share");
         }
     };
 
@@ -114,6 +115,7 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
         public void onNext(ZBMessageEntity o) {
 
             message = o;
+            presenter.onRequestSuccess("msg");
         }
     };
     public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerTwo = new HttpOnNextListener<ZBCommonRestuleEntity>() {
@@ -121,12 +123,22 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
         public void onNext(ZBCommonRestuleEntity o) {
 
             commonResult = o;
+            // The favorite was toggled: flag holds the new state, the opposite of the detail's.
+            flag = !result.getDetail().isCollection();
+            presenter.onRequestSuccess("favorite");
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            presenter.onRequestError();
         }
     };
     public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerThree = new HttpOnNextListener<ZBCommonRestuleEntity>() {
         @Override
         public void onNext(ZBCommonRestuleEntity o) {
             commonResult = o;
+            presenter.onRequestSuccess("grounding");
         }
     };
     public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFour = new HttpOnNextListener<ZBCommonRestuleEntity>() {
@@ -134,6 +146,7 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
         public void onNext(ZBCommonRestuleEntity o) {
 
             commonResult = o;
+            presenter.onRequestSuccess("save");
         }
     };
     public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListenerFive = new HttpOnNextListener<ZBCommonRestuleEntity>() {
@@ -142,6 +155,7 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
 
             commonResult = o;
 
+            presenter.onRequestSuccess("focus");
         }
     };
 
@@ -209,6 +223,7 @@ public class ZBFreeHouseDetailsPresenter extends BasePresenter2 implements ZBDat
             // The parameter shadows the field, hence the qualified this. The result is stored
             // last, so getResult only turns non-null after the lists are filled.
             ZBFreeHouseDetailsPresenter.this.result = result;
+            presenter.onRequestSuccess("details");
         }
 
     };

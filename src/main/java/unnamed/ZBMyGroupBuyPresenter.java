@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean.SpnorGoodsBean;
 import com.elnelia.zhoubian.common.UserInfo;
@@ -22,8 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for the group-buy list. It pages through viewModel.pageNumber and stops paging when
- * viewModel.hasMoreData is false.
+ * Presenter for the group-buy list. It pages through viewModel.page and stops paging when
+ * viewModel.hasMore is false.
  */
 public class ZBMyGroupBuyPresenter extends BasePresenter<SpnorGoodsPresenter, ZBMyGroupBuyListActivity> {
     public SpnorGoodsPresenter viewModel;
@@ -36,7 +37,7 @@ public class ZBMyGroupBuyPresenter extends BasePresenter<SpnorGoodsPresenter, ZB
     @Override
     public void bindViewModel(SpnorGoodsPresenter viewModel) {
         // The view model must be set first, because initListeners builds the adapter from
-        // viewModel.getGoodsItems() and requestGroupBuyList reads pageNumber.
+        // viewModel.getGoodsItems() and requestGroupBuyList reads page.
         this.viewModel = viewModel;
         initListeners();
         initToolbarMargin();
@@ -67,7 +68,7 @@ public class ZBMyGroupBuyPresenter extends BasePresenter<SpnorGoodsPresenter, ZB
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         // The page is sent as text. Pages start at 0, because onRefresh resets to 0.
-        map.put("pageNumber", "" + viewModel.pageNumber);
+        map.put("pageNumber", "" + viewModel.page);
         map.put("state", "4");
         MyActApi populationApi = new MyActApi(new GroupBuyListOnNextListener(this), activity, map);
         HttpManager.getInstance().doHttpDeal(populationApi);
@@ -140,7 +141,7 @@ public class ZBMyGroupBuyPresenter extends BasePresenter<SpnorGoodsPresenter, ZB
         super.onRefresh();
         // Resetting to page 0 before the request makes a refresh reload from the first page.
         // Load-more stays off while the refresh runs.
-        viewModel.pageNumber = 0;
+        viewModel.page = 0;
         requestGroupBuyList();
         adapter.setEnableLoadMore(false);
 
@@ -151,8 +152,8 @@ public class ZBMyGroupBuyPresenter extends BasePresenter<SpnorGoodsPresenter, ZB
         super.onLoadMore();
         // The page number advances only while more data exists. Otherwise the end-of-list footer
         // is shown and no request is made.
-        if (viewModel.hasMoreData) {
-            viewModel.pageNumber++;
+        if (viewModel.hasMore) {
+            viewModel.page++;
             requestGroupBuyList();
         } else {
             adapter.loadMoreEnd();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.zhoubian.bean2.MessageWrap;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
@@ -18,6 +19,7 @@ import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -27,13 +29,69 @@ public class ZBPartnerRegisterPresenter extends BasePresenter<ZBPartnerRegisterM
     public MyCountDownTimerUtils countDownTimer;
     public CommonDialog roleDialog;
 
+    /*
+     * Static entry points for the separate listener classes (CodeSendListener, ItemClickListener2,
+     * SubmitClickListener, PartnerConfirmClickListener, LocationPermissionListener,
+     * PartnerRoleSelectListener).
+     */
+    public static Object getRegisterView(ZBPartnerRegisterPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static Object getActivity(ZBPartnerRegisterPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static Object getHostActivity(ZBPartnerRegisterPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static Object getContext(ZBPartnerRegisterPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static MyCountDownTimerUtils setCountDownTimer(ZBPartnerRegisterPresenter presenter, MyCountDownTimerUtils timer) {
+        presenter.countDownTimer = timer;
+        return timer;
+    }
+
+    public static MyCountDownTimerUtils getCountDownTimer(ZBPartnerRegisterPresenter presenter) {
+        return presenter.countDownTimer;
+    }
+
+    public static CommonDialog getRoleDialog(ZBPartnerRegisterPresenter presenter) {
+        return presenter.roleDialog;
+    }
+
+    public static CommonDialog setRoleDialog(ZBPartnerRegisterPresenter presenter, CommonDialog dialog) {
+        presenter.roleDialog = dialog;
+        return dialog;
+    }
+
+    public static int callSex(ZBPartnerRegisterPresenter presenter, int sex) {
+        presenter.sex = sex;
+        return sex;
+    }
+
+    public static void runLocationCheck(ZBPartnerRegisterPresenter presenter) {
+        presenter.checkLocationPermission();
+    }
+
+    public static void runPhoneValidation(ZBPartnerRegisterPresenter presenter) {
+        presenter.requestVerifyCode();
+    }
+
+    public static void runSubmit(ZBPartnerRegisterPresenter presenter) {
+        presenter.submitRegisterForm();
+    }
+
     public ZBPartnerRegisterPresenter(ZBPartnerRegisterActivity pActivity) {
         super(pActivity);
     }
 
     @Override
-    public void onBind(ZBPartnerRegisterModel viewModel) {
-        EventBus.c().e(this);
+    public void bindViewModel(ZBPartnerRegisterModel viewModel) {
+        EventBus.getDefault().register(this);
 
         initBackImage();
 
@@ -41,8 +99,8 @@ public class ZBPartnerRegisterPresenter extends BasePresenter<ZBPartnerRegisterM
     }
 
     @Override
-    public void onUnbind() {
-        EventBus.c().g(this);
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (countDownTimer != null) {
             countDownTimer.cancle();
         }
@@ -82,13 +140,13 @@ public class ZBPartnerRegisterPresenter extends BasePresenter<ZBPartnerRegisterM
     private void bindClickListeners() {
 
         activity.roleGenderEdit.setFocusable(false);
-        activity.roleGenderEdit.setOnClickListener(new GenderClickListener(this));
+        activity.roleGenderEdit.setOnClickListener(new PartnerRoleOwner(this));
 
 
         activity.roleLocalEdit.setFocusable(false);
-        activity.roleLocalEdit.setOnClickListener(new SubmitClickListener(this));
-        activity.getCodeBtn.setOnClickListener(new GetCodeClickListener(this));
-        activity.confirmBtn.setOnClickListener(new ConfirmClickListener(this));
+        activity.roleLocalEdit.setOnClickListener(new ItemClickListener2(this));
+        activity.getCodeBtn.setOnClickListener(new SubmitClickListener(this));
+        activity.confirmBtn.setOnClickListener(new PartnerConfirmClickListener(this));
     }
 
 
@@ -97,17 +155,17 @@ public class ZBPartnerRegisterPresenter extends BasePresenter<ZBPartnerRegisterM
      * outcome goes to LocationPermissionListener.
      */
     private void checkLocationPermission() {
-        if (PermissionUtils.a("LOCATION")) {
-            ARouter.f().a("/run/baidu/new/map/act")
+        if (PermissionUtils.isGranted("LOCATION")) {
+            ARouter.getInstance().build("/run/baidu/new/map/act")
                     .navigation();
         } else {
-            PermissionUtils.b("LOCATION")
-                    .a((activity, shouldRequest) -> {
+            PermissionUtils.permission("LOCATION")
+                    .rationale((activity, shouldRequest) -> {
                         LogUtils.d("rationale");
-                        shouldRequest.a(true);
+                        shouldRequest.again(true);
                     })
-                    .c(new LocationPermissionListener(this))
-                    .h();
+                    .callback(new LocationPermissionListener(this))
+                    .request();
         }
 
     }

@@ -25,7 +25,7 @@ public class ZMySignedNotePresenter extends BasePresenter<SignedNotePresenter, Z
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
 
     }
 
@@ -50,7 +50,7 @@ public class ZMySignedNotePresenter extends BasePresenter<SignedNotePresenter, Z
         // Only the "list" request switches to the data view and redraws; other tags go only to
         // super.
         if (what.equals("list")) {
-            ((BaseViewActivity) view).stateLayout.showDataView();
+            ((BaseViewActivity) view).varyViewHelper.showDataView();
             adapter.notifyDataSetChanged();
         }
     }

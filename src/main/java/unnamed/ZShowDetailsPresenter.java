@@ -59,7 +59,7 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
     }
 
     @Override
-    public void onDataLoaded(final String flag) {
+    public void onRequestSuccess(final String flag) {
         // A "list" flag means the backing list changed; other flags only finish the refresh or
         // load-more state.
         super.onDataLoaded(flag);

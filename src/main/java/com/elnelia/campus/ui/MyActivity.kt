@@ -52,7 +52,7 @@ class MyActivity : BaseActivity() {
         // 设置点击监听器
         layout_my_task.setOnClickListener { startActivity(Intent(this, MyTaskListActivity::class.java)) }
         layout_my_run_task.setOnClickListener(MyRunTaskClickListener(this))
-        layout_setting.setOnClickListener { startActivity(Intent().setClassName(this, "com.elnelia.campus.ui.SettingActivity")) }
+        layout_setting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         layout_cash.setOnClickListener(CashClickListener(this))
         layout_cash_record.setOnClickListener(CashRecordClickListener(this))
     }

@@ -1,6 +1,20 @@
 package com.elnelia.zhoubian.bean;
 
+import java.util.List;
+
 public class DrawNoteBean {
+    /** One page of withdrawal records (wallet/selectWithdrawRecordByType), as BrowDrawNoteListBean has them. */
+    public int totalPage;
+    public List<BeanBean> bean;
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public List<BeanBean> getBean() {
+        return bean;
+    }
+
     public static class BeanBean {
         public boolean select;
         public String avatarUrl;

@@ -3,6 +3,43 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class FixOrderBean {
+    /** The order being confirmed: its stores with their goods, the totals and the address. */
+    public List<GoodsListBean> goodsList;
+    public String totalPrice;
+    public String totalNum;
+    public String aid;
+    public String uname;
+    public String phone;
+    public String address;
+
+    public List<GoodsListBean> getGoodsList() {
+        return goodsList;
+    }
+
+    public String getTotalPrice() {
+        return totalPrice;
+    }
+
+    public String getTotalNum() {
+        return totalNum;
+    }
+
+    public String getAid() {
+        return aid;
+    }
+
+    public String getUname() {
+        return uname;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
     public static class GoodsListBean {
         public String storeUrl;
         public String sname;

@@ -33,6 +33,17 @@ public class GoodsDetailBean implements Serializable {
     public List<LunboBean> lunbo;
     public String sid;
     public ZBShareModelBean shareModel;
+    /** Where a same-city goods is sold: the destination of the map apps' route. */
+    public double lat;
+    public double lng;
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
 
     public String getGoods_url() {
         return goods_url;

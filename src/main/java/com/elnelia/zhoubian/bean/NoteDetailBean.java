@@ -3,6 +3,17 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class NoteDetailBean {
+    /** The notes of the page asked for (server key "list", the rows of ListBean). */
+    public List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     public static class ListBean {
         public int contentType;
         public List<ImgListBean> imgList;

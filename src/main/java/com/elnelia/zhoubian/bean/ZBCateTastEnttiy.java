@@ -7,6 +7,7 @@ public class ZBCateTastEnttiy {
     public String type;
     public String current;
     public String total;
+    public String id;
 
     public String getTask() {
         return task;
@@ -30,5 +31,8 @@ public class ZBCateTastEnttiy {
 
     public String getTotal() {
         return total;
+    }
+    public String getId() {
+        return id;
     }
 }

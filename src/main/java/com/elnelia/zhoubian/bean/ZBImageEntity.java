@@ -13,6 +13,15 @@ public class ZBImageEntity {
     public int imgRes;
     public String name;
 
+    public ZBImageEntity() {
+    }
+
+    /** A menu item: its icon and label (AgentPresenter's menu). */
+    public ZBImageEntity(int imgRes, String name) {
+        this.imgRes = imgRes;
+        this.name = name;
+    }
+
     public String getImgUri() {
         return imgUri;
     }

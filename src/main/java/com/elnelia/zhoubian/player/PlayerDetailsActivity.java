@@ -69,7 +69,7 @@ public class PlayerDetailsActivity extends BaseActivity {
 
         // The player gets the URL produced here, while the poster frame loads from desUrl
         // directly.
-        String proxyUrl = BaseApplication.getAppComponent(this).a(desUrl);
+        String proxyUrl = BaseApplication.getAppComponent(this).getProxyUrl(desUrl);
 
         myJzvdStd.setUp(proxyUrl, "");
 

@@ -15,7 +15,6 @@ import com.elnelia.zhoubian.R;
 
 import unnamed.ViewFinder;
 import unnamed.ZBGroupBuyClickListener;
-import unnamed.ZBGroupBuyMineClickListener;
 
 /**
  * Binds ZBGroupBuyActivity's eight views. The back and right title views also get click listeners
@@ -51,7 +50,7 @@ public class ZBGroupBuyActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_ttle_right, "field 'tvTtleRight' and method 'onViewClicked'");
     target.tvTtleRight = ViewFinder.castView(view, R.id.tv_ttle_right, "field 'tvTtleRight'", TextView.class);
     tvTtleRightView = view;
-    view.setOnClickListener(new unnamed.ZBGroupBuyMineClickListener(this, target));
+    view.setOnClickListener(new unnamed.ZBGroupBuyClickListener(this, target));
     target.rlTtle = ViewFinder.findRequiredViewAsType(source, R.id.rl_ttle, "field 'rlTtle'", RelativeLayout.class);
     target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", RelativeLayout.class);
   }

@@ -68,7 +68,7 @@ public class ZBMyFavActivity extends BaseViewActivity {
         // The presenter is built after the title and status bar are set. It is unbound in
         // onDestroy before super.onDestroy.
         presenter=new FavPresenter(new FavView(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override

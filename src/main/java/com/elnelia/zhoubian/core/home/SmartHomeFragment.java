@@ -29,10 +29,10 @@ import com.elnelia.zhoubian.core.wallet.main.ZMyWalletMainActivity;
 import com.elnelia.zhoubian.core.wallet.partnerUniversal.PartnerUniversalActivity;
 import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HomePresenter;
 import unnamed.HomePresenter2;
-import unnamed.LocationCallback;
+import unnamed.HomeLocationCallback;
 import unnamed.LocationHelper;
 import unnamed.LocationViewHolder;
 import unnamed.PermissionGrantedCallback;
@@ -122,7 +122,7 @@ public class SmartHomeFragment extends MainStateViewFragment implements IBaiduCa
     }
 
     @Override
-    public int getStateViewId() {
+    public int getDataViewId() {
         return R.id.root_view;
     }
 
@@ -140,13 +140,13 @@ public class SmartHomeFragment extends MainStateViewFragment implements IBaiduCa
     public void initView() {
         CommonUtils.setStatusHeight(statusView, getActivity());
         presenter = new HomePresenter2(new HomePresenter(this));
-        presenter.init();
+        presenter.start();
         initLocation();
         refreshWeather();
     }
 
     @Override
-    public void onRetry() {
+    public void loadData() {
 
     }
 
@@ -187,13 +187,13 @@ public class SmartHomeFragment extends MainStateViewFragment implements IBaiduCa
         boolean isGrander = PermissionUtils.isGranted(new String[]{"LOCATION"});
         if (isGrander) {
             // 有权限，直接注册定位回调
-            locationHelper.registerLocationCallback(new LocationCallback(this));
+            locationHelper.registerLocationCallback(new HomeLocationCallback(this));
         } else {
             // 没有定位权限，申请权限
             PermissionUtils.permission(new String[]{"LOCATION"})
-                    .a(new PermissionGrantedCallback(this))
-                    .c(new LocationViewHolder(this))
-                    .h();
+                    .rationale(new PermissionGrantedCallback(this))
+                    .callback(new LocationViewHolder(this))
+                    .request();
         }
     }
 
@@ -219,8 +219,12 @@ public class SmartHomeFragment extends MainStateViewFragment implements IBaiduCa
         }
     }
 
-    @Override
     public boolean isAutoLoad() {
+        return false;
+    }
+
+    @Override
+    public boolean handleBackPressed() {
         return false;
     }
 

@@ -34,7 +34,7 @@ public class ZBMyIndexActivity extends BaseViewActivity {
      * Must name a view in activity_my_indexzb. root_view is also bound below as the rootView
      * FrameLayout.
      */
-    @Override public int getRootViewId() {
+    @Override public int getRefreshViewId() {
         return R.id.root_view;
     }
 

@@ -69,8 +69,8 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
         // With no id, only the error view is shown and setup stops here. headerView, holder and
         // dynAdapter then stay null, so nothing below may run.
         if (TextUtils.isEmpty(targetUserId)) {
-            activity.stateView.setErrorText("ID找不到");
-            activity.stateView.showErrorView();
+            activity.varyViewHelper.setErrorText("ID找不到");
+            activity.varyViewHelper.showErrorView();
             return;
         }
         ViewGroup.LayoutParams para = activity.statusView.getLayoutParams();
@@ -90,19 +90,19 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
     }
 
     @Override
-    public void onViewVisible() {
+    public void onResume() {
 
     }
 
     @Override
     public void onRequestSuccess(String type) {
         super.onRequestSuccess(type);
-        activity.stateView.showDataView();
+        activity.varyViewHelper.showDataView();
         // "more" appends a page, "dyn" replaces the whole list, "focus" reflects a follow toggle,
         // and "user" fills the header.
         switch (type) {
             case "more":
-                dynAdapter.addData(viewModel.getNoteList());
+                dynAdapter.addData(viewModel.getMoreNoteList());
                 break;
             case "dyn":
                 dynAdapter.setNewData(viewModel.getNoteList());
@@ -145,7 +145,7 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
 
     private void loadNoteList() {
         Map<String, String> params = new HashMap<>();
-        params.put("pageNumber", viewModel.pageNumber + "");
+        params.put("pageNumber", viewModel.page + "");
         // uid is the profile owner, not the signed-in user, so the list shows that user's notes.
         params.put("uid", targetUserId);
         params.put("type", "1");
@@ -275,7 +275,7 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
     public void onRefresh() {
         super.onRefresh();
         // The refresh restarts at page 0 and turns load-more off while the first page reloads.
-        viewModel.pageNumber = 0;
+        viewModel.page = 0;
         loadNoteList();
         dynAdapter.setEnableLoadMore(false);
     }
@@ -286,7 +286,7 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
         // When there are no more pages, the page number stays put and the adapter shows its
         // end-of-list footer.
         if (viewModel.hasMore) {
-            viewModel.pageNumber++;
+            viewModel.page++;
             loadNoteList();
 
         } else {

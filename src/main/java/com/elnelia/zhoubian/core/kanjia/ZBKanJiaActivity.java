@@ -97,7 +97,7 @@ public class ZBKanJiaActivity extends BaseViewActivity {
                 drawLayout.closeDrawer(drawRight);
                 break;
             case R.id.tv_ttle_right:
-                startActivity(MyKanJiaActivity.class);
+                openActivity(MyKanJiaActivity.class);
                 break;
         }
     }

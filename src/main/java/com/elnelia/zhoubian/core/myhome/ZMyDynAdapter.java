@@ -84,7 +84,7 @@ public class ZMyDynAdapter extends BaseMultiItemQuickAdapter<NoteIndexBean.ListB
                     helper.setVisible(R.id.iv_dyn_det, true);
 
                     ImageLoader3.loadAnimated(mContext, item.getImagesUrl(), R.drawable.default_img_bg,
-                            thumbBigIv, false);
+                            thumbBigIv);
                 } else {
                     helper.setVisible(R.id.iv_dyn_det, false);
                     ImageLoader3.loadImage(mContext, item.getImagesUrl(), R.drawable.default_img_bg, thumbBigIv);

@@ -120,7 +120,7 @@ public class ZMyFragment extends BackHandledFragment  {
                 // Only the first chosen path is used.
                 presenter.onBackgroundSelected(paths.get(0));
             } else {
-                com.blankj.utilcode.util.LogUtils.c("没有选中图片或者图片选择失败");
+                com.blankj.utilcode.util.LogUtils.d("没有选中图片或者图片选择失败");
             }
         }
 

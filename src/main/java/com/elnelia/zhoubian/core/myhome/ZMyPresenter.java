@@ -56,7 +56,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BasePresenter;
 import unnamed.CropUtils;
 import unnamed.DeleteNoteListener;
@@ -232,7 +232,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
      */
     private void requestNoteList() {
         Map<String, String> params = new HashMap<>();
-        params.put("pageNumber", "" + viewModel.pageNumber);
+        params.put("pageNumber", "" + viewModel.page);
         params.put("uid", UserInfo.getUserId());
         params.put("type", "1");
         // If no location was ever stored, "0.2" is sent for both coordinates.
@@ -290,7 +290,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
             intent.putExtra("type", 2);
             fragment.startActivity(intent);
         });
-        headerHolder.focusTextView.setOnClickListener(new FocusClickListener(this));
+        headerHolder.focusTextView.setOnClickListener(new MyFocusClickListener(this));
         headerHolder.tvMyFocus.setOnClickListener(new MyFocusClickListener(this));
         headerHolder.ivMyBg.setOnClickListener(
                 v -> pickBackground());
@@ -328,7 +328,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
     }
 
 
-    private void requestDynDetail(String id) {
+    public void requestDynDetail(String id) {
         Map<String, String> params = new HashMap<>();
         params.put("lid", id);
         params.put("uid", UserInfo.getUserId());
@@ -439,7 +439,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
     private void confirmDelete(NoteIndexBean.ListBean bean) {
         new CommonDialog().create(fragment.getContext()).setConfirmText("删除")
                 .setContent("确定要删除吗")
-                .setTwoButtonListener(new DeleteNoteListener(this, bean)).show();
+                .setActionListener(new DeleteNoteListener(this, bean)).show();
     }
 
 
@@ -507,13 +507,13 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
         if (activity != null) {
             activity.isActive = true;
         }
-        boolean isGranted = PermissionUtils.a("STORAGE", "CAMERA");
+        boolean isGranted = PermissionUtils.isGranted("STORAGE", "CAMERA");
         if (isGranted) {
             imagePicker.pickImageFragment(fragment, 1, 200);
         } else {
-            PermissionUtils.b("STORAGE", "CAMERA").a(
-                    new PermissionGrantedListener(this)).c(
-                    new PermissionHost2(this)).h();
+            PermissionUtils.permission("STORAGE", "CAMERA").rationale(
+                    new PermissionGrantedListener(this)).callback(
+                    new PermissionHost2(this)).request();
         }
     }
 
@@ -545,7 +545,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
     @Override
     public void onRefresh() {
         super.onRefresh();
-        viewModel.pageNumber = 0;
+        viewModel.page = 0;
         requestNoteList();
         dynAdapter.setEnableLoadMore(false);
     }
@@ -558,7 +558,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
     public void onLoadMore() {
         super.onLoadMore();
         if (viewModel.hasMore) {
-            viewModel.pageNumber += 1;
+            viewModel.page += 1;
             requestNoteList();
         } else {
             dynAdapter.loadMoreEnd();

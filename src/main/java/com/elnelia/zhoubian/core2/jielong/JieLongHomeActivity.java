@@ -17,7 +17,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.JieLongHomePresenter;
-import unnamed.JieLongHomePresenter2;
+import unnamed.JieLongHomePresenter3;
 
 /**
  * Every field here is looked up as required in JieLongHomeActivity_ViewBinding, so removing one of
@@ -80,7 +80,7 @@ public class JieLongHomeActivity extends BaseViewActivity {
     @BindView(R.id.tv_select_time)
     public TextView tvSelectTime;
 
-    public JieLongHomePresenter2 presenter;
+    public JieLongHomePresenter3 presenter;
 
 
     @Override
@@ -96,18 +96,18 @@ public class JieLongHomeActivity extends BaseViewActivity {
         titleText.setText("接龙合伙人");
         // The inner presenter receives this activity, which gives it access to the public view
         // fields it fills.
-        presenter = new JieLongHomePresenter2(new JieLongHomePresenter(this));
+        presenter = new JieLongHomePresenter3(new JieLongHomePresenter(this));
         presenter.start();
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // Must name the NestedScrollView declared in activity_jielong_home.
         return R.id.rootView;
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
     }
 
     /**
@@ -122,6 +122,6 @@ public class JieLongHomeActivity extends BaseViewActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.start();
+        presenter.unbind();
     }
 }

@@ -49,7 +49,7 @@ public class MessageCenterActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getContainerId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 

@@ -131,6 +131,19 @@ public class ZBGroupPson2Adapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity
 
     }
 
+    // Accessors the countdown runnables of this adapter call (CountdownTicker, HandlerTask).
+    public static SparseArray<ZBGroupPson2Adapter.MyViewHolder> getViewHolders(ZBGroupPson2Adapter adapter) {
+        return adapter.viewHolders;
+    }
+
+    public static Handler getHandler(ZBGroupPson2Adapter adapter) {
+        return adapter.handler;
+    }
+
+    public static Runnable getCountdownRunnable(ZBGroupPson2Adapter adapter) {
+        return adapter.countdownRunnable;
+    }
+
     public static class MyViewHolder extends BaseViewHolder {
         @BindView(R.id.iv_mf_head01)
         public ImageView ivMfHead01;

@@ -55,7 +55,7 @@ public class PtListActivity extends BaseViewActivity {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         // The presenter is created and starts loading here, so initData has nothing left to do.
         presenter = new PtListPresenter(new ListRefresher(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override

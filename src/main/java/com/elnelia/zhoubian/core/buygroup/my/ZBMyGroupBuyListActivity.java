@@ -55,7 +55,7 @@ public class ZBMyGroupBuyListActivity extends BaseViewActivity {
         // The presenter wraps a ZBMyGroupBuyPresenter built on this activity, so it holds the
         // screen until unbind.
         presenter = new SpnorGoodsPresenter(new ZBMyGroupBuyPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ZCartOrderActivity extends BaseViewActivity {
         // The presenter must exist before any click, activity result or onDestroy, because all of
         // them call it without a null check.
         presenter=new CartOrderPresenter2(new CartOrderPresenter(this));
-        presenter.onViewCreate();
+        presenter.start();
 
     }
 

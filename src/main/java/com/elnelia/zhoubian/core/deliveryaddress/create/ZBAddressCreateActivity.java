@@ -18,17 +18,17 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseActivity;
 
 import unnamed.AddressCreatePresenter;
-import unnamed.AddressCreatePresenter2;
+import unnamed.AddOwner;
 
 /**
  * Form for a new address: name, mobile, city, detail, gender and type. The work is handed to
- * AddressCreatePresenter2, which wraps an AddressCreatePresenter built on this activity.
+ * AddOwner, which wraps an AddressCreatePresenter built on this activity.
  */
 public class ZBAddressCreateActivity extends BaseActivity {
 
 
 
-    public AddressCreatePresenter2 presenter2;
+    public AddOwner presenter2;
     @BindView(R.id.et_address_name)
     public EditText etAddressName;
     @BindView(R.id.rg_address_type)
@@ -79,7 +79,7 @@ public class ZBAddressCreateActivity extends BaseActivity {
                 .init();
         // The presenter is built after binding, so the activity's fields are already set when
         // attach runs.
-        presenter2 = new AddressCreatePresenter2(new AddressCreatePresenter(this));
+        presenter2 = new AddOwner(new AddressCreatePresenter(this));
         presenter2.attach();
     }
 

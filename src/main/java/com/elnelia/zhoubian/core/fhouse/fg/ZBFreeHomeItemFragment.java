@@ -59,7 +59,7 @@ public class ZBFreeHomeItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 

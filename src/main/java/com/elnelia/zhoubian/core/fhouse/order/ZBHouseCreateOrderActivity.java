@@ -98,13 +98,13 @@ public class ZBHouseCreateOrderActivity extends BaseViewActivity {
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
         tvTitleName.setText("订单");
         // The presenter is created here, and onActivityResult and onDestroy call it later, so both
-        // rely on initView having run first. loadData starts the first fetch.
+        // rely on initView having run first. start() starts the first fetch.
         presenter = new HouseOrderPresenter(new HouseOrderView(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
 
     }
 
@@ -115,7 +115,7 @@ public class ZBHouseCreateOrderActivity extends BaseViewActivity {
         // Only the 300/301 pair triggers a reload. Any other request or result code goes to super
         // and nothing else happens.
         if (requestCode == 300 && resultCode == 301) {
-            presenter.reload();
+            presenter.refresh();
         }
     }
 

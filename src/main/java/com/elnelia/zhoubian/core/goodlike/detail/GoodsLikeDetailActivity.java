@@ -224,7 +224,7 @@ public class GoodsLikeDetailActivity extends BaseViewActivity {
         }
         // The web view is created first, so it already exists when bind() runs.
         presenter = new GoodsDetailViewModel(new GoodsLikeDetailPresenter(this));
-        presenter.bind();
+        presenter.start();
 
     }
 

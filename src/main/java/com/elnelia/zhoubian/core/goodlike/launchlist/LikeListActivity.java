@@ -12,8 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseViewActivity;
 
-import unnamed.LikeListContainer;
-import unnamed.LikeListPresenter;
+import unnamed.LikeListPresenter2;
+import unnamed.LikeListViewModel;
 
 /**
  * The list, refresh frame and title bar come from activity_like_list; the presenter drives
@@ -35,7 +35,7 @@ public class LikeListActivity extends BaseViewActivity {
     public ImageView rightImage;
     @BindView(R.id.ptr_frame)
     public SmartRefreshLayout ptrFrame;
-    public LikeListPresenter presenter;
+    public LikeListViewModel presenter;
 
 
     /**
@@ -58,8 +58,8 @@ public class LikeListActivity extends BaseViewActivity {
                 .statusBarDarkFont(true)
                 .init();
         // presenter is assigned only here, so onDestroy relies on initView having run.
-        presenter=new LikeListPresenter(new LikeListContainer(this));
-        presenter.init();
+        presenter=new LikeListViewModel(new LikeListPresenter2(this));
+        presenter.start();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 
 import unnamed.KjListViewClickAction;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds KjListActivity's views and routes back button clicks to onViewClicked.

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 
 import unnamed.MyKanJiaViewClickAction;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyKanJiaActivity's views and routes back button clicks to onViewClicked.

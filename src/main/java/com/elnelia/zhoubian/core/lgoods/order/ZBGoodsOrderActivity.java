@@ -48,7 +48,7 @@ public class ZBGoodsOrderActivity extends BaseActivity {
     ButterKnife.bind(this);
     super.immersionBar.fitsSystemWindows(true).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
     presenter = new GoodsOrderActivityPresenter(new GoodsOrderPresenter(this));
-    presenter.initialize();
+    presenter.start();
   }
 
   @Override

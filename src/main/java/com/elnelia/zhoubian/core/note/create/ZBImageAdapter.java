@@ -15,9 +15,9 @@ import com.elnelia.zhoubian.common.utils.LogUtils;
 import java.io.File;
 import java.util.List;
 
-import unnamed.Mj;
-import unnamed.yi;
-import unnamed.yn;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image grid for the create screen. Unselected entries act as placeholder slots.
@@ -50,13 +50,13 @@ public class ZBImageAdapter extends BaseQuickAdapter<ZBImageEntity, BaseViewHold
                 // getImgUri holds a file path, not a URI string, so it is wrapped with
                 // Uri.fromFile.
                 File file = new File(item.getImgUri());
-                yn imgRo = new yn()
-                        .a(Mj.a);
-                yi.f(mContext)
-                        .b()
-                        .a(Uri.fromFile(file))
-                        .a(imgRo)
-                        .a(imageView);
+                RequestOptions imgRo = new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                Glide.with(mContext)
+                        .asBitmap()
+                        .load(Uri.fromFile(file))
+                        .apply(imgRo)
+                        .into(imageView);
                 LogUtils.d("uri:"+ Uri.fromFile(file));
             }
         }else {

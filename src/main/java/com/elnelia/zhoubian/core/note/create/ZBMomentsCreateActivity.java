@@ -24,7 +24,7 @@ import com.elnelia.zhoubian.common.widget.SlideButton;
 import java.util.ArrayList;
 
 import unnamed.MatisseBuilder;
-import unnamed.MomentsCreateController;
+import unnamed.MomentsCreateViewModel;
 import unnamed.MomentsCreatePresenter;
 
 /**
@@ -70,7 +70,7 @@ public class ZBMomentsCreateActivity extends BaseActivity {
     @BindView(R.id.noLayout)
     public ConstraintLayout noLayout;
 
-    public MomentsCreateController presenter;
+    public MomentsCreateViewModel presenter;
 
 
     @Override
@@ -83,8 +83,8 @@ public class ZBMomentsCreateActivity extends BaseActivity {
         // Binding follows setContentView and precedes creating the controller, so the views are
         // set before init runs.
         ButterKnife.bind(this);
-        presenter = new MomentsCreateController(new MomentsCreatePresenter(this));
-        presenter.init();
+        presenter = new MomentsCreateViewModel(new MomentsCreatePresenter(this));
+        presenter.start();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ZBMomentsCreateActivity extends BaseActivity {
                 ArrayList<String> paths = (ArrayList<String>) MatisseBuilder.obtainResultPaths(data);
                 presenter.onImagesSelected(paths);
             } else {
-                LogUtils.c("没有选中图片或者图片选择失败");
+                LogUtils.d("没有选中图片或者图片选择失败");
             }
         }
         // Request 9 passes the result data to the controller unchanged.

@@ -45,7 +45,7 @@ import unnamed.BasePresenter;
 import unnamed.ContentAuthority;
 import unnamed.GlideImageEngine2;
 import unnamed.MatisseBuilder;
-import unnamed.PermissionCallback;
+import unnamed.AfterSalePermissionCallback;
 
 /**
  * Presenter for the after-sale refund screen. It shows one of three step layouts depending on the
@@ -66,7 +66,7 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
     super(activity);
   }
 
-  @Override public void initView(AfterSalePresenter viewModel) {
+  @Override public void bindViewModel(AfterSalePresenter viewModel) {
     this.viewModel = viewModel;
     // The "id" extra is sent as "id" both when requesting the details and when submitting the
     // refund.
@@ -92,7 +92,7 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
     super.onRequestSuccess(switchCase);
     switch (switchCase) {
       case "details":
-        activity.multiStateView.showDataView();
+        activity.varyViewHelper.showDataView();
         showDetails();
         goodsAdapter.notifyDataSetChanged();
         break;
@@ -378,7 +378,7 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
                 // Continues the request after the rationale instead of cancelling it.
                 callback.again(true);
               })
-              .callback(new PermissionCallback(ZGoodsAfterPresenter.this, permissionList))
+              .callback(new AfterSalePermissionCallback(ZGoodsAfterPresenter.this, permissionList))
               .request();
     }
   }
@@ -386,7 +386,7 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
   /**
    * Open the image picker
    */
-  private void openImagePicker() {
+  public void openImagePicker() {
     Set<MimeType> mimeTypes = MimeType.ofImage();
     MatisseBuilder.from(activity)
             .chooseWithMediaExclusivity(mimeTypes, true)
@@ -395,7 +395,7 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
             .imageEngine(new GlideImageEngine2())
             .autoHideToolbarOnSingleTap(true)
             .showPreview(true)
-            .captureStrategy(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+            .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
             .spanCount(4)
             .forResult(201);
   }

@@ -97,7 +97,7 @@ public class FixOrderDetailActivity extends BaseViewActivity {
     public void initView() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         presenter = new FixOrderPresenter(new FixOrderDetailPresenter(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ZMyOrderActivity extends BaseActivity {
         ButterKnife.bind(this);
         super.immersionBar.fitsSystemWindows(true).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
         presenter = new ZMyOrderPresenter(new ZMyOrderView(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @OnClick(R.id.back_view)

@@ -152,7 +152,7 @@ public class RushBuyDetailsActivity extends BaseViewActivity {
     public X5WebView webView;
     @Override
     public void initView() {
-        mImmersionBar.statusBarColor(R.color.colortrans02)
+        immersionBar.statusBarColor(R.color.colortrans02)
                 .statusBarDarkFont(true)
                 .statusBarAlpha(0.1f)
                 .init();

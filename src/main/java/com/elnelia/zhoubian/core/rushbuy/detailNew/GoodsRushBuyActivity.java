@@ -209,7 +209,7 @@ public class GoodsRushBuyActivity extends BaseViewActivity {
         // called only after both exist.
         presenter = new GoodsDetailPresenter5(new GoodsRushBuyPresenter(this));
 
-        presenter.init();
+        presenter.start();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseViewActivity;
 
-import unnamed.RushBuyListController;
+import unnamed.RushBuyListViewModel;
 import unnamed.RushBuyListPresenter2;
 
 //秒杀用户列表
@@ -37,7 +37,7 @@ public class RushBuyListActivity extends BaseViewActivity  {
     public ImageView backImg;
     @BindView(R.id.ptr_frame)
     public SmartRefreshLayout ptrFrame;
-    public RushBuyListController presenter;
+    public RushBuyListViewModel presenter;
 
 
     @Override
@@ -55,7 +55,7 @@ public class RushBuyListActivity extends BaseViewActivity  {
     public void initView() {
         ImmersionBar.with(this) .transparentStatusBar() .statusBarDarkFont(true).init();  //   透明状态栏，深色字体
         // presenter must be set here, because onDestroy calls unbind on it without a null check.
-        presenter=new RushBuyListController(new RushBuyListPresenter2(this));
+        presenter=new RushBuyListViewModel(new RushBuyListPresenter2(this));
         presenter.start();
     }
 

@@ -18,7 +18,7 @@ import com.elnelia.zhoubian.core.deliveryaddress.ZBAddressListActivity;
 import com.elnelia.zhoubian.core.deliveryaddress.create.ZBAddressCreateActivity;
 
 import unnamed.RushBuyOrderCreatePresenter;
-import unnamed.RushBuyOrderCreateViewModel;
+import unnamed.RushBuyOrderViewModel;
 
 /**
  * Still bound by RushBuyOrderCreateActivity_ViewBinding. Removing fields or ids here means
@@ -73,7 +73,7 @@ public class RushBuyOrderCreateActivity extends BaseViewActivity {
     @BindView(R.id.ll_order_btn)
     public LinearLayout llOrderBtn;
 
-    public RushBuyOrderCreateViewModel viewModel;
+    public RushBuyOrderViewModel viewModel;
 
 
     @Override
@@ -88,7 +88,7 @@ public class RushBuyOrderCreateActivity extends BaseViewActivity {
 
         // The view model must exist before any click or onActivityResult, since both call it
         // without a null check.
-        viewModel = new RushBuyOrderCreateViewModel(new RushBuyOrderCreatePresenter(this));
+        viewModel = new RushBuyOrderViewModel(new RushBuyOrderCreatePresenter(this));
         viewModel.start();
 
     }

@@ -63,7 +63,7 @@ public class SingleBuyListActivity extends BaseViewActivity {
         // attach is called only after both presenters exist; PersonListPresenter gets the page
         // presenter only through this constructor.
         viewModel=new PersonListPresenter(new SingleBuyListPresenter(this));
-        viewModel.attach();
+        viewModel.start();
     }
 
 

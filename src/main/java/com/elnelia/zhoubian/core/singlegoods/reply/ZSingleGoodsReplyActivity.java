@@ -61,7 +61,7 @@ public class ZSingleGoodsReplyActivity extends BaseViewActivity{
         // ZSingleReplyGoodsPresenter reads the goods id from the intent extra "id", so whoever
         // starts this screen must supply it.
         viewModel=new ReplyListPresenter2(new ZSingleReplyGoodsPresenter(this));
-        viewModel.attach();
+        viewModel.start();
     }
 
     @Override

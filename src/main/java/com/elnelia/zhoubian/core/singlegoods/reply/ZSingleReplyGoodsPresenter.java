@@ -79,7 +79,7 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
             activity.varyViewHelper.showDataView();
             bindGoodsInfo();
 
-            if (viewModel.getReplies().size() <= 0)
+            if (viewModel.getReplyList().size() <= 0)
                 activity.varyViewHelper.showEmptyView();
             else {
                 adapter.notifyDataSetChanged();
@@ -87,10 +87,10 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
 
             // loadState 1 completes the load-more footer. State 2 turns load more back on after
             // onRefresh turned it off. Other values change nothing here.
-            if (1 == viewModel.loadState)
+            if (1 == viewModel.loadType)
                 adapter.loadMoreComplete();
 
-            else if (2 == viewModel.loadState) {
+            else if (2 == viewModel.loadType) {
                 activity.ptrFrame.c();
                 adapter.setEnableLoadMore(true);
             }
@@ -103,7 +103,7 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
         maps.put("spnorId", goodsId);
         // Sent as a decimal string. onRefresh resets it to 0 and each onLoadMore adds one, so page
         // numbers go 0, 1, 2 and so on.
-        maps.put("currPage", viewModel.pageNumber+"");
+        maps.put("currPage", viewModel.page+"");
         ZSingleReplyGoodsApi httpGoodsApi = new ZSingleReplyGoodsApi(viewModel.replyListener, activity, maps);
         HttpManager.getInstance().doHttpDeal(httpGoodsApi);
     }
@@ -116,7 +116,7 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
 
         // The adapter shares the view model's list, so responses must update that same list before
         // notifyDataSetChanged.
-        adapter = new ZSingleGoodsReplyAdapter(viewModel.getReplies());
+        adapter = new ZSingleGoodsReplyAdapter(viewModel.getReplyList());
         activity.recyclerView.setAdapter(adapter);
         // The header takes adapter position 0, so reply rows start at position 1.
         adapter.addHeaderView(headerView);
@@ -134,7 +134,7 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
         headerHolder.tvGoodsPrice.setText("单价：¥"+ viewModel.getReplyDetail().getGoods_nowprice());
         headerHolder.tvGoodsNum.setText("已出售："+ viewModel.getReplyDetail().getCnt());
         // Shows the size of the reply list held at the moment.
-        headerHolder.tvReply.setText("评论（"+ viewModel.getReplies().size()+"）");
+        headerHolder.tvReply.setText("评论（"+ viewModel.getReplyList().size()+"）");
     }
 
     @SuppressLint("InflateParams")
@@ -148,7 +148,7 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
     @Override
     public void onRefresh() {
         super.onRefresh();
-        viewModel.pageNumber = 0;
+        viewModel.page = 0;
         loadReplies();
         // Load more stays off while the refresh request is pending, so no page request runs
         // alongside it.
@@ -162,7 +162,7 @@ public class ZSingleReplyGoodsPresenter extends BasePresenter<ReplyListPresenter
         // When no pages remain, the page number is not advanced and the footer shows the end
         // state.
         if (viewModel.hasMore) {
-            ++viewModel.pageNumber;
+            ++viewModel.page;
             loadReplies();
         } else
             adapter.loadMoreEnd();

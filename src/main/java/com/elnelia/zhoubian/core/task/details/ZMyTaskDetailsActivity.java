@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseActivity;
 
-import unnamed.TaskDetailsController;
+import unnamed.TaskDetailsViewModel;
 import unnamed.TaskDetailsPresenter;
 
 public class ZMyTaskDetailsActivity extends BaseActivity {
@@ -26,7 +26,7 @@ public class ZMyTaskDetailsActivity extends BaseActivity {
     @BindView(R.id.tv_task_date) public TextView tvTaskDate;
     @BindView(R.id.rl_task_btn) public RelativeLayout rlTaskBtn;
     @BindView(R.id.rcycler_view) public RecyclerView recyclerView;
-    public TaskDetailsController taskDetailsPresenter;
+    public TaskDetailsViewModel taskDetailsPresenter;
 
 
     @SuppressLint("SetTextI18n") @Override public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class ZMyTaskDetailsActivity extends BaseActivity {
 
         // The presenter gets the finished activity, so start() runs only after the layout and
         // title bar are set up.
-        taskDetailsPresenter =new TaskDetailsController(new TaskDetailsPresenter(this));
+        taskDetailsPresenter =new TaskDetailsViewModel(new TaskDetailsPresenter(this));
         taskDetailsPresenter.start();
 
     }

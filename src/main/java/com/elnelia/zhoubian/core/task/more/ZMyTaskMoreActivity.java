@@ -54,7 +54,7 @@ public class ZMyTaskMoreActivity extends BaseViewActivity {
         taskMorePresenter.start();
     }
 
-    @Override public void initListener() {
+    @Override public void initData() {
     }
 
     @Override public void onDestroy() {

@@ -32,7 +32,7 @@ public class PartnerSellActivity extends BaseViewActivity {
      * The base class gets the id of the NestedScrollView that wraps the whole page.
      */
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 

@@ -33,7 +33,7 @@ public class JieLongItemFragment extends BaseViewFragment {
 
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
     /**

@@ -35,7 +35,7 @@ public class JieLongMainActivity extends BaseViewActivity {
 
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 
@@ -50,7 +50,7 @@ public class JieLongMainActivity extends BaseViewActivity {
         // The presenter is created in initView, not initData, because onDestroy dereferences it.
         // If initView never ran, onDestroy would throw.
         presenter = new JieLongHomePresenter3(new JieLongMainView(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class JieLongMainActivity extends BaseViewActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.init();
+        presenter.unbind();
     }
 
     /**

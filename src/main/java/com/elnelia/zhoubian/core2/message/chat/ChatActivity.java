@@ -29,7 +29,7 @@ public class ChatActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getParentViewId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 

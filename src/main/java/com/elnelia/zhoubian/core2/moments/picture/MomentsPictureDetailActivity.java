@@ -31,7 +31,7 @@ public class MomentsPictureDetailActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getVaryViewId() {
+    public int getDataViewId() {
         // The refresh layout is the view id handed to the VaryViewActivity base.
         return R.id.refreshLayout;
     }

@@ -200,6 +200,14 @@ public class NoteDetailAdapter extends BaseQuickAdapter<NoteDetailBean.ListBean,
         }
     }
 
+    public static android.content.Context getAdapterContext(NoteDetailAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Activity getHostContext(NoteDetailAdapter adapter) {
+        return adapter.activity;
+    }
+
     public void setNoteReplayListener(NoteReplyListener listener) {
         this.replyListener = listener;
     }

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageLoader3;
-import unnamed.VideoDataSource;
-import unnamed.yi;
+import cn.jzvd.JZDataSource;
+import com.bumptech.glide.Glide;
 
 public class MomentsVideoAdapter extends BaseQuickAdapter<MomentsVideoBean.BeanBean, BaseViewHolder> {
     public List<MomentsVideoBean.BeanBean> mData;
@@ -76,11 +76,11 @@ public class MomentsVideoAdapter extends BaseQuickAdapter<MomentsVideoBean.BeanB
         String imgUrlStr = "https://16dangjia.com/DJPlatform/uploads/" + item.getImgList().get(0).getImagesurl();
         // Playback uses the proxied URL from the app component rather than the raw upload URL.
         String proxyUrl = BaseApplication.getAppComponent(mContext).getProxyUrl(imgUrlStr);
-        VideoDataSource jzDataSource = new VideoDataSource(proxyUrl);
+        JZDataSource jzDataSource = new JZDataSource(proxyUrl);
         // The video repeats when it reaches the end instead of stopping.
         jzDataSource.looping = true;
         myJzvdStd.setUp(jzDataSource, 0);
-        yi.f(mContext).load(imgUrlStr).a(myJzvdStd.thumbImageView);
+        Glide.with(mContext).load(imgUrlStr).into(myJzvdStd.thumbImageView);
 
 
     }

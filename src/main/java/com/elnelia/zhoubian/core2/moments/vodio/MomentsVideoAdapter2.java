@@ -24,12 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FollowClickListener;
-import unnamed.LikeClickListener;
-import unnamed.VideoDataSource;
+import unnamed.VideoLikeClickListener;
 import unnamed.VideoShareClickListener;
 import unnamed.MomentsVideoClickListener;
 import unnamed.ImageLoader3;
-import unnamed.yi;
+import cn.jzvd.JZDataSource;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds each MomentsVideoBean.BeanBean to one video row. The list is kept by reference, not
@@ -161,7 +161,7 @@ public class MomentsVideoAdapter2 extends RecyclerView.Adapter<MomentsVideoAdapt
         // rebind, or they act on the wrong item.
         holder.focusText.setOnClickListener(new FollowClickListener(this,holder,position));
 
-        holder.favImage.setOnClickListener(new LikeClickListener(this,holder,position));
+        holder.favImage.setOnClickListener(new VideoLikeClickListener(this,holder,position));
         holder.shareImage.setOnClickListener(new VideoShareClickListener(this,holder,position));
 
         holder.msgImage.setOnClickListener(new MomentsVideoClickListener(this,holder,position));
@@ -229,15 +229,15 @@ public class MomentsVideoAdapter2 extends RecyclerView.Adapter<MomentsVideoAdapt
         // end.
         String proxyUrl = BaseApplication.getAppComponent(context).getProxyUrl(videoUrl);
 
-        VideoDataSource dataSource = new VideoDataSource(proxyUrl);
+        JZDataSource dataSource = new JZDataSource(proxyUrl);
 
         // Set before setUp so the player receives the source with looping already on.
         dataSource.looping = true;
         holder.myJzvdStd.setUp(dataSource, 0);
 
-        yi.f(context)
+        Glide.with(context)
                 .load(videoUrl)
-                .a(holder.myJzvdStd.Ha);
+                .into(holder.myJzvdStd.thumbImageView);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class MomentsVideoDetailActivity extends VaryViewActivity {
 
 
     @Override
-    public int getTargetViewId() {
+    public int getDataViewId() {
         return R.id.refreshLayout;
     }
 

@@ -13,7 +13,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import unnamed.FreeHouseOrderSuccessViewModel;
+import unnamed.OrderDetailsPresenter3;
 
 /**
  * Hosts the order-success list. Data loading and list setup live in
@@ -34,7 +34,7 @@ public class ZBFreeHouseOrderSuccessActivity extends BaseViewActivity {
     public RecyclerView recyclerView;
     @BindView(R.id.ptr_frame)
     public PtrClassicFrameLayout ptrFrame;
-    public FreeHouseOrderSuccessViewModel delegate;
+    public OrderDetailsPresenter3 delegate;
 
     @Override
     public int getRefreshViewId() {
@@ -53,8 +53,8 @@ public class ZBFreeHouseOrderSuccessActivity extends BaseViewActivity {
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.colorWhite).statusBarDarkFont(true).init();
         // The presenter keeps this activity and reads its ptrFrame, recyclerView and intent, so
         // the bound views must exist before this point.
-        delegate = new FreeHouseOrderSuccessViewModel(new ZBFreeHouseOrderSuccessPresenter(this));
-        delegate.bind();
+        delegate = new OrderDetailsPresenter3(new ZBFreeHouseOrderSuccessPresenter(this));
+        delegate.start();
     }
 
     @Override

@@ -29,22 +29,22 @@ import in.srain.cube.views.ptr.util.PtrLocalDisplay;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ImageLoadHelper;
+import unnamed.ImageLoader3;
 import unnamed.BasePresenter;
 import unnamed.OrderSuccessPtrHandler;
-import unnamed.FreeHouseOrderSuccessViewModel;
+import unnamed.OrderDetailsPresenter3;
 
 /**
  * Loads the order header and a paged two-column list into the activity, and drives pull-to-refresh
  * and load-more.
  */
-public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<FreeHouseOrderSuccessViewModel, ZBFreeHouseOrderSuccessActivity> {
+public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<OrderDetailsPresenter3, ZBFreeHouseOrderSuccessActivity> {
 
 
     public View headerView;
     public ViewHolder viewHolder;
     public ZBFreeHomeAdapter adapter;
-    public FreeHouseOrderSuccessViewModel viewModel;
+    public OrderDetailsPresenter3 viewModel;
     public String entityId;
     public String houseId;
 
@@ -53,7 +53,7 @@ public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<FreeHouseOrd
     }
 
     @Override
-    public void bindViewModel(FreeHouseOrderSuccessViewModel viewModel) {
+    public void bindViewModel(OrderDetailsPresenter3 viewModel) {
         this.viewModel = viewModel;
         // Intent extras are read once, when bound. Only houseId is sent with the request.
         entityId = activity.getIntent().getStringExtra("id");
@@ -75,7 +75,7 @@ public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<FreeHouseOrd
         super.onRequestSuccess(requestFlag);
         // Only the "details" request updates the screen. Other flags get only the base handling.
         if (requestFlag.equals("details")) {
-            activity.statusView.showDataView();
+            activity.varyViewHelper.showDataView();
             bindHeaderViews();
             // An empty list shows an empty-state view instead of refreshing rows.
             if(viewModel.getEntities().size()>0){
@@ -100,27 +100,27 @@ public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<FreeHouseOrd
         // The page is sent as a decimal string, so page 2 sends curr "2". A refresh resets it to
         // 0.
         map.put("curr", viewModel.page + "");
-        ZBFreeHouseOrderSuccessApi orderDetailsApi = new ZBFreeHouseOrderSuccessApi(viewModel.onNextListener, activity, map);
+        ZBFreeHouseOrderSuccessApi orderDetailsApi = new ZBFreeHouseOrderSuccessApi(viewModel.detailsListener, activity, map);
         HttpManager.getInstance().doHttpDeal(orderDetailsApi);
     }
 
     private void bindHeaderViews() {
         // Header fields stay untouched until details have arrived.
-        if(viewModel.getDetails()!=null){
-            ImageLoadHelper.loadImage(activity, "https://files.example/uploads/idlehouse/" + viewModel.getDetails().getPicture(), R.drawable.zb_default, viewHolder.ivAdrGoodsimg);
-            viewHolder.tvAdrGoodsname.setText(viewModel.getDetails().getTitle());
-            viewHolder.tvAdrGoodsold.setText(viewModel.getDetails().getDescribe());
-            viewHolder.tvAdrUserliu.setText(viewModel.getDetails().getLiubi());
-            // Both listeners call getDetails() at click time, so they use whatever details are
+        if(viewModel.getOrderDetails()!=null){
+            ImageLoader3.loadImage(activity, "https://files.example/uploads/idlehouse/" + viewModel.getOrderDetails().getPicture(), R.drawable.zb_default, viewHolder.ivAdrGoodsimg);
+            viewHolder.tvAdrGoodsname.setText(viewModel.getOrderDetails().getTitle());
+            viewHolder.tvAdrGoodsold.setText(viewModel.getOrderDetails().getDescribe());
+            viewHolder.tvAdrUserliu.setText(viewModel.getOrderDetails().getLiubi());
+            // Both listeners call getOrderDetails() at click time, so they use whatever details are
             // current then.
             viewHolder.tvAdrOrderbtn.setOnClickListener(v -> {
                 Intent intent = new Intent(activity, ZBFreeHouseOrderDetailsActivity.class);
                 intent.putExtra("type", "3");
-                intent.putExtra("id", viewModel.getDetails().getId());
+                intent.putExtra("id", viewModel.getOrderDetails().getId());
                 activity.startActivity(intent);
             });
             viewHolder.shareBtn.setOnClickListener(v -> {
-                shareGoods(viewModel.getDetails());
+                shareGoods(viewModel.getOrderDetails());
             });
         }
     }

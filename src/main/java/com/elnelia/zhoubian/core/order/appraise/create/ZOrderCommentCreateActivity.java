@@ -70,7 +70,7 @@ public class ZOrderCommentCreateActivity extends BaseActivity {
         // the bound fields already set.
         ButterKnife.bind(this);
         presenter = new UploadController(new OrderCommentPresenter(this));
-        presenter.attachView();
+        presenter.start();
     }
 
     @Override

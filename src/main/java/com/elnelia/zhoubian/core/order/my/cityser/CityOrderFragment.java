@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.CityOrderNavigatorAdapter;
-import unnamed.MagicIndicatorHelper;
+import unnamed.IndicatorBinder;
 
 public class CityOrderFragment extends BaseFragment {
 
@@ -80,7 +80,7 @@ public class CityOrderFragment extends BaseFragment {
         cityMagicIndicator.setNavigator(commonNavigator);
         // This is linked last, after the pager has its adapter and the indicator has its
         // navigator.
-        MagicIndicatorHelper.bind(cityMagicIndicator, cityViewpager);
+        IndicatorBinder.bind(cityMagicIndicator, cityViewpager);
     }
 
 

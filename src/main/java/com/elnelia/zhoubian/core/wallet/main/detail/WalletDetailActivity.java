@@ -22,7 +22,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.MagicIndicatorHelper;
+import unnamed.IndicatorBinder;
 import unnamed.WalletTitleNavigatorAdapter;
 
 /**
@@ -91,7 +91,7 @@ public class WalletDetailActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new WalletTitleNavigatorAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        IndicatorBinder.bind(magicIndicator, viewPager);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SellAmtListActivity extends BaseViewActivity {
 
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The root here is the refresh layout, not a scroll view as on the partner page.
         return R.id.refreshLayout;
     }

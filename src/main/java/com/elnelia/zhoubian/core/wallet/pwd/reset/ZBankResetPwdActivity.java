@@ -64,7 +64,7 @@ public class ZBankResetPwdActivity extends BaseActivity {
     private void initPresenter() {
         ResetPwdContainer view = new ResetPwdContainer(this);
         presenter = new PasswordPresenter(view);
-        presenter.onStart();
+        presenter.start();
     }
 
 

@@ -46,7 +46,7 @@ public class SalesAmtDetailActivity extends BaseViewActivity {
 
     public SalesAmtDetailPresenter2 presenter ;
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 
@@ -76,11 +76,11 @@ public class SalesAmtDetailActivity extends BaseViewActivity {
         // The inner presenter gets this activity; the outer one owns loading and is unbound in
         // onDestroy.
         presenter = new SalesAmtDetailPresenter2(new SalesAmtDetailPresenter(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

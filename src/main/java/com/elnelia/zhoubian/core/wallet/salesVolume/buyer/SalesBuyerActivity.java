@@ -46,7 +46,7 @@ public class SalesBuyerActivity extends BaseViewActivity {
 
     public SalesBuyerPresenter2 presenter ;
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 
@@ -73,11 +73,11 @@ public class SalesBuyerActivity extends BaseViewActivity {
         // The inner presenter gets this activity; the outer one loads data and is unbound in
         // onDestroy.
         presenter = new SalesBuyerPresenter2(new SalesBuyerPresenter(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

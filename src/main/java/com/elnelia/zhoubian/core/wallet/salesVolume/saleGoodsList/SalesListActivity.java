@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseViewActivity;
 
-import unnamed.SalesListController;
+import unnamed.SaleGoodsPresenter;
 import unnamed.SalesListPresenter;
 
 public class SalesListActivity extends BaseViewActivity {
@@ -31,7 +31,7 @@ public class SalesListActivity extends BaseViewActivity {
     public TextView rightText;
     @BindView(R.id.rightImage)
     public ImageView rightImage;
-    public SalesListController presenter;
+    public SaleGoodsPresenter presenter;
 
     @Override
     public int getRefreshViewId() {
@@ -52,7 +52,7 @@ public class SalesListActivity extends BaseViewActivity {
     public void initView() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         titleText.setText("代售商品");
-        presenter = new SalesListController(new SalesListPresenter(this));
+        presenter = new SaleGoodsPresenter(new SalesListPresenter(this));
         presenter.start();
     }
 

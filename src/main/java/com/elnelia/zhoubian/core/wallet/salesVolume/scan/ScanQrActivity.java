@@ -184,7 +184,7 @@ public class ScanQrActivity extends BaseActivity {
         // below, in a different order.
         permissionList.add("CAMERA");
         permissionList.add("STORAGE");
-        boolean isGranted = PermissionUtils.a("STORAGE", "CAMERA");
+        boolean isGranted = PermissionUtils.isGranted("STORAGE", "CAMERA");
         if (isGranted) {
             cameraGranted = true;
             // A dialog left over from an earlier denial is closed once permission is granted.
@@ -195,12 +195,12 @@ public class ScanQrActivity extends BaseActivity {
             zxingview.m();
             zxingview.setDelegate(delegate);
         } else {
-            PermissionUtils.b("CAMERA", "STORAGE").a((activity, shouldRequest) -> {
+            PermissionUtils.permission("CAMERA", "STORAGE").rationale((activity, shouldRequest) -> {
                 LogUtils.d("拒绝过显示提示，要求下一次通过");
                 // After an earlier denial, the request is always asked again instead of being
                 // dropped.
                 shouldRequest.again(true);
-            }).a(new ScanPermissionCallback(this,permissionList)).h();
+            }).callback(new ScanPermissionCallback(this,permissionList)).request();
         }
     }
 

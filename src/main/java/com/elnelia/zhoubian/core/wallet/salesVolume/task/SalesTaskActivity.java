@@ -44,7 +44,7 @@ public class SalesTaskActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_volume_goods_box;
     }
 

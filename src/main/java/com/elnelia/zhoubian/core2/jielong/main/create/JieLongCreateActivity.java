@@ -99,7 +99,7 @@ public class JieLongCreateActivity extends BaseActivity {
         // The presenter is always created in onCreate, so onDestroy can unbind it without a null
         // check.
         presenter = new CommentCreatePresenter(new JieLongCreateFragmentPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
 

@@ -49,7 +49,7 @@ public class CreateApplyActivity extends VaryViewActivity{
     public RelativeLayout layoutSearch;
 
     @Override
-    public int getVaryViewId(){
+    public int getDataViewId(){
         return R.id.parent;
     }
 

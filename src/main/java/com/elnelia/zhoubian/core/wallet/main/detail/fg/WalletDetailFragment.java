@@ -33,7 +33,7 @@ public class WalletDetailFragment extends BaseViewFragment {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 
@@ -50,7 +50,7 @@ public class WalletDetailFragment extends BaseViewFragment {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initListener() {
 
     }
 

@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.BasePresenter;
 import unnamed.HeadDataListener;
 import unnamed.ListDataListener;
-import unnamed.RefreshListener;
+import unnamed.WalletDetailRefreshListener;
 import unnamed.WalletDetailPresenter2;
 
 /**
@@ -120,7 +120,7 @@ public class WalletDetailPresenter
     }
 
     private void initRecyclerView() {
-        fragment.refreshLayout.a(new RefreshListener(this));
+        fragment.refreshLayout.a(new WalletDetailRefreshListener(this));
 
         adapter = new WalletDetailAdapter(viewModel.getDetails(), viewModel.getIndex());
         fragment.recyclerView.setLayoutManager(new BaseLinearLayoutManger(fragment.getContext()));

@@ -68,7 +68,7 @@ public class WalletDrawInputActivity extends BaseViewActivity {
     public WeChatBindReceiver2 wechatReceiver;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rootView;
     }
 
@@ -90,7 +90,7 @@ public class WalletDrawInputActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initData() {
 
     }
 

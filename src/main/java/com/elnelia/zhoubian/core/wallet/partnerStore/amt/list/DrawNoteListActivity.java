@@ -48,9 +48,9 @@ public class DrawNoteListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_draw_note_list);
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
-        titleText.setText("提现记录");
         // This call fills the @BindView fields. None of them may be used before it.
         ButterKnife.bind(this);
+        titleText.setText("提现记录");
         presenter = new DrawNoteListPresenter(new DrawNoteListView(this));
         presenter.start();
     }

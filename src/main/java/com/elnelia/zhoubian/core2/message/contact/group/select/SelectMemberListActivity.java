@@ -47,7 +47,7 @@ public class SelectMemberListActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getParentViewId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 

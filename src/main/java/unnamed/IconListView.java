@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+
+import com.elnelia.zhoubian.common.utils.LogUtils;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.common.widget.dialog.IndexHomeMoreDialog;
+import com.elnelia.zhoubian.core.index.ZBIconApi;
+import com.elnelia.zhoubian.core.index.newIndex.ActionBtnAdapter;
+import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
+import com.elnelia.zhoubian.core.main.MainIconApi;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.http.http.HttpManager;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+import com.elnelia.zhoubian.bean.ZBIconResultBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter of the home tab (IndexHome2Fragment): the row of action icons (tapping one opens its
+ * activity screen), the "more" button (a dialog of all services, loaded when it is tapped), the
+ * chosen area's label, and the page the tab's pager shows. Its view model is
+ * {@link IconListPresenter}, which tells it when the area changed ({@link #onDataChanged}) and
+ * when the tab shows again ({@link #onEmpty}).
+ */
+public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fragment> {
+    public IconListPresenter viewModel;
+    /** The same view model, under the name the icon row's click listener reads. */
+    public IconListPresenter iconPresenter;
+    public ActionBtnAdapter actionAdapter;
+    public IndexHomeMoreDialog moreDialog;
+    /** 1 on the pager's first page, 2 on the others. */
+    public int page = 1;
+
+    public HttpOnNextListener<List<ZBIconResultBean>> iconListener = new HttpOnNextListener<List<ZBIconResultBean>>() {
+        @Override
+        public void onNext(List<ZBIconResultBean> icons) {
+            if (icons != null) {
+                viewModel.getIcons().clear();
+                viewModel.getIcons().addAll(icons);
+                actionAdapter.notifyDataSetChanged();
+            }
+        }
+    };
+
+    public IconListView(IndexHome2Fragment fragment) {
+        super(fragment);
+    }
+
+    public static Fragment getView(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static Fragment getFragment(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static Fragment getFragmentForIntent(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static Fragment getFragmentForCoupons(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static Fragment getFragmentForAction(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static IndexHomeMoreDialog getIconDialog(IconListView owner) {
+        return owner.moreDialog;
+    }
+
+    public static IndexHomeMoreDialog getDialog(IconListView owner) {
+        return owner.moreDialog;
+    }
+
+    @Override
+    public void bindViewModel(IconListPresenter viewModel) {
+        this.viewModel = viewModel;
+        this.iconPresenter = viewModel;
+        actionAdapter = new ActionBtnAdapter(viewModel.getIcons(), viewModel.getType());
+        fragment.topRecycler.setLayoutManager(new GridLayoutManager(fragment.getContext(), 5));
+        fragment.topRecycler.setNestedScrollingEnabled(false);
+        fragment.topRecycler.setAdapter(actionAdapter);
+        actionAdapter.setOnItemClickListener(new IndexGridItemClickListener(this));
+        fragment.moreBtnLayout.setOnClickListener(new ClickForwarder(this));
+        fragment.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
+        showArea();
+        requestIcons();
+    }
+
+    /** The area was changed in the area search: its icons again. */
+    public void onDataChanged() {
+        requestIcons();
+    }
+
+    /** The tab shows again: the label of the area in use. */
+    public void onEmpty() {
+        showArea();
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    /** The pager left its first page: the tab marks follow it. */
+    public void refreshTabs() {
+        LogUtils.d("indexss", "当前为第" + page + "页");
+    }
+
+    /** The "more" button: the dialog of all services, filled when its list comes. */
+    public void handleClick(int which) {
+        if (moreDialog == null) {
+            moreDialog = new IndexHomeMoreDialog().Builder(fragment.getContext())
+                    .setAdapterClickListener(new IndexHomeMoreClickListener(this));
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("state", "2");
+        MainIconApi api = new MainIconApi(new IconListCallback(this), (ZBMainActivity) fragment.getActivity(), params);
+        HttpManager.getInstance().doHttpDeal(api);
+    }
+
+    private void showArea() {
+        String area = PreferenceHelper.getInstance().getString("userDst", "");
+        if (!area.isEmpty()) {
+            fragment.tvIndexLocation.setText(area);
+        }
+    }
+
+    private void requestIcons() {
+        Map<String, String> params = new HashMap<>();
+        params.put("state", "0");
+        params.put("type", "2");
+        params.put("areaId", SharedPrefsUtil.getValue(fragment.getContext(), "UserUseLocationId", ""));
+        ZBIconApi api = new ZBIconApi(iconListener, (ZBMainActivity) fragment.getActivity(), params);
+        HttpManager.getInstance().doHttpDeal(api);
+    }
+}

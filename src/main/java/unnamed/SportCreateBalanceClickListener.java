@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.launch.sport.create.ZBMySportCreateActivity;
+import com.elnelia.zhoubian.core.launch.sport.create.ZBMySportCreateActivity_ViewBinding;
+
+/**
+ * Passes each click that gets through the debounce to ZBMySportCreateActivity.onViewClicked.
+ */
+public class SportCreateBalanceClickListener extends DebouncingClickListener {
+    public final ZBMySportCreateActivity_ViewBinding binding;
+    public final ZBMySportCreateActivity activity;
+
+    public SportCreateBalanceClickListener(ZBMySportCreateActivity_ViewBinding binding, ZBMySportCreateActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/** The reply to following the store: tells the user and hides the follow button. */
+public class StoreFocusResultListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
+
+    public final GoodsLikeDetailPresenter owner;
+
+    public StoreFocusResultListener(GoodsLikeDetailPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(ZBCommonRestuleEntity result) {
+        owner.activity.showToast("关注成功");
+        owner.activity.goodsDetailStoreFocusBtn.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The month button (timeBtn) of a list screen: opens the screen's time picker.
+ */
+public class TimeButtonClickListener implements View.OnClickListener {
+    public final BasePresenter owner;
+
+    public TimeButtonClickListener(SalesAmtDetailPresenter owner) {
+        this.owner = owner;
+    }
+
+    public TimeButtonClickListener(SalesBuyerPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TimePickerView picker = null;
+        if (owner instanceof SalesAmtDetailPresenter) {
+            picker = ((SalesAmtDetailPresenter) owner).timePicker;
+        } else if (owner instanceof SalesBuyerPresenter) {
+            picker = ((SalesBuyerPresenter) owner).timePicker;
+        }
+        if (picker != null) {
+            picker.show();
+        }
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v4.app.Fragment;
@@ -36,7 +38,7 @@ public class ActivityHomeController  extends BasePresenter3<ActivityHomeViewMode
 
     public List<Fragment> fragments;
     public MyVPAdapter pagerAdapter;
-    public xrb navigatorAdapter;
+    public CommonNavigatorAdapter navigatorAdapter;
 
     public static int getActType(ActivityHomeController controller) {
         return controller.actType;

@@ -20,6 +20,8 @@ public class ActivityHomeListPresenter extends BasePresenter3<HomeBeanPresenter,
 
 
     public String searchName;
+    /** Whether the server said that more pages follow. */
+    public boolean hasMore = true;
     public ActivityHomeAdapter adapter;
 
     /**
@@ -73,8 +75,8 @@ public class ActivityHomeListPresenter extends BasePresenter3<HomeBeanPresenter,
     private void requestActivityList() {
 
         Map<String, String>ys = new HashMap<>();
-        ys.put("type",container.type);
-        ys.put("state",container.state);
+        ys.put("type",container.param1);
+        ys.put("state",container.param2);
         ys.put("searchName",searchName);
         // The page number is sent as text; the view model holds the counter.
         ys.put("pageNumber",""+viewModel.pageNumber);

@@ -21,12 +21,12 @@ public class ActivityHomeListener extends HttpOnNextListener<ActivityHomeBean> {
             // Page 1 or below replaces the list rather than appending. hasMore is true while pages
             // remain: totalPage 5 gives true at page 3 and false at page 5. A null bean changes
             // nothing.
-            if(((ActivitySearchModel) owner.model).page<=1){
-                ((ActivitySearchModel) owner.model).getList().clear();
+            if(owner.viewModel.pageNumber<=1){
+                owner.viewModel.getItems().clear();
             }
-            ((ActivitySearchModel) owner.model).hasMore=bean.getTotalPage()-((ActivitySearchModel) owner.model).page>0;
+            owner.viewModel.hasMore=bean.getTotalPage()-owner.viewModel.pageNumber>0;
 
-            if(((ActivitySearchModel) owner.model).getList()!=null){
+            if(owner.viewModel.getItems()!=null){
                 for (int i = 0; i <bean.getBean().size() ; i++) {
                     ActivityHomeBean.BeanBean homeBean = bean.getBean().get(i);
                     long currentTime = System.currentTimeMillis();
@@ -37,14 +37,14 @@ public class ActivityHomeListener extends HttpOnNextListener<ActivityHomeBean> {
                     homeBean.setTimes(endTime);
 
                 }
-                ((ActivitySearchModel) owner.model).getList().addAll(bean.getBean());
+                owner.viewModel.getItems().addAll(bean.getBean());
             }
             ActivitySearchPresenter.getAdapter(owner).loadMoreComplete();
-            ((ActivitySearchActivity)owner.view).refreshLayout.c();
+            owner.container.refreshLayout.c();
             // The empty view is set only for an empty first page; otherwise the adapter is just
             // notified.
-            if(((ActivitySearchModel) owner.model).page<=1 && ((ActivitySearchModel) owner.model).getList().size()<=0){
-                View empView = LayoutInflater.from(owner.view).inflate(R.layout.empty_view2, null, false);
+            if(owner.viewModel.pageNumber<=1 && owner.viewModel.getItems().size()<=0){
+                View empView = LayoutInflater.from(owner.container).inflate(R.layout.empty_view2, null, false);
 
                 ActivitySearchPresenter.getAdapter(owner).setEmptyView(empView);
             }else {

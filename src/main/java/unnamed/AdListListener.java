@@ -7,16 +7,28 @@ import java.util.List;
 
 public class AdListListener extends HttpOnNextListener<List<ZBAdResultBean>> {
     public final HomeIndexPresenter owner;
+    /** The group-buy screen's view model (GroupBuyPresenter shows its ads as the banner). */
+    public final HomeDataPresenter groupBuyModel;
 
     public AdListListener(HomeIndexPresenter owner) {
         this.owner = owner;
+        this.groupBuyModel = null;
+    }
+
+    public AdListListener(HomeDataPresenter groupBuyModel) {
+        this.owner = null;
+        this.groupBuyModel = groupBuyModel;
     }
 
     @Override
     public void onNext(List<ZBAdResultBean> adResultBeans) {
         // A null or empty list keeps the current ads. Otherwise they are replaced wholesale and
         // "ad" is posted.
-        if (adResultBeans != null && adResultBeans.size() > 0) {
+        if (adResultBeans != null && adResultBeans.size() > 0 && groupBuyModel != null) {
+            HomeDataPresenter.getAdList(groupBuyModel).clear();
+            HomeDataPresenter.getAdList(groupBuyModel).addAll(adResultBeans);
+            groupBuyModel.presenter.onRequestSuccess("ad");
+        } else if (adResultBeans != null && adResultBeans.size() > 0) {
             HomeIndexPresenter.getAds(owner).clear();
             HomeIndexPresenter.getAds(owner).addAll(adResultBeans);
             owner.notifier.onRequestSuccess("ad");

@@ -18,11 +18,11 @@ public class AdListListener4 extends HttpOnNextListener<List<ZBAdResultBean>> {
             // An empty list keeps the previous ads but still marks "ad" loaded; a null list marks
             // nothing.
             if (ZBAdResultBeans.size() > 0) {
-                LikePresenter.getAdList(owner).clear();
-                LikePresenter.getAdList(owner).addAll(ZBAdResultBeans);
+                LikePresenter.adListOf(owner).clear();
+                LikePresenter.adListOf(owner).addAll(ZBAdResultBeans);
 
             }
-            owner.loadState.markLoaded("ad");
+            owner.presenter.onRequestSuccess("ad");
 
         }
     }

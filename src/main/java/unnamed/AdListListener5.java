@@ -13,12 +13,12 @@ public class AdListListener5 extends HttpOnNextListener<List<ZBAdResultBean>> {
     public final HomeDataPresenter2 mHost;
     @Override
     public void onNext(List<ZBAdResultBean> o) {
-        // A null or empty list keeps the current ads and sends no finishLoad.
+        // A null or empty list keeps the current ads and reports nothing.
         if(o==null||o.size()<=0){
              return;
         }
         HomeDataPresenter2.adResultsOf(mHost).clear();
         HomeDataPresenter2.adResultsOf(mHost).addAll(o);
-        mHost.view.finishLoad("ad");
+        mHost.presenter.onRequestSuccess("ad");
     }
 }

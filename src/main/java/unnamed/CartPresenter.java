@@ -77,7 +77,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 让内容不被顶部遮住
      */
-    private void adjustBackButtonMargin() {
+    public void adjustBackButtonMargin() {
         ConstraintLayout.LayoutParams backLp = (ConstraintLayout.LayoutParams) ((ZGoodsCartActivity) activity).backImg.getLayoutParams();
         // This pushes the back button below the status bar; the cast requires backImg to sit in a
         // ConstraintLayout.
@@ -172,7 +172,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 请求购物车
      */
-    private void loadCart() {
+    public void loadCart() {
         Map<String, String> param = new HashMap<>();
         param.put("id", UserInfo.getUserId());
         ZGoodsCartApi cartApi = new ZGoodsCartApi(new CartListCallback(this), activity, param);
@@ -185,7 +185,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @param goodsIds 购物车条目id
      */
-    private void deleteCartItems(String goodsIds) {
+    public void deleteCartItems(String goodsIds) {
         Map<String, String> param = new HashMap<>();
         // goodsIds is sent unchanged, e.g. "7-4-".
         param.put("itemId", goodsIds);
@@ -196,7 +196,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 商品数量加减请求
      */
-    private void addOrSubtractGoodsRequest(String goodsId, String num, String goodsSpecId, String goodsSpecTwoId) {//商品 id、数量、规格id
+    public void addOrSubtractGoodsRequest(String goodsId, String num, String goodsSpecId, String goodsSpecTwoId) {//商品 id、数量、规格id
         LogUtils.d("加减请求--------------------------");
         Map<String, String> param = new HashMap<>();
         param.put("goodId", goodsId);
@@ -210,7 +210,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 选中状态
      */
-    private void selectCartItem(String itemId, String type) {
+    public void selectCartItem(String itemId, String type) {
         Map<String, String> param = new HashMap<>();
         param.put("itemId", itemId);
         param.put("type", type);
@@ -250,7 +250,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
         loadCart();
     }
 
-    private void initViews() {
+    public void initViews() {
         ((ZGoodsCartActivity) activity).recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         ((ZGoodsCartActivity) activity).recyclerView.addItemDecoration(new VerSpacesItemDecoration(activity, 10));
 
@@ -323,7 +323,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @param ids id
      */
-    private void confirmDelete(String ids) {
+    public void confirmDelete(String ids) {
         new CommonDialog().create(activity).setContent("确定要删除商品吗")
                 .setActionListener(new DeleteConfirmListener(this, ids)).show();
     }
@@ -332,7 +332,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 判断购物车是否全部选中
      */
-    private boolean isAllSelected() {
+    public boolean isAllSelected() {
         // An empty cart is never all selected. Any item with selected 0 fails the check, and other
         // values count as selected.
         if (viewModel.getCartItems().size() > 0) {
@@ -353,7 +353,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 拼接该商家下所有商品的id
      */
-    private String getGoodsIds(CartNewBean cartEntity) {
+    public String getGoodsIds(CartNewBean cartEntity) {
         // Ids are prepended, so the string runs in reverse with a trailing dash: items 4 then 7
         // give "7-4-". A null store or null list returns null, and an empty list gives "".
         if (cartEntity != null && cartEntity.getData() != null) {
@@ -370,7 +370,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 3是全部选中 其他是全部取消
      */
-    private void selectAllItems(int status) {
+    public void selectAllItems(int status) {
         for (int i = 0; i < viewModel.getCartItems().size(); i++) {
             CartNewBean entity = viewModel.getCartItems().get(i);
             for (int j = 0; j < entity.getData().size(); j++) {
@@ -397,7 +397,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 更改所点商家下全部商品的选中状态 5是取消 其他是选中
      */
-    private void updateCurrentEntity(int status) {
+    public void updateCurrentEntity(int status) {
         // clickedPosition must point at an existing row; its initial -1 makes get throw.
         CartNewBean entity = viewModel.getCartItems().get(clickedPosition);
         for (int j = 0; j < entity.getData().size(); j++) {
@@ -424,7 +424,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @return 整个店铺有选中
      */
-    private boolean hasSelected(CartNewBean cartEntity) {
+    public boolean hasSelected(CartNewBean cartEntity) {
         for (CartNewBean.DataBean goodEntity : cartEntity.getData()) {
             // Only selected == 1 counts here, while isAllSelected only rejects 0.
             if (goodEntity.getSelected() == 1) {
@@ -437,7 +437,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 更改当前item
      */
-    private void updateCurrentItem(int status) {
+    public void updateCurrentItem(int status) {
         // Other status values leave the item alone and only recompute the store flag.
         if (status == 5) {
             viewModel.getCartItems().get(curGroup).getData().get(curChild).setSelected(0);
@@ -459,7 +459,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     /**
      * 加减请求后选中此商品
      */
-    private void refreshCurrentGoods() {
+    public void refreshCurrentGoods() {
         // Item selection follows groupPosition/childPosition, while the store flag and the redraw
         // follow curGroup.
         viewModel.getCartItems().get(groupPosition).getData().get(childPosition).setSelected(1);
@@ -479,7 +479,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @return 格式为ids-id-id-id
      */
-    private String getSelectedIds() {
+    public String getSelectedIds() {
         // This uses the same reversed, dash-terminated format as getGoodsIds; nothing selected
         // gives "".
         StringBuilder par = new StringBuilder();
@@ -503,7 +503,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @return 格式为ids-id-id-id
      */
-    private String getAllIds() {
+    public String getAllIds() {
         StringBuilder par = new StringBuilder();
         if (viewModel.getCartItems().size() > 0) {
             for (int i = 0; i < viewModel.getCartItems().size(); i++) { //获取父布局
@@ -523,7 +523,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @param type 1是全部选中 2是全部取消
      */
-    private void setAllChecked(int type) {
+    public void setAllChecked(int type) {
 
         if (viewModel.getCartItems().size() > 0) {
             for (int i = 0; i < viewModel.getCartItems().size(); i++) { //获取父布局
@@ -557,7 +557,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      * 刷新合计
      */
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
-    private void refreshTotalsView() {
+    public void refreshTotalsView() {
         // Texts change only once a cart result exists, but the all-check icon is always refreshed.
         if (viewModel.getCartNewResult() != null) {
             ((ZGoodsCartActivity) activity).tvCartTotal.setText("共" + getTotalCount() + "件商品");
@@ -589,7 +589,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @return 总数
      */
-    private int getTotalCount() {
+    public int getTotalCount() {
         int amount = 0;
         for (CartNewBean bean : viewModel.getCartItems()) {
             for (CartNewBean.DataBean dataBean : bean.getData()) {
@@ -604,7 +604,7 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @return 选中商品合计
      */
-    private int getSelectedCount() {
+    public int getSelectedCount() {
         int amount = 0;
         for (CartNewBean bean : viewModel.getCartItems()) {
             for (CartNewBean.DataBean dataBean : bean.getData()) {
@@ -620,14 +620,14 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      *
      * @return 选中项目合计
      */
-    private double getSelectedTotal() {
+    public double getSelectedTotal() {
         double total = 0;
         for (CartNewBean bean : viewModel.getCartItems()) {
             for (CartNewBean.DataBean dataBean : bean.getData()) {
                 if (dataBean.getSelected() == 1) {
                     // Quantity times unit price is summed over selected items: 2 × 9.90 plus 1 ×
                     // 5.00 gives 24.80.
-                    double mul = CommonUtils.doubleMul(dataBean.getNumber(), dataBean.getPrice());
+                    double mul = CommonUtils.doubleMul((double) dataBean.getNumber(), Double.valueOf(dataBean.getPrice()));
                     total = CommonUtils.doubleAdd(mul, total);
                 }
             }

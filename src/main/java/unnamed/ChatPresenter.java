@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import android.view.View;
 
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
@@ -59,7 +61,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
         // missing.
         ChatInfo chatInfo = (ChatInfo) this.container.getIntent().getSerializableExtra("chatInfo");
         ((ChatActivity) this.container).chatLayout.setChatInfo(chatInfo);
-        ((VaryViewActivity) this.container).varyViewHelper.showContent();
+        ((VaryViewActivity) this.container).varyViewHelper.showDataView();
         TIMFriendMessage friendMessage = (TIMFriendMessage) this.container.getIntent().getSerializableExtra("friendMessage");
         // When a friendMessage extra is present, it is wrapped with 3 in a TIMCustomMessage,
         // turned into JSON and sent with the given extra text.
@@ -69,7 +71,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
             ((ChatActivity) this.container).chatLayout.sendMessage(info, false);
         }
         // MessageCenterActivity is closed once this chat is set up.
-        ActivityFinisher.finishActivity(MessageCenterActivity.class);
+        ActivityUtils.finishActivity(MessageCenterActivity.class);
     }
 
     @Override

@@ -18,16 +18,16 @@ public class CollectLikeResultListener extends HttpOnNextListener<ZBCollectLikeR
             LikePresenter presenter = owner;
             // The whole ranking is replaced on each response, not paged; a null list leaves it
             // empty.
-            LikePresenter.getCollectList(presenter).clear();
+            LikePresenter.collectListOf(presenter).clear();
             if (collectLikeEntity.getListMap() != null) {
-                LikePresenter.getCollectList(presenter).addAll(collectLikeEntity.getListMap());
+                LikePresenter.collectListOf(presenter).addAll(collectLikeEntity.getListMap());
             }
             // The user's own entry is only overwritten when present, so a missing one keeps the
             // previous value.
             if (collectLikeEntity.getMy() != null) {
                 LikePresenter.setCollectLike(presenter, collectLikeEntity.getMy());
             }
-            presenter.view.showResult("rank");
+            presenter.view.onRequestSuccess("rank");
 
         }
 

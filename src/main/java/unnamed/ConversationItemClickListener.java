@@ -1,29 +1,29 @@
 package unnamed;
 
-import android.app.Activity;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import android.view.View;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 public class ConversationItemClickListener implements ConversationListLayout.OnItemClickListener {
-    public final MessageCenterPresenter owner;
+    public final BasePresenter3<?, ? extends RxAppCompatActivity> owner;
 
-    public ConversationItemClickListener(MessageCenterPresenter owner) {
+    public ConversationItemClickListener(BasePresenter3<?, ? extends RxAppCompatActivity> owner) {
         this.owner = owner;
     }
 
     @Override
     public void onItemClick(View view, int position, ConversationInfo info) {
         // Ids starting with SHOPID open a store chat by id. All others open a normal conversation,
-        // which requires owner.view to be an Activity.
+        // from the owner's screen (the message centre or the chat list).
         if (info.getId().startsWith("SHOPID")) {
 
-            ChatLauncher.openShopChatByStore(owner.view, info.getId(),null,null);
+            ChatLauncher.openShopChatByStore(owner.container, info.getId(),null,null);
 
 
         } else {
-            ChatLauncher.openConversationChat(((Activity) owner.view), info);
+            ChatLauncher.openConversationChat(owner.container, info);
         }
     }
 

@@ -56,7 +56,7 @@ public class CouponsPresenter extends BasePresenter<CouponsViewModel, CouponsAct
 
     private void showDataView() {
 
-        ((BaseViewActivity) activity).stateLayout.showDataView();
+        ((BaseViewActivity) activity).varyViewHelper.showDataView();
 
         adapter.loadMoreComplete();
 

@@ -99,7 +99,7 @@ public class CreateApplyPresenter extends BasePresenter3<BaseFragmentPresenter, 
         bean.setNike_name(friendMessage.getNickName());
         users.add(bean);
         applyAdapter.notifyDataSetChanged();
-        container.varyViewHelper.showContentView();
+        container.varyViewHelper.showDataView();
         container.ptrFrame.t(false);
         container.ptrFrame.o(false);
     }

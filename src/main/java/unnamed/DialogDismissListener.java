@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 public class DialogDismissListener implements DialogInterface.OnDismissListener {
 
-    public final DialogOwner owner;
+    public final ShowDialogClickListener owner;
 
-    public DialogDismissListener(DialogOwner owner) {
+    public DialogDismissListener(ShowDialogClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Any dismissal, including cancel, reloads the goods detail with argument 2.
-        owner.presenter.loadGoodsDetail(2);
+        owner.owner.loadGoodsDetail(2);
     }
 }

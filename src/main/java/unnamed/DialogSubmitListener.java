@@ -29,7 +29,7 @@ public class DialogSubmitListener implements InputTextMsgDialog.OnTextSendListen
     @Override
     public void onTextSend(String msg) {
         //提交评论
-        MomentsVideoPresenter.sendComment(owner,sid,msg,parentId,userId,type);
+        MomentsVideoPresenter.submitComment(owner,sid,msg,parentId,userId,type);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
 
 public class EndTimeClickListener implements View.OnClickListener{
-    public final JieLongCreatePresenter presenter;
+    public final JieLongCreateFragmentPresenter presenter;
 
-    public EndTimeClickListener(JieLongCreatePresenter jieLongCreatePresenter) {
+    public EndTimeClickListener(JieLongCreateFragmentPresenter jieLongCreatePresenter) {
         presenter = jieLongCreatePresenter;
     }
 
@@ -15,6 +15,6 @@ public class EndTimeClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // The host must be a JieLongCreateActivity. showNow commits at once under the tag
         // "endTime".
-        JieLongCreatePresenter.getTimePicker(presenter).showNow(((JieLongCreateActivity) JieLongCreatePresenter.getViewActivityForUpload(presenter)).getSupportFragmentManager(),"endTime");
+        JieLongCreateFragmentPresenter.getTimePicker(presenter).showNow(((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(presenter)).getSupportFragmentManager(),"endTime");
     }
 }

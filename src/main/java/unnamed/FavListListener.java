@@ -15,13 +15,13 @@ public class FavListListener extends HttpOnNextListener<ZBMyFavResultBean> {
         if (fans!=null){
             // A page number below 1 marks a refresh, so the old list is cleared before the new
             // items are added.
-            if (owner.pageNo<1) {//刷新
+            if (owner.page<1) {//刷新
                 FavPresenter.getList(owner).clear();
             }
 
-            // hasMore stays true only while count exceeds pageNo, e.g. count 3 with pageNo 3 ends
+            // hasMore stays true only while count exceeds page, e.g. count 3 with page 3 ends
             // paging.
-            owner.hasMore = !(fans.getCount()<=owner.pageNo);
+            owner.hasMore = !(fans.getCount()<=owner.page);
 
             // A null or empty page adds nothing but still reports done. A null response reports
             // nothing.
@@ -29,7 +29,7 @@ public class FavListListener extends HttpOnNextListener<ZBMyFavResultBean> {
                 FavPresenter.getList(owner).addAll(fans.getList());
             }
 
-            owner.stateHelper.notifyDone("list");
+            owner.presenter.onRequestSuccess("list");
         }
     }
 }

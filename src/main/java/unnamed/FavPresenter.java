@@ -15,32 +15,12 @@ public class FavPresenter extends BasePresenter2 {
     public List<ZBMyFavResultBean.ListBean> favList;
     public boolean managing;
 
-    /** The reply to ZBMyFavListApi: the first page replaces the list, later pages add to it. */
-    public HttpOnNextListener<ZBMyFavResultBean> favListListener = new HttpOnNextListener<ZBMyFavResultBean>() {
-        @Override
-        public void onNext(ZBMyFavResultBean result) {
-            if (page < 1) {
-                favList.clear();
-            }
-            if (result != null && result.getList() != null) {
-                for (ZBMyFavResultBean.ListBean item : result.getList()) {
-                    item.delete = managing;
-                }
-                favList.addAll(result.getList());
-                // count is the number of collected items on the server.
-                hasMore = favList.size() < result.getCount();
-            } else {
-                hasMore = false;
-            }
-            presenter.onRequestSuccess("list");
-        }
+    /** The reply to ZBMyFavListApi. */
+    public HttpOnNextListener<ZBMyFavResultBean> favListListener = new FavListListener(this);
 
-        @Override
-        public void onError(Throwable e) {
-            super.onError(e);
-            presenter.onRequestError();
-        }
-    };
+    public static List<ZBMyFavResultBean.ListBean> getList(FavPresenter presenter) {
+        return presenter.favList;
+    }
 
     public FavPresenter(BasePresenter presenter) {
         super(presenter);

@@ -72,21 +72,6 @@ public class FavView extends BasePresenter<FavPresenter, ZBMyFavActivity> {
             activity.ptrFrame.refreshComplete();
             adapter.setEnableLoadMore(true);
         }
-        if (!viewModel.hasMore()) {
-            adapter.loadMoreEnd();
-        }
-    }
-
-    @Override
-    public void onRequestError() {
-        super.onRequestError();
-        if (2 == viewModel.loadType) {
-            activity.ptrFrame.refreshComplete();
-        } else if (1 == viewModel.loadType) {
-            adapter.loadMoreFail();
-        } else {
-            ((BaseViewActivity) activity).varyViewHelper.showErrorView();
-        }
     }
 
     @Override

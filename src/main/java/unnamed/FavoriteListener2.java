@@ -15,9 +15,9 @@ public class FavoriteListener2 extends HttpOnNextListener<ZBCommonRestuleEntity>
         // Any non-null result counts as done for "fav", whatever it holds. A null result reports
         // no data.
         if (data!=null){
-            owner.stateHelper.notifyDone("fav");
+            owner.presenter.onRequestSuccess("fav");
         }else{
-            owner.stateHelper.notifyNoData();
+            owner.presenter.onRequestError();
         }
     }
 }

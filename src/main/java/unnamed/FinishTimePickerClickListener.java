@@ -18,7 +18,7 @@ public class FinishTimePickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JieLongCreateFragmentPresenter.getTimePicker(controller).showNow(((JieLongCreateActivity)
-                        JieLongCreateFragmentPresenter.getViewActivityForFinish(controller)).
+                        JieLongCreateFragmentPresenter.getActivity(controller)).
                 getSupportFragmentManager(), "finishTime");
     }
 }

@@ -25,15 +25,15 @@ public class GoodsListListener extends HttpOnNextListener<LiuGoodsListBean> {
         // A null response only switches to the data view. The list, the paging flags and the
         // adapter are left as they were.
         if(entity!=null){
-            if (((LiuGoodsListModel) presenter.viewModel).pageNumber <=1){
-                ((LiuGoodsListModel) presenter.viewModel).getBeans().clear();
+            if (((GoodsListState) presenter.viewModel).pageNumber <=1){
+                ((GoodsListState) presenter.viewModel).getBeans().clear();
             }
-            ((LiuGoodsListModel) presenter.viewModel).hasMore=entity.getTotalPage()-((LiuGoodsListModel) presenter.viewModel).pageNumber>0;
+            ((GoodsListState) presenter.viewModel).hasMore=entity.getTotalPage()-((GoodsListState) presenter.viewModel).pageNumber>0;
             if(entity.getBean()!=null){
-            ((LiuGoodsListModel) presenter.viewModel).getBeans().addAll(entity.getBean());}
+            ((GoodsListState) presenter.viewModel).getBeans().addAll(entity.getBean());}
             // first page came back without any goods: show the empty view
-            if (((LiuGoodsListModel) presenter.viewModel).pageNumber <=1){
-                if(((LiuGoodsListModel) presenter.viewModel).getBeans().size() <= 0){
+            if (((GoodsListState) presenter.viewModel).pageNumber <=1){
+                if(((GoodsListState) presenter.viewModel).getBeans().size() <= 0){
                     View emptyView = LayoutInflater.from(presenter.container).inflate(R.layout.empty_view2, null, false);
                     LiuGoodsListPresenter.getAdapter(presenter).setEmptyView(emptyView);
                 }

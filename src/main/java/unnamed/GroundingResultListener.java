@@ -15,7 +15,7 @@ public class GroundingResultListener extends HttpOnNextListener<ZBCommonRestuleE
         // Only a non-null result reports success. A null result notifies nothing, and errors are
         // left to the base listener.
         if (commonRestuleEntity != null) {
-            owner.callback.onSuccess("grounding");
+            owner.presenter.onRequestSuccess("grounding");
         }
     }
 }

@@ -101,7 +101,7 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
     }
 
     @Override
-    public void onRetry() {
+    public void onRequestStart() {
 
     }
 
@@ -111,7 +111,7 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
         super.onRequestSuccess(request);
         // Every successful request shows the data view before its own case runs, including
         // requests that do nothing else.
-        activity.mShadowedLayout.showDataView();
+        activity.varyViewHelper.showDataView();
         switch (request) {
             case "details":
                 setupBanner();
@@ -209,7 +209,7 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
     /**
      * 发起分享次数
      */
-    private void sendShareCount() {
+    public void sendShareCount() {
         Map<String, String> maps = new HashMap<>();
         maps.put("uid", UserInfo.getUserId());
         maps.put("id", viewModel.getGroupBuyDetails().getAssObject().getId());

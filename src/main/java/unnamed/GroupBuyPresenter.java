@@ -76,7 +76,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
     @Override
     public void onRefresh() {
         super.onRefresh();
-        viewModel.pageNumber = 0;
+        viewModel.page = 0;
         loadList();
         buyAdapter.setEnableLoadMore(false);
     }
@@ -90,7 +90,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
     public void onLoadMore() {
         super.onLoadMore();
         if (viewModel.hasMore) {
-            viewModel.pageNumber += 1;
+            viewModel.page += 1;
             loadList();
         } else {
             buyAdapter.loadMoreEnd();
@@ -117,11 +117,11 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
                 break;
             // banner is assigned in initHeader, which bind calls before any request is sent.
             case "banner":
-                banner.setBannerData(R.layout.layout_banner_view2zb, viewModel.getBannerList());
+                banner.setBannerData(R.layout.layout_banner_view2zb, viewModel.getAdList());
                 break;
             case "ad":
                 if (null != banner) {
-                    banner.setBannerData(R.layout.layout_banner_view3zb, viewModel.getBannerList());
+                    banner.setBannerData(R.layout.layout_banner_view3zb, viewModel.getAdList());
                 }
 
                 break;
@@ -148,7 +148,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
      */
     private void loadList() {
         Map<String, String> params = new HashMap<>();
-        params.put("pageNumber", "" + viewModel.pageNumber);
+        params.put("pageNumber", "" + viewModel.page);
         params.put("state", "4");
         ActivityListApi banner = new ActivityListApi(new ActivityListListener(this), activity, params);
         HttpManager.getInstance().doHttpDeal(banner);

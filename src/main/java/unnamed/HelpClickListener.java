@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
-import com.elnelia.zhoubian.common.utils.UserInfo;
+import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaHelpApi;
 import com.elnelia.zhoubian.http.http.HttpManager;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;

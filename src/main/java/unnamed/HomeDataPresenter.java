@@ -100,7 +100,7 @@ public class HomeDataPresenter extends BasePresenter2 implements GoodsListDataSo
     }
 
     @Override
-    public void refresh() {
+    public void reset() {
         loadType = 2;
         parent.onRefresh();
     }

@@ -20,6 +20,10 @@ public class HomeDataPresenter2 extends BasePresenter2 implements HomeDataView {
 
     public HttpOnNextListener<List<ZBAdResultBean>> adListener = new AdListListener5(this);
 
+    public static List<ZBAdResultBean> adResultsOf(HomeDataPresenter2 presenter) {
+        return presenter.adResults;
+    }
+
     public HomeDataPresenter2(BasePresenter presenter) {
         super(presenter);
     }
@@ -42,7 +46,7 @@ public class HomeDataPresenter2 extends BasePresenter2 implements HomeDataView {
 
     @Override
     public boolean hasMore() {
-        return canLoadMore;
+        return hasMore;
     }
 
     @Override

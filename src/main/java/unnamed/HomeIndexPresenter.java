@@ -36,7 +36,7 @@ public class HomeIndexPresenter extends BasePresenter2 implements HomeIndexContr
     }
 
     @Override
-    public void release() {
+    public void releaseData() {
         // Only options is cleared here; ads keeps its list. getOptionList returns null after
         // release.
         this.options = null;
@@ -70,7 +70,7 @@ public class HomeIndexPresenter extends BasePresenter2 implements HomeIndexContr
 
     public HttpOnNextListener<List<ZBAdResultBean>> adListener = new AdListListener(this);
 
-    public HttpOnNextListener<ZBIndexResultEntity> indexListener = new IndexResultListener(this);
+    public HttpOnNextListener<ZBIndexResultEntity> indexListener = new HomeIndexResultListener(this);
 
 
 }

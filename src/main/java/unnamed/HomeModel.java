@@ -31,13 +31,52 @@ public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
      * These listeners receive this model before the constructor body runs, and the lists stay null
      * until initLists is called.
      */
-    public HttpOnNextListener<ZBCommonRestuleEntity> bannersListener =new FavoriteListener2(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> imageTextsListener =new ImageTextsLoadListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> membersListener =new FocusResultListener(this);
-    public HttpOnNextListener<ZBMessageEntity> messagesListener =new MessageListListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> actionListener =new ActionResultListener(this);
-    public HttpOnNextListener<ZBGroupBuyDetailsResultEntity> groupBuyListener =new GroupBuyDetailsListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> favoriteListener =new FavoriteListener2(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> shareListener =new ImageTextsLoadListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> focusListener =new FocusResultListener(this);
+    public HttpOnNextListener<ZBMessageEntity> messageListener =new MessageListListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> launchListener =new ActionResultListener(this);
+    public HttpOnNextListener<ZBGroupBuyDetailsResultEntity> detailsListener =new GroupBuyDetailsListener(this);
 
+
+    // Accessors the listeners of this model call.
+    public static ZBGroupBuyDetailsResultEntity setGroupBuyDetails(HomeModel model, ZBGroupBuyDetailsResultEntity details) {
+        model.groupBuyDetails = details;
+        return details;
+    }
+
+    public static ZBMessageEntity setMessage(HomeModel model, ZBMessageEntity message) {
+        model.message = message;
+        return message;
+    }
+
+    public static List<ZBBannerEntity> getBanners(HomeModel model) {
+        return model.banners;
+    }
+
+    public static List<ZBImageTextDetailsEntity> getImageTexts(HomeModel model) {
+        return model.imageTexts;
+    }
+
+    public static List<ZBUserInfoEntity> getMembers(HomeModel model) {
+        return model.members;
+    }
+
+    public static List<ZBImageTextDetailsEntity> getDetailImages(HomeModel model) {
+        return model.detailImages;
+    }
+
+    public static List<ZBUserInfoEntity> getLikers(HomeModel model) {
+        return model.likers;
+    }
+
+    public static List<ZBUserInfoEntity> getBuyers(HomeModel model) {
+        return model.buyers;
+    }
+
+    public static List<ZBMessageEntity> getMessages(HomeModel model) {
+        return model.messages;
+    }
 
     public HomeModel(BasePresenter basePresenter) {
         super(basePresenter);

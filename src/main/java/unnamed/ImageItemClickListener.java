@@ -17,8 +17,8 @@ public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // The picker opens only for a checked item. It allows the remaining slots, e.g. maxCount 9
         // minus 3 selected gives 6.
-        if (((ImageBean) ((GoodsLiuLaunchViewModel) owner.viewModel).getImages().get(i)).isChecked()) {
-            ImagePickerHelper.getInstance().pickMedia((Activity) owner.context, ((GoodsLiuLaunchViewModel) owner.viewModel).maxCount - ((GoodsLiuLaunchViewModel) owner.viewModel).getSelectedCount(), 200, 1);
+        if (((ImageBean) ((ItemHolder) owner.viewModel).getImages().get(i)).isChecked()) {
+            ImagePickerHelper.getInstance().pickMedia((Activity) owner.context, ((ItemHolder) owner.viewModel).maxCount - ((ItemHolder) owner.viewModel).getSelectedCount(), 200, 1);
         }
     }
 }

@@ -10,23 +10,23 @@ import com.elnelia.zhoubian.bean2.ImageBean;
  * 点击图片列表监听
  */
 public class ImageItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
-  public final JieLongCreatePresenter owner;
+  public final JieLongCreateFragmentPresenter owner;
 
-  public ImageItemClickListener2(JieLongCreatePresenter owner) {
+  public ImageItemClickListener2(JieLongCreateFragmentPresenter owner) {
     this.owner = owner;
   }
 
   @Override
   public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-    if (((ImageBean) JieLongCreatePresenter.getViewModel(owner).getImageItems().get(position)).isChecked()) {
-      if (JieLongCreatePresenter.getViewModel(owner).getSelectedCount() <= 0) {
-        JieLongCreatePresenter.showPublishTypeDialog(owner);
+    if (((ImageBean) JieLongCreateFragmentPresenter.getViewModel(owner).getImages().get(position)).isChecked()) {
+      if (JieLongCreateFragmentPresenter.getViewModel(owner).getSelectedCount() <= 0) {
+        JieLongCreateFragmentPresenter.showPublishTypeDialog(owner);
       } else {
-        ImagePickerHelper.getInstance().pickMedia((Activity) JieLongCreatePresenter.getViewActivityForPublish(
+        ImagePickerHelper.getInstance().pickMedia((Activity) JieLongCreateFragmentPresenter.getActivity(
             owner),
-            JieLongCreatePresenter.getViewModel(owner).maxImages - JieLongCreatePresenter.getViewModel(
+            JieLongCreateFragmentPresenter.getViewModel(owner).maxImageCount - JieLongCreateFragmentPresenter.getViewModel(
                 owner).getSelectedCount(), 200,
-            JieLongCreatePresenter.getContentType(owner));
+            JieLongCreateFragmentPresenter.getContentType(owner));
       }
     }
   }

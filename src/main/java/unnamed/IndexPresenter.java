@@ -37,13 +37,30 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
 
     public LocationHelper locationManager;
 
+    /* Static entry points for IndexPageChangeListener. */
+    public static Object fragmentOf(IndexPresenter presenter) {
+        return presenter.fragment;
+    }
+
+    public static Object indexFragmentOf(IndexPresenter presenter) {
+        return presenter.fragment;
+    }
+
+    public static IndexRecomFragment firstPageOf(IndexPresenter presenter) {
+        return presenter.recomFragment;
+    }
+
+    public static IndexAreaFragment secondPageOf(IndexPresenter presenter) {
+        return presenter.areaFragment;
+    }
+
     public IndexPresenter(ZBIndexFragment fragment) {
         super(fragment);
     }
 
 
     @Override
-    public void onViewModelBound(FilterPresenter viewModel) {
+    public void bindViewModel(FilterPresenter viewModel) {
         this.viewModel = viewModel;
 
         // Both spacer views are sized to the status bar height so the title content starts below
@@ -65,8 +82,8 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
     }
 
     @Override
-    public void onRelease() {
-        // locationManager is set only in initLocation, so this relies on onViewModelBound having
+    public void onDestroy() {
+        // locationManager is set only in initLocation, so this relies on bindViewModel having
         // run.
         locationManager.release();
     }
@@ -211,7 +228,7 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
      * Closes the dialog when the location permission is already granted, else requests it.
      */
     public void requestLocationPermission() {
-        boolean isGranted = PermissionUtils.a(new String[]{"LOCATION"});
+        boolean isGranted = PermissionUtils.isGranted(new String[]{"LOCATION"});
         if (isGranted) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -221,10 +238,10 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
 
             // Both callbacks are built with this presenter, so they can act on it once the request
             // resolves.
-            PermissionUtils.b(new String[]{"LOCATION"})
-                    .a(new RealSimpleRequestCallback2(this))
-                    .c(new RealSingleCallback2(this))
-                    .h();
+            PermissionUtils.permission(new String[]{"LOCATION"})
+                    .rationale(new RealSimpleRequestCallback2(this))
+                    .callback(new RealSingleCallback2(this))
+                    .request();
         }
     }
 

@@ -19,19 +19,19 @@ public class IndexResultListener extends HttpOnNextListener<ZBIndexResultEntity>
         } else {
             // Pages are counted from zero. With totalPage 3, page 1 gives 2 > 1, so more is
             // available; page 2 gives false.
-            host.moreAvailable = bean.getTotalPage() - 1 > host.pageNum;
+            host.hasMore = bean.getTotalPage() - 1 > host.page;
             // Page 0 replaces the main list and sends "index". Later pages replace the other list
             // and send "more", so it never accumulates.
-            if (host.pageNum < 1) {
-                ZBIndexPresenter.getActivities(host).clear();
+            if (host.page < 1) {
+                host.getFeaturedActivities().clear();
                 if (bean.getActivityList() != null && bean.getActivityList().size() > 0) {
-                    ZBIndexPresenter.getActivities(host).addAll(bean.getActivityList());
+                    host.getFeaturedActivities().addAll(bean.getActivityList());
                 }
                 host.notifier.onRequestSuccess("index");
             } else {
-                ZBIndexPresenter.getOtherActivities(host).clear();
+                host.getActivities().clear();
                 if (bean.getActivityList() != null && bean.getActivityList().size() > 0) {
-                    ZBIndexPresenter.getOtherActivities(host).addAll(bean.getActivityList());
+                    host.getActivities().addAll(bean.getActivityList());
                 }
                 host.notifier.onRequestSuccess("more");
             }

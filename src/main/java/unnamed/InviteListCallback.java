@@ -8,9 +8,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  * the presenter.
  */
 public class InviteListCallback extends HttpOnNextListener<ZBInviteResult> {
-	private final InviteListViewModel owner;
+	private final InviteListPresenter owner;
 
-	public InviteListCallback(InviteListViewModel v) {
+	public InviteListCallback(InviteListPresenter v) {
 		owner = v;
 	}
 
@@ -20,10 +20,10 @@ public class InviteListCallback extends HttpOnNextListener<ZBInviteResult> {
 		if (inviteResult != null) {
 			// 第一页时先清空旧数据
 			if (owner.page < 1) {
-				InviteListViewModel.getInviteList(owner).clear();
+				owner.getInvites().clear();
 			}
 			if (inviteResult.getList() != null) {
-				InviteListViewModel.getInviteList(owner).addAll(inviteResult.getList());
+				owner.getInvites().addAll(inviteResult.getList());
 				// More pages remain while page is below count - 1. e.g. with count 3, page 1 has
 				// more and page 2 does not.
 				owner.hasMore = !(inviteResult.getCount() - 1 <= owner.page);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds invites for a paged list. resetList gives an empty list and releaseList sets it to null,
+ * Holds invites for a paged list. initData gives an empty list and releaseData sets it to null,
  * so getInvites may return null.
  */
 public class InviteListPresenter extends BasePresenter2 implements InviteProvider {
@@ -19,12 +19,12 @@ public class InviteListPresenter extends BasePresenter2 implements InviteProvide
     public List<ZBInviteEntity> inviteList;
 
     @Override
-    public void resetList() {
+    public void initData() {
         inviteList = new ArrayList<>();
     }
 
     @Override
-    public void releaseList() {
+    public void releaseData() {
         inviteList =null;
 
     }
@@ -35,11 +35,11 @@ public class InviteListPresenter extends BasePresenter2 implements InviteProvide
     }
 
 
-    public HttpOnNextListener<ZBInviteResult> httpListener = new InviteResultListener(this);
+    public HttpOnNextListener<ZBInviteResult> httpListener = new InviteListCallback(this);
 
     @Override
     public boolean hasMore() {
-        return hasMoreData;
+        return hasMore;
     }
 
     /**

@@ -36,6 +36,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,7 +63,7 @@ public class JieLongCreateFragmentPresenter extends BasePresenter<CommentCreateP
     }
 
     @Override
-    public void onViewModelBound(CommentCreatePresenter viewModel) {
+    public void bindViewModel(CommentCreatePresenter viewModel) {
         this.viewModel = viewModel;
         // Paired with unregister in onDetach.
         EventBus.getDefault().register(this);
@@ -90,25 +92,25 @@ public class JieLongCreateFragmentPresenter extends BasePresenter<CommentCreateP
 
     /**
      * Opens the map only when location permission is held; otherwise it requests it and
-     * LocationPermissionCallback handles the result.
+     * JieLongLocationCallback handles the result.
      */
     private void openMapPicker() {
-        boolean permission = PermissionUtils.a("LOCATION");
+        boolean permission = PermissionUtils.isGranted("LOCATION");
         if (permission) {
             ARouter.getInstance().build("/run/baidu/new/map/act").navigation();
         } else {
-            PermissionUtils.b("LOCATION")
-                    .a((transActivity, rationale) -> {
+            PermissionUtils.permission("LOCATION")
+                    .rationale((transActivity, rationale) -> {
                         LogUtils.d("rationale");
-                        rationale.a(true);
+                        rationale.again(true);
                     })
-                    .c(new LocationPermissionCallback(this))
-                    .h();
+                    .callback(new JieLongLocationCallback(this))
+                    .request();
         }
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
         // Paired with initLocationClient in startLocating.
         LocationHelper.getInstance().release();
         EventBus.getDefault().unregister(this);
@@ -159,9 +161,9 @@ public class JieLongCreateFragmentPresenter extends BasePresenter<CommentCreateP
         RequestBody mService = RequestBody.create(MediaType.parse("text/plain"),
                 "Android");
         RequestBody mVersion = RequestBody.create(MediaType.parse("text/plain"),
-                AppInfo.getVersion());
+                AppInfoUtils.getVersionName());
         RequestBody mDeviceNumber = RequestBody.create(MediaType.parse("text/plain"),
-                DeviceInfo.getDeviceNumber());
+                DeviceInfoUtils.getDeviceNumber());
         params.put("service", mService);
         params.put("version", mVersion);
         params.put("deviceNumber", mDeviceNumber);
@@ -463,5 +465,74 @@ public class JieLongCreateFragmentPresenter extends BasePresenter<CommentCreateP
     public void refreshGoods() {
         // Expects getSelectedGoods() to be non-null.
         activity.et_choose_goods.setText(viewModel.getSelectedGoods().getSp_name());
+    }
+
+    /** Accessors of the listeners (option buttons, time fields, picture grid, uploads). */
+    public static JieLongCreateActivity getActivity(JieLongCreateFragmentPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static CommentCreatePresenter getViewModel(JieLongCreateFragmentPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static int getNameOption(JieLongCreateFragmentPresenter presenter) {
+        return presenter.nameOption;
+    }
+
+    public static void setNameOption(JieLongCreateFragmentPresenter presenter, int option) {
+        presenter.nameOption = option;
+    }
+
+    public static int getActiveNumberOption(JieLongCreateFragmentPresenter presenter) {
+        return presenter.activeNumberOption;
+    }
+
+    public static void setActiveNumberOption(JieLongCreateFragmentPresenter presenter, int option) {
+        presenter.activeNumberOption = option;
+    }
+
+    public static int getPhoneOption(JieLongCreateFragmentPresenter presenter) {
+        return presenter.phoneOption;
+    }
+
+    public static void setPhoneOption(JieLongCreateFragmentPresenter presenter, int option) {
+        presenter.phoneOption = option;
+    }
+
+    public static void setShowUserMessage(JieLongCreateFragmentPresenter presenter, boolean show) {
+        presenter.showUserMessage = show;
+    }
+
+    public static int getContentType(JieLongCreateFragmentPresenter presenter) {
+        return presenter.contentType;
+    }
+
+    public static void setContentType(JieLongCreateFragmentPresenter presenter, int contentType) {
+        presenter.contentType = contentType;
+    }
+
+    public static TimePickerDialog getTimePicker(JieLongCreateFragmentPresenter presenter) {
+        return presenter.timePicker;
+    }
+
+    public static void showPublishTypeDialog(JieLongCreateFragmentPresenter presenter) {
+        presenter.showPublishOptions();
+    }
+
+    public static void openLocationPicker(JieLongCreateFragmentPresenter presenter) {
+        presenter.openMapPicker();
+    }
+
+    public static void uploadImage(JieLongCreateFragmentPresenter presenter, String path) {
+        presenter.uploadImageFile(path);
+    }
+
+    public static void submit(JieLongCreateFragmentPresenter presenter) {
+        presenter.submitPublish();
+    }
+
+    public static ImageUploadAdapter getImageAdapter(JieLongCreateFragmentPresenter presenter) {
+        return presenter.imageAdapter;
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter3, JieLongHomeActivity> {
@@ -27,13 +28,29 @@ public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter3, J
     public JieLongHomePresenter3 viewModel;
     public JieLongItemFragment detailFragment;
     public JieLongItemFragment inviteFragment;
-    public If timePicker;
+    public TimePickerView timePicker;
 
     /**
      * The order must match the fragment types 1 and 2 built in initViewPager.
      */
     public static final String[] TAB_TITLES = {"接龙明细", "邀请人数"};
 
+
+    public static String[] getTabTitles() {
+        return TAB_TITLES;
+    }
+
+    public static JieLongHomeActivity getActivity(JieLongHomePresenter presenter) {
+        return presenter.container;
+    }
+
+    public static JieLongHomeActivity getHostActivity(JieLongHomePresenter presenter) {
+        return presenter.container;
+    }
+
+    public static TimePickerView getTimePicker(JieLongHomePresenter presenter) {
+        return presenter.timePicker;
+    }
 
     public JieLongHomePresenter(JieLongHomeActivity partnerStoreActivity) {
         super(partnerStoreActivity);
@@ -59,7 +76,7 @@ public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter3, J
 
         container.ruleBtn.setOnClickListener(new AgentRuleClickListener(this));
 
-        container.inviteBtn.setOnClickListener(new InviteClickListener(this));
+        container.inviteBtn.setOnClickListener(new JieLongInviteClickListener(this));
     }
 
 
@@ -103,7 +120,7 @@ public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter3, J
         commonNavigator.setAdapter(new JieLongTitleAdapter(this));
         container.magicIndicator.setNavigator(commonNavigator);
 
-        container.viewPager.addOnPageChangeListener(new JieLongPageChangeListener(this));
+        ViewPagerHelper.bind(container.magicIndicator, container.viewPager);
     }
 
 
@@ -132,7 +149,7 @@ public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter3, J
 
         // Only year, month and day columns are shown. A pick updates the label and pushes the same
         // date string to both fragments.
-        timePicker = new nf(container, (date, view) -> {
+        timePicker = new TimePickerBuilder(container, (date, view) -> {
             container.tvSelectTime.setText(formatDate(date));
             detailFragment.setTimeFilter(formatDate(date));
             inviteFragment.setTimeFilter(formatDate(date));

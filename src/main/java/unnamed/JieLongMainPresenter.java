@@ -23,15 +23,36 @@ import java.util.Map;
  * List fragment presenter. type from the arguments chooses between a direct list request and a
  * location-based path.
  */
-public class JieLongMainPresenter extends BasePresenter<WNa, JieLongMainItemFragment> {
+public class JieLongMainPresenter extends BasePresenter<JieLongMainListPresenter, JieLongMainItemFragment> {
 
 
-    public WNa viewModel;
+    public JieLongMainListPresenter viewModel;
     public JieLongMainItemAdapter adapter;
     public String areaId;
     public int type;
     public String latitude;
     public String longitude;
+
+    public static JieLongMainItemFragment getFragmentRef(JieLongMainPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static JieLongMainItemFragment getFragmentHolder(JieLongMainPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static JieLongMainListPresenter getViewModel(JieLongMainPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static void setAreaId(JieLongMainPresenter presenter, String areaId) {
+        presenter.areaId = areaId;
+    }
+
+    /** The first page again (after a pull, or once the user's county is known). */
+    public static void refreshList(JieLongMainPresenter presenter) {
+        presenter.viewModel.refresh();
+    }
 
     public JieLongMainPresenter(JieLongMainItemFragment jieLongItemFragment) {
         super(jieLongItemFragment);
@@ -39,7 +60,7 @@ public class JieLongMainPresenter extends BasePresenter<WNa, JieLongMainItemFrag
 
     @Override
     @SuppressLint({"HandlerLeak"})
-    public void bind(WNa viewModel) {
+    public void bindViewModel(JieLongMainListPresenter viewModel) {
         this.viewModel = viewModel;
         Bundle arguments = view.getArguments();
         if (arguments != null) {
@@ -67,7 +88,7 @@ public class JieLongMainPresenter extends BasePresenter<WNa, JieLongMainItemFrag
     }
 
     @Override
-    public void unbind() {
+    public void onDestroy() {
 
     }
 

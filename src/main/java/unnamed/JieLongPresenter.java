@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnelia.zhoubian.common.UserInfo;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -35,7 +37,7 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
 
     @SuppressLint("HandlerLeak")
     @Override
-    public void bind(JieLongRecordPresenter s) {
+    public void bindViewModel(JieLongRecordPresenter s) {
         viewModel = s;
         Bundle args = container.getArguments();
         // Without arguments, type stays 0 and time stays null, and requests go out with those
@@ -56,9 +58,9 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
 
     private void requestRecords() {
         Map<String, String> params = new HashMap<>();
-        // Server pages are one-based: pageIndex 0 sends "1" and pageIndex 2 sends "3".
-        params.put("pageNumber", viewModel.pageIndex + 1 + "");
-        params.put("uid", "81842");
+        // Server pages are one-based: page 0 sends "1" and page 2 sends "3".
+        params.put("pageNumber", viewModel.page + 1 + "");
+        params.put("uid", UserInfo.getUserId());
         params.put("type", type + "");
         params.put("time", time);
         JieLoingRecordListApi api = new JieLoingRecordListApi(viewModel.recordListener, (RxAppCompatActivity) container.getActivity(), params);
@@ -68,7 +70,7 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
     @Override
     public void onRequestSuccess(String type) {
         super.onRequestSuccess(type);
-        container.stateView.showDataView();
+        container.varyViewHelper.showDataView();
         // "moments" replaces the list and shows the empty view when no items came back. "more"
         // appends history items. Any other type only updates the load state below.
         switch (type) {
@@ -78,7 +80,7 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
                 }
                 adapter.setNewData(viewModel.getRecordItems());
                 if(viewModel.getRecordItems().size() == 0){
-                    container.stateView.showEmptyView();
+                    container.varyViewHelper.showEmptyView();
                 }
                 break;
             case "more":
@@ -90,7 +92,7 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
         }
         // loadState 1 finishes a load-more. loadState 2 calls ptrFrame.c() and turns load-more
         // back on, which onRefresh turned off.
-        int state = viewModel.loadState;
+        int state = viewModel.loadType;
         if (1 == state) {
             adapter.loadMoreComplete();
         } else if (2 == state) {
@@ -115,7 +117,7 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
         super.onRefresh();
         // Resetting to page 0 requests page 1. Load-more stays off until a loadState 2 result
         // arrives.
-        viewModel.pageIndex = 0;
+        viewModel.page = 0;
         requestRecords();
         adapter.setEnableLoadMore(false);
     }
@@ -124,7 +126,7 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
     public void onLoadMore() {
         super.onLoadMore();
         if (viewModel.hasMore) {
-            viewModel.pageIndex = viewModel.pageIndex + 1;
+            viewModel.page = viewModel.page + 1;
             requestRecords();
         } else {
             // With no further pages, the footer shows its end state and no request is sent.
@@ -135,7 +137,7 @@ public class JieLongPresenter extends BasePresenter<JieLongRecordPresenter, JieL
     public void setTime(String time) {
         this.time = time;
         // A new time filter always restarts from the first page.
-        viewModel.pageIndex = 0;
+        viewModel.page = 0;
         requestRecords();
     }
 }

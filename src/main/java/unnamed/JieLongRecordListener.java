@@ -27,16 +27,16 @@ public class JieLongRecordListener extends HttpOnNextListener<JIeLongRecordBean>
 				JieLongRecordPresenter.getRecords(presenter).clear();
 				JieLongRecordPresenter.getRecords(presenter).addAll(bean.getList());
 				//刷新完毕
-				presenter.callback.onLoaded("moments");
+				presenter.presenter.onRequestSuccess("moments");
 			} else {
 				JieLongRecordPresenter.getHistoryRecords(presenter).clear();
 				JieLongRecordPresenter.getHistoryRecords(presenter).addAll(bean.getList());
 				//加载完毕
-				presenter.callback.onLoaded("more");
+				presenter.presenter.onRequestSuccess("more");
 			}
 		} else {
 			// A null bean reports with no tag and leaves hasMore unchanged.
-			presenter.callback.onLoaded();
+			presenter.presenter.onRequestSuccess("");
 		}
 	}
 }

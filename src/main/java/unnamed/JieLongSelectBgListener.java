@@ -6,10 +6,10 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
 
 public class JieLongSelectBgListener implements View.OnClickListener {
-    public final JieLongCreatePresenter owner;
+    public final JieLongCreateFragmentPresenter owner;
 
 
-    public JieLongSelectBgListener(JieLongCreatePresenter owner) {
+    public JieLongSelectBgListener(JieLongCreateFragmentPresenter owner) {
         this.owner=owner;
     }
 
@@ -17,13 +17,13 @@ public class JieLongSelectBgListener implements View.OnClickListener {
     public void onClick(View view) {
         // This toggles the phone option between 0 and 1 and sets etOption3's background to match.
         // Any value other than 0 counts as set and is reset to 0.
-        if(JieLongCreatePresenter.getPhoneOption(owner)==0){
-            ((JieLongCreateActivity) JieLongCreatePresenter.getViewActivityForPermission(owner)).etOption3.setBackgroundResource(R.drawable.jielong_select_bg2);
-            JieLongCreatePresenter.setPhoneOption(owner, 1);
+        if(JieLongCreateFragmentPresenter.getPhoneOption(owner)==0){
+            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption3.setBackgroundResource(R.drawable.jielong_select_bg2);
+            JieLongCreateFragmentPresenter.setPhoneOption(owner, 1);
         }
         else{
-            ((JieLongCreateActivity) JieLongCreatePresenter.getViewActivityForTime(owner)).etOption3.setBackgroundResource(R.drawable.jielong_select_bg1);
-            JieLongCreatePresenter.setPhoneOption(owner, 0);
+            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption3.setBackgroundResource(R.drawable.jielong_select_bg1);
+            JieLongCreateFragmentPresenter.setPhoneOption(owner, 0);
         }
     }
 }

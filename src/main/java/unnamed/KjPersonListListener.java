@@ -6,7 +6,7 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 /**
  * A page of the bargain list (KjListActivity): page 0 replaces the rows, later pages append; the
  * user rows come along. Paging goes on while the reply's page count is beyond the page asked for.
- * (PersonListPresenter4's own listener; unnamed.PersonListListener is the relay list's.)
+ * (PersonListPresenter4's own listener.)
  */
 public class KjPersonListListener extends HttpOnNextListener<PersonListBean> {
 

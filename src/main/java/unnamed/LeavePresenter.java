@@ -29,15 +29,15 @@ public class LeavePresenter extends BasePresenter2 {
     }
 
     /**
-     * Attach and detach do no work here.
+     * Nothing to create or release: the result is stored by the listener.
      */
     @Override
-    public void onAttach() {
+    public void initData() {
 
     }
 
     @Override
-    public void onDetach() {
+    public void releaseData() {
 
     }
 

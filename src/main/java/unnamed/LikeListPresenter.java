@@ -146,7 +146,7 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
         host.progressBar.setVisibility(View.VISIBLE);
         // The old rank entries are dropped before the request, so the drawer never mixes two
         // people's lists.
-        viewModel.getRankList().clear();
+        viewModel.getCollectList().clear();
         Map<String, String> map = new HashMap<>();
         map.put("spnorId", spnorId);
         map.put("spnorId", UserInfo.getUserId());
@@ -157,11 +157,11 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
     private void updateDrawerInfo() {
         // The header fields change only when rank info is present. The rank list is redrawn either
         // way.
-        if (viewModel.getRankInfo() != null) {
-            ImageLoader3.load(host.getContext(), viewModel.getRankInfo().getAvatarUrl(), host.drawHead);
-            host.drawName.setText(viewModel.getRankInfo().getNike_name());
-            host.drawNum.setText(viewModel.getRankInfo().getDolikeNum());
-            host.drawState.setText(viewModel.getRankInfo().getRank());
+        if (viewModel.getCollectLike() != null) {
+            ImageLoader3.load(host.getContext(), viewModel.getCollectLike().getAvatarUrl(), host.drawHead);
+            host.drawName.setText(viewModel.getCollectLike().getNike_name());
+            host.drawNum.setText(viewModel.getCollectLike().getDolikeNum());
+            host.drawState.setText(viewModel.getCollectLike().getRank());
         }
         rankAdapter.notifyDataSetChanged();
     }
@@ -176,7 +176,7 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
         host.drawRecyclerView.setHasFixedSize(true);
         // rankAdapter wraps the view model's rank list itself, so refilling that list and
         // notifying is how the drawer updates.
-        rankAdapter = new ZBLikeRankAdapter(viewModel.getRankList());
+        rankAdapter = new ZBLikeRankAdapter(viewModel.getCollectList());
         host.drawRecyclerView.setAdapter(rankAdapter);
     }
 

@@ -90,19 +90,19 @@ public class LikePresenter extends BasePresenter2 implements LikeView {
 
     @Override
     public boolean hasMore() {
-        return hasMoreData;
+        return hasMore;
     }
 
     @Override
     public void loadMore() {
         // loadType records the request kind: 1 for load more, 2 for refresh.
         loadType = 1;
-        presenter.requestMore();
+        presenter.onLoadMore();
     }
 
     @Override
     public void refresh() {
         loadType = 2;
-        presenter.requestRefresh();
+        presenter.onRefresh();
     }
 }

@@ -23,15 +23,15 @@ public class LikeResponseListener extends HttpOnNextListener<ZBCommonRestuleEnti
   @Override
   public void onNext(ZBCommonRestuleEntity entity) {
     // current like state of the picture
-    int hasDoLike = ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
+    int hasDoLike = ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) owner.viewModel)
         .getPictures().get(MomentsDetailPresenter.getPosition(owner))).getDolike();
     // 0 becomes 1 and any other value becomes 0. The ItemPosition gets 1 on like and -1 on unlike.
     if (hasDoLike == 0) { // set status to liked
-      ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
+      ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) owner.viewModel)
           .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(1);
       EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getPosition(owner), 1));
     } else { // set status to unliked
-      ((MomentsPictureBean.BeanBean) ((MomentsDetailViewModel) owner.viewModel)
+      ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) owner.viewModel)
           .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(0);
       EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getPosition(owner), -1));
     }

@@ -15,18 +15,18 @@ public class ListPageListener extends HttpOnNextListener<JieLongGoodsBean> {
         if (liuGoodsBean != null) {
             // Page 1 or lower replaces the list; later pages are appended.
             if (owner.page <= 1) {
-                GoodsListPresenter5.getGoodsOf(owner).clear();
+                GoodsListPresenter5.getGoodsList(owner).clear();
             }
             if (liuGoodsBean.getBean() != null) {
                 // A null item list still updates hasMore and shows the list.
-                GoodsListPresenter5.getGoodsOf(owner).addAll(liuGoodsBean.getBean());
+                GoodsListPresenter5.getGoodsList(owner).addAll(liuGoodsBean.getBean());
             }
             int remainPage = liuGoodsBean.getTotalPage() - owner.page;
             owner.hasMore = remainPage > 1;
-            owner.stateView.showLayout("list");
+            owner.presenter.onRequestSuccess("list");
         } else {
             // A null response shows the empty state and leaves the current list unchanged.
-            owner.stateView.showEmpty();
+            owner.presenter.onRequestError();
         }
     }
 }

@@ -18,7 +18,7 @@ public class MessageListNextListener extends HttpOnNextListener<MessageCenterLis
     public void onNext(MessageCenterListResultEntity messageCenterListResultEntity) {
         presenter.viewModel.getMessages().addAll(messageCenterListResultEntity.getList());
         MessageCenterPresenter.getAdapter(presenter).notifyDataSetChanged();
-        presenter.activity.varyViewHelper.showContentView();
+        presenter.activity.varyViewHelper.showDataView();
 
     }
 }

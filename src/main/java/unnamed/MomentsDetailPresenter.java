@@ -230,7 +230,7 @@ public class MomentsDetailPresenter
         // Deletion is requested only from the dialog's confirm listener, after the user answers
         // the prompt.
         new CommonDialog().create(container).setContent("您确定要删除吗")
-                .setTwoButtonListener(new DeleteConfirmListener(this, momentId))
+                .setTwoButtonListener(new MomentDeleteConfirmListener(this, momentId))
                 .show();
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.BeanBean, BaseViewHolder> {
 
-    public MomentsPictureListener pictureListener;
+    public OnPictureClickListener pictureListener;
 
     /**
      * These static accessors let the helper classes reach the adapter's fields. The three context
@@ -45,7 +45,7 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
         return momentsPictureAdapter.activity;
     }
 
-    public static MomentsPictureListener getPictureListener(MomentsPictureAdapter momentsPictureAdapter) {
+    public static OnPictureClickListener getPictureListener(MomentsPictureAdapter momentsPictureAdapter) {
         return momentsPictureAdapter.pictureListener;
     }
 
@@ -63,7 +63,7 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
 
     public Activity activity;
 
-    public MomentsPictureAdapter(@Nullable List<MomentsPictureBean.BeanBean> data, Activity activity, MomentsPictureListener pictureListener) {
+    public MomentsPictureAdapter(@Nullable List<MomentsPictureBean.BeanBean> data, Activity activity, OnPictureClickListener pictureListener) {
         super(R.layout.moments_picture_adapter_view, data);
         this.activity = activity;
         this.pictureListener = pictureListener;
@@ -125,7 +125,7 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
         avatarListView.setMaxCount(4);
         helper.setText(R.id.browNum, item.getViews() + "人正在看");
 
-        ImageLoader.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView)helper.getView(R.id.userHead));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView)helper.getView(R.id.userHead));
         helper.setText(R.id.userNick, item.getNike_name());
 
         helper.setText(R.id.fansNum, item.getSrt() + " 粉丝");

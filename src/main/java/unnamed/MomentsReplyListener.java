@@ -32,12 +32,12 @@ public class MomentsReplyListener extends HttpOnNextListener<ZBMomentsReplyResul
             if (replyType.equals("0")) {
                 bean.setType(0);
                 // Inserted at index 0 so the new entry appears first.
-                parent.model.getBeanList().get(position).getLeaveList().add(0, bean);
+                parent.viewModel.getBeanList().get(position).getLeaveList().add(0, bean);
             } else {
                 bean.setOtherName(momentsReplyResult.getOtherName());
                 bean.setAvatarUrlX(momentsReplyResult.getOtherAvatarUrl());
                 bean.setType(1);
-                parent.model.getBeanList().get(position).getLeaveList().add(0, bean);
+                parent.viewModel.getBeanList().get(position).getLeaveList().add(0, bean);
             }
             // position must still point at the same moment in the bean list.
             parent.commentAdapter.notifyItemChanged(position);

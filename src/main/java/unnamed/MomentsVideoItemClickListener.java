@@ -20,9 +20,9 @@ public class MomentsVideoItemClickListener implements BaseQuickAdapter.OnItemCli
     View inputView = (View) view.getParent();
     // The current pager position picks the video, and position picks the comment inside its leave
     // list. Both must be in range.
-    String dynamicId = "" + (owner.pager.getBeanList().get(MomentsVideoPresenter.getCurrentPosition(owner))).getId();
+    String dynamicId = "" + (owner.viewModel.getBeanList().get(MomentsVideoPresenter.getCurrentPosition(owner))).getId();
     String commentType = "1";
-    String replacerId = "" + (owner.pager.getBeanList().get(MomentsVideoPresenter.getCurrentPosition(owner))).getLeaveList().get(position).getOther_id();
-    MomentsVideoPresenter.openCommentInput(owner, inputView, dynamicId, commentType, replacerId, position);
+    String replacerId = "" + (owner.viewModel.getBeanList().get(MomentsVideoPresenter.getCurrentPosition(owner))).getLeaveList().get(position).getOther_id();
+    MomentsVideoPresenter.showCommentInput(owner, inputView, dynamicId, commentType, replacerId, position);
   }
 }

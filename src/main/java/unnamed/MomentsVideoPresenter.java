@@ -250,7 +250,7 @@ public class MomentsVideoPresenter extends BasePresenter3<MomentsVideoPresenter2
         if (container.recyclerView != null && container.recyclerView.getChildAt(0) != null) {
             JzvdStdTikTok player = container.recyclerView.getChildAt(0).findViewById(R.id.my_jzvd_std);
             if (null != player) {
-                player.H();
+                player.startVideo();
             }
         }
     }

@@ -7,6 +7,8 @@ import java.util.List;
 
 public class MomentsVideoPresenter2 extends PagedLoader {
     public List<MomentsVideoBean.BeanBean> beanList;
+    /** Whether the server has pages after pageNumber (set from each answer's total page count). */
+    public boolean hasMore = true;
 
     /**
      * Each call replaces beanList with a new empty list. getBeanList returns null until this has

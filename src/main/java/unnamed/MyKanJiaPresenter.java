@@ -83,7 +83,7 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
     public void onRequestSuccess(String requestFlag) {
         super.onRequestSuccess(requestFlag);
         ((BaseViewActivity) activity).varyViewHelper.showDataView();
-        int requestType = viewModel.requestType;
+        int requestType = viewModel.loadType;
         if (1 == requestType) {
             adapter.loadMoreComplete();
         } else if (2 == requestType) {
@@ -99,7 +99,7 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
     private void requestList() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
-        map.put("pageNumber", viewModel.pageNumber + "");
+        map.put("pageNumber", viewModel.page + "");
         map.put("state", "3");
         MyActApi api = new MyActApi(new KanJiaListListener(this), activity, map);
         HttpManager.getInstance().doHttpDeal(api);
@@ -158,7 +158,7 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
     @Override
     public void onRefresh() {
         super.onRefresh();
-        viewModel.pageNumber = 0;
+        viewModel.page = 0;
         requestList();
         adapter.setEnableLoadMore(false);
     }
@@ -167,7 +167,7 @@ public class MyKanJiaPresenter extends BasePresenter<KanJiaPresenter, MyKanJiaAc
     public void onLoadMore() {
         super.onLoadMore();
         if (viewModel.hasMore) {
-            viewModel.pageNumber++;
+            viewModel.page++;
             requestList();
         } else {
             adapter.loadMoreEnd();

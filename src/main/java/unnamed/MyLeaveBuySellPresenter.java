@@ -30,9 +30,9 @@ import java.util.Map;
  * Presenter for the buy or sell records list. An intent "type" of "1" selects the bought list; any
  * other value, or none, selects the sold list.
  */
-public class MyLeaveBuySellPresenter extends BasePresenter<MyLeaveBuySellPresenter2, ZBMyLeaveBuySellActivity> {
+public class MyLeaveBuySellPresenter extends BasePresenter<LeaveGoodsListPresenter, ZBMyLeaveBuySellActivity> {
 
-    public MyLeaveBuySellPresenter2 viewModel;
+    public LeaveGoodsListPresenter viewModel;
     public ZBMyLeaveBuySellAdapter adapter;
     public String listType;
 
@@ -41,7 +41,7 @@ public class MyLeaveBuySellPresenter extends BasePresenter<MyLeaveBuySellPresent
     }
 
     @Override
-    public void bindViewModel(MyLeaveBuySellPresenter2 viewModel) {
+    public void bindViewModel(LeaveGoodsListPresenter viewModel) {
         this.viewModel = viewModel;
         // listType is read once here, and every later buy/sell branch depends on it.
         listType = container.getIntent().getStringExtra("type");
@@ -68,10 +68,10 @@ public class MyLeaveBuySellPresenter extends BasePresenter<MyLeaveBuySellPresent
         // Only "list" results touch the view. The data view is shown first and is then replaced by
         // the empty view when the list has no rows.
         if (methodName.equals("list")) {
-            ((BaseViewActivity) container).statusLayout.showDataView();
+            ((BaseViewActivity) container).varyViewHelper.showDataView();
             // ====================== 设置底部空view ===========================
             if (viewModel.getDataList().size() <= 0) {
-                ((BaseViewActivity) container).statusLayout.showEmptyView();
+                ((BaseViewActivity) container).varyViewHelper.showEmptyView();
             } else {
                 adapter.notifyDataSetChanged();
             }

@@ -85,9 +85,9 @@ public class MyLeaveGroundingPresenter extends BasePresenter<LeaveGoodsListPrese
         if (flag.equals("list")) {
             // The data view is shown first, so an empty list then switches to the empty view. Only
             // a non-empty list notifies the adapter.
-            view.viewLayout.showDataView();
+            view.varyViewHelper.showDataView();
             if (viewModel.getGoodsList().size() <= 0) {
-                view.viewLayout.showEmptyView();
+                view.varyViewHelper.showEmptyView();
             } else {
                 adapter.notifyDataSetChanged();
             }

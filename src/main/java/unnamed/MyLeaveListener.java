@@ -18,8 +18,8 @@ public class MyLeaveListener extends HttpOnNextListener<ZBMyLeaveResult> {
         // A null result shows neither success nor error; the result is stored before the view is
         // notified.
         if (zbMyLeaveResult!=null){
-            owner.setResult(zbMyLeaveResult);
-            owner.view.showSuccess("my");
+            LeavePresenter.setResult(owner, zbMyLeaveResult);
+            owner.view.onRequestSuccess("my");
         }
     }
 

@@ -28,12 +28,12 @@ import java.util.Map;
  * Presenter for one page of the sport list fragment. The list type comes from the fragment's
  * "type" argument, and paging state lives in the view model.
  */
-public class MySportItemPresenter extends BasePresenter<MySportViewModel, ZBMySportItemFragment> {
-    public MySportViewModel viewModel;
+public class MySportItemPresenter extends BasePresenter<InviteListPresenter, ZBMySportItemFragment> {
+    public InviteListPresenter viewModel;
     public ZBMySportAdapter adapter;
     public String type;
 
-    public static MySportViewModel getViewModel(MySportItemPresenter presenter) {
+    public static InviteListPresenter getViewModel(MySportItemPresenter presenter) {
         return presenter.viewModel;
     }
 
@@ -46,7 +46,7 @@ public class MySportItemPresenter extends BasePresenter<MySportViewModel, ZBMySp
      * fragment arguments no type is read and no request is sent.
      */
     @Override
-    public void bindViewModel(MySportViewModel viewModel) {
+    public void bindViewModel(InviteListPresenter viewModel) {
         this.viewModel = viewModel;
         initViews();
         Bundle bundle = host.getArguments();
@@ -71,17 +71,17 @@ public class MySportItemPresenter extends BasePresenter<MySportViewModel, ZBMySp
     public void onRequestSuccess(String flag) {
         super.onRequestSuccess(flag);
         if (flag.equals("list")) {
-            host.statusView.showDataView();
-            if (viewModel.getSportList().size() <= 0) {
+            host.varyViewHelper.showDataView();
+            if (viewModel.getInvites().size() <= 0) {
                 View view = LayoutInflater.from(host.getContext()).inflate(R.layout.view_activity_emptyzb, null, false);
                 adapter.setEmptyView(view);
             } else {
                 adapter.notifyDataSetChanged();
             }
             // loadMode 1: loading more, 2: refreshing
-            if (1 == viewModel.loadMode) {
+            if (1 == viewModel.loadType) {
                 adapter.loadMoreComplete();
-            } else if (2 == viewModel.loadMode) {
+            } else if (2 == viewModel.loadType) {
                 host.ptrFrame.refreshComplete();
                 adapter.setEnableLoadMore(true);
             }
@@ -98,7 +98,7 @@ public class MySportItemPresenter extends BasePresenter<MySportViewModel, ZBMySp
         map.put("uid", UserInfo.getUserId());
         map.put("type", type);
         map.put("page", viewModel.page + "");
-        ZBMySportListApi api = new ZBMySportListApi(viewModel.listListener, (ZBMySportActivity) host.getActivity(), map);
+        ZBMySportListApi api = new ZBMySportListApi(viewModel.httpListener, (ZBMySportActivity) host.getActivity(), map);
         HttpManager.getInstance().doHttpDeal(api);
     }
 
@@ -115,22 +115,22 @@ public class MySportItemPresenter extends BasePresenter<MySportViewModel, ZBMySp
         host.recyclerView.addItemDecoration(new VerSpacesItemDecoration(host.getContext(), 10));
         host.recyclerView.setHasFixedSize(true);
 
-        host.ptrFrame.setPtrHandler(new MySportPtrHandler(this));
+        host.ptrFrame.setPtrHandler(new InviteListPtrHandler(viewModel));
 
-        adapter = new ZBMySportAdapter(viewModel.getSportList());
+        adapter = new ZBMySportAdapter(viewModel.getInvites());
         host.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setOnLoadMoreListener(() -> viewModel.loadMore(), host.recyclerView);
         // Items whose uid matches the current user open the own-detail screen; all others open the
         // other-user detail screen. Both pass the item id as "id".
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            if(UserInfo.getUserId().equals(viewModel.getSportList().get(position).getUid())){
+            if(UserInfo.getUserId().equals(viewModel.getInvites().get(position).getUid())){
                 Intent intent = new Intent(host.getContext(), ZBMySportDetailsActivity.class);
-                intent.putExtra("id", viewModel.getSportList().get(position).getId());
+                intent.putExtra("id", viewModel.getInvites().get(position).getId());
                 host.startActivity(intent);
             }else{
                 Intent intent = new Intent(host.getContext(), ZBOtherSportDetailActivity.class);
-                intent.putExtra("id", viewModel.getSportList().get(position).getId());
+                intent.putExtra("id", viewModel.getInvites().get(position).getId());
                 host.startActivity(intent);
             }
 

@@ -13,6 +13,6 @@ public class NestedSidClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Loads the order for the sid of the presenter's current goods. getGoods must not return
         // null here.
-        ChatPresenter.loadOrderFor(owner, ChatPresenter.getGoods(owner).getSid());
+        ChatPresenter.openOrderDialog(owner, ChatPresenter.getGoods(owner).getSid());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.elnelia.zhoubian.bean2.message.TIMOrderMessage;
 
 public final class OrderMessageClickListener implements View.OnClickListener {

@@ -20,7 +20,7 @@ public class OrderMessageSender implements ShopOrderDialog.OptionClickListener {
     }
 
     @Override
-    public void sendOrderMessage(int pos, UserStoreOrderBean entity) {
+    public void onOptionClick(int pos, UserStoreOrderBean entity) {
         // The order must have at least one item; name, image and spec text all come from item 0,
         // and get(0) throws on an empty list.
         TIMOrderMessage sinceOrderMessage = new TIMOrderMessage();
@@ -48,6 +48,6 @@ public class OrderMessageSender implements ShopOrderDialog.OptionClickListener {
         messageInfo.setExtra("[订单]");
         ((ChatActivity) orderOwner.container).chatLayout.sendMessage(messageInfo, false);
         // The dialog is dismissed only after the message has been handed to the chat layout.
-        orderOwner.orderRequest.dismiss();
+        orderOwner.orderDialog.dismiss();
     }
 }

@@ -16,9 +16,9 @@ import java.util.Map;
  * optionsId, then closes the dialog.
  */
 public class OrderPayDialogListener implements CommonDialogOnListener {
-    public final GoodsOrderPresenter outer;
+    public final GoodsOrderCreateView outer;
 
-    public OrderPayDialogListener(GoodsOrderPresenter presenter) {
+    public OrderPayDialogListener(GoodsOrderCreateView presenter) {
         this.outer = presenter;
     }
 
@@ -26,11 +26,11 @@ public class OrderPayDialogListener implements CommonDialogOnListener {
     public void onClick(Dialog dialog) {
         Map<String, String> param = new HashMap<>();
         param.put("uid", UserInfo.getUserId());
-        param.put("spnorId", GoodsOrderPresenter.getSpnorId(outer));
-        param.put("optionsId", GoodsOrderPresenter.getOptionsId(outer));
+        param.put("spnorId", outer.spnorId);
+        param.put("optionsId", outer.optionsId);
         // The container is cast to RxAppCompatActivity, and any other container type throws
         // ClassCastException here. The result goes to payListener.
-        ZBGoodsOrderPayApi goodsOrderPayApi = new ZBGoodsOrderPayApi(GoodsOrderPresenter.getViewModel(outer).payListener, (RxAppCompatActivity) GoodsOrderPresenter.getContainer(outer), param);
+        ZBGoodsOrderPayApi goodsOrderPayApi = new ZBGoodsOrderPayApi(outer.viewModel.payListener, (RxAppCompatActivity) outer.activity, param);
         HttpManager.getInstance().doHttpDeal(goodsOrderPayApi);
         // The dialog closes as soon as doHttpDeal returns.
         dialog.dismiss();

@@ -126,13 +126,13 @@ public class PersonListPresenter2 extends BasePresenter<PersonListPresenter3, Pe
         // Only the "list" flag is handled here. Other flags reach only the superclass.
         switch (flag) {
             case "list":
-                ((BaseViewActivity) activity).statusLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
                 int size = viewModel.getPersons().size();
                 // An empty result switches from the data view to the empty view.
                 if (size > 0) {
                     personAdapter.notifyDataSetChanged();
                 } else {
-                    ((BaseViewActivity) activity).statusLayout.showEmptyView();
+                    ((BaseViewActivity) activity).varyViewHelper.showEmptyView();
                 }
                 break;
         }

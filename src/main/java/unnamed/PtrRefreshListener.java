@@ -1,10 +1,11 @@
 package unnamed;
 
-import in.srain.cube.views.ptr.PtrDefaultHandler;
-import in.srain.cube.views.ptr.PtrFrameLayout;
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Pull to refresh on the single-buy list of buyers: the view model reloads the first page. */
-public class PtrRefreshListener extends PtrDefaultHandler {
+public class PtrRefreshListener implements PresenterBinder {
 
     public final SingleBuyListPresenter owner;
 
@@ -13,7 +14,7 @@ public class PtrRefreshListener extends PtrDefaultHandler {
     }
 
     @Override
-    public void onRefreshBegin(PtrFrameLayout frame) {
+    public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
         owner.viewModel.refresh();
     }
 }

@@ -19,13 +19,13 @@ public class RefreshListener
    */
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    SelectMemberController.increasePage(owner);
-    SelectMemberController.requestData(owner);
+    SelectMemberController.incrementPageNumber(owner);
+    SelectMemberController.reloadMembers(owner);
   }
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    SelectMemberController.setPage(owner, 1);
-    SelectMemberController.requestData(owner);
+    SelectMemberController.setPageNumber(owner, 1);
+    SelectMemberController.reloadMembers(owner);
   }
 }

@@ -15,6 +15,6 @@ public class RefreshListener3 implements PresenterBinder {
     @Override
     public void bindPresenter(@NonNull RefreshLayout v) {
         // A pull-to-refresh reloads the store goods data; the layout argument is ignored.
-        StoreGoodsItemPresenter.getModel(owner).refreshData();
+        StoreGoodsItemPresenter.getModel(owner).refresh();
     }
 }

@@ -15,14 +15,14 @@ public class RefreshListener4 implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // b moves to the next page number and reruns the search.
-        CreateApplyPresenter.nextPageNumber(owner);
-        CreateApplyPresenter.runSearchUsers(owner);
+        CreateApplyPresenter.incrementPageNumber(owner);
+        CreateApplyPresenter.callSearchUsers(owner);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // a restarts from page 1 before searching again.
         CreateApplyPresenter.setPageNumber(owner, 1);
-        CreateApplyPresenter.runSearchUsers(owner);
+        CreateApplyPresenter.callSearchUsers(owner);
     }
 }

@@ -16,7 +16,7 @@ public class RefreshListener6 implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh resets paging to the first page before reloading.
-        owner.beanPresenter.pageNumber = 1;
+        owner.viewModel.pageNumber = 1;
         ActivityHomeListPresenter.reloadList(owner);
     }
 }

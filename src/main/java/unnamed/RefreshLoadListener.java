@@ -14,6 +14,6 @@ public class RefreshLoadListener implements PresenterBinder {
     @Override
     public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
         // Every refresh reloads through the owner's view model. The layout argument is not used.
-        JieLongPresenter.getViewModel(owner).refreshData();
+        JieLongPresenter.getViewModel(owner).refresh();
     }
 }

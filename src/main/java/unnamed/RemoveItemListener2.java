@@ -21,8 +21,8 @@ class RemoveItemListener2 extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public void onNext(ZBCommonRestuleEntity zbCommonRestuleEntity) {
         // Removes only when currentPage is a valid index; otherwise the list and adapter stay
         // untouched.
-        if (RemoveItemListener2.this.owner.viewModel.getItems().size() > RemoveItemListener2.this.owner.currentPage) {
-            RemoveItemListener2.this.owner.viewModel.getItems().remove(RemoveItemListener2.this.owner.currentPage);
+        if (RemoveItemListener2.this.owner.viewModel.getNoteList().size() > RemoveItemListener2.this.owner.currentPage) {
+            RemoveItemListener2.this.owner.viewModel.getNoteList().remove(RemoveItemListener2.this.owner.currentPage);
             RemoveItemListener2.this.owner.noteAdapter.notifyDataSetChanged();
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ReplyListPresenter extends BasePresenter2 implements ReplyListView {
     public List<ZBOrderReplyEntity> replyList;
-    public HttpOnNextListener<ZBLeaveReplyResult> replyListener = new ReplyResultListener(this);
+    public HttpOnNextListener<ZBLeaveReplyResult> replyListener = new LeaveReplyResultListener(this);
 
     public ReplyListPresenter(BasePresenter basePresenter) {
         super(basePresenter);

@@ -5,7 +5,7 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
  * The reply to collecting / uncollecting the goods of the rush-buy screen: flips the collected
- * state and its icon (the screen's own listener; unnamed.FavoriteListener is the favourites list's).
+ * state and its icon (the screen's own listener).
  */
 public class RushBuyFavoriteListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
 

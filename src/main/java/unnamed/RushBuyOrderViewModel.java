@@ -10,14 +10,14 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  * screen's order button and its return from the address screens are handed to the presenter.
  */
 public class RushBuyOrderViewModel extends BasePresenter2 {
-    public ZBRushBuyCreateOrderResultBean orderData;
+    public ZBRushBuyCreateOrderResultBean.DataBean orderData;
     public ZBOrderWeiXinParamsEntity payData;
 
     public HttpOnNextListener<ZBRushBuyCreateOrderResultBean> orderListener = new HttpOnNextListener<ZBRushBuyCreateOrderResultBean>() {
         @Override
         public void onNext(ZBRushBuyCreateOrderResultBean o) {
-            if (o != null) {
-                orderData = o;
+            if (o != null && o.getData() != null) {
+                orderData = o.getData();
                 presenter.onRequestSuccess("create");
             } else {
                 presenter.onRequestError();
@@ -49,7 +49,7 @@ public class RushBuyOrderViewModel extends BasePresenter2 {
         payData = null;
     }
 
-    public ZBRushBuyCreateOrderResultBean getOrderData() {
+    public ZBRushBuyCreateOrderResultBean.DataBean getOrderData() {
         return orderData;
     }
 

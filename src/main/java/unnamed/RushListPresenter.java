@@ -21,6 +21,10 @@ public class RushListPresenter extends BasePresenter2
     public List<ZBAdResultBean> adList;
 
 
+    public static List<ZBAdResultBean> adListOf(RushListPresenter presenter) {
+        return presenter.adList;
+    }
+
     public RushListPresenter(BasePresenter basePresenter) {
         super(basePresenter);
     }
@@ -53,7 +57,7 @@ public class RushListPresenter extends BasePresenter2
 
     @Override
     public boolean hasMore() {
-        return hasMoreData;
+        return hasMore;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.elnelia.zhoubian.core2.actHome.ActivityHomeActivity;
 
 /**
@@ -19,15 +21,15 @@ public class SearchClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Tab 0 sends state "1" and every other tab sends "2". Both use the same route, and the act
     // type goes as a string, so 5 becomes "5".
-    if (((ActivityHomeActivity) owner.view).viewPager.getCurrentItem() == 0) { // first tab
-      fc.f()
-          .a("/goto/activity/search/activity")
+    if (((ActivityHomeActivity) owner.container).viewPager.getCurrentItem() == 0) { // first tab
+      ARouter.getInstance()
+          .build("/goto/activity/search/activity")
           .withString("type", ActivityHomeController.getActType(owner) + "")
           .withString("state", "1")
           .navigation();
     } else { // any other tab
-      fc.f()
-          .a("/goto/activity/search/activity")
+      ARouter.getInstance()
+          .build("/goto/activity/search/activity")
           .withString("type", ActivityHomeController.getActType(owner) + "")
           .withString("state", "2")
           .navigation();

@@ -4,7 +4,7 @@ import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * Stores the select-all result and notifies subscribers.
+ * Stores the select-all result and tells the screen.
  */
 public class SelectResultListener2 extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public final CartPresenter2 owner;
@@ -16,9 +16,9 @@ public class SelectResultListener2 extends HttpOnNextListener<ZBCommonRestuleEnt
     @Override
     public void onNext(ZBCommonRestuleEntity entity) {
         if (entity != null) {
-            CartPresenter2.setSelectAllFlag(owner, entity.isSuccess());
-            // Subscribers must match the event string "selet" exactly as spelled.
-            owner.eventBus.post("selet");
+            owner.selectAll = entity.isSuccess();
+            // The screen must match the flag "selet" exactly as spelled.
+            owner.presenter.onRequestSuccess("selet");
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elnelia.zhoubian.bean.ZBMessageEntity;
 import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
-import com.elnelia.zhoubian.common.utils.UserInfo;
+import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /** The reply to a message sent from the message sheet: the message goes on top of the list, the box is cleared. */

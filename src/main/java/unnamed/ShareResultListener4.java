@@ -23,7 +23,7 @@ public class ShareResultListener4 implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        MomentsVideoPresenter.shareMoment(owner, tag);
+        MomentsVideoPresenter.notifyShare(owner, tag);
     }
 
     @Override

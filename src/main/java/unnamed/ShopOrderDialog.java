@@ -84,7 +84,7 @@ public class ShopOrderDialog {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Height is half the screen. For example, a 1920 px tall screen gives a 960 px dialog.
-            lp.height = DisplayUtils.getScreenHeight() / 2;
+            lp.height = ScreenUtils2.getScreenHeight() / 2;
             window.setAttributes(lp);
         }
         initRecycler();

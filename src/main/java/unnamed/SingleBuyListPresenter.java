@@ -104,7 +104,7 @@ public class SingleBuyListPresenter extends BasePresenter<PersonListPresenter, S
 
 
     private void initRecycler() {
-        activity.ptrFrame.setPtrHandler(new PtrRefreshListener(SingleBuyListPresenter.this));
+        activity.ptrFrame.setOnRefreshListener(new PtrRefreshListener(SingleBuyListPresenter.this));
         activity.rcyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.rcyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
         activity.rcyclerView.setHasFixedSize(true);

@@ -21,7 +21,7 @@ public class StartTimeClickListener implements View.OnClickListener {
     public void onClick(View view) {
 //            获取时间选择器,显示出来
         JieLongCreateFragmentPresenter.getTimePicker(owner).showNow(((JieLongCreateActivity)
-                        JieLongCreateFragmentPresenter.getViewActivityForModel(owner)//获取到activity对象
+                        JieLongCreateFragmentPresenter.getActivity(owner)//获取到activity对象
         ).getSupportFragmentManager(),
                 //                    开始时间的tag
                 "startTime"

@@ -13,6 +13,6 @@ public class StateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resets to page 1 before searching, so results start from the first page.
         CreateApplyPresenter.setPageNumber(this.presenter, 1);
-        CreateApplyPresenter.runSearchUsers(this.presenter);
+        CreateApplyPresenter.callSearchUsers(this.presenter);
     }
 }

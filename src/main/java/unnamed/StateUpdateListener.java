@@ -15,37 +15,37 @@ public class StateUpdateListener extends HttpOnNextListener<ZBCommonRestuleEntit
         if (zBCommonRestuleEntity != null) {
             // Codes 1 to 7 pick the follow-up; any other code, or a null result, does nothing.
             // Note that 3 passes 6 and 4 passes 5.
-            switch (CartPresenter.getPendingAction(this.presenter)) {
+            switch (this.presenter.pendingAction) {
                 case 1:
-                    CartPresenter.selectAll(this.presenter, 3);
+                    this.presenter.selectAllItems(3);
                     break;
                 case 2:
-                    CartPresenter.selectAll(this.presenter, 4);
+                    this.presenter.selectAllItems(4);
                     break;
                 case 3:
-                    CartPresenter.updateEntitySelection(this.presenter, 6);
+                    this.presenter.updateCurrentItem(6);
                     break;
                 case 4:
-                    CartPresenter.updateEntitySelection(this.presenter, 5);
+                    this.presenter.updateCurrentItem(5);
                     break;
                 case 5:
-                    CartPresenter.updateSelectState(this.presenter, 5);
+                    this.presenter.updateCurrentEntity(5);
                     break;
                 case 6:
-                    CartPresenter.updateSelectState(this.presenter, 6);
+                    this.presenter.updateCurrentEntity(6);
                     break;
                 case 7:
-                    CartPresenter.refreshCurrentItem(this.presenter);
+                    this.presenter.refreshCurrentGoods();
                     break;
             }
         }
         // First load is set to true on success, on a null result and on error alike.
-        CartPresenter.setFirstLoad(this.presenter, true);
+        this.presenter.firstLoad = true;
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        CartPresenter.setFirstLoad(presenter, true);
+        presenter.firstLoad = true;
     }
 }

@@ -9,8 +9,6 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Getter;
-
 public class StoreDetailPresenter extends BasePresenter2 implements StoreDetailView {
     /**
      * Each presenter creates its own listeners, and each listener holds a reference back to it.
@@ -18,9 +16,22 @@ public class StoreDetailPresenter extends BasePresenter2 implements StoreDetailV
     public HttpOnNextListener<ZBStoreResultEntity> storeListener = new StoreResultListener(this);
     public HttpOnNextListener<ZBCommonRestuleEntity> actionListener = new StoreActionListener(this);
     public List<ZBStoreResultBean.ListBean> items;
-    @Getter public ZBStoreDetaislEntity details;
-    @Getter public String storeId;
-    @Getter public boolean followed;
+    public ZBStoreDetaislEntity details;
+    public String focusCount;
+    public boolean followed;
+
+    public ZBStoreDetaislEntity getDetails() {
+        return details;
+    }
+
+    /** How many users follow the store (the reply's "att"). */
+    public String getFocusCount() {
+        return focusCount;
+    }
+
+    public boolean isFollowed() {
+        return followed;
+    }
 
     /**
      * The static setters return the assigned value so callers can use them inside expressions.
@@ -30,9 +41,9 @@ public class StoreDetailPresenter extends BasePresenter2 implements StoreDetailV
         return details;
     }
 
-    public static String setStoreId(StoreDetailPresenter presenter, String storeId) {
-        presenter.storeId = storeId;
-        return storeId;
+    public static String setFocusCount(StoreDetailPresenter presenter, String focusCount) {
+        presenter.focusCount = focusCount;
+        return focusCount;
     }
 
     public static boolean setFollowed(StoreDetailPresenter presenter, boolean followed) {

@@ -62,7 +62,7 @@ public class StoreDetailPresenter2 extends BasePresenter<StoreDetailPresenter, Z
     }
 
     @Override
-    public void onInit() {
+    public void onStart() {
 
     }
 
@@ -70,10 +70,10 @@ public class StoreDetailPresenter2 extends BasePresenter<StoreDetailPresenter, Z
     public void onRequestSuccess(String tag) {
         super.onRequestSuccess(tag);
         if (tag.equals("list")) {
-            ((BaseViewActivity) activity).stateLayout.showDataView();
+            activity.varyViewHelper.showDataView();
             updateStoreInfo();
         } else if (tag.equals("focus")) {
-            activity.showMessage("关注成功", 2);
+            activity.showToast("关注成功", 2);
             activity.focusButtonView.setVisibility(View.GONE);
         }
 
@@ -122,12 +122,12 @@ public class StoreDetailPresenter2 extends BasePresenter<StoreDetailPresenter, Z
             activity.tvStoreFocus.setText("店铺关注：" + viewModel.getFocusCount());
         }
 
-        if (viewModel.getStoreInfo() != null) {
-            ImageLoader3.loadImage((Context) activity, viewModel.getStoreInfo().getStoreUrl(), R.drawable.zb_default_head, activity.ivStoreLogo);
+        if (viewModel.getDetails() != null) {
+            ImageLoader3.loadImage((Context) activity, viewModel.getDetails().getStoreUrl(), R.drawable.zb_default_head, activity.ivStoreLogo);
 
-            activity.tvStoreName.setText(viewModel.getStoreInfo().getSname());
+            activity.tvStoreName.setText(viewModel.getDetails().getSname());
 
-            if (viewModel.isFocused()) {
+            if (viewModel.isFollowed()) {
                 activity.focusButtonView.setVisibility(View.GONE);
             } else {
                 activity.focusButtonView.setVisibility(View.VISIBLE);

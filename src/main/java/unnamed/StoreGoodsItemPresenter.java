@@ -74,16 +74,16 @@ public class StoreGoodsItemPresenter extends BasePresenter<StoreListPresenter, Z
 
         switch (result) {
             case "list":
-                view.loadingView.showDataView();
+                view.varyViewHelper.showDataView();
                 if (viewModel.getGoods().size() <= 0) {
                     View emptyView = LayoutInflater.from(view.getContext()).inflate(R.layout.empty_view2, null, false);
                     adapter.setEmptyView(emptyView);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
-                if (1 == viewModel.loadState) {
+                if (1 == viewModel.loadType) {
                     adapter.loadMoreComplete();
-                } else if (2 == viewModel.loadState) {
+                } else if (2 == viewModel.loadType) {
                     //刷新完毕
                     view.ptrFrame.c();
                     adapter.setEnableLoadMore(true);

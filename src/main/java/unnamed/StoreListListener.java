@@ -13,16 +13,16 @@ public class StoreListListener extends HttpOnNextListener<ZBStoreResultBean> {
     @Override
     public void onNext(ZBStoreResultBean storeResultEntity) {
         if (storeResultEntity != null) {
-            // More pages exist while count exceeds pageIndex; count 3 with pageIndex 2 means more.
-            // A pageIndex below 1 replaces the list instead of appending.
-            this.owner.hasMore = storeResultEntity.getCount() > this.owner.pageIndex;
-            if (this.owner.pageIndex < 1) {
+            // More pages exist while count exceeds page; count 3 with page 2 means more.
+            // A page below 1 replaces the list instead of appending.
+            this.owner.hasMore = storeResultEntity.getCount() > this.owner.page;
+            if (this.owner.page < 1) {
                 StoreListPresenter.listOf(this.owner).clear();
             }
             if (storeResultEntity.getList() != null && storeResultEntity.getList().size() > 0) {
                 StoreListPresenter.listOf(this.owner).addAll(storeResultEntity.getList());
             }
-            this.owner.statusView.showPage("list");
+            this.owner.presenter.onRequestSuccess("list");
         }
 
     }

@@ -67,7 +67,7 @@ public class TenderListPresenter extends BasePresenter<InviteListPresenter, ZBMy
         super.onRequestSuccess(tag);
         // Only responses tagged "list" are handled here. Other tags get only the base handling.
         if (tag.equals("list")) {
-            owner.statusLayout.showDataView();
+            owner.varyViewHelper.showDataView();
             // An empty result shows the empty view instead of notifying the adapter.
             if (viewModel.getInvites().size() <= 0) {
                 View emptyView = LayoutInflater.from(owner.getContext()).inflate(R.layout.view_activity_emptyzb, null, false);
@@ -116,7 +116,7 @@ public class TenderListPresenter extends BasePresenter<InviteListPresenter, ZBMy
         owner.recyclerView.addItemDecoration(new VerSpacesItemDecoration(owner.getContext(), 10));
         owner.recyclerView.setHasFixedSize(true);
 
-        owner.ptrFrame.setPtrHandler(new TenderListRefreshHandler(this));
+        owner.ptrFrame.setPtrHandler(new InviteListPtrHandler(viewModel));
 
         // The adapter wraps the view model's own invite list, so new data appears after
         // notifyDataSetChanged.

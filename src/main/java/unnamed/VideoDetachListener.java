@@ -30,11 +30,11 @@ public class VideoDetachListener implements RecyclerView.OnChildAttachStateChang
         Jzvd jzvd = view.findViewById(R.id.my_jzvd_std);
         // Views without the player id are ignored. A current player must also exist before
         // anything is compared.
-        if (jzvd != null && Jzvd.t != null) {
-            if (jzvd.H != null && jzvd.H.a(Jzvd.t.H.c())) {
-                Jzvd jzvdPlayer = Jzvd.t;
-                if (jzvdPlayer != null && jzvdPlayer.G != 1) {
-                    Jzvd.A();
+        if (jzvd != null && Jzvd.CURRENT_JZVD != null) {
+            if (jzvd.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                Jzvd jzvdPlayer = Jzvd.CURRENT_JZVD;
+                if (jzvdPlayer != null && jzvdPlayer.screen != Jzvd.SCREEN_FULLSCREEN) {
+                    Jzvd.releaseAllVideos();
                 }
             }
         }

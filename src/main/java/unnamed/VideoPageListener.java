@@ -13,27 +13,27 @@ public class VideoPageListener implements PageCallback {
 
   @Override
   public void onInitComplete() {
-    LogUtils.c("onInitComplete");
+    LogUtils.d("onInitComplete");
     MomentsVideoPresenter.setCurrentPosition(owner, 0);
-    MomentsVideoPresenter.pauseVideoAt(owner, 0);
+    MomentsVideoPresenter.pauseVideo(owner, 0);
   }
 
   @Override
   public void onPageRelease(boolean isNext, int position) {
-    LogUtils.c("onPageRelease isNext:" + isNext + "/////position:" + position);
+    LogUtils.d("onPageRelease isNext:" + isNext + "/////position:" + position);
     if (MomentsVideoPresenter.getCurrentPosition(owner) == position) {
-      Jzvd.A();
+      Jzvd.releaseAllVideos();
     }
   }
 
   @Override
   public void onPageSelected(int position, boolean isBottom) {
-    LogUtils.c("onpage selected position:" + position + "/////isBottom:" + isBottom);
+    LogUtils.d("onpage selected position:" + position + "/////isBottom:" + isBottom);
     MomentsVideoPresenter.getPagerAdapter(owner).notifyItemChanged(position, "refresh");
     if (MomentsVideoPresenter.getCurrentPosition(owner) == position) {
       return;
     }
-    MomentsVideoPresenter.pauseVideoAt(owner, position);
+    MomentsVideoPresenter.pauseVideo(owner, position);
     MomentsVideoPresenter.setCurrentPosition(owner, position);
   }
 }

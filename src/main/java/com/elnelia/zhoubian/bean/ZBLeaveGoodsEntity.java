@@ -76,4 +76,10 @@ public class ZBLeaveGoodsEntity {
     public String getPash() {
         return pash;
     }
+    /** The order's id (the buy / sell lists open the order detail with it). */
+    public String tid;
+
+    public String getTid() {
+        return tid;
+    }
 }

@@ -8,6 +8,23 @@ import com.xinlan.imageeditlibrary.editimage.model.TagGroupModel;
 import java.util.List;
 
 public class MomentsPictureBean {
+    /** The moments of the page asked for; index: row of the asked-for moment; totalPage: pages there are. */
+    public List<BeanBean> bean;
+    public int index;
+    public int totalPage;
+
+    public List<BeanBean> getBean() {
+        return bean;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
     public static class BeanBean {
         public List<ImgListBean> imgList;
         public List<BrowseUrlListBean> browseUrlList;

@@ -35,7 +35,31 @@ public class MomentsVideoBean {
         public String location;
         public List<ImgListBean> imgList;
         public int isDj;
-        public String djCount;
+        public int djCount;
+        /** Author of the video (the follow button's target). */
+        public String userId;
+        /** Comments shown in the comment sheet; a sent comment is put first. */
+        public List<LeaveListBean> leaveList;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public List<LeaveListBean> getLeaveList() {
+            return leaveList;
+        }
+
+        public void setIsGz(int isGz) {
+            this.isGz = isGz;
+        }
+
+        public void setIsDj(int isDj) {
+            this.isDj = isDj;
+        }
+
+        public void setDjCount(int djCount) {
+            this.djCount = djCount;
+        }
 
         public String getId() {
             return id;
@@ -89,7 +113,7 @@ public class MomentsVideoBean {
             return isDj;
         }
 
-        public String getDjCount() {
+        public int getDjCount() {
             return djCount;
         }
 
@@ -102,6 +126,12 @@ public class MomentsVideoBean {
             public String uid;
             public int type;
             public String otherName;
+            /** Id of the comment, the one a reply answers. */
+            public String other_id;
+
+            public String getOther_id() {
+                return other_id;
+            }
 
             public String getAvatarUrlX() {
                 return avatarUrlX;

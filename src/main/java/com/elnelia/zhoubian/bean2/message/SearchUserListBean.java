@@ -1,6 +1,18 @@
 package com.elnelia.zhoubian.bean2.message;
 
 public class SearchUserListBean {
+    /** The users of the page asked for. */
+    public java.util.List<UserBean> list;
+    public int totalPage;
+
+    public java.util.List<UserBean> getList() {
+        return list;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
     public static class UserBean {
         public String uid;
         public String im_account;

@@ -25,6 +25,16 @@ public class SelectMemberListBean {
         public String avatarUrl;
         public boolean exists;
         public boolean selected;
+        /** The user's id (what the group is sent when members are added). */
+        public int id;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
 
         public String getNike_name() {
             return nike_name;

@@ -72,7 +72,7 @@ public class ZGoodsCartActivity extends BaseViewActivity {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         titleText.setText("购物车");
         presenter2 = new CartPresenter2(new CartPresenter(this));
-        presenter2.init();
+        presenter2.start();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ZGoodsCartAdapter extends BaseQuickAdapter<CartNewBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, CartNewBean item) {
-        ImageLoader.displayImage(mContext,item.getStoreUrl(), R.drawable.zb_store_default, (ImageView) helper.getView(R.id.iv_cat_store_logo));
+        ImageLoader.displayUrlWithPlaceholder(mContext,item.getStoreUrl(), R.drawable.zb_store_default, (ImageView) helper.getView(R.id.iv_cat_store_logo));
         helper.setText(R.id.tv_cat_store_name,item.getSname());
         helper.setText(R.id.tv_cat_store_num,"共"+item.getCount()+"件");
         ImageView checkImageView = helper.getView(R.id.storeCheckView);
@@ -70,8 +70,8 @@ public class ZGoodsCartAdapter extends BaseQuickAdapter<CartNewBean, BaseViewHol
                 @Override
                 public void onAdd(int childPosition) {
                     if(listener!=null){
-                        // Plus and minus both call onItemChildCheck with the same arguments, so
-                        // the listener is not told which way the amount changed.
+                        // Plus goes to onItemChildCheck, minus to onStoreCheck, with the same
+                        // positions.
                         listener.onItemChildCheck(helper.getLayoutPosition(),childPosition);
                     }
 
@@ -80,7 +80,7 @@ public class ZGoodsCartAdapter extends BaseQuickAdapter<CartNewBean, BaseViewHol
                 @Override
                 public void onMinus(int childPosition) {
                     if(listener!=null){
-                        listener.onItemChildCheck(helper.getLayoutPosition(),childPosition);
+                        listener.onStoreCheck(helper.getLayoutPosition(),childPosition);
                     }
                 }
             });
@@ -120,7 +120,7 @@ public class ZGoodsCartAdapter extends BaseQuickAdapter<CartNewBean, BaseViewHol
      * that store.
      */
     public interface StoreItemListener {
-        void onStoreCheck(int groupPosition,int checkStatus);
+        void onStoreCheck(int groupPosition,int childPosition);
         void onItemCheck(int groupPosition,int childPosition,int checkStatus);
         void onItemChildCheck(int groupPosition,int childPosition);
     }

@@ -52,7 +52,7 @@ public class RushBuyActivity extends BaseViewActivity {
 
         // presenter is only assigned here, so onDestroy assumes initView has run.
         presenter=new RushListPresenter(new RushListView(this));
-        presenter.onStart();
+        presenter.start();
     }
 
     /**

@@ -23,7 +23,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.StoreDetailPresenter;
-import unnamed.StoreDetailView;
+import unnamed.StoreDetailPresenter2;
 
 /**
  * Store detail screen with a collapsing header and tabbed pager. Data loading is left to
@@ -103,8 +103,8 @@ public class ZStoreActivity extends BaseViewActivity {
         titleText.setVisibility(View.INVISIBLE);
 
         // Presenter is created last, after the title bar is set up.
-        storePresenter = new StoreDetailPresenter(new StoreDetailView(this));
-        storePresenter.init();
+        storePresenter = new StoreDetailPresenter(new StoreDetailPresenter2(this));
+        storePresenter.start();
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.elnelia.zhoubian.R;
 
-import unnamed.MessageCenterClickListener;
+import unnamed.BackClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -40,7 +40,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     target.backImg = ViewFinder.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     // Kept so that unbind can detach the click listener from this same view.
     backImgView = view;
-    view.setOnClickListener(new MessageCenterClickListener(this, target));
+    view.setOnClickListener(new BackClickListener(this, target));
     target.backText = ViewFinder.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
     target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
     target.rightText = ViewFinder.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);

@@ -170,7 +170,7 @@ public class ZBGroupBuyDetailsActivity extends BaseViewActivity {
         // presenter must be assigned before loadData runs, because the lifecycle callbacks use the
         // same instance.
         presenter = new HomeModel(new GroupBuyDetailsPresenter(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.elnelia.zhoubian.core.fhouse.reply.ZBFreeHouseMyLeaveReplyActivity;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import unnamed.MyLeaveBuySellPresenter;
-import unnamed.MyLeaveBuySellPresenter2;
+import unnamed.LeaveGoodsListPresenter;
 
 /**
  * List screen. BaseViewActivity gets the layout from getLayoutId and the pull-to-refresh frame
@@ -26,7 +26,7 @@ import unnamed.MyLeaveBuySellPresenter2;
  */
 public class ZBMyLeaveBuySellActivity extends BaseViewActivity {
 
-    public MyLeaveBuySellPresenter2 presenter;
+    public LeaveGoodsListPresenter presenter;
 
     @BindView(R.id.ptr_frame)
     public PtrClassicFrameLayout ptrFrame;
@@ -64,7 +64,7 @@ public class ZBMyLeaveBuySellActivity extends BaseViewActivity {
                 .statusBarDarkFont(true)
                 .init();
         // presenter stays null until initView runs, and onDestroy relies on it being set.
-        presenter = new MyLeaveBuySellPresenter2(new MyLeaveBuySellPresenter(this));
+        presenter = new LeaveGoodsListPresenter(new MyLeaveBuySellPresenter(this));
         presenter.start();
     }
 

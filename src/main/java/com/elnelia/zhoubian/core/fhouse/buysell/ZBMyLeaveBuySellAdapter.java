@@ -13,7 +13,7 @@ import com.elnelia.zhoubian.bean.ZBLeaveGoodsEntity;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * Rows for goods entries. type decides whether the reply button is shown.
@@ -31,11 +31,11 @@ public class ZBMyLeaveBuySellAdapter extends BaseQuickAdapter<ZBLeaveGoodsEntity
     public void convert(BaseViewHolder helper, ZBLeaveGoodsEntity item) {
         // getPicture supplies only a file name, which is appended to the fixed upload path.
         // zb_default is the placeholder passed to the loader.
-        ImageLoader.loadImage(mContext, "https://shop.example/platform/uploads/idlehouse/" + item.getPicture(),
+        ImageLoader3.loadImage(mContext, "https://shop.example/platform/uploads/idlehouse/" + item.getPicture(),
                 R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_fav_goodsimg));
         helper.setText(R.id.tv_fav_goodsname, item.getTitle());
         helper.setText(R.id.tv_fav_goodsdesc, item.getDescribe());
-        ImageLoader.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_fav_userimg));
+        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_fav_userimg));
         helper.setText(R.id.tv_fav_usernaem, item.getNike_name());
         // The label is concatenated with the value, so a getter returning null shows the text
         // "null".
@@ -72,8 +72,8 @@ public class ZBMyLeaveBuySellAdapter extends BaseQuickAdapter<ZBLeaveGoodsEntity
         ImageView iv1 = (ImageView) holder.getView(R.id.iv_fav_goodsimg);
         ImageView iv2 = (ImageView) holder.getView(R.id.iv_fav_userimg);
         if (iv1 != null) {
-            ImageLoader.clear(mContext, iv1);
-            ImageLoader.clear(mContext, iv2);
+            ImageLoader3.clear(mContext, iv1);
+            ImageLoader3.clear(mContext, iv2);
         }
     }
 }

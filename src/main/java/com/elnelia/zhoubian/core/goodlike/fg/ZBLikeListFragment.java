@@ -52,7 +52,7 @@ public class ZBLikeListFragment extends BaseViewFragment {
     public ProgressBar progressBar;
 
     @Override
-    public int getLoadingViewId() {
+    public int getRefreshViewId() {
         // The pull-to-refresh frame is the area used for loading states.
         return R.id.ptr_frame;
     }
@@ -77,7 +77,7 @@ public class ZBLikeListFragment extends BaseViewFragment {
     public void initView() {
         // LikeListPresenter is given this fragment, so it can reach the bound view fields.
         presenter = new LikePresenter(new LikeListPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import unnamed.CouponsController;
+import unnamed.CouponsViewModel;
 import unnamed.CouponsPresenter;
 
 /**
@@ -42,7 +42,7 @@ public class CouponsActivity extends BaseViewActivity {
     public ConstraintLayout cl_my_coupons;
 
 
-    public CouponsController presenter;
+    public CouponsViewModel presenter;
 
 
     @Override
@@ -51,7 +51,7 @@ public class CouponsActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -68,7 +68,7 @@ public class CouponsActivity extends BaseViewActivity {
 
         // This is the only place the presenter is assigned. onDestroy calls unbind on it without a
         // null check, so initView must have run first.
-        presenter = new CouponsController(new CouponsPresenter(this));
+        presenter = new CouponsViewModel(new CouponsPresenter(this));
         presenter.start();
     }
 

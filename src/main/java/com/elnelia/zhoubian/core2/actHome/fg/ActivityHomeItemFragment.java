@@ -70,7 +70,7 @@ public class ActivityHomeItemFragment extends VaryViewFragment {
 
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getDataViewId() {
         return R.id.refreshLayout;
     }
 

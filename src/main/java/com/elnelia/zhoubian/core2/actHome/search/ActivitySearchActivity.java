@@ -17,7 +17,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base2.BaseActivity;
 import com.elnelia.zhoubian.common.widget.CleanableEditView;
 
-import unnamed.ActivitySearchModel;
+import unnamed.ActivitySearchViewModel;
 import unnamed.ActivitySearchPresenter;
 
 @Route(path = "/goto/activity/search/activity")
@@ -51,7 +51,7 @@ public class ActivitySearchActivity extends BaseActivity {
         ;
         ButterKnife.bind(this);
         // Started after binding, so the @BindView fields are already set when onStart runs.
-        presenter = new ActivitySearchPresenter(this, new ActivitySearchModel());
+        presenter = new ActivitySearchPresenter(this, new ActivitySearchViewModel());
         presenter.onStart();
     }
 

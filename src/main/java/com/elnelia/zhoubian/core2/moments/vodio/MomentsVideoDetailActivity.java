@@ -60,7 +60,7 @@ public class MomentsVideoDetailActivity extends VaryViewActivity {
     public void onBackPressed() {
         // Back is consumed whenever Jzvd.c() returns true. The activity handles back normally only
         // when it returns false.
-        if (Jzvd.c()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -68,7 +68,7 @@ public class MomentsVideoDetailActivity extends VaryViewActivity {
     public void onPause() {
         super.onPause();
         // 释放资源
-        Jzvd.A();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

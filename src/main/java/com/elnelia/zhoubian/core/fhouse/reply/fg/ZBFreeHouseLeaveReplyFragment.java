@@ -55,7 +55,7 @@ public class ZBFreeHouseLeaveReplyFragment extends BaseViewFragment {
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.InviteNavigatorAdapter;
-import unnamed.MagicIndicatorHelper;
+import unnamed.IndicatorBinder;
 
 /**
  * 我的招标页面
@@ -85,7 +85,7 @@ public class ZBMyInviteActivity extends BaseActivity {
         commonNavigator.setAdapter(inviteNavigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
         // Links the indicator to the pager so tab selection and page scrolling follow each other.
-        MagicIndicatorHelper.bind(magicIndicator,viewPager);
+        IndicatorBinder.bind(magicIndicator,viewPager);
     }
 
 

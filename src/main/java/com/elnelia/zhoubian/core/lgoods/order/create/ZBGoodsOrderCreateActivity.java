@@ -93,7 +93,7 @@ public class ZBGoodsOrderCreateActivity extends BaseViewActivity {
     // The presenter is built here rather than in onCreate; onDestroy relies on initView having
     // run.
     presenter = new GoodsOrderCreatePresenter(new GoodsOrderCreateView(this));
-    presenter.initialize();
+    presenter.start();
   }
 
   @Override

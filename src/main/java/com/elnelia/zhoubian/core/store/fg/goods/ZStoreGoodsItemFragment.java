@@ -60,7 +60,7 @@ public class ZStoreGoodsItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.CommentCreatePresenter;
 import unnamed.JieLongCreateFragmentPresenter;
-import unnamed.SWa;
+import unnamed.MatisseBuilder;
 
 /**
  * Form for creating a jielong: title, content, images, times, options, amount and goods.
@@ -124,10 +124,10 @@ public class JieLongCreateActivity extends BaseActivity {
             if (data != null) {
                 // The paths taken from data go straight to the presenter. Without data, only a log
                 // line is written.
-                List<String> pathList = SWa.b(data);
+                List<String> pathList = MatisseBuilder.obtainResultPaths(data);
                 presenter.showUploadedImages(pathList);
             } else {
-                LogUtils.c("没有选中图片或者图片选择失败");
+                LogUtils.d("没有选中图片或者图片选择失败");
             }
         }
 

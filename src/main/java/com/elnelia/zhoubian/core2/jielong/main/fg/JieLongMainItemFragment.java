@@ -59,7 +59,7 @@ public class JieLongMainItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 

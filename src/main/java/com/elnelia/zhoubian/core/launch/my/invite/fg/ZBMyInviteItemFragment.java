@@ -10,7 +10,7 @@ import com.elnelia.zhoubian.base.BaseViewFragment;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import unnamed.MyInvitePresenter;
+import unnamed.InviteListPresenter;
 import unnamed.MyInviteView;
 
 /**
@@ -21,7 +21,7 @@ public class ZBMyInviteItemFragment extends BaseViewFragment {
     public RecyclerView recyclerView;
     @BindView(R.id.ptr_frame)
     public PtrClassicFrameLayout ptrFrame;
-    public MyInvitePresenter presenter;
+    public InviteListPresenter presenter;
     /**
      * The type goes into the arguments bundle under "type" so Android restores it when the
      * fragment is recreated.
@@ -35,7 +35,7 @@ public class ZBMyInviteItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -48,12 +48,12 @@ public class ZBMyInviteItemFragment extends BaseViewFragment {
     public void initView() {
         // The presenter is created here and unbound in onDestroy. onDestroy therefore relies on
         // initView having run first.
-        presenter = new MyInvitePresenter(new MyInviteView(this));
-        presenter.attach();
+        presenter = new InviteListPresenter(new MyInviteView(this));
+        presenter.start();
     }
 
     @Override
-    public void loadData() {
+    public void initListener() {
 
     }
 

@@ -60,7 +60,7 @@ public class WalletBillActivity extends BaseViewActivity {
         // The presenter reads backImg and the list views during bind, so those fields must already
         // be bound when initView runs.
         presenter = new WalletBillViewModel(new WalletBillPresenter(this));
-        presenter.bind();
+        presenter.start();
     }
 
     @Override

@@ -51,6 +51,25 @@ public class WalletBillPresenter extends BasePresenter<WalletBillViewModel, Wall
     public View footerView;
     public TextView emptyText;
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static WalletBillViewModel getViewModel(WalletBillPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static WalletBillAdapter getAdapter(WalletBillPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static TimePickerView getTimePicker(WalletBillPresenter presenter) {
+        return presenter.timePicker;
+    }
+
+    public static void loadData(WalletBillPresenter presenter) {
+        presenter.loadData();
+    }
+
     public WalletBillPresenter(WalletBillActivity activity) {
         super(activity);
     }

@@ -1,0 +1,62 @@
+package com.elnelia.zhoubian.core.launch.my.sport.fg;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.base.BaseViewFragment;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import unnamed.InviteListPresenter;
+import unnamed.MySportItemPresenter;
+
+/**
+ * One page of the user's sports; its list type comes from the "type" argument.
+ */
+public class ZBMySportItemFragment extends BaseViewFragment {
+    @BindView(R.id.rcycler_view)
+    public RecyclerView recyclerView;
+    @BindView(R.id.ptr_frame)
+    public PtrClassicFrameLayout ptrFrame;
+
+    public InviteListPresenter presenter;
+
+    public static ZBMySportItemFragment newInstance(String type) {
+        ZBMySportItemFragment fragment = new ZBMySportItemFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getRefreshViewId() {
+        return R.id.ptr_frame;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my_sport_itemzb;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new InviteListPresenter(new MySportItemPresenter(this));
+        presenter.start();
+    }
+
+    /** Retry from the error view: the first page again. */
+    @Override
+    public void initListener() {
+        presenter.reset();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.unbind();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.elnelia.zhoubian.adapter.MyVPAdapter;
+import com.elnelia.zhoubian.core2.jielong.main.JieLongMainActivity;
+import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
+import com.elnelia.zhoubian.core2.jielong.main.draft.DraftListActivity;
+import com.elnelia.zhoubian.core2.jielong.main.fg.JieLongMainItemFragment;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The jielong screen: two pages of jielongs (type 0 all, type 1 in the user's city) under a title
+ * bar; "publish" opens the create screen, "drafts" the saved drafts.
+ */
+public class JieLongMainView extends BasePresenter<JieLongHomePresenter3, JieLongMainActivity> {
+    public static final String[] TITLES = {"全部", "同城"};
+    public JieLongHomePresenter3 viewModel;
+
+    public static JieLongMainActivity getScrollActivity(JieLongMainView presenter) {
+        return presenter.view;
+    }
+
+    public static JieLongMainActivity getSelectActivity(JieLongMainView presenter) {
+        return presenter.view;
+    }
+
+    public static JieLongMainActivity getStateActivity(JieLongMainView presenter) {
+        return presenter.view;
+    }
+
+    public JieLongMainView(JieLongMainActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void bindViewModel(JieLongHomePresenter3 viewModel) {
+        this.viewModel = viewModel;
+        List<Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < TITLES.length; i++) {
+            fragments.add(JieLongMainItemFragment.newInstance(i, ""));
+        }
+        view.viewPager.setAdapter(new MyVPAdapter(view.getSupportFragmentManager(), fragments));
+        CommonNavigator navigator = new CommonNavigator(view);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return TITLES.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
+                title.setText(TITLES[index]);
+                title.setNormalColor(0xff999999);
+                title.setSelectedColor(0xff333333);
+                title.setOnClickListener(v -> view.viewPager.setCurrentItem(index));
+                return title;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
+                indicator.setColors(0xff24ad9d);
+                return indicator;
+            }
+        });
+        view.magicIndicator.setNavigator(navigator);
+        view.viewPager.addOnPageChangeListener(new JieLongPageChangeListener(this));
+        view.tvPublish.setOnClickListener(v -> view.startActivity(new Intent(view, JieLongCreateActivity.class)));
+        view.tvDraft.setOnClickListener(v -> view.startActivity(new Intent(view, DraftListActivity.class)));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBLikeResultEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * A page of the like-collection list (ZBLikeListApi): page 0 replaces the rows, later pages
+ * append; paging goes on while the reply's page count is beyond the page asked for. The list is
+ * told with "like".
+ */
+public class LikeResultListener extends HttpOnNextListener<ZBLikeResultEntity> {
+
+    public final LikePresenter owner;
+
+    public LikeResultListener(LikePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(ZBLikeResultEntity result) {
+        if (result == null) {
+            owner.presenter.onRequestError();
+            return;
+        }
+        if (owner.page < 1) {
+            owner.likeList.clear();
+        }
+        owner.hasMore = result.getPage() - 1 > owner.page;
+        if (result.getList() != null) {
+            owner.likeList.addAll(result.getList());
+        }
+        owner.presenter.onRequestSuccess("like");
+    }
+}

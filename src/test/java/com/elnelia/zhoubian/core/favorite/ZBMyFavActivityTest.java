@@ -1,0 +1,104 @@
+package com.elnelia.zhoubian.core.favorite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.bean.ZBMyFavResultBean;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * My collected goods (ZBMyFavActivity) through the platform stand-in: the first page is shown,
+ * the next page is added on load-more, and manage mode marks every item for deletion until
+ * cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBMyFavActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/store/findGoodsCollection",
+                new Route("page", "fav").listKey("list").totalKey("count").page("pageNumber", "pageSize", 10, 0));
+        for (int i = 1; i <= 12; i++) {
+            stub.put("fav", item("收藏" + i, i % 5 + 1));
+        }
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void pagesTheCollectionAndTogglesManageMode() {
+        ZBMyFavActivity activity = Robolectric.buildActivity(ZBMyFavActivity.class).setup().get();
+        assertEquals("我的收藏", activity.titleText.getText().toString());
+        waitUntil(() -> activity.presenter.getFavList().size() == 10);
+        assertEquals("收藏1", activity.presenter.getFavList().get(0).getSp_name());
+
+        activity.presenter.loadMore();
+        waitUntil(() -> activity.presenter.getFavList().size() == 12);
+        assertEquals("收藏12", activity.presenter.getFavList().get(11).getSp_name());
+
+        activity.manage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ZBMyFavResultBean.ListBean item : activity.presenter.getFavList()) {
+            assertTrue(item.isDelete());
+        }
+        assertEquals(View.VISIBLE, activity.cancel.getVisibility());
+        assertEquals(View.GONE, activity.manage.getVisibility());
+
+        activity.cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.presenter.getFavList().get(0).isDelete());
+        assertEquals(View.VISIBLE, activity.manage.getVisibility());
+    }
+
+    private static JsonObject item(String name, int type) {
+        JsonObject row = new JsonObject();
+        row.addProperty("sp_name", name);
+        row.addProperty("st_id", type);
+        row.addProperty("price", "9.9");
+        row.addProperty("num", "3");
+        row.addProperty("wide", "800");
+        row.addProperty("high", "400");
+        row.addProperty("goods_url", "");
+        return row;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,111 @@
+package com.elnelia.zhoubian.core.fhouse.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The idle-house detail screen through the platform stand-in: the detail shows its title, seller,
+ * counters and buy button; the favorite button toggles and the count follows; buying opens the
+ * order screen for the house.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBFreeHouseDetailsActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/app/Ihc/idleHouseDetail", new Route("detail", "houses"));
+        stub.route("DJPlatform/app/Ihc/clickIdlehouseCollect", new Route("change", "houses"));
+        stub.put("houses", JsonParser.parseString("{\"id\":\"5\","
+                + "\"detail\":{\"uid\":\"9\",\"ismy\":1,\"liubi\":\"12\",\"title\":\"旧书架\",\"describe\":\"八成新\","
+                + "\"picture\":\"a.jpg\",\"nike_name\":\"小周\",\"times\":\"昨天\",\"address\":\"岳麓区\",\"collection\":false},"
+                + "\"record\":{\"liuL\":7,\"shouC\":3,\"fenX\":1},"
+                + "\"contList\":[]}").getAsJsonObject());
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void detailShowsAndFavoriteTogglesTheCount() {
+        ZBFreeHouseDetailsActivity activity = open("5");
+        waitUntil(() -> activity.favNum.getText().toString().equals("收藏：3次"));
+        assertTrue(activity.tvDetailsName.getText().toString().endsWith("旧书架"));
+        assertEquals("小周", activity.tvDetailsSellername.getText().toString());
+        assertEquals("浏览：7次", activity.browNum.getText().toString());
+        assertEquals("购买", activity.tvDetailsRightbtntext.getText().toString());
+        assertTrue(activity.tvDetailsRightbtntext.isEnabled());
+
+        activity.rlDetailsFav.performClick();
+        waitUntil(() -> activity.favNum.getText().toString().equals("收藏：4次"));
+        assertTrue(activity.rlDetailsFav.isEnabled());
+        assertEquals("false", stub.records("houses").get(0).get("flag").getAsString());
+
+        // The second tap unfavorites: the request carries the favorite state, the count goes back.
+        activity.rlDetailsFav.performClick();
+        waitUntil(() -> activity.favNum.getText().toString().equals("收藏：3次"));
+        assertEquals("true", stub.records("houses").get(0).get("flag").getAsString());
+    }
+
+    @Test
+    public void buyingSomeoneElsesHouseOpensTheOrderScreen() {
+        stub.route("DJPlatform/app/Ihc/idleHouseIsSale", new Route("detail", "houses"));
+        ZBFreeHouseDetailsActivity activity = open("5");
+        waitUntil(() -> activity.tvDetailsRightbtntext.isEnabled());
+
+        activity.tvDetailsRightbtntext.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZBHouseCreateOrderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("5", started.getStringExtra("id"));
+    }
+
+    private ZBFreeHouseDetailsActivity open(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBFreeHouseDetailsActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("type", "1");
+        return Robolectric.buildActivity(ZBFreeHouseDetailsActivity.class, intent).setup().get();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,115 @@
+package com.elnelia.zhoubian.core.order.after;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * After-sale (ZGoodsAfterActivity) through the platform stand-in: a refund under review (state
+ * "3") shows the review step with its reason and amount; an order with no refund yet shows the
+ * application form, which refuses to submit without a reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZGoodsAfterActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/wxStoreOrder/selectStoreOrderRefund", new Route("detail", "refunds"));
+        stub.route("DJPlatform/wxStoreOrder/applyStoreOrderRefund", new Route("create", "applications"));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aRefundUnderReviewShowsTheReviewStep() {
+        JsonObject refundMap = new JsonObject();
+        refundMap.addProperty("create_time", "2026-12-01 10:00");
+        refundMap.addProperty("reason", "发货太慢");
+        refundMap.addProperty("remark", "等了一周");
+        stub.put("refunds", refund("r1", "3", refundMap));
+        ZGoodsAfterActivity activity = open("r1");
+        waitUntil(() -> activity.presenter.getAfterSaleResult() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.stepView.currentStep);
+        assertEquals("发货太慢", ((android.widget.TextView) activity.llAfterDyncView.findViewById(
+                com.elnelia.zhoubian.R.id.tv_after_cause)).getText().toString());
+        assertEquals("¥12.50", ((android.widget.TextView) activity.llAfterDyncView.findViewById(
+                com.elnelia.zhoubian.R.id.tv_after_money)).getText().toString());
+    }
+
+    @Test
+    public void theApplicationFormNeedsAReason() {
+        stub.put("refunds", refund("r2", "1", null));
+        ZGoodsAfterActivity activity = open("r2");
+        waitUntil(() -> activity.presenter.getAfterSaleResult() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("申请售后", activity.tvTitleName.getText().toString());
+        assertEquals(View.VISIBLE, activity.tvAfterCommitbtn.getVisibility());
+
+        activity.tvAfterCommitbtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(stub.records("applications").isEmpty());
+    }
+
+    private static ZGoodsAfterActivity open(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZGoodsAfterActivity.class);
+        intent.putExtra("id", id);
+        return Robolectric.buildActivity(ZGoodsAfterActivity.class, intent).setup().get();
+    }
+
+    private static JsonObject refund(String id, String state, JsonObject refundMap) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("userOrderCode", "NO" + id);
+        r.addProperty("pay_time", "2026-11-30");
+        r.addProperty("state", state);
+        r.addProperty("amount", "12.50");
+        if (refundMap != null) {
+            r.add("refundMap", refundMap);
+        }
+        return r;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

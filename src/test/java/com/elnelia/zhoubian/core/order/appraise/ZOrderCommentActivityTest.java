@@ -1,0 +1,83 @@
+package com.elnelia.zhoubian.core.order.appraise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * An order's comment (ZOrderCommentActivity) from the platform stand-in: its text, its stars (and
+ * the word for them) and its pictures are shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZOrderCommentActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/wxStoreOrder/selectStoreOrderEvaluate", new Route("detail", "comments"));
+        JsonArray imgs = new JsonArray();
+        imgs.add("uploads/a.jpg");
+        imgs.add("uploads/b.jpg");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", "o7");
+        comment.addProperty("content", "包装很好");
+        comment.addProperty("flag", "4.0");
+        comment.add("imgs", imgs);
+        stub.put("comments", comment);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void theOrdersCommentIsShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZOrderCommentActivity.class);
+        intent.putExtra("id", "o7");
+        ZOrderCommentActivity activity = Robolectric.buildActivity(ZOrderCommentActivity.class, intent).setup().get();
+        waitUntil(() -> activity.presenter.getAppraiseResult() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("包装很好", activity.tvCommentContent.getText().toString());
+        assertEquals(4.0f, activity.ratingBar.getRating(), 0.01f);
+        assertEquals("好评", activity.tvAppraiseState.getText().toString());
+        assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,148 @@
+package com.elnelia.zhoubian.core.order.fixOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The order confirmation (FixOrderDetailActivity) opened from a goods screen, through the platform
+ * stand-in: the prepayment details show the store, the total and the address; paying creates the
+ * goods order on the server with the goods, number, spec and address, and the WeChat stand-in
+ * leaves it unpaid (the screen stays). Without an address no order is created.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FixOrderDetailActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("order/prepaymentDetails", new Route("detail", "prepay"));
+        stub.route("order/createGoodsOrder", new Route("create", "orders"));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void payingCreatesTheOrderAndLeavesItUnpaid() {
+        stub.put("prepay", prepay("g1", "张三", "a1"));
+        FixOrderDetailActivity activity = open("g1");
+        waitUntil(() -> activity.presenter.order != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("￥20.00", activity.fixOrderTotal.getText().toString());
+        assertEquals("张三", activity.userNameView.getText().toString());
+        assertEquals(View.GONE, activity.addressAddBtn.getVisibility());
+        assertEquals(1, activity.fixOrderRecycler.getAdapter().getItemCount());
+
+        activity.fixOrderRemake.setText("放门口");
+        activity.fixOrderPayBtn.performClick();
+        waitUntil(() -> stub.records("orders").size() == 1);
+        JsonObject order = stub.records("orders").get(0);
+        assertEquals("g1", order.get("id").getAsString());
+        assertEquals("2", order.get("number").getAsString());
+        assertEquals("s1", order.get("goodsLinkId").getAsString());
+        assertEquals("a1", order.get("aid").getAsString());
+        assertEquals("放门口", order.get("remark").getAsString());
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAddressNoOrderIsCreated() {
+        stub.put("prepay", prepay("g1", null, null));
+        FixOrderDetailActivity activity = open("g1");
+        waitUntil(() -> activity.presenter.order != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.addressAddBtn.getVisibility());
+
+        activity.fixOrderPayBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(stub.records("orders").isEmpty());
+    }
+
+    private static FixOrderDetailActivity open(String goodsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FixOrderDetailActivity.class);
+        intent.putExtra("status", "7");
+        intent.putExtra("id", goodsId);
+        intent.putExtra("type", "1");
+        intent.putExtra("isEdit", true);
+        intent.putExtra("number", "2");
+        intent.putExtra("goodsLinkId", "s1");
+        return Robolectric.buildActivity(FixOrderDetailActivity.class, intent).setup().get();
+    }
+
+    private static JsonObject prepay(String id, String name, String aid) {
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsName", "茶杯");
+        goods.addProperty("price", "9.00");
+        goods.addProperty("amount", "2");
+        goods.addProperty("specName", "白色");
+        goods.addProperty("edit", false);
+        JsonArray goodsLinks = new JsonArray();
+        goodsLinks.add(goods);
+        JsonObject store = new JsonObject();
+        store.addProperty("sname", "茶具店");
+        store.addProperty("postagePrice", "2.00");
+        store.addProperty("totalPrice", "20.00");
+        store.add("goodsLinkList", goodsLinks);
+        JsonArray stores = new JsonArray();
+        stores.add(store);
+        JsonObject prepay = new JsonObject();
+        prepay.addProperty("id", id);
+        prepay.add("goodsList", stores);
+        prepay.addProperty("totalPrice", "20.00");
+        prepay.addProperty("totalNum", "2");
+        if (name != null) {
+            prepay.addProperty("uname", name);
+            prepay.addProperty("phone", "13800000000");
+            prepay.addProperty("address", "长沙市岳麓区1栋");
+            prepay.addProperty("aid", aid);
+        }
+        return prepay;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -12,6 +12,6 @@ public class ActionClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is unused. Every click opens the exchange-way dialog.
-        GoodsLiuLaunchPresenter.openExchangeWayDialog(outer);
+        GoodsLiuLaunchPresenter.showExchangeWayDialog(outer);
     }
 }

@@ -80,7 +80,7 @@ public class CityOrderDetailPresenter extends BasePresenter<CityOrderDetailModel
         // Other tags reach only the base handler. "detail" switches to the data view before
         // filling it in.
         if (tag.equals("detail")) {
-            view.loadingLayout.showDataView();
+            view.varyViewHelper.showDataView();
             showOrderDetail();
         } else if (tag.equals("pay")) {
             requestWechatPay();

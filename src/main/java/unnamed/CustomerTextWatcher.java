@@ -21,7 +21,7 @@ public class CustomerTextWatcher extends MyTextWatcher {
         if(s.toString().length() <= 0) {
             ((ZBLeaveGoodsCreateActivity) ZBLeaveGoodsCreateFragmentPresenter.getActivity(presenter)).tvLeaveContentnum.setText("0/200");
         } else{
-            ((ZBLeaveGoodsCreateActivity) ZBLeaveGoodsCreateFragmentPresenter.getHostActivity(presenter)).tvLeaveContentnum.setText(s.toString().length()+"/200");
+            ((ZBLeaveGoodsCreateActivity) ZBLeaveGoodsCreateFragmentPresenter.getActivity(presenter)).tvLeaveContentnum.setText(s.toString().length()+"/200");
         }
     }
 }

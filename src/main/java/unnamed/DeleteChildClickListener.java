@@ -17,12 +17,12 @@ public class DeleteChildClickListener implements BaseQuickAdapter.OnItemChildCli
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-    // Only deleteBtn clicks act. position indexes owner.images directly, so it must match the
+    // Only deleteBtn clicks act. position indexes the view model's images directly, so it must match the
     // adapter position.
     if (view.getId() == R.id.deleteBtn) {
-      owner.images.remove(position);
+      owner.viewModel.getImages().remove(position);
       // Label is size over maxCount. Removing one of 3 images with maxCount 9 gives "2/9".
-      GoodsLiuLaunchPresenter.getImageAdapter(owner).setCountText(owner.images.size() + "/" + (owner.images).maxCount);
+      GoodsLiuLaunchPresenter.getImageAdapter(owner).setCounterText(owner.viewModel.getImageCount() + "/" + owner.viewModel.maxCount);
     }
   }
 }

@@ -9,12 +9,12 @@ import java.util.List;
  * 供 Gson 进行范型反解使用
  */
 public class EditImageBeanListToken extends TypeToken<List<EditImageBean>> {
-    public final EditImageLoader owner;
+    public final MomentsCreatePresenter owner;
 
     /**
      * The List<EditImageBean> type comes from the generic superclass, not from owner.
      */
-    public EditImageBeanListToken(EditImageLoader owner) {
+    public EditImageBeanListToken(MomentsCreatePresenter owner) {
         this.owner = owner;
     }
 }

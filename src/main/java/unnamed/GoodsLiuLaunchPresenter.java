@@ -31,6 +31,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -86,15 +88,19 @@ public class GoodsLiuLaunchPresenter extends BasePresenter3<ItemHolder, GoodsLiu
         return presenter.dialog;
     }
 
+    /** The screen, under the name this presenter and its listeners read it by. */
+    public GoodsLiuLaunchActivity activity;
+
     public GoodsLiuLaunchPresenter(GoodsLiuLaunchActivity container, ItemHolder viewModel) {
         super(container, viewModel);
+        this.activity = container;
     }
 
     @Override
     public void onAttach() {
         activity.titleText.setText("发布闲屋");
         // Registration here is paired with the removal in onDetach, so keep both calls together.
-        ssb.c().e(this);
+        EventBus.getDefault().register(this);
         adjustBackButton();
         bindClickListeners();
         setupImageRecycler();
@@ -102,7 +108,7 @@ public class GoodsLiuLaunchPresenter extends BasePresenter3<ItemHolder, GoodsLiu
 
     @Override
     public void onDetach() {
-        ssb.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -124,7 +130,7 @@ public class GoodsLiuLaunchPresenter extends BasePresenter3<ItemHolder, GoodsLiu
         activity.etCreateAddress.setFocusable(false);
         // The address field cannot take focus, so it cannot be typed into. A tap goes to
         // AddressClickListener instead.
-        activity.etCreateAddress.setOnClickListener(new AddressClickListener(this));
+        activity.etCreateAddress.setOnClickListener(new GoodsAddressClickListener(this));
         activity.detailAreaBtn.setOnClickListener(new ActionClickListener4(this));
         activity.confirmBtn.setOnClickListener(new OuterClickListener(this));
     }
@@ -204,8 +210,8 @@ public class GoodsLiuLaunchPresenter extends BasePresenter3<ItemHolder, GoodsLiu
         // kept. The keys used here all differ.
         Map<String, RequestBody> maps = new IdentityHashMap<>();
         RequestBody requestAppName = RequestBody.create(MediaType.parse("text/plain"), "Android");
-        RequestBody requestVer = RequestBody.create(MediaType.parse("text/plain"), AppVersionUtils.getVersionName());
-        RequestBody requestDeviceNumber = RequestBody.create(MediaType.parse("text/plain"), DeviceInfo.getDeviceNumber());
+        RequestBody requestVer = RequestBody.create(MediaType.parse("text/plain"), AppInfoUtils.getVersionName());
+        RequestBody requestDeviceNumber = RequestBody.create(MediaType.parse("text/plain"), DeviceInfoUtils.getDeviceNumber());
         maps.put("service", requestAppName);
         maps.put("version", requestVer);
         maps.put("deviceNumber", requestDeviceNumber);
@@ -246,17 +252,17 @@ public class GoodsLiuLaunchPresenter extends BasePresenter3<ItemHolder, GoodsLiu
     }
 
     private void requestLocationAndOpenMap() {
-        boolean granted = PermissionUtils.a(new String[]{"LOCATION"});
+        boolean granted = PermissionUtils.isGranted(new String[]{"LOCATION"});
         // When LOCATION is already granted, the map route opens straight away.
         if (granted) {
-            fc.f().a("/run/baidu/new/map/act").navigation();
+            ARouter.getInstance().build("/run/baidu/new/map/act").navigation();
         } else {
             // The rationale hook only logs and passes true. The result of the request goes to
             // PermissionCallback.
-            PermissionUtils.b(new String[]{"LOCATION"}).a((activity, shouldRequest) -> {
+            PermissionUtils.permission(new String[]{"LOCATION"}).rationale((activity, shouldRequest) -> {
                 com.blankj.utilcode.util.LogUtils.d("rationale");
-                shouldRequest.a(true);
-            }).c(new PermissionCallback(this)).h();
+                shouldRequest.again(true);
+            }).callback(new PermissionCallback(this)).request();
         }
     }
 }

@@ -18,7 +18,7 @@ public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
         // The picker opens only for a checked item. It allows the remaining slots, e.g. maxCount 9
         // minus 3 selected gives 6.
         if (((ImageBean) ((ItemHolder) owner.viewModel).getImages().get(i)).isChecked()) {
-            ImagePickerHelper.getInstance().pickMedia((Activity) owner.context, ((ItemHolder) owner.viewModel).maxCount - ((ItemHolder) owner.viewModel).getSelectedCount(), 200, 1);
+            ImagePickerHelper.getInstance().pickMedia(owner.container, ((ItemHolder) owner.viewModel).maxCount - ((ItemHolder) owner.viewModel).getSelectedCount(), 200, 1);
         }
     }
 }

@@ -111,6 +111,10 @@ public class ImageUploadPresenter extends BasePresenter2 implements ReleaseConte
     public List<String> uris;
     public List<String> previewUris;
 
+    public static List<String> uriList(ImageUploadPresenter presenter) {
+        return presenter.uris;
+    }
+
     /**
      * Built with each instance. Each listener holds a reference back to this presenter.
      */

@@ -18,7 +18,7 @@ public class InviteChatListener extends HttpOnNextListener<ZBInviteChatRsult> {
         if (zbInviteRsult != null) {
             // pageIndex below 1 means the first page, so the chat list is rebuilt instead of
             // extended.
-            if (outer.pageIndex < 1) {
+            if (outer.chatPage < 1) {
                 JoinPresenter.getChatList(outer).clear();
             }
             if (zbInviteRsult.getList() != null) {
@@ -34,7 +34,7 @@ public class InviteChatListener extends HttpOnNextListener<ZBInviteChatRsult> {
                 JoinPresenter.getChatList(outer).addAll(0, zbInviteRsult.getList());
             }
             // For example, count 3 and pageIndex 1 gives 2 > 1, so hasMore is true.
-            outer.hasMore = (zbInviteRsult.getCount() - 1) > outer.pageIndex;
+            outer.chatHasMore = (zbInviteRsult.getCount() - 1) > outer.chatPage;
             outer.presenter.onRequestSuccess("chatlist");
         }
     }

@@ -32,7 +32,7 @@ public class MemberListListener extends HttpOnNextListener<SelectMemberListBean>
 
         // Checked after showContent, so an empty merged list ends on the empty view.
         if (SelectMemberController.getMembers(owner).size()==0)
-            owner.container.varyViewHelper.showEmpty();
+            owner.container.varyViewHelper.showEmptyView();
     }
 
 }

@@ -127,7 +127,7 @@ public class MySportJoinPresenter extends BasePresenter<JoinPresenter, MySportJo
         view.recyclerView.setLayoutManager(new BaseLinearLayoutManger(view.getContext()));
         view.recyclerView.addItemDecoration(new RecycleViewDivider(Objects.requireNonNull(view.getContext()), LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
         view.recyclerView.setHasFixedSize(true);
-        view.ptrFrame.setPtrHandler(new JoinPtrHandler(this));
+        view.ptrFrame.setPtrHandler(new InviteListPtrHandler(viewModel));
         joinAdapter = new MySportJoinAdapter(viewModel.getJoinList());
         view.recyclerView.setAdapter(joinAdapter);
         joinAdapter.setLoadMoreView(new CustomLoadMoreView());
@@ -187,7 +187,7 @@ public class MySportJoinPresenter extends BasePresenter<JoinPresenter, MySportJo
 
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 

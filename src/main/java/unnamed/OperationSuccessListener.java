@@ -6,6 +6,8 @@ import com.elnelia.zhoubian.bean2.CommonBean;
 import com.elnelia.zhoubian.common.utils.MyToast;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class OperationSuccessListener extends HttpOnNextListener<CommonBean> {
 
     public final SelectMemberController owner;

@@ -61,7 +61,7 @@ public class OrderPaymentPresenter extends BasePresenter<CreateOrderPresenter, Z
         // leaves, pay launches WeChat.
         switch (flag) {
             case "create":
-                ((BaseViewActivity) activity).stateLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
                 showGoodsInfo();
                 break;
             case "catch":
@@ -83,7 +83,7 @@ public class OrderPaymentPresenter extends BasePresenter<CreateOrderPresenter, Z
     private void showGoodsInfo() {
         if (viewModel.getGoodsInfo() != null) {
             activity.rlBottom.setVisibility(View.VISIBLE);
-            ImageLoader.load(activity, viewModel.getGoodsInfo().getGoods_url(), R.drawable.zb_default, activity.ivAdrGoodsimg);
+            ImageLoader3.load(activity, viewModel.getGoodsInfo().getGoods_url(), R.drawable.zb_default, activity.ivAdrGoodsimg);
             activity.tvAdrGoodsname.setText(viewModel.getGoodsInfo().getSp_name());
             activity.tvAdrGoodsold.setText("¥" + viewModel.getGoodsInfo().getGoods_price());
             activity.tvAdrGoodsnew.setText("¥" + viewModel.getGoodsInfo().getPrice());

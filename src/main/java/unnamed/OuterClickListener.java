@@ -14,6 +14,6 @@ public class OuterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GoodsLiuLaunchPresenter.handleClick(outer);
+        GoodsLiuLaunchPresenter.validateAndUpload(outer);
     }
 }

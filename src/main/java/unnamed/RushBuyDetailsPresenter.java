@@ -753,4 +753,16 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
         });
     }
 
+    // Accessors the listeners of this presenter call (GoodsTagClickListener, ShareResultListener11).
+    public static void setSpecChecked(RushBuyDetailsPresenter presenter, boolean checked) {
+        presenter.specChecked = checked;
+    }
+
+    public static void selectSpecOf(RushBuyDetailsPresenter presenter, int specIndex, int position) {
+        presenter.selectSpec(specIndex, position);
+    }
+
+    public static void triggerShareCount(RushBuyDetailsPresenter presenter) {
+        presenter.reportShare();
+    }
 }

@@ -32,7 +32,7 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
     public void bindViewModel(RushBuyViewModel viewModel) {
         this.viewModel = viewModel;
         // The view model must be stored first: setupRecyclerView reads its goods list and
-        // requestList reads its pageNumber.
+        // requestList reads its page.
         setupBackButton();
         setupRecyclerView();
         requestList();
@@ -75,7 +75,7 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         // Sent as a decimal string. A refresh resets it to 0, and each load-more adds 1.
-        map.put("pageNumber", viewModel.pageNumber + "");
+        map.put("pageNumber", viewModel.page + "");
         map.put("state","6");
         MyActApi rateService = new MyActApi(new RushBuyListListener(this), activity, map);
         HttpManager.getInstance().doHttpDeal(rateService);
@@ -131,7 +131,7 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
         super.onRefresh();
         // Restart from the first page. Load-more stays off until the list result re-enables it, so
         // a page request cannot overlap the refresh.
-        viewModel.pageNumber = 0;
+        viewModel.page = 0;
         requestList();
         adapter.setEnableLoadMore(false);
     }
@@ -139,10 +139,10 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        // pageNumber only advances when a request is actually sent. Otherwise loadMoreEnd shows
+        // page only advances when a request is actually sent. Otherwise loadMoreEnd shows
         // the end-of-list footer.
         if (viewModel.hasMore) {
-            viewModel.pageNumber++;
+            viewModel.page++;
             requestList();
         } else {
             adapter.loadMoreEnd();

@@ -51,8 +51,8 @@ public class StoreGoodsItemPresenter extends BasePresenter<StoreListPresenter, Z
         }
         // 如果ID为空
         if (TextUtils.isEmpty(storeId)) {
-            view.loadingView.setErrorText("ID不存在");
-            view.loadingView.showErrorView();
+            view.varyViewHelper.setErrorText("ID不存在");
+            view.varyViewHelper.showErrorView();
             return;
         }
         initRecyclerView();

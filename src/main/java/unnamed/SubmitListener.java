@@ -15,14 +15,14 @@ public class SubmitListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public void onNext(ZBCommonRestuleEntity baseResultEntity) {
         // A null entity is ignored, so the view gets no "submit" result for it.
         if (baseResultEntity != null) {//数据返回成功
-            this.owner.view.showResult("submit");
+            this.owner.view.onRequestSuccess("submit");
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        // The base error handling runs first, then the loading view is hidden.
+        // The base error handling runs first, then the failure is reported.
         super.onError(e);
-        this.owner.view.hideLoading();
+        this.owner.view.onRequestError();
     }
 }

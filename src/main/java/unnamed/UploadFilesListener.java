@@ -12,14 +12,14 @@ public class UploadFilesListener extends HttpOnNextListener<ZBUploadFilesResult>
 
     @Override
     public void onNext(ZBUploadFilesResult commonRestuleEntity) {
-        // A null result calls neither onSuccess nor onFail.
+        // A null result reports neither success nor failure.
         if (commonRestuleEntity != null) {
             // A result without a URL list still reports success but adds nothing.
             if (commonRestuleEntity.getUrlList() != null) {
                 // URLs are appended, so repeated uploads add to the presenter's list.
                 ImageUploadPresenter.uriList(owner).addAll(commonRestuleEntity.getUrlList());
             }
-            owner.callback.onSuccess("files");
+            owner.presenter.onRequestSuccess("files");
         }
     }
 
@@ -27,6 +27,6 @@ public class UploadFilesListener extends HttpOnNextListener<ZBUploadFilesResult>
     public void onError(Throwable e) {
         // Base error handling runs before the failure is reported.
         super.onError(e);
-        owner.callback.onFail();
+        owner.presenter.onRequestError();
     }
 }

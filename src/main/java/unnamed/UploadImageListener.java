@@ -18,16 +18,16 @@ public class UploadImageListener extends HttpOnNextListener<String> {
     @Override
     public void onNext(String str) {
         if (str != null) {
-            ((ItemHolder) this.owner.holder).getUploadedUrls().add(str);
-            ((ItemHolder) this.owner.holder).uploadIndex = ((ItemHolder) this.owner.holder).uploadIndex + 1;
+            this.owner.viewModel.getUploadedUrls().add(str);
+            this.owner.viewModel.uploadIndex = this.owner.viewModel.uploadIndex + 1;
             // With 3 images, index 1 and 2 start further uploads, and index 3 submits.
-            if (((ItemHolder) this.owner.holder).getImageCount() > ((ItemHolder) this.owner.holder).uploadIndex) {
-                this.owner.uploadImage(((ImageBean) ((ItemHolder) this.owner.holder).getImages().get(((ItemHolder) this.owner.holder).uploadIndex)).getImgPath());
-                LogUtils.d(new Object[]{"继续上传下一个：" + ((ItemHolder) this.owner.holder).uploadIndex});
+            if (this.owner.viewModel.getImageCount() > this.owner.viewModel.uploadIndex) {
+                this.owner.uploadImage(((ImageBean) this.owner.viewModel.getImages().get(this.owner.viewModel.uploadIndex)).getImgPath());
+                LogUtils.d(new Object[]{"继续上传下一个：" + this.owner.viewModel.uploadIndex});
                 return;
             }
-            LogUtils.d(new Object[]{"提交发布：" + ((ItemHolder) this.owner.holder).uploadIndex});
-            GoodsLiuLaunchPresenter.submitGoods(this.owner);
+            LogUtils.d(new Object[]{"提交发布：" + this.owner.viewModel.uploadIndex});
+            GoodsLiuLaunchPresenter.postGoods(this.owner);
             return;
         }
         // A null result neither advances nor resets uploadIndex.
@@ -37,14 +37,14 @@ public class UploadImageListener extends HttpOnNextListener<String> {
     @Override
     public void onError(Throwable th) {
         super.onError(th);
-        ((ItemHolder) this.owner.holder).uploadIndex = 0;
+        this.owner.viewModel.uploadIndex = 0;
         com.elnelia.zhoubian.common.utils.LogUtils.e("上传失败:" + th.toString());
     }
 
     @Override
     public void onCacheNext(String str) {
         super.onCacheNext(str);
-        ((ItemHolder) this.owner.holder).uploadIndex = 0;
+        this.owner.viewModel.uploadIndex = 0;
         com.elnelia.zhoubian.common.utils.LogUtils.e("上传失败:" + str);
     }
 }

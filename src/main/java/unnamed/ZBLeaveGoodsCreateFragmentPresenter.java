@@ -296,8 +296,8 @@ public class ZBLeaveGoodsCreateFragmentPresenter extends BasePresenter<ImageUplo
       Set<MimeType> mimeTypes = MimeType.ofImage();
 
       MatisseBuilder.from(activity).chooseWithMediaExclusivity(mimeTypes, true).countable(true).maxSelectable(maxSelectCount).imageEngine(new GlideImageEngine2()).originalEnable(true)
-              .capture(true)
-              .captureStrategy(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+              .enableCapture(true)
+              .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
               .spanCount(4)
               .forResult(requestCode);
 
@@ -322,13 +322,13 @@ public class ZBLeaveGoodsCreateFragmentPresenter extends BasePresenter<ImageUplo
             }, new PermissionsUtils.IPermissionsResult() {
 
               @Override
-              public void passPermissions() {
+              public void passPermissons() {
                 //通过
                 startImagePicker(type, requestCode);
               }
 
               @Override
-              public void forbidPermissions() {
+              public void forbitPermissons(int type) {
               }
             });
   }
@@ -624,4 +624,13 @@ public class ZBLeaveGoodsCreateFragmentPresenter extends BasePresenter<ImageUplo
     }
   }
 
+
+  public static String setMediaUri(ZBLeaveGoodsCreateFragmentPresenter presenter, String mediaUri) {
+    presenter.mediaUri = mediaUri;
+    return mediaUri;
+  }
+
+  public static ZBLeaveGoodsCreateActivity getActivity(ZBLeaveGoodsCreateFragmentPresenter presenter) {
+    return presenter.activity;
+  }
 }

@@ -28,6 +28,12 @@ public class MyOrderDetailV2Bean {
         public String courier_name;
         public String courier_code;
         public String pay_time;
+        public String sotrePhone;
+        public String auth_code;
+        public String location;
+        public String create_time;
+        public String cancel_remark;
+        public String pay_remark;
 
         public String getPhone() {
             return phone;
@@ -99,6 +105,30 @@ public class MyOrderDetailV2Bean {
 
         public String getPay_time() {
             return pay_time;
+        }
+
+        public String getSotrePhone() {
+            return sotrePhone;
+        }
+
+        public String getAuth_code() {
+            return auth_code;
+        }
+
+        public String getLocation() {
+            return location;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getCancel_remark() {
+            return cancel_remark;
+        }
+
+        public String getPay_remark() {
+            return pay_remark;
         }
     }
 }

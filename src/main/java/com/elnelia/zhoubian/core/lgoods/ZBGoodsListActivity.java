@@ -83,7 +83,7 @@ public class ZBGoodsListActivity extends BaseViewActivity {
         // The presenter wraps a GoodsListPresenter2 that holds this activity. The first load
         // starts as soon as the views are set up.
         presenter=new GoodsListPresenter3(new GoodsListPresenter2(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override

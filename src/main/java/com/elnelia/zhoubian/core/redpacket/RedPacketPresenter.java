@@ -35,12 +35,12 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import unnamed.CustomLayoutListener;
-import unnamed.If;
+import unnamed.TimePickerView;
 import unnamed.ResultPresenter;
 import unnamed.ShareCallbackListener;
 import unnamed.StatusBarUtils;
 import unnamed.BasePresenter;
-import unnamed.nf;
+import unnamed.TimePickerBuilder;
 
 /**
  * Drives the red-packet screen: monthly list, header totals, exchange/withdraw flow, invite
@@ -54,7 +54,7 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
     public View footerView;
     public ViewHolder holder;
 
-    public If timePicker;
+    public TimePickerView timePicker;
     public String monthDate;
 
     public RedPacketPresenter(RedPacketActivity activity) {
@@ -282,7 +282,7 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
         startDate.set(2014, 1, 23);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2030, 12, 31);
-        timePicker = new nf(activity, (date, v) -> {//选中事件回调
+        timePicker = new TimePickerBuilder(activity, (date, v) -> {//选中事件回调
             // The picked month only relabels the header and reloads the list.
             holder.tvRedDate.setText(formatMonth(date) + "奖励");
             requestRedPackets(formatMonth(date));
@@ -341,7 +341,7 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
         return fm.format(date);
     }
 
-    public static If getTimePicker(RedPacketPresenter redPacketPresenter) {
+    public static TimePickerView getTimePicker(RedPacketPresenter redPacketPresenter) {
         return redPacketPresenter.timePicker;
     }
 }

@@ -104,8 +104,8 @@ public class ZBLeaveGoodsCreateActivity extends BaseActivity implements IBaiduCa
      */
     public LocationPermissionCallback permissionCallback;
 
-    public String firstValue;
-    public String secondValue;
+    public String extraText;
+    public String extraCode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -99,7 +99,7 @@ public class GoodsLiuLaunchActivity extends BaseActivity {
                 List<String> paths = MatisseBuilder.obtainResultPaths(data);
                 presenter.addImages(paths);
             } else{
-                LogUtils.c("没有选中图片或者图片选择失败");
+                LogUtils.d("没有选中图片或者图片选择失败");
             }
         }
     }

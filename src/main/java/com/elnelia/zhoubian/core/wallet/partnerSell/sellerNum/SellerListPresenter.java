@@ -23,7 +23,7 @@ import java.util.Map;
 
 import unnamed.BasePresenter;
 import unnamed.CustomLayoutListener;
-import unnamed.If;
+import unnamed.TimePickerView;
 import unnamed.ItemClickListener3;
 import unnamed.ListApiListener;
 import unnamed.PartnerSellerAdapter;
@@ -33,12 +33,12 @@ import unnamed.SellerListViewModel;
 import unnamed.SellerLoadMoreListener;
 import unnamed.StatusBarUtils;
 import unnamed.TimeClickListener;
-import unnamed.nf;
+import unnamed.TimePickerBuilder;
 
 public class SellerListPresenter extends BasePresenter<SellerListViewModel, SellerListActivity> {
     public SellerListViewModel viewModel;
     public PartnerSellerAdapter adapter;
-    public If timePicker;
+    public TimePickerView timePicker;
     public View headerView;
     public int type;
     /**
@@ -135,7 +135,7 @@ public class SellerListPresenter extends BasePresenter<SellerListViewModel, Sell
         //设置终点时间
         endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
-        timePicker = new nf(activity, (date, v) -> {
+        timePicker = new TimePickerBuilder(activity, (date, v) -> {
             time = CommonUtils.getTimeM(date);
             viewHolder.timeBtn.setText(time);
             //重新获取数据

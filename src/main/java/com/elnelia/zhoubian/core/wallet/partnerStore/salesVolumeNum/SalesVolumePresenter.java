@@ -24,9 +24,9 @@ import unnamed.SalesVolumeRefreshListener;
 import unnamed.LoadMoreListener;
 import unnamed.SalesVolumeListener;
 import unnamed.SalesVolumeViewModel;
-import unnamed.If;
+import unnamed.TimePickerView;
 import unnamed.StatusBarUtils;
-import unnamed.nf;
+import unnamed.TimePickerBuilder;
 import unnamed.BasePresenter;
 import unnamed.SalesVolumeAdapter;
 import unnamed.TimePickerViewListener;
@@ -43,7 +43,7 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
     public ViewHolder viewHolder;
     public TextView footerText;
     public View footerView;
-    public If timePicker;
+    public TimePickerView timePicker;
     public SalesVolumeAdapter adapter;
     public String time;
     public SalesVolumeViewModel viewModel;
@@ -125,7 +125,7 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
         // 2100.
         startDate.set(2016, 0, 1);
         endDate.set(2100, 11, 31);
-        timePicker = new nf(activity, (date, v) -> {
+        timePicker = new TimePickerBuilder(activity, (date, v) -> {
             time = CommonUtils.getTimeM(date);
             viewHolder.timeBtn.setText(time);
             // A new month restarts paging at page 1 before fetching.

@@ -34,7 +34,7 @@ import unnamed.StoreListResponseListener;
 import unnamed.TimeBtnClickListener;
 import unnamed.TimePickerDialog;
 import unnamed.TimePickerLayoutListener;
-import unnamed.nf;
+import unnamed.TimePickerBuilder;
 
 /**
  * Reads type and storeId from the intent, builds the header, footer and time picker, and sends
@@ -138,7 +138,7 @@ public class PartnerStoreListPresenter extends BasePresenter<PartnerStoreListVie
         endDate.set(2100, 11, 31);
 
 
-        timePicker = new nf(activity, (date, v) -> {
+        timePicker = new TimePickerBuilder(activity, (date, v) -> {
             // A pick shows the formatted month on the button and restarts paging at page 1 for the
             // new filter.
             time= CommonUtils.getTimeM(date);

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import unnamed.BasePresenter;
 import unnamed.DetailClickListener;
-import unnamed.If;
+import unnamed.TimePickerView;
 import unnamed.ItemClickListener;
 import unnamed.RefreshListener9;
 import unnamed.SearchTextWatcher2;
@@ -32,7 +32,7 @@ import unnamed.TimeButtonsBinder;
 import unnamed.UniversalDetailListener;
 import unnamed.UniversalDetailLoadMoreListener;
 import unnamed.UniversalDetailPresenter2;
-import unnamed.nf;
+import unnamed.TimePickerBuilder;
 
 /**
  * Presenter for the partner detail list. It reads its filters from the launching intent and pages
@@ -42,7 +42,7 @@ public class UniversalDetailPresenter extends BasePresenter<UniversalDetailPrese
 
     public int type,status;
     public String time,title;
-    public If timePicker;
+    public TimePickerView timePicker;
 
     public UniversalDetailAdapter adapter;
     public View headerView;
@@ -110,7 +110,7 @@ public class UniversalDetailPresenter extends BasePresenter<UniversalDetailPrese
                 startDate.set(2016, 0, 1);
                 endDate.set(2100, 11, 31);
 
-                timePicker = new nf(activity,  (date, v) -> {
+                timePicker = new TimePickerBuilder(activity,  (date, v) -> {
                     // A picked date becomes a yyyy-MM-dd string. The page is reset to 1 so the new
                     // filter reloads from the first page.
                     time = CommonUtils.getTimeM(date,"yyyy-MM-dd");

@@ -13,7 +13,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseViewActivity;
 
 import unnamed.CityOrderDetailPresenter;
-import unnamed.CityOrderDetailViewModel;
+import unnamed.CityOrderDetailModel;
 
 /**
  * This screen shows an order's detail. Views are bound by field, and loading starts in initView.
@@ -80,10 +80,10 @@ public class CityServiceOrderDetailActivity extends BaseViewActivity {
 
 
     /**
-     * The field is named presenter but holds the CityOrderDetailViewModel, which wraps a
+     * The field is named presenter but holds the CityOrderDetailModel, which wraps a
      * CityOrderDetailPresenter built on this activity.
      */
-    public CityOrderDetailViewModel presenter;
+    public CityOrderDetailModel presenter;
 
     @Override
     public int getRefreshViewId() {
@@ -98,9 +98,9 @@ public class CityServiceOrderDetailActivity extends BaseViewActivity {
     @Override
     public void initView() {
         //初始化 Presenter
-        presenter = new CityOrderDetailViewModel(new CityOrderDetailPresenter(this));
+        presenter = new CityOrderDetailModel(new CityOrderDetailPresenter(this));
         // Loading begins as soon as the view model exists.
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override

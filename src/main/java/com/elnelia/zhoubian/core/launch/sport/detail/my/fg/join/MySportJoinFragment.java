@@ -29,7 +29,7 @@ public class MySportJoinFragment extends BaseFragment {
     public void initView() {
         // presenter exists only after initView, so calling loadDetail before that throws.
         presenter = new JoinPresenter(new MySportJoinPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     public void loadDetail(ZBLaunchDetailEntity entity) {

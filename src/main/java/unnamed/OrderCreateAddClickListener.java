@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A {@link BackClickListener} under the name some bindings use: clicks go to the target's onViewClicked. */
+public class OrderCreateAddClickListener extends BackClickListener {
+
+  public OrderCreateAddClickListener(Object binding, Object target) {
+    super(binding, target);
+  }
+}

@@ -1,0 +1,95 @@
+package com.elnelia.zhoubian.core.deliveryaddress.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The address form (ZBAddressCreateActivity) through the platform stand-in: a filled form saves
+ * the address for the signed-in user and returns it to the caller (result 301); a wrong mobile
+ * number is refused before anything is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBAddressCreateActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("DJPlatform/app/home/saveAddress", new Route("create", "addresses"));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aFilledFormSavesTheAddressAndReturnsIt() {
+        ZBAddressCreateActivity activity = fill("13800000000");
+        activity.tvAddressCommit.performClick();
+        waitUntil(() -> shadowOf(activity).getResultCode() == 301);
+        JsonObject saved = stub.records("addresses").get(0);
+        assertEquals("u1", saved.get("uid").getAsString());
+        assertEquals("张三", saved.get("uname").getAsString());
+        assertEquals("3", saved.get("adressType").getAsString());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("address").contains("张三"));
+    }
+
+    @Test
+    public void aWrongMobileNumberIsRefused() {
+        ZBAddressCreateActivity activity = fill("1380000");
+        activity.tvAddressCommit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入正确的收货人手机", ShadowToast.getTextOfLatestToast());
+        assertTrue(stub.records("addresses").isEmpty());
+    }
+
+    private static ZBAddressCreateActivity fill(String mobile) {
+        ZBAddressCreateActivity activity = Robolectric.buildActivity(ZBAddressCreateActivity.class).setup().get();
+        assertEquals("新增地址", activity.titleText.getText().toString());
+        activity.etAddressName.setText("张三");
+        activity.etAddressMobile.setText(mobile);
+        activity.tvAddressCity.setText("湖南省\t长沙市\t岳麓区");
+        activity.etAddressDesc.setText("1栋101");
+        activity.rbAddressType03.setChecked(true);
+        return activity;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

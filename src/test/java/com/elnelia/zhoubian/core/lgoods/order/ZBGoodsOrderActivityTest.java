@@ -1,0 +1,89 @@
+package com.elnelia.zhoubian.core.lgoods.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import unnamed.GoodsOrderPresenter;
+
+/**
+ * The goods orders (ZBGoodsOrderActivity) through the platform stand-in: the "all" tab lists the
+ * orders, and the title's search by order code shows only the matching order in that tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBGoodsOrderActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/app/lby/findLiuBiOrder", new Route("page", "orders").match("orderCode")
+                .listKey("data").totalKey("totalpage").page("curr", "pageSize", 10, 0));
+        stub.put("orders", order("1", "A1", "茶杯", "1"));
+        stub.put("orders", order("2", "A2", "茶壶", "2"));
+        stub.put("orders", order("3", "A3", "茶盘", "3"));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void searchingByOrderCodeShowsTheMatchingOrder() {
+        ZBGoodsOrderActivity activity = Robolectric.buildActivity(ZBGoodsOrderActivity.class).setup().get();
+        ZBGoodsOrderItemFragment all = ((GoodsOrderPresenter) activity.presenter.presenter).allFragment;
+        waitUntil(() -> all.presenter != null && all.presenter.getOrders() != null && all.presenter.getOrders().size() == 3);
+
+        activity.etTitleSeach.setText("A2");
+        activity.tvTitleSeach.performClick();
+        waitUntil(() -> all.presenter.getOrders().size() == 1);
+        assertEquals("茶壶", all.presenter.getOrders().get(0).getGoods_name());
+        assertEquals("", activity.etTitleSeach.getText().toString());
+    }
+
+    private static JsonObject order(String id, String code, String name, String state) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("orderCode", code);
+        row.addProperty("goods_name", name);
+        row.addProperty("state", state);
+        row.addProperty("price", "30");
+        return row;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

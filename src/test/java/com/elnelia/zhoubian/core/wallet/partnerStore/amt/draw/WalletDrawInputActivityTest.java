@@ -1,0 +1,95 @@
+package com.elnelia.zhoubian.core.wallet.partnerStore.amt.draw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Withdrawing (WalletDrawInputActivity): the screen shows the we-chat account and the usable balance;
+ * an amount above the balance is refused, "全部" fills in the balance, and with the password the
+ * withdrawal of the draw type goes to the platform and the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletDrawInputActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        stub.route("wallet/selectUserDrawById", new Route("detail", "draws").key("uid"));
+        stub.route("wallet/walletDepositNew", new Route("create", "deposits"));
+        JsonObject draw = new JsonObject();
+        draw.addProperty("uid", "7");
+        draw.addProperty("uname", "小周");
+        draw.addProperty("bindWX", true);
+        draw.addProperty("usableBalance", "50.00");
+        stub.put("draws", draw);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void withdrawsAtMostTheUsableBalance() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletDrawInputActivity.class).putExtra("type", 5);
+        WalletDrawInputActivity activity = Robolectric.buildActivity(WalletDrawInputActivity.class, intent).setup().get();
+        waitUntil(() -> "小周".contentEquals(activity.wechatNameText.getText()));
+        assertEquals(View.GONE, activity.unbindLayout.getVisibility());
+
+        activity.amtEdit.setText("80");
+        activity.pwdEdit.setText("123456");
+        activity.withdrawalBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(stub.records("deposits").isEmpty());
+
+        activity.drawBtn.performClick();
+        assertEquals("50.00", activity.amtEdit.getText().toString());
+        activity.withdrawalBtn.performClick();
+        waitUntil(activity::isFinishing);
+        JsonObject deposit = stub.records("deposits").get(0);
+        assertEquals("50.00", deposit.get("amount").getAsString());
+        assertEquals("123456", deposit.get("withdrawPassword").getAsString());
+        assertEquals("5", deposit.get("type").getAsString());
+        assertEquals("7", deposit.get("uid").getAsString());
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -33,7 +33,7 @@ public class BdSearchPresenter extends BasePresenter<BaiDuMapListPresenter, BdSe
     private void initViews() {
         // The adapter and the suggestion listener share this one list, so appended suggestions
         // show after a notify.
-        adapter = new BdMapAdapter(viewModel.getAddressList());
+        adapter = new BdMapAdapter(viewModel.getMapEntities());
         activity.recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.recyclerView.setHasFixedSize(true);
         activity.recyclerView.setNestedScrollingEnabled(true);
@@ -80,7 +80,7 @@ public class BdSearchPresenter extends BasePresenter<BaiDuMapListPresenter, BdSe
                     ZBBaiDuMapEntity entity = new ZBBaiDuMapEntity();
                     entity.setTitle(suggestionResult.getAllSuggestions().get(i).getKey());
                     entity.setDesc(suggestionResult.getAllSuggestions().get(i).getAddress());
-                    getViewModel(activityRef.get()).getAddressList().add(entity);
+                    getViewModel(activityRef.get()).getMapEntities().add(entity);
                 }
             }
             // The adapter is notified even when the result had no suggestions.

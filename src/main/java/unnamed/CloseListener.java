@@ -14,6 +14,6 @@ public class CloseListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         // Reports "close" on every response, without looking at the result.
-        owner.basePresenter.notifyResult("close");
+        owner.basePresenter.onRequestSuccess("close");
     }
 }

@@ -17,10 +17,10 @@ public class HaggleRankListener extends HttpOnNextListener<HaggleRankBean> {
         if (haggleRankBean != null) {
             // Page 1 or lower replaces the list, and later pages append to it.
             if (HaggleRankPresenter.stateOf(this.owner).page <= 1) {
-                HaggleRankPresenter.stateOf(this.owner).getRankList().clear();
+                HaggleRankPresenter.stateOf(this.owner).getHaggleRankBeans().clear();
             }
             if (haggleRankBean.getBean() != null) {
-                HaggleRankPresenter.stateOf(this.owner).getRankList().addAll(haggleRankBean.getBean());
+                HaggleRankPresenter.stateOf(this.owner).getHaggleRankBeans().addAll(haggleRankBean.getBean());
             }
             // More pages exist while totalPage exceeds page. For example, totalPage 3 gives true
             // at page 2 and false at page 3.

@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Presenter for the intra-city order screen: five order-status tabs over a view pager inside the
  * IntraCity2Fragment container.
  */
-public class IntraCityOrderPresenter extends BasePresenter3<IntraCityModel,IntraCity2Fragment>{
+public class IntraCityOrderPresenter extends BasePresenter3<EmptyStatePresenter,IntraCity2Fragment>{
 
     public static String[] getTitles() {
         return TITLES;
@@ -27,7 +27,7 @@ public class IntraCityOrderPresenter extends BasePresenter3<IntraCityModel,Intra
      */
     public static final String[] TITLES = new String[]{"全部", "未消费","已过期", "已完成","售后退款"};
 
-    public IntraCityOrderPresenter(IntraCity2Fragment container, IntraCityModel intraCityModel) {
+    public IntraCityOrderPresenter(IntraCity2Fragment container, EmptyStatePresenter intraCityModel) {
         super(container, intraCityModel);
     }
 

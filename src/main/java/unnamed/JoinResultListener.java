@@ -15,7 +15,7 @@ public class JoinResultListener extends HttpOnNextListener<ZBCommonRestuleEntity
     public void onNext(ZBCommonRestuleEntity resultEntity) {
         // A null result is dropped. Otherwise the presenter is told that "join" finished.
         if(resultEntity!=null){
-            this.presenter.callback.onDataLoaded("join");
+            this.presenter.presenter.onRequestSuccess("join");
         }
     }
 

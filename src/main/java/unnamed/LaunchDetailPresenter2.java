@@ -12,12 +12,12 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 public class LaunchDetailPresenter2 extends BasePresenter2 implements LaunchDetailView2 {
 
     @Override
-    public void onStart() {
+    public void initData() {
 
     }
 
     @Override
-    public void onStop() {
+    public void releaseData() {
 
     }
 

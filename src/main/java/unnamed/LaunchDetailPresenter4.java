@@ -146,4 +146,22 @@ public class LaunchDetailPresenter4 extends BasePresenter2 implements LaunchDeta
     public ZChatEntity getLastChat() {
         return lastChat;
     }
+
+    /** Static accessors the detail listener (LaunchDetailListener2) fills the model through. */
+    public static ZBLaunchDetailEntity setLaunchDetail(LaunchDetailPresenter4 model, ZBLaunchDetailEntity detail) {
+        model.launchDetail = detail;
+        return detail;
+    }
+
+    public static List<ZBUserInfoEntity> participantsOf(LaunchDetailPresenter4 model) {
+        return model.participants;
+    }
+
+    public static List<ZBUserInfoEntity> inviteesOf(LaunchDetailPresenter4 model) {
+        return model.invitees;
+    }
+
+    public static List<ZBUserInfoEntity> candidatesOf(LaunchDetailPresenter4 model) {
+        return model.candidates;
+    }
 }

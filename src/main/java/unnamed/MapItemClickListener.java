@@ -18,7 +18,7 @@ public class MapItemClickListener implements BaseQuickAdapter.OnItemClickListene
         // The chosen row is stored in both the presenter and the adapter. Then the list redraws
         // and the confirm button is marked selected.
         MapSearchPresenter.setSelectedPosition(presenter, i);
-        MapSearchPresenter.getAddressAdapter(presenter).setSelectedIndex(i);
+        MapSearchPresenter.getAddressAdapter(presenter).setSelectedPosition(i);
         MapSearchPresenter.getAddressAdapter(presenter).notifyDataSetChanged();
         ((BdNewMapActivity)presenter.container).confirm.setSelected(true);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public class MapSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The keyboard is hidden in both branches.
-        ViewUtils.hideSoftInput(controller.activity);
+        KeyboardUtils.hideSoftInput(controller.activity);
         // Empty search text restores the idle layout: the arrow and date row are hidden and the
         // search button is shown. No search is sent.
         if (TextUtils.isEmpty(controller.activity.searchEdit.getText().toString())) {

@@ -39,8 +39,14 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
     public PoiSearch poiSearch;
     public BaiduMap baiduMap;
 
+    /** The map screen, under the names its listeners read it by. */
+    public BdNewMapActivity activity;
+    public BdNewMapActivity view;
+
     public MapSearchPresenter(BdNewMapActivity _this, PoiInfoHolder poiInfo) {
         super(_this, poiInfo);
+        activity = _this;
+        view = _this;
     }
 
     @Override
@@ -108,7 +114,7 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
         container.arrowBtn.setOnClickListener(new SheetCollapseListener(this, bottomSheetBehavior));
         container.searchBtn.setOnClickListener(new MapSearchClickListener(this));
         container.cancel.setOnClickListener(new CancelClickListener(this));
-        container.confirm.setOnClickListener(new ConfirmClickListener(this));
+        container.confirm.setOnClickListener(new MapConfirmClickListener(this));
         // Confirm starts unselected until an address is picked.
         container.confirm.setSelected(false);
     }
@@ -193,7 +199,7 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
             MapStatus.Builder builder = new MapStatus.Builder();
             builder.target(ll).zoom(18.0f);
             map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
-            LogUtils.c(new Object[]{"定位信息：地址-" + location.getCity() + "dist:" + location.getDistrict() + "、经纬度-" + ll.toString()});
+            LogUtils.d("定位信息：地址-" + location.getCity() + "dist:" + location.getDistrict() + "、经纬度-" + ll.toString());
 
             // Radius 4000 m, 20 results per page.
             PoiNearbySearchOption poiSearchOption = new PoiNearbySearchOption().location(ll).radius(4000).keyword("小区$店铺$写字楼$住宅").pageCapacity(20);
@@ -221,10 +227,10 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
             //获取POI检索结果
             try {
                 if (poiResult == null || poiResult.getAllPoi() == null) {
-                    LogUtils.c(new Object[]{"搜索失败"});
+                    LogUtils.d("搜索失败");
                     getAddressAdapter(presenter.get()).loadMoreEnd();
                     if (getAddressAdapter(presenter.get()).getData().size() <= 0) {
-                        LogUtils.c(new Object[]{"没有搜索到数据"});
+                        LogUtils.d("没有搜索到数据");
                     }
                     return;
                 }
@@ -235,7 +241,7 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
                 getAddressAdapter(presenter.get()).notifyDataSetChanged();
                 getAddressAdapter(presenter.get()).loadMoreComplete();
             } catch (Exception e) {
-                LogUtils.c(new Object[]{"搜索error"});
+                LogUtils.d("搜索error");
             }
         }
 

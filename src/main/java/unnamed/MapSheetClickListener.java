@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public class MapSheetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //关闭键盘
-        ViewUtils.hideKeyboard(owner.activity);
+        KeyboardUtils.hideSoftInput(owner.activity);
         // owner.activity must be a BdNewMapActivity, or the casts below throw. The click expands
         // the sheet, shows the date layout and hides the search button layout.
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

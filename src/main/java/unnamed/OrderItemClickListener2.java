@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class OrderItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
@@ -13,14 +14,14 @@ public class OrderItemClickListener2 implements BaseQuickAdapter.OnItemClickList
     }
 
     /**
-     * Casts the presenter's activity to OrderListPresenter2 to read its order list. position
+     * Reads the order list from the presenter's view model (OrderListPresenter2). position
      * indexes that list, and the id is passed as the string "orderId".
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.f()
-                .a("/goto/order/intra/city/detail/activity")
-                .withString("orderId", "" + ((OrderListPresenter2) intraCityListPresenter.activity).getOrderList().get(position).getId())
+        ARouter.getInstance()
+                .build("/goto/order/intra/city/detail/activity")
+                .withString("orderId", "" + intraCityListPresenter.viewModel.getOrderList().get(position).getId())
                 .navigation();
     }
 }

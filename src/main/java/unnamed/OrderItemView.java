@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
+import com.elnelia.zhoubian.core.order.my.cityser.detail.CityServiceOrderDetailActivity;
 import com.elnelia.zhoubian.core.order.my.cityser.fg.CityOrderListAdapter;
 import com.elnelia.zhoubian.core.order.my.cityser.fg.CityServiceListApi;
 import com.elnelia.zhoubian.core.order.my.cityser.fg.CityServiceOrderItemFragment;
@@ -22,7 +23,8 @@ import java.util.Map;
 /**
  * Presenter of one page of the activity orders (CityServiceOrderItemFragment, argument "stId" =
  * the activity kind the page lists, 0 = all): loads the user's orders page by page, pull-down
- * reloads the first page, the end of the list asks the next one, a row opens the order's detail.
+ * reloads the first page, the end of the list asks the next one, a row opens the order's detail
+ * (CityServiceOrderDetailActivity).
  */
 public class OrderItemView extends BasePresenter<OrderItemPresenter, CityServiceOrderItemFragment> {
     public OrderItemPresenter viewModel;
@@ -41,10 +43,11 @@ public class OrderItemView extends BasePresenter<OrderItemPresenter, CityService
         adapter = new CityOrderListAdapter(viewModel.orderList);
         fragment.rcyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(viewModel::loadMore, fragment.rcyclerView);
-        adapter.setOnItemClickListener((adp, view, position) -> ARouter.getInstance()
-                .build("/goto/order/intra/city/detail/activity")
-                .withString("orderId", viewModel.orderList.get(position).getId())
-                .navigation());
+        adapter.setOnItemClickListener((adp, view, position) -> {
+            Intent intent = new Intent(fragment.getContext(), CityServiceOrderDetailActivity.class);
+            intent.putExtra("id", viewModel.orderList.get(position).getId());
+            fragment.startActivity(intent);
+        });
         fragment.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {

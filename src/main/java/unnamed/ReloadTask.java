@@ -12,6 +12,6 @@ public class ReloadTask implements Runnable {
 
     @Override
     public void run() {
-        IntraCityListPresenter.refreshOrderList(owner);
+        IntraCityListPresenter.loadOrderList(owner);
     }
 }

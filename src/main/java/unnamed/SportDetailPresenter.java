@@ -69,7 +69,7 @@ public class SportDetailPresenter extends BasePresenter<LaunchDetailPresenter4, 
 
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -79,7 +79,7 @@ public class SportDetailPresenter extends BasePresenter<LaunchDetailPresenter4, 
         super.onRequestSuccess(tag);
         switch (tag) {
             case "detail":
-                activity.stateLayout.showDataView();
+                activity.varyViewHelper.showDataView();
                 bindDetailView();
                 break;
             case "chatlist":
@@ -402,7 +402,7 @@ public class SportDetailPresenter extends BasePresenter<LaunchDetailPresenter4, 
         ZBImagePagerAdapter bannerAdapter = new ZBImagePagerAdapter(imageViews);
         activity.bannerPager.setAdapter(bannerAdapter);
         // A new page listener is added on every bind.
-        activity.bannerPager.addOnPageChangeListener(new BannerPageChangeListener(this));
+        activity.bannerPager.addOnPageChangeListener(new PageChangeListener4(this));
     }
 
 }

@@ -51,7 +51,7 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
     }
 
     @Override
-    public void bind(LaunchDetailPresenter2 viewModel) {
+    public void bindViewModel(LaunchDetailPresenter2 viewModel) {
         this.viewModel = viewModel;
         // This may be null if the extra is missing. The same value goes into both requests and
         // into the join tab's arguments.
@@ -82,7 +82,7 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
         // A null flag would throw here. Flags other than "detail" and "close" only reach the base
         // class handler.
         if (requestFlag.equals("detail")) {
-            this.activity.stateLayout.showDataView();
+            this.activity.varyViewHelper.showDataView();
             bindDetail();
 
         } else if (requestFlag.equals("close")) {
@@ -135,12 +135,12 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
                 this.activity.tvDetailsBuybtn.setText("招募中…");
 
             }
-            ImageLoader.load(this.activity, viewModel.getLaunchDetail().getAvatarUrl(), R.drawable.zb_default_head, this.activity.ivDetailHead);
+            ImageLoader3.load(this.activity, viewModel.getLaunchDetail().getAvatarUrl(), R.drawable.zb_default_head, this.activity.ivDetailHead);
             this.activity.tvDetailName.setText(viewModel.getLaunchDetail().getNike_name());
             this.activity.tvDetailTime.setText("发布时间：" + viewModel.getLaunchDetail().getCreate_time());
             this.activity.tvDetailAddress.setText(viewModel.getLaunchDetail().getUserlocation());
             initBanner();
-            detailFragment.bindDetail(viewModel.getLaunchDetail());
+            detailFragment.loadDetail(viewModel.getLaunchDetail());
             joinFragment.loadDetail(viewModel.getLaunchDetail());
 
         }
@@ -167,7 +167,7 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new TabAdapter(this));
         activity.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(activity.magicIndicator, activity.viewPager);
+        IndicatorBinder.bind(activity.magicIndicator, activity.viewPager);
     }
 
     /**
@@ -180,7 +180,7 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
         for (int i = 0; i < viewModel.getLaunchDetail().getUrlList().size(); i++) {
             ImageView bannner = (ImageView) LayoutInflater.from(activity).inflate(R.layout.layout_moments_banner_detailzb, null, false);
             // Each file URL is appended to a fixed base path.
-            ImageLoader.loadImage(activity, "https://media.example/DJPlatform/uploads/launch/" + viewModel.getLaunchDetail().getUrlList().get(i).getFileUrl(), bannner);
+            ImageLoader3.loadImage(activity, "https://media.example/DJPlatform/uploads/launch/" + viewModel.getLaunchDetail().getUrlList().get(i).getFileUrl(), bannner);
             imageViews.add(bannner);
         }
         if (imageViews.size() > 0) {

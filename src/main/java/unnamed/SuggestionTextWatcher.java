@@ -17,7 +17,7 @@ public class SuggestionTextWatcher extends MyTextWatcher {
         super.afterTextChanged(edit);
         // Old suggestions are cleared before each request, so the list holds only results for the
         // current text. The city is fixed.
-        BdSearchPresenter.getViewModel(owner).getSuggestions().clear();
+        BdSearchPresenter.getViewModel(owner).getMapEntities().clear();
         BdSearchPresenter.getSuggestionSearch(owner).requestSuggestion(
                 new SuggestionSearchOption()
                         .city("长沙")

@@ -20,13 +20,13 @@ public class UniversalDetailListener extends HttpOnNextListener<UniversalDetailB
         // ended in that case.
         if (universalDetailBean != null) {
             ((BaseViewActivity) (UniversalDetailActivity) UniversalDetailPresenter.getActivity(presenter))
-                    .stateLayout.showDataView();
-            UniversalDetailPresenter.getViewModel(presenter).setData(universalDetailBean);
+                    .varyViewHelper.showDataView();
             // Page 1 or lower clears the list, so a refresh replaces the rows instead of appending
             // to them.
             if (UniversalDetailPresenter.getViewModel(presenter).pageNumber <= 1) {
-                UniversalDetailPresenter.getViewModel(presenter).getList().clear();
+                UniversalDetailPresenter.getViewModel(presenter).getBeans().clear();
             }
+            UniversalDetailPresenter.getViewModel(presenter).setDetail(universalDetailBean);
             // Example: with totalPage 3, page 2 gives 1 and more pages are available, while page 3
             // gives 0 and there are none.
             UniversalDetailPresenter.getViewModel(presenter).hasMore =

@@ -13,7 +13,7 @@ public class UniversalDetailLoadMoreListener implements BaseQuickAdapter.Request
     @Override
     public void onLoadMoreRequested() {
         if (UniversalDetailPresenter.getViewModel(presenter).hasMore) {
-            UniversalDetailPresenter.getViewModel(presenter).page = UniversalDetailPresenter.getViewModel(presenter).page + 1;
+            UniversalDetailPresenter.getViewModel(presenter).pageNumber = UniversalDetailPresenter.getViewModel(presenter).pageNumber + 1;
             UniversalDetailPresenter.reloadData(presenter);
         } else {
             UniversalDetailPresenter.getAdapter(presenter).loadMoreEnd();

@@ -9,6 +9,7 @@ public class UniversalDetailPresenter2 extends BasePresenter2 {
 
     public UniversalDetailBean detail;
     public List<UniversalDetailBean.BeanBean> beans = new ArrayList<>();
+    public int pageNumber = 1;
 
 
     public UniversalDetailPresenter2(BasePresenter basePresenter) {

@@ -16,8 +16,10 @@ public class UniversalDetailBean {
 
     public static class BeanBean {
         public String avatarUrl;
-        public String create_time;
-        public String money;
+        /** Milliseconds (the adapter formats it as a date). */
+        public long create_time;
+        /** A number (the adapter formats it with DecimalFormat). */
+        public double money;
         public String nike_name;
         public String phone;
 
@@ -25,11 +27,11 @@ public class UniversalDetailBean {
             return avatarUrl;
         }
 
-        public String getCreate_time() {
+        public long getCreate_time() {
             return create_time;
         }
 
-        public String getMoney() {
+        public double getMoney() {
             return money;
         }
 

@@ -3,6 +3,13 @@ package com.elnelia.zhoubian.bean2;
 import java.util.List;
 
 public class OrderListBean {
+    /** One page of orders. */
+    public List<BeanBean> bean;
+
+    public List<BeanBean> getBean() {
+        return bean;
+    }
+
     public static class BeanBean {
         public int state;
         public String nike_name;

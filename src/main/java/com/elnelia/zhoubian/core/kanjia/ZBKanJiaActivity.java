@@ -18,7 +18,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 import com.elnelia.zhoubian.core.kanjia.my.MyKanJiaActivity;
 
 import unnamed.HomeDataPresenter2;
-import unnamed.HomeDataViewImpl;
+import unnamed.HaggleRankPresenter;
 
 /**
  * 砍价的主页
@@ -69,9 +69,9 @@ public class ZBKanJiaActivity extends BaseViewActivity {
         tvTtleRight.setText("我的");
         tvTtleRight.setVisibility(View.VISIBLE);
         tvTtleRight.setBackgroundResource(R.drawable.shape_qyj_trants_blackz);
-        // The presenter gets this activity through HomeDataViewImpl and starts at once. onDestroy
+        // The presenter gets this activity through HaggleRankPresenter and starts at once. onDestroy
         // relies on it having been set here.
-        presenter = new HomeDataPresenter2(new HomeDataViewImpl(this));
+        presenter = new HomeDataPresenter2(new HaggleRankPresenter(this));
         presenter.start();
     }
 

@@ -19,7 +19,7 @@ import unnamed.RedPacketBackImgClickListener;
 import unnamed.RedPacketBtn2ClickListener;
 import unnamed.RedPacketBtnClickListener;
 import unnamed.RedPacketRightBackClickListener;
-import unnamed.ViewBindUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds fifteen views onto the activity. It sets click listeners on the four views whose lookups
@@ -49,34 +49,34 @@ public class RedPacketActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is found as a plain View, kept in this binding for unbind, then cast for
     // the activity field.
-    view = ViewBindUtils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = ViewBindUtils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = ViewFinder.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     backImgView = view;
     // The listener holds both this binding and the activity until unbind removes it.
     view.setOnClickListener(new RedPacketBackImgClickListener(this, target));
-    target.backText = ViewBindUtils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = ViewBindUtils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.rightText = ViewBindUtils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
-    target.rightImage = ViewBindUtils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
-    target.recyclerView = ViewBindUtils.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = ViewBindUtils.findRequiredView(source, R.id.tv_red_btn, "field 'tvRedBtn' and method 'onViewClicked'");
-    target.tvRedBtn = ViewBindUtils.castView(view, R.id.tv_red_btn, "field 'tvRedBtn'", TextView.class);
+    target.backText = ViewFinder.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = ViewFinder.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightImage = ViewFinder.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, R.id.tv_red_btn, "field 'tvRedBtn' and method 'onViewClicked'");
+    target.tvRedBtn = ViewFinder.castView(view, R.id.tv_red_btn, "field 'tvRedBtn'", TextView.class);
     redBtnView = view;
     view.setOnClickListener(new RedPacketBtnClickListener(this, target));
-    view = ViewBindUtils.findRequiredView(source, R.id.tv_red_btn2, "field 'tvRedBtn2' and method 'onViewClicked'");
-    target.tvRedBtn2 = ViewBindUtils.castView(view, R.id.tv_red_btn2, "field 'tvRedBtn2'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.tv_red_btn2, "field 'tvRedBtn2' and method 'onViewClicked'");
+    target.tvRedBtn2 = ViewFinder.castView(view, R.id.tv_red_btn2, "field 'tvRedBtn2'", TextView.class);
     redBtn2View = view;
     view.setOnClickListener(new RedPacketBtn2ClickListener(this, target));
-    target.bottomView = ViewBindUtils.findRequiredViewAsType(source, R.id.bottomView, "field 'bottomView'", LinearLayout.class);
-    target.rootView = ViewBindUtils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
-    view = ViewBindUtils.findRequiredView(source, R.id.rightBackView, "field 'rightBackView' and method 'onViewClicked'");
-    target.rightBackView = ViewBindUtils.castView(view, R.id.rightBackView, "field 'rightBackView'", TextView.class);
+    target.bottomView = ViewFinder.findRequiredViewAsType(source, R.id.bottomView, "field 'bottomView'", LinearLayout.class);
+    target.rootView = ViewFinder.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.rightBackView, "field 'rightBackView' and method 'onViewClicked'");
+    target.rightBackView = ViewFinder.castView(view, R.id.rightBackView, "field 'rightBackView'", TextView.class);
     rightBackClickView = view;
     view.setOnClickListener(new RedPacketRightBackClickListener(this, target));
-    target.rightRecyclerView = ViewBindUtils.findRequiredViewAsType(source, R.id.rightRecyclerView, "field 'rightRecyclerView'", RecyclerView.class);
-    target.rightDraw = ViewBindUtils.findRequiredViewAsType(source, R.id.right_draw, "field 'rightDraw'", LinearLayout.class);
-    target.drawerLayout = ViewBindUtils.findRequiredViewAsType(source, R.id.drawerlayout, "field 'drawerLayout'", DrawerLayout.class);
-    target.progressBar = ViewBindUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.rightRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rightRecyclerView, "field 'rightRecyclerView'", RecyclerView.class);
+    target.rightDraw = ViewFinder.findRequiredViewAsType(source, R.id.right_draw, "field 'rightDraw'", LinearLayout.class);
+    target.drawerLayout = ViewFinder.findRequiredViewAsType(source, R.id.drawerlayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -54,7 +54,7 @@ public class ZBFreeHousePostActivity extends BaseViewActivity {
         // onDestroy calls presenter.unbind without a null check, so this assignment must run
         // before the activity can be destroyed.
         presenter = new ZBFreeHousePostPresenter(new ZBFreeHousePostView(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.elnelia.zhoubian.base2.BaseFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.IntraCityModel;
+import unnamed.EmptyStatePresenter;
 import unnamed.IntraCityOrderPresenter;
 
 /**
@@ -46,7 +46,7 @@ public class IntraCity2Fragment extends BaseFragment {
         // Binding comes before the presenter is created and started, so its fields are already set
         // when it runs.
         unbinder = ButterKnife.bind(this, view);
-        presenter=new IntraCityOrderPresenter(this,new IntraCityModel());
+        presenter=new IntraCityOrderPresenter(this,new EmptyStatePresenter());
         presenter.onStart();
         return view;
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.elnelia.zhoubian.R;
 
-import unnamed.ViewBindUtils;
+import unnamed.ViewFinder;
 
 /**
  * Fills the fragment's recyclerView from the inflated view, and unbind sets it back to null.
@@ -21,7 +21,7 @@ public class ZUserIndexItemFragment_ViewBinding implements Unbinder {
   public ZUserIndexItemFragment_ViewBinding(ZUserIndexItemFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewBindUtils.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ public class UniversalDetailActivity extends BaseViewActivity {
     public UniversalDetailPresenter2 presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // Unlike PartnerUniversalActivity, the refresh layout itself serves as the root view id.
         return R.id.refreshLayout;
     }
@@ -53,7 +53,7 @@ public class UniversalDetailActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
  
     }
 

@@ -49,6 +49,33 @@ public class UniversalDetailPresenter extends BasePresenter<UniversalDetailPrese
     public ViewHolder headerViewHolder;
     public UniversalDetailPresenter2 viewModel;
 
+    /**
+     * Accessors for the listeners of this screen: each activity accessor gives the screen.
+     */
+    public static UniversalDetailPresenter2 getViewModel(UniversalDetailPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static UniversalDetailActivity getActivity(UniversalDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static UniversalDetailActivity getContext(UniversalDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static UniversalDetailAdapter getAdapter(UniversalDetailPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static TimePickerView getTimePicker(UniversalDetailPresenter presenter) {
+        return presenter.timePicker;
+    }
+
+    public static void reloadData(UniversalDetailPresenter presenter) {
+        presenter.loadData();
+    }
+
     public UniversalDetailPresenter(UniversalDetailActivity object) {
         super(object);
     }

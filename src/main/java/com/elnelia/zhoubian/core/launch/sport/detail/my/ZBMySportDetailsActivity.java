@@ -71,7 +71,7 @@ public class ZBMySportDetailsActivity extends BaseViewActivity{
     public LaunchDetailPresenter2 presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // This is the id of the CoordinatorLayout that is also bound to rootView.
         return R.id.root_view;
     }

@@ -99,7 +99,7 @@ public class ZBOtherSportDetailActivity extends BaseViewActivity {
     public LaunchDetailPresenter4 presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

@@ -41,7 +41,7 @@ public class ZBInviteChatAdapter extends BaseMultiItemQuickAdapter<ZChatEntity, 
             tvChatContent.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack));
         }
 
-        ImageLoader3.loadHead(mContext, item.getAvatarUrl(),
+        ImageLoader3.loadHeadImage(mContext, item.getAvatarUrl(),
                 R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_chat_head));
         helper.setText(R.id.tv_chat_content, item.getContent());
     }

@@ -172,7 +172,7 @@ public class MySportDetailFragment extends BaseFragment {
         }
     }
 
-    private void shareDetail(ZBLaunchDetailEntity dEntity) {
+    public void shareDetail(ZBLaunchDetailEntity dEntity) {
         SoftReference<Activity> mContext = new SoftReference<>(getActivity());
         String img = "";
         if (dEntity.getUrlList().size() > 0) {

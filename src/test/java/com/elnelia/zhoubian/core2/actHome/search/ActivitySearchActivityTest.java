@@ -1,0 +1,96 @@
+package com.elnelia.zhoubian.core2.actHome.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Searching the activities of one tab of the activity home screen (type and state from the
+ * intent): the platform's page of that tab fills the list; an empty box asks nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitySearchActivityTest {
+    private PlatformStub stub;
+    private ActivitySearchActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("mobilegoods/selectActivityIndex",
+                new Route("page", "activities").match("type", "state").listKey("bean").totalKey("totalPage"));
+        stub.put("activities", activity("2", "1", "砍价台灯"));
+        stub.put("activities", activity("2", "1", "砍价茶杯"));
+        stub.put("activities", activity("2", "2", "同城砍价"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySearchActivity.class)
+                .putExtra("type", "2").putExtra("state", "1");
+        activity = Robolectric.buildActivity(ActivitySearchActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void searchShowsTheTabsActivities() {
+        activity.searchEditView.setText("砍价");
+        activity.searchBtn.performClick();
+        waitUntil(() -> activity.presenter.adapter.getData().size() == 2);
+        assertEquals("砍价台灯", activity.presenter.adapter.getData().get(0).getSp_name());
+        assertEquals("砍价茶杯", activity.presenter.adapter.getData().get(1).getSp_name());
+    }
+
+    @Test
+    public void emptyBoxAsksNothing() {
+        activity.searchEditView.setText("");
+        activity.searchBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.presenter.adapter.getData().size());
+    }
+
+    private static JsonObject activity(String type, String state, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("state", state);
+        o.addProperty("sp_name", name);
+        o.addProperty("spnor_price", "9.9");
+        o.addProperty("browerCount", "3");
+        o.addProperty("times", 60);
+        return o;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

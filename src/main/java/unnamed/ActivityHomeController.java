@@ -134,7 +134,7 @@ public class ActivityHomeController  extends BasePresenter3<ActivityHomeViewMode
         novateLP.height = StatusBarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(container, 140);
         container.toolbar.setLayoutParams(novateLP);
         container.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        container.appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this));
+        container.appBarLayout.addOnOffsetChangedListener(new ActHomeToolbarListener(this));
     }
 
     /**

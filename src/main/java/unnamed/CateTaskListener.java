@@ -4,7 +4,7 @@ import com.elnelia.zhoubian.bean.ZBCateTaskResult;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * Appends day, month and novice tasks to the owner's lists and skips any group that is null.
+ * Fills the owner's day, month and novice task lists from the reply; a group that is null stays empty.
  */
 public class CateTaskListener extends HttpOnNextListener<ZBCateTaskResult> {
         private final ViewOwner owner;
@@ -18,8 +18,12 @@ public class CateTaskListener extends HttpOnNextListener<ZBCateTaskResult> {
         public void onNext(ZBCateTaskResult zbCateTaskResult) {
             // A null result leaves the lists unchanged and never reports "list" to the presenter.
             if (zbCateTaskResult != null) {
+                // Each reply is the whole task list (it is asked again after a claim), so it
+                // replaces what was shown.
+                owner.dayTasks.clear();
+                owner.monthTasks.clear();
+                owner.noviceTasks.clear();
                 if (zbCateTaskResult.getDayTasks() != null) {
-                    // addAll appends, so tasks loaded earlier stay in the list.
                     owner.dayTasks.addAll(zbCateTaskResult.getDayTasks());
                 }
 

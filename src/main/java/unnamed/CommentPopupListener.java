@@ -24,7 +24,7 @@ public class CommentPopupListener implements CommentPopup.OnCommentPopupClickLis
     @Override
     public void onDelete() {
         //  确认删除
-        MomentsDetailPresenter.setItemPosition(host.presenter, position);
+        MomentsDetailPresenter.setItemPosition2(host.presenter, position);
         MomentsDetailPresenter.callConfirmDelete(host.presenter, ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) host.presenter.viewModel).getPictures().get(position)).getId() + "");
     }
 }

@@ -13,11 +13,11 @@ public class FavoriteResultListener extends HttpOnNextListener<ZBCommonRestuleEn
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         // Any non-null result counts as success with tag "fav", and its content is not checked.
-        // Null reports empty.
+        // Null reports an error.
         if (result != null) {
             this.owner.presenter.onRequestSuccess("fav");
         } else {
-            this.owner.presenter.onEmpty();
+            this.owner.presenter.onRequestError();
         }
     }
 }

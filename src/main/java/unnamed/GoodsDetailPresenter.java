@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -72,7 +74,7 @@ import static android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE;
  * 砍价商品详情PRESENTER
  */
 
-public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, HaggleDetailActivity> {
+public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, HaggleDetailActivity> implements BannerOwner {
     /**
      * Created by showReplyDialog. Null until the reply dialog has been opened once.
      */
@@ -1326,5 +1328,35 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
 
     public static void handleSidClick(GoodsDetailPresenter presenter, String sid) {
         presenter.requestStoreFocus(sid);
+    }
+
+    @Override
+    public Context getBannerContext() {
+        return activity;
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getBanners() == null ? 0 : viewModel.getBanners().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getBanners().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getBanners().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        headerHeight = height;
     }
 }

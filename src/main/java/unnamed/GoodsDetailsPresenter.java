@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -45,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGoodsDetailsActivity> {
+public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGoodsDetailsActivity> implements BannerOwner {
 
     public String goodsId;
     public FavoritePresenter viewModel;
@@ -676,5 +678,35 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
     // Accessors the listeners of this presenter call.
     public static ZBGoodsDetailsActivity getHostActivity(GoodsDetailsPresenter presenter) {
         return presenter.activity;
+    }
+
+    @Override
+    public Context getBannerContext() {
+        return activity;
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getBannerList() == null ? 0 : viewModel.getBannerList().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getBannerList().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getBannerList().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        bannerHeight = height;
     }
 }

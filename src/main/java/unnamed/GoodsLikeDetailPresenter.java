@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -71,7 +73,7 @@ import java.util.Objects;
  * Presenter for the like-collection detail screen. The "type" extra selects between the goods
  * detail and a user's launched activity, and the matching bind methods fill the activity's views.
  */
-public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel, GoodsLikeDetailActivity> {
+public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel, GoodsLikeDetailActivity> implements BannerOwner {
 
     public String goodsId;
     public String type;
@@ -1303,5 +1305,35 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
 
     public static GoodsLikeDetailActivity viewOf(GoodsLikeDetailPresenter presenter) {
         return presenter.activity;
+    }
+
+    @Override
+    public Context getBannerContext() {
+        return activity;
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getBannerList() == null ? 0 : viewModel.getBannerList().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getBannerList().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getBannerList().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        scrollThreshold = height;
     }
 }

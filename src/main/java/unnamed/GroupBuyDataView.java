@@ -14,28 +14,28 @@ import java.util.List;
  */
 @Deprecated
 public interface GroupBuyDataView {
-    List<ZBUserInfoEntity> getUserList();
-    void stopCountdown();
-    List<ZBImageTextDetailsEntity> getImageTextList();
-    List<ZBImageTextDetailsEntity> getDetailImageTextList();
-    List<ZBUserInfoEntity> getJoinedUserList();
-    List<ZBUserInfoEntity> getMemberList();
-    void loadComments();
+    List<ZBUserInfoEntity> getMembers();
+    void showLoading();
+    List<ZBImageTextDetailsEntity> getImageTexts();
+    List<ZBImageTextDetailsEntity> getDetailImages();
+    List<ZBUserInfoEntity> getLikers();
+    List<ZBUserInfoEntity> getBuyers();
+    void hideLoading();
     List<ZBBannerEntity> getBanners();
     void onResume();
-    void initViews();
+    void showError();
     void onPause();
-    void loadDetail();
-    void startCountdown();
+    void showEmpty();
+    void showContent();
     ZBGroupBuyDetailsResultEntity getGroupBuyDetails();
-    void loadMembers();
-    void bindComments();
-    void bindDetail();
-    void showSharePopup();
-    void showBuyPopup();
-    void bindMembers();
+    void onStartLoading();
+    void showRetry();
+    void onStopLoading();
+    void showSuccess();
+    void onReload();
+    void showNetworkError();
     String getTitle();
-    boolean isJoined();
+    boolean hasMoreData();
     List<ZBMessageEntity> getMessages();
     ZBMessageEntity getLatestMessage();
 

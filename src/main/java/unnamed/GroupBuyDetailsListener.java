@@ -73,10 +73,10 @@ public class GroupBuyDetailsListener extends HttpOnNextListener<ZBGroupBuyDetail
                 {
                     HomeModel.getMessages(owner).addAll(result.getLeave());
                 }
-                owner.stateView.showState("details");
+                owner.presenter.onRequestSuccess("details");
             }
         } else {
-            owner.stateView.showState();
+            owner.presenter.onRequestError();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -53,7 +55,7 @@ import java.util.Objects;
  * 拼团详情页面的数据加载与界面绑定
  */
 @Deprecated
-public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBuyDetailsActivity> {
+public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBuyDetailsActivity> implements BannerOwner {
     public HomeModel viewModel;
     public int scrollHeight = 0;
     public GroupJoinAdapter groupJoinAdapter;
@@ -754,5 +756,35 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
         Intent intent = new Intent(activity, ZStoreActivity.class);
         intent.putExtra("id", viewModel.getGroupBuyDetails().getAssObject().getSid());
         activity.startActivity(intent);
+    }
+
+    @Override
+    public Context getBannerContext() {
+        return activity;
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getBanners() == null ? 0 : viewModel.getBanners().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getBanners().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getBanners().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        scrollHeight = height;
     }
 }

@@ -24,18 +24,18 @@ public class LikeResponseListener extends HttpOnNextListener<ZBCommonRestuleEnti
   public void onNext(ZBCommonRestuleEntity entity) {
     // current like state of the picture
     int hasDoLike = ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) owner.viewModel)
-        .getPictures().get(MomentsDetailPresenter.getPosition(owner))).getDolike();
+        .getPictures().get(MomentsDetailPresenter.getItemPosition2(owner))).getDolike();
     // 0 becomes 1 and any other value becomes 0. The ItemPosition gets 1 on like and -1 on unlike.
     if (hasDoLike == 0) { // set status to liked
       ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) owner.viewModel)
-          .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(1);
-      EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getPosition(owner), 1));
+          .getPictures().get(MomentsDetailPresenter.getItemPosition2(owner))).setDolike(1);
+      EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getItemPosition2(owner), 1));
     } else { // set status to unliked
       ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) owner.viewModel)
-          .getPictures().get(MomentsDetailPresenter.getPosition(owner))).setDolike(0);
-      EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getPosition(owner), -1));
+          .getPictures().get(MomentsDetailPresenter.getItemPosition2(owner))).setDolike(0);
+      EventBus.getDefault().post(new ItemPosition(MomentsDetailPresenter.getItemPosition2(owner), -1));
     }
     // update the item display
-    MomentsDetailPresenter.getAdapter(owner).notifyItemChanged(MomentsDetailPresenter.getPosition(owner));
+    MomentsDetailPresenter.getAdapter(owner).notifyItemChanged(MomentsDetailPresenter.getItemPosition2(owner));
   }
 }

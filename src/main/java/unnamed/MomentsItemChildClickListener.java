@@ -23,24 +23,24 @@ public class MomentsItemChildClickListener implements BaseQuickAdapter.OnItemChi
         MomentsPictureBean.BeanBean listBean = ((MomentsPicturePresenter) presenter.viewModel).getPictures().get(position);
         switch (view.getId()) {
             case R.id.favoriteImg:
-                presenter.setCommentCount(position);
+                MomentsDetailPresenter.setItemPosition2(presenter, position);
                 // The id is sent as a string built by concatenation.
-                presenter.callLikeMoment(listBean.getId() + "");
+                MomentsDetailPresenter.callLikeMoment(presenter, listBean.getId() + "");
                 break;
             case R.id.noteShareImgView:
                 // The fourth argument is always "0"; the share text, image and path come from the
                 // item's share model.
-                presenter.callShareDialog(listBean.getId() + "", listBean.getUid() + "", listBean.getNike_name(), "0", presenter.getTabType(), listBean.getShareModel().getTitle(), listBean.getShareModel().getContent(), listBean.getShareModel().getImg(), listBean.getShareModel().getPath());
+                MomentsDetailPresenter.callShareDialog(presenter, listBean.getId() + "", listBean.getUid() + "", listBean.getNike_name(), "0", MomentsDetailPresenter.getTabType(presenter), listBean.getShareModel().getTitle(), listBean.getShareModel().getContent(), listBean.getShareModel().getImg(), listBean.getShareModel().getPath());
                 break;
             case R.id.noteMsgImgView:
-                presenter.setLikeCount(position);
+                MomentsDetailPresenter.setItemPosition2(presenter, position);
                 // The reply type, leave id and moment id are set on every open, so values from an
                 // earlier reply are overwritten before the dialog shows.
-                presenter.setReplyType("0");
-                presenter.setLeaveId("");
-                presenter.setMomentId(listBean.getId() + "");
-                presenter.getReplyDialog().setEditHintText("评论：");
-                presenter.getReplyDialog().showPopupWindow();
+                MomentsDetailPresenter.setReplyType(presenter, "0");
+                MomentsDetailPresenter.setLeaveId(presenter, "");
+                MomentsDetailPresenter.setMomentId(presenter, listBean.getId() + "");
+                MomentsDetailPresenter.getReplyDialog(presenter).setEditHintText("评论：");
+                MomentsDetailPresenter.getReplyDialog(presenter).showPopupWindow();
                 break;
             case R.id.userHead:
                 // Opens the author's index screen with the uid as a string.
@@ -49,8 +49,8 @@ public class MomentsItemChildClickListener implements BaseQuickAdapter.OnItemChi
                 presenter.container.startActivity(infoIntent);
                 break;
             case R.id.focusView:
-                presenter.setShareCount(position);
-                presenter.callFollowUser(listBean.getUid() + "");
+                MomentsDetailPresenter.setItemPosition2(presenter, position);
+                MomentsDetailPresenter.callFollowUser(presenter, listBean.getUid() + "");
                 break;
             case R.id.noteMoreImgView:
                 CommentPopup morePopu = new CommentPopup(presenter.container);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -67,7 +69,7 @@ import java.util.Map;
 /**
  * 拼团商品详情页：加载商品详情或用户发起的拼团详情，并绑定页面内容、弹窗及交互。
  */
-public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActivity> {
+public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActivity> implements BannerOwner {
 
     // Intent 中传入的 id
     public String goodsId;
@@ -1158,5 +1160,35 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
 
     public static GoodsDetailViewModel viewModelOf(PopupHost presenter) {
         return presenter.viewModel;
+    }
+
+    @Override
+    public Context getBannerContext() {
+        return activity;
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getBannerList() == null ? 0 : viewModel.getBannerList().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getBannerList().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getBannerList().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        headerScrollThreshold = height;
     }
 }

@@ -14,8 +14,8 @@ public class RemoveItemListener extends HttpOnNextListener<ZBCommonRestuleEntity
     public void onNext(ZBCommonRestuleEntity zBCommonRestuleEntity) {
         // Removes the picture at the stored position only while it is below the list size.
         // Otherwise the list is left as it is.
-        if (owner.viewModel.getPictures().size() > MomentsDetailPresenter.getItemPosition(owner)) {
-            owner.viewModel.getPictures().remove(MomentsDetailPresenter.getItemPosition(owner));
+        if (owner.viewModel.getPictures().size() > MomentsDetailPresenter.getItemPosition2(owner)) {
+            owner.viewModel.getPictures().remove(MomentsDetailPresenter.getItemPosition2(owner));
             MomentsDetailPresenter.getAdapter(owner).notifyDataSetChanged();
         }
     }

@@ -52,7 +52,7 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
     public ZBImageAdapter imageAdapter;
     // 最多可选图片数
     public int maxImages = 9;
-    public If timePicker;
+    public TimePickerView timePicker;
     public String sportTypeName,athleticsId;
     public int pickType; // 正在选择的时间；1=开始时间，2=结束时间
     public String treatType; // 结算方式
@@ -374,7 +374,7 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
         endDate.set(2027, 2, 28);
 
         // 时间选择器
-        timePicker = new nf(activity, (date, v) -> {
+        timePicker = new TimePickerBuilder(activity, (date, v) -> {
             String times = formatDate(date);
             // Any pickType other than 1 writes the end time.
             if(pickType==1){

@@ -23,7 +23,7 @@ public class TaskDetailsPresenter extends BasePresenter<TaskDetailsViewModel, ZM
 
     public TaskDetailsViewModel viewModel;
     public String selectedDate;
-    public If datePicker;
+    public TimePickerView datePicker;
     public ZMyTaskDetailsAdapter adapter;
 
     public TaskDetailsPresenter(ZMyTaskDetailsActivity container) {
@@ -107,7 +107,7 @@ public class TaskDetailsPresenter extends BasePresenter<TaskDetailsViewModel, ZM
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
 
-        datePicker = new nf(container, (date, v) -> {//选中事件回调
+        datePicker = new TimePickerBuilder(container, (date, v) -> {//选中事件回调
             container.tvTaskDate.setText(formatDate(date));
             loadTasks(formatDate(date));
         })

@@ -13,27 +13,13 @@ public class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListen
 
     public final StoreDetailPresenter2 owner;
 
-    /** The activity home screen's header (null on the store page). */
-    public final ActivityHomeController home;
-
     public ToolbarOffsetListener(StoreDetailPresenter2 owner) {
         this.owner = owner;
-        this.home = null;
-    }
-
-    /** The activity home screen: once collapsed, its toolbar turns white behind the title. */
-    public ToolbarOffsetListener(ActivityHomeController home) {
-        this.owner = null;
-        this.home = home;
     }
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         boolean collapsed = Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange();
-        if (home != null) {
-            home.container.toolbar.setBackgroundColor(collapsed ? Color.WHITE : Color.TRANSPARENT);
-            return;
-        }
         owner.activity.titleLa.setBackgroundColor(collapsed ? Color.WHITE : Color.TRANSPARENT);
         owner.activity.titleText.setVisibility(collapsed ? View.VISIBLE : View.INVISIBLE);
         if (collapsed && owner.viewModel.getDetails() != null) {

@@ -62,8 +62,8 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
     public void onRequestSuccess(final String flag) {
         // A "list" flag means the backing list changed; other flags only finish the refresh or
         // load-more state.
-        super.onDataLoaded(flag);
-        ((ZShowDetailsActivity) view).statusLayout.showDataView();
+        super.onRequestSuccess(flag);
+        ((ZShowDetailsActivity) view).varyViewHelper.showDataView();
         if (flag.equals("list")) {
             adapter.notifyDataSetChanged();
         }
@@ -118,6 +118,11 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
         } else {
             adapter.loadMoreEnd();
         }
+    }
+
+    /** ZShowDetailsPtrHandler: the list pulled down, page 0 of the picked day again. */
+    public static void reload(ZShowDetailsPresenter presenter) {
+        presenter.loadData(presenter.date);
     }
 
     private void loadData(String time) {

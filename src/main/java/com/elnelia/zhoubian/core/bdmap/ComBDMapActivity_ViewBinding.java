@@ -16,8 +16,6 @@ import com.elnelia.zhoubian.R;
 
 import unnamed.ComBDMapClickListener;
 import unnamed.ComBDMapLocateClickListener;
-import unnamed.ComBDMapSearchClickListener;
-import unnamed.ComBDMapSubmitClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -56,11 +54,11 @@ public class ComBDMapActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_map_search, "field 'ivMapSearch' and method 'onViewClicked'");
     target.ivMapSearch = ViewFinder.castView(view, R.id.iv_map_search, "field 'ivMapSearch'", ImageView.class);
     ivMapSearchView = view;
-    view.setOnClickListener(new unnamed.ComBDMapSearchClickListener(this, target));
+    view.setOnClickListener(new unnamed.ComBDMapClickListener2(this, target));
     view = ViewFinder.findRequiredView(source, R.id.tv_map_submit, "field 'tvMapSubmit' and method 'onViewClicked'");
     target.tvMapSubmit = ViewFinder.castView(view, R.id.tv_map_submit, "field 'tvMapSubmit'", TextView.class);
     tvMapSubmitView = view;
-    view.setOnClickListener(new unnamed.ComBDMapSubmitClickListener(this, target));
+    view.setOnClickListener(new unnamed.ComBDMapClickListener3(this, target));
     target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", RelativeLayout.class);
     target.frameLayout = ViewFinder.findRequiredViewAsType(source, R.id.fl_map_view, "field 'frameLayout'", FrameLayout.class);
     target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);

@@ -15,15 +15,15 @@ import com.elnelia.zhoubian.common.widget.ViewStar;
 import com.elnelia.zhoubian.common.widget.WaveViewBySinCos;
 
 import unnamed.MyFreeHouseBackClickListener;
-import unnamed.MyFreeHouseBuyClickListener;
+import unnamed.MyFreeHouseClickListener6;
 import unnamed.MyFreeHouseClickListener;
 import unnamed.MyFreeHouseFavoriteClickListener;
 import unnamed.MyFreeHouseMainClickListener;
-import unnamed.MyFreeHouseNickClickListener;
-import unnamed.MyFreeHousePhotoClickListener;
+import unnamed.MyFreeHouseClickListener3;
+import unnamed.MyFreeHouseClickListener2;
 import unnamed.MyFreeHousePutawayClickListener;
-import unnamed.MyFreeHouseReleaseClickListener;
-import unnamed.MyFreeHouseReplyClickListener;
+import unnamed.MyFreeHouseClickListener5;
+import unnamed.MyFreeHouseClickListener4;
 import unnamed.ViewFinder;
 
 /**
@@ -80,11 +80,11 @@ public class ZBMyFreeHouseActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_mylea_photo, "field 'ivMyleaPhoto' and method 'onViewClicked'");
     target.ivMyleaPhoto = ViewFinder.castView(view, R.id.iv_mylea_photo, "field 'ivMyleaPhoto'", ImageView.class);
     this.photoView = view;
-    view.setOnClickListener(new MyFreeHousePhotoClickListener(this, target));
+    view.setOnClickListener(new MyFreeHouseClickListener2(this, target));
     view = ViewFinder.findRequiredView(source, R.id.tv_mylea_nick, "field 'tvMyleaNick' and method 'onViewClicked'");
     target.tvMyleaNick = ViewFinder.castView(view, R.id.tv_mylea_nick, "field 'tvMyleaNick'", TextView.class);
     this.nickView = view;
-    view.setOnClickListener(new MyFreeHouseNickClickListener(this, target));
+    view.setOnClickListener(new MyFreeHouseClickListener3(this, target));
     target.tvMyleaSd = ViewFinder.findRequiredViewAsType(source, R.id.tv_mylea_sd, "field 'tvMyleaSd'", TextView.class);
     target.ivMyleaStar = ViewFinder.findRequiredViewAsType(source, R.id.iv_mylea_star, "field 'ivMyleaStar'", ViewStar.class);
     target.tvMyleaText02 = ViewFinder.findRequiredViewAsType(source, R.id.tv_mylea_text02, "field 'tvMyleaText02'", TextView.class);
@@ -92,15 +92,15 @@ public class ZBMyFreeHouseActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.ll_mylea_reply, "field 'llMyleaReply' and method 'onViewClicked'");
     target.llMyleaReply = ViewFinder.castView(view, R.id.ll_mylea_reply, "field 'llMyleaReply'", LinearLayout.class);
     this.replyView = view;
-    view.setOnClickListener(new MyFreeHouseReplyClickListener(this, target));
+    view.setOnClickListener(new MyFreeHouseClickListener4(this, target));
     view = ViewFinder.findRequiredView(source, R.id.ll_mylea_rele, "field 'llMyleaRele' and method 'onViewClicked'");
     target.llMyleaRele = ViewFinder.castView(view, R.id.ll_mylea_rele, "field 'llMyleaRele'", LinearLayout.class);
     this.releaseView = view;
-    view.setOnClickListener(new MyFreeHouseReleaseClickListener(this, target));
+    view.setOnClickListener(new MyFreeHouseClickListener5(this, target));
     view = ViewFinder.findRequiredView(source, R.id.ll_mylea_buy, "field 'llMyleaBuy' and method 'onViewClicked'");
     target.llMyleaBuy = ViewFinder.castView(view, R.id.ll_mylea_buy, "field 'llMyleaBuy'", LinearLayout.class);
     this.buyView = view;
-    view.setOnClickListener(new MyFreeHouseBuyClickListener(this, target));
+    view.setOnClickListener(new MyFreeHouseClickListener6(this, target));
     view = ViewFinder.findRequiredView(source, R.id.ll_mylea_fush, "field 'llMyleaFush' and method 'onViewClicked'");
     target.llMyleaFush = ViewFinder.castView(view, R.id.ll_mylea_fush, "field 'llMyleaFush'", LinearLayout.class);
     // ll_mylea_fush is stored as putawayView; in the activity it opens the shelving records.

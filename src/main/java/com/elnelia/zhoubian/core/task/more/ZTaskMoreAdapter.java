@@ -29,6 +29,8 @@ public class ZTaskMoreAdapter extends BaseQuickAdapter<ZBCateTastEnttiy,BaseView
         TextView tvTaskProgress=helper.getView(R.id.tv_task_progress);
         TextView tvTaskProbar=helper.getView(R.id.tv_task_probar);
         TextView tvTaskProBtn=helper.getView(R.id.tv_task_probtn);
+        // The claim button reaches the list's item-child click listener (TaskMorePresenter).
+        helper.addOnClickListener(R.id.tv_task_probtn);
         // A reward of "5" reads as "每日奖励：5X".
         helper.setText(R.id.tv_task_liu,"每日奖励："+item.getReward()+"X");
 

@@ -46,7 +46,7 @@ public class ZShowDetailsActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_show_detailsz;
     }
 

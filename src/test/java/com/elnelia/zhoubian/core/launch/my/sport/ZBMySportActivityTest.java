@@ -1,0 +1,106 @@
+package com.elnelia.zhoubian.core.launch.my.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.launch.my.sport.fg.ZBMySportItemFragment;
+import com.elnelia.zhoubian.core.launch.sport.detail.my.ZBMySportDetailsActivity;
+import com.elnelia.zhoubian.core.launch.sport.detail.other.ZBOtherSportDetailActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import unnamed.MySportItemPresenter;
+
+/**
+ * "My sports": the first tab lists the user's sports of type 1 from the platform; a sport the
+ * user launched opens the own detail, another user's opens the other detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBMySportActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/launch/myCompetitive", new Route("page", "sports")
+                .match("type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
+        stub.put("sports", sport("s1", "7", "1", "羽毛球"));
+        stub.put("sports", sport("s2", "8", "1", "篮球"));
+        stub.put("sports", sport("s3", "7", "2", "已结束的足球"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void firstTabListsTypeOneAndOpensTheRightDetail() {
+        ZBMySportActivity activity = Robolectric.buildActivity(ZBMySportActivity.class).setup().get();
+        ZBMySportItemFragment first = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZBMySportItemFragment && "1".equals(f.getArguments().getString("type"))) {
+                first = (ZBMySportItemFragment) f;
+            }
+        }
+        MySportItemPresenter presenter = (MySportItemPresenter) first.presenter.presenter;
+        waitUntil(() -> presenter.adapter.getData().size() == 2);
+        assertEquals("羽毛球", presenter.adapter.getData().get(0).getTitle());
+        assertEquals("篮球", presenter.adapter.getData().get(1).getTitle());
+
+        presenter.adapter.getOnItemClickListener().onItemClick(presenter.adapter, null, 0);
+        Intent own = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZBMySportDetailsActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals("s1", own.getStringExtra("id"));
+
+        presenter.adapter.getOnItemClickListener().onItemClick(presenter.adapter, null, 1);
+        Intent other = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZBOtherSportDetailActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("s2", other.getStringExtra("id"));
+    }
+
+    private static JsonObject sport(String id, String uid, String type, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("uid", uid);
+        o.addProperty("type", type);
+        o.addProperty("title", title);
+        return o;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

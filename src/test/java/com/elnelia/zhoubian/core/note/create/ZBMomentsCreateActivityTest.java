@@ -1,0 +1,144 @@
+package com.elnelia.zhoubian.core.note.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.LinearLayout;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
+import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The moment publishing screen: a picked picture opens the image editor (request 9) with the
+ * picture, a file for the edited one and the goods it may be tagged with; the picture the editor
+ * writes and hands back takes the picked one's place in the grid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ZBMomentsCreateActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("lifeCircle/getLifeGoodsList", new Route("page", "goods").listKey("bean"));
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsId", 5);
+        goods.addProperty("label", "好物");
+        goods.addProperty("labelId", 2);
+        goods.addProperty("spnorId", 3);
+        goods.addProperty("goodsUrl", "");
+        goods.addProperty("commPrice", 9.9);
+        stub.put("goods", goods);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        ShadowPausedAsyncTask.reset();
+    }
+
+    @Test
+    public void pickedPictureGoesThroughTheEditorIntoTheGrid() throws Exception {
+        ZBMomentsCreateActivity screen = Robolectric.buildActivity(ZBMomentsCreateActivity.class).setup().get();
+        waitUntil(() -> screen.presenter.getTagGoodsList().size() == 1);
+
+        Bitmap image = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.BLUE);
+        File source = new File(screen.getFilesDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(source.getAbsolutePath());
+        Intent pickResult = new Intent();
+        pickResult.putStringArrayListExtra("extra_result_selection_path", picked);
+        screen.onActivityResult(200, Activity.RESULT_OK, pickResult);
+
+        // The picture is in the grid (before the "add" tile) and the editor is asked for.
+        assertEquals(1, screen.presenter.getImageCount());
+        assertEquals(source.getAbsolutePath(), screen.presenter.getAdapterImages().get(0).getImgPath());
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(EditViewPagerActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(9, request.requestCode);
+        assertEquals(picked, request.intent.getStringArrayListExtra(EditViewPagerActivity.filePathsExtra));
+        String output = request.intent.getStringArrayListExtra(EditViewPagerActivity.outputPathsExtra).get(0);
+        assertTrue(request.intent.getStringExtra("tagGoods").contains("好物"));
+
+        // In the editor the picture is cropped to a square, saved and handed back.
+        EditViewPagerActivity editor = Robolectric.buildActivity(EditViewPagerActivity.class, request.intent).setup().get();
+        waitUntil(() -> editor.fragments.get(0).getBitmap() != null);
+        EditImageFragment page = editor.fragments.get(0);
+        page.editItemRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle();
+        LinearLayout ratios = page.tailorAction.contentView.findViewById(com.xinlan.imageeditlibrary.R.id.ratio_list_group);
+        ratios.getChildAt(1).performClick();
+        page.tailorAction.contentView.findViewById(com.xinlan.imageeditlibrary.R.id.dialog_apply).performClick();
+        idle();
+        editor.nextStepButton.performClick();
+        waitUntil(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertTrue(new File(output).exists());
+
+        screen.onActivityResult(9, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals(output, screen.presenter.getEditImages().get(0).getPath());
+        assertEquals(output, screen.presenter.getAdapterImages().get(0).getImgPath());
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -12,6 +12,6 @@ public class ActionClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens a chat with the friend's target id and name; the last argument is null.
-        ChatLauncher.startChat(this.outer.container, FriendDetailPresenter.getTargetId(this.outer), FriendDetailPresenter.getTargetName(this.outer), null);
+        ChatLauncher.openFriendChat(this.outer.container, this.outer.imAccount, this.outer.friendName, null);
     }
 }

@@ -19,17 +19,17 @@ public class ApplyFriendListCallback extends HttpOnNextListener<ApplyFriendListB
     @Override
     public void onNext(ApplyFriendListBean bean) {
         // Page 1 replaces the list; later pages append to it.
-        if (presenter.getPageNumber() == 1) {
-            presenter.getUsers().clear();
+        if (presenter.pageNumber == 1) {
+            presenter.users.clear();
             ((ApplyListActivity) presenter.container).ptrFrame.c();
         }
         // Appended after the clear so a first page never mixes with old entries.
-        presenter.getUsers().addAll(bean.getBean());
+        presenter.users.addAll(bean.getBean());
 
         //adapter刷新
-        presenter.getAdapter().notifyDataSetChanged();
+        presenter.adapter.notifyDataSetChanged();
         //显示界面
-        ((ApplyListActivity) presenter.container).varyViewHelper.showContent();
+        ((ApplyListActivity) presenter.container).varyViewHelper.showDataView();
         //判断分页
         if (bean.getCurrentPage() == bean.getTotalPage()) {
             ((ApplyListActivity) presenter.container).ptrFrame.o(false);
@@ -38,8 +38,8 @@ public class ApplyFriendListCallback extends HttpOnNextListener<ApplyFriendListB
         }
 
         // Checked after showContent, so an empty result ends on the empty view.
-        if (presenter.getUsers().size() == 0) {
-            ((ApplyListActivity) presenter.container).varyViewHelper.showEmpty();
+        if (presenter.users.size() == 0) {
+            ((ApplyListActivity) presenter.container).varyViewHelper.showEmptyView();
         }
 
     }

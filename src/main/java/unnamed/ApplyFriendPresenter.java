@@ -43,7 +43,7 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
      * Sends the current page number as text, plus whatever is in the search box at call time. An
      * empty box sends an empty searchText.
      */
-    private void loadFriendRequests() {
+    public void loadFriendRequests() {
         Map<String, String> map_ = new HashMap<>();
         map_.put("userId", UserInfo.getUserId());
         map_.put("pageNumber", pageNumber + "");
@@ -88,7 +88,7 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
                     break;
             }
         });
-        ((ApplyListActivity)container).ptrFrame.setRefreshHandler(new ApplyListRefreshHandler(this));
+        ((ApplyListActivity)container).ptrFrame.setOnRefreshLoadMoreListener(new ApplyListRefreshHandler(this));
         ((ApplyListActivity)container).tvSearch.setOnClickListener(new ApplySearchClickListener(this));//初始化搜索事件
     }
 }

@@ -14,7 +14,7 @@ public class CartRefreshListener extends HttpOnNextListener<ZBCommonRestuleEntit
     public void onNext(ZBCommonRestuleEntity zBCommonRestuleEntity) {
         // A null response is ignored. Any non-null one refreshes "cart", whatever its content.
         if (zBCommonRestuleEntity != null) {
-            host.basePresenter.refresh("cart");
+            host.basePresenter.onRequestSuccess("cart");
         }
     }
 }

@@ -17,7 +17,7 @@ public class ContactSelectListener2 implements ContactListView.OnItemClickListen
     @Override
     public void onItemClick(int position, ContactItemBean contact) {
         //这里得到的就是用户选择的条目
-        ChatLauncher.openFriendChat(owner.activity, contact.getId(), contact.getNickname(),owner.message);
-        owner.activity.finish();
+        ChatLauncher.openFriendChat(owner.container, contact.getId(), contact.getNickname(),owner.message);
+        owner.container.finish();
     }
 }

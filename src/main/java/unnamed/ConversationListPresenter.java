@@ -16,7 +16,7 @@ import java.util.List;
  * 消息列表
  */
 
-public class ConversationListPresenter extends BasePresenter3<ConversationListViewModel, ConversationListActivity> {
+public class ConversationListPresenter extends BasePresenter3<NoOpLifecycleCallback, ConversationListActivity> {
 
     public ConversationListLayout conversationLayout;
     public ListPopup popupMenu;
@@ -25,13 +25,13 @@ public class ConversationListPresenter extends BasePresenter3<ConversationListVi
         presenter.showPopupMenu(view, position, messageInfo);
     }
 
-    public ConversationListPresenter(ConversationListActivity container, ConversationListViewModel viewModel) {
+    public ConversationListPresenter(ConversationListActivity container, NoOpLifecycleCallback viewModel) {
         super(container, viewModel);
     }
 
     @Override
     public void onAttach() {
-        ((VaryViewActivity) container).varyViewHelper.showContentView();
+        ((VaryViewActivity) container).varyViewHelper.showDataView();
         container.conversationLayout.initDefault();
         container.conversationLayout.getTitleBar().setVisibility(View.GONE);
         container.titleText.setText("聊天");

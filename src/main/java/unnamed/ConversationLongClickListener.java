@@ -17,6 +17,6 @@ public class ConversationLongClickListener implements ConversationListLayout.OnI
     public void OnItemLongClick(View view, int position, ConversationInfo messageInfo) {
         // The long-press is passed unchanged to the presenter's static handler, with the view, the
         // position and that row's conversation info.
-        ConversationListPresenter.onItemLongClick(owner, view, position, messageInfo);
+        ConversationListPresenter.showLongClickMenu(owner, view, position, messageInfo);
     }
 }

@@ -20,8 +20,20 @@ public class DeleteConfirmListener implements CommonDialog.OnDialogActionListene
     public void onCancel() {
     }
 
+    /** The friend detail screen's "确定删除该好友？": on confirm the friend is removed on the server. */
+    public FriendDetailPresenter friendDetailPresenter;
+
+    public DeleteConfirmListener(FriendDetailPresenter friendDetailPresenter) {
+        this(null, null);
+        this.friendDetailPresenter = friendDetailPresenter;
+    }
+
     @Override
     public void onConfirm() {
+        if (friendDetailPresenter != null) {
+            friendDetailPresenter.removeFriend();
+            return;
+        }
         owner.deleteCartItems(ids);
     }
 }

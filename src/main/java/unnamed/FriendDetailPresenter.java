@@ -35,6 +35,7 @@ public class FriendDetailPresenter extends BasePresenter3<BaseFragmentPresenter,
     public String imAccount;
     public FriendDetailBean friendDetail;
     public String friendName;
+    public FriendDetailActivity activity = container;
 
     public FriendDetailPresenter(FriendDetailActivity conversationListActivity, BaseFragmentPresenter baseFragmentPresenter) {
         super(conversationListActivity, baseFragmentPresenter);
@@ -88,7 +89,7 @@ public class FriendDetailPresenter extends BasePresenter3<BaseFragmentPresenter,
         HttpManager.getInstance().doHttpDeal(detailApi);
     }
 
-    private void showFriendDetail(FriendDetailBean detail) {
+    public void showFriendDetail(FriendDetailBean detail) {
         // 加载昵称、分组和备注
         activity.tvName.setText(detail.getNikeName());
         activity.tvGroupName.setText(detail.getGroupName());
@@ -97,7 +98,7 @@ public class FriendDetailPresenter extends BasePresenter3<BaseFragmentPresenter,
         activity.tvGroupName.setText(StringUtils2.isEmpty((CharSequence) detail.getGroupName()) ?
                 "默认分组" : detail.getGroupName());
 
-        ImageLoader.load((Context) activity,detail.getAvatarurl(),R.drawable
+        ImageLoader.displayUrlWithPlaceholder((Context) activity,detail.getAvatarurl(),R.drawable
         .zb_default_head,activity.ivHead);
         // 加载圈子
         if (detail.getCircleList() != null && detail.getCircleList().size() > 0) {
@@ -130,15 +131,20 @@ public class FriendDetailPresenter extends BasePresenter3<BaseFragmentPresenter,
     // 相关的action 点击的事件
 
     // 右上角的按钮  点击删除好友
-    private void showRemoveDialog() {
+    /** The title's right text ("删除该好友"), through RightTextClickListener. */
+    public void onViewClicked() {
+        showRemoveDialog();
+    }
+
+    public void showRemoveDialog() {
         // 展示删除弹框
-        new CommonDialog().with(activity)
-                .setMessage("确定删除该好友？")
-                .setOnConfirmListener(new DeleteConfirmListener(this))
+        new CommonDialog().create(activity)
+                .setContent("确定删除该好友？")
+                .setActionListener(new DeleteConfirmListener(this))
                 .show();
     }
 
-    private void removeFriend() {
+    public void removeFriend() {
         // 删除好友 在服务端删除
         Map<String,String> params = new HashMap<>();
         params.put("userId",UserInfo.getUserId());

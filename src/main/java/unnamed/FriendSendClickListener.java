@@ -17,9 +17,9 @@ public class FriendSendClickListener implements View.OnClickListener {
         // The extras use the keys "nickName", "userId" and "url", which SendFriendActivity must
         // read under the same names. getFriend must not return null here, or getAvatarurl throws.
         Intent intent = new Intent(outer.activity, SendFriendActivity.class);
-        intent.putExtra("nickName", FriendDetailPresenter.getNickName(outer));
-        intent.putExtra("userId", FriendDetailPresenter.getUserId(outer));
-        intent.putExtra("url", FriendDetailPresenter.getFriend(outer).getAvatarurl());
+        intent.putExtra("nickName", outer.friendName);
+        intent.putExtra("userId", outer.userId);
+        intent.putExtra("url", outer.friendDetail.getAvatarurl());
         outer.activity.startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ public class GoodsDetailsListener extends HttpOnNextListener<ZBSingleGoodsDetail
             }
 
             // The callback fires for any non-null response, even when getData returned null.
-            owner.callback.onResult("details");
+            owner.presenter.onRequestSuccess("details");
 
         }
 

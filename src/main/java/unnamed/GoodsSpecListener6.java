@@ -24,7 +24,7 @@ public class GoodsSpecListener6 extends HttpOnNextListener<ZBGoodsSeltParResult>
             }
             // Refreshes whenever the response is non-null, even if it held neither goods nor
             // specs.
-            this.controller.view.refresh("selet");
+            this.controller.view.onRequestSuccess("selet");
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -54,7 +56,7 @@ import java.util.Map;
  * Presenter for the bargain detail page. It reads type, id and jump from the launching intent,
  * requests the details and binds each response by its request flag.
  */
-public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel, ZBKanJiaDetailsActivity> {
+public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel, ZBKanJiaDetailsActivity> implements BannerOwner {
     public KanJiaDetailsViewModel viewModel;
     public String type;
     public String id;
@@ -145,7 +147,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
                 break;
             case "focus":
                 //关注成功
-                activity.showStateToast("关注成功", 2);
+                activity.showToast("关注成功", 2);
                 activity.tvDetailsFocus.setVisibility(View.GONE);
                 break;
             case "share":
@@ -176,7 +178,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
                 break;
             case "launch":
                 //跳转 新的砍价详情 详情 页面
-                activity.showStateToast("发起成功", 2);
+                activity.showToast("发起成功", 2);
                 // Reopens the detail page as a user bargain (type "2") for the newly launched id.
                 // Finishing this page keeps it out of the back stack.
                 Intent intent = new Intent(activity, ZBKanJiaDetailsActivity.class);
@@ -285,7 +287,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
 
 
         //店铺
-        ImageLoader.loadWithPlaceholder(activity, viewModel.getDetailEntity().getStoreUrl(), R.drawable.zb_default_head, activity.ivDetailsStorelogo);
+        ImageLoader.displayUrlWithPlaceholder(activity, viewModel.getDetailEntity().getStoreUrl(), R.drawable.zb_default_head, activity.ivDetailsStorelogo);
         activity.tvDetailsStorename.setText(viewModel.getDetailEntity().getSname());
         //判断是否关注
         if (!viewModel.getDetailEntity().isAtt()) {
@@ -620,7 +622,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
      * 敬请期待
      */
     public void showExpectTip() {
-        activity.showStateToast("敬请期待", 1);
+        activity.showToast("敬请期待", 1);
     }
 
     //分享次数
@@ -745,4 +747,33 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
         });
     }
 
+    @Override
+    public Context getBannerContext() {
+        return activity;
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getBannerList() == null ? 0 : viewModel.getBannerList().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getBannerList().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getBannerList().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        scrollThreshold = height;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.zhoubian.bean.NoticeInteractionEntity;
 import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity;
@@ -22,9 +23,9 @@ public class NoticeItemClickListener implements BaseQuickAdapter.OnItemClickList
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Types other than 1, 2 and 3 do nothing.
-    switch (NoticeListPresenter.getType(owner)) {
+    switch (owner.type) {
       case 1:// 互动跳转
-        NoticeInteractionEntity item = (NoticeInteractionEntity) NoticeListPresenter.getViewModel(owner).getInteractionList().get(position);
+        NoticeInteractionEntity item = (NoticeInteractionEntity) owner.viewModel.getInteractionList().get(position);
         // content_type 1 opens picture detail; any other value opens video detail. Both routes
         // pass noteType "3", page 1 and loadType 0.
         if (item.getContent_type() == 1) {
@@ -46,15 +47,15 @@ public class NoticeItemClickListener implements BaseQuickAdapter.OnItemClickList
 
         Bundle bundle = new Bundle();
         // The order id is sent as a string under "actId".
-        bundle.putString("actId", "" + NoticeListPresenter.getViewModel(owner).getOrderList().get(position).getOrder_id());
-        ((NoticeListActivity) NoticeListPresenter.getActivityObject(owner)).openActivity(MyOrderDetailActivity.class, bundle);
+        bundle.putString("actId", "" + owner.viewModel.getOrderList().get(position).getOrder_id());
+        ((NoticeListActivity) owner.view).openActivity(MyOrderDetailActivity.class, bundle);
         break;
       case 3:// 系统消息点击  进入消息详情
         Bundle bundle3 = new Bundle();
         // The whole system message is passed, so its type must be Serializable to go into the
         // Bundle.
-        bundle3.putSerializable("msg", NoticeListPresenter.getViewModel(owner).getSystemList().get(position));
-        ((NoticeListActivity) NoticeListPresenter.getActivityRef(owner)).openActivity(NoticeDetailActivity.class, bundle3);
+        bundle3.putSerializable("msg", owner.viewModel.getSystemList().get(position));
+        ((NoticeListActivity) owner.view).openActivity(NoticeDetailActivity.class, bundle3);
         break;
     }
   }

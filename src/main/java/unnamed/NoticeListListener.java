@@ -6,8 +6,8 @@ import com.elnelia.zhoubian.bean.NoticeSystemListResultEntity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * Fills one of the view model's three notice lists from a list response, then switches the state
- * layout to show it.
+ * Fills one of the view model's three notice lists from a list response, then has the view model
+ * show it.
  */
 public class NoticeListListener extends HttpOnNextListener {
 
@@ -45,9 +45,9 @@ public class NoticeListListener extends HttpOnNextListener {
                     NoticeListViewModel.getSystemList(owner).addAll(((NoticeSystemListResultEntity) o).getList());
             }
 
-            owner.stateLayout.showResult("list");
+            owner.showResult("list");
         } else {
-            owner.stateLayout.showResult();
+            owner.showResult();
         }
     }
 }

@@ -26,7 +26,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListViewModel, Noti
     }
 
     @Override
-    public void onAttach(NoticeListViewModel noticeListViewModel) {
+    public void bindViewModel(NoticeListViewModel noticeListViewModel) {
         this.viewModel = noticeListViewModel;
         // A missing extra means type 1. Any type other than 1 or 2 uses the system list, but only
         // types 1 to 3 set a title.
@@ -63,24 +63,24 @@ public class NoticeListPresenter extends BasePresenter<NoticeListViewModel, Noti
             case "list":
                 // The data view is shown first. An empty list then switches to the empty view
                 // instead.
-                view.statusView.showDataView();
+                view.varyViewHelper.showDataView();
                 if (type == 1) {
                     if (viewModel.getInteractionList().size() > 0) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        view.statusView.showEmptyView();
+                        view.varyViewHelper.showEmptyView();
                     }
                 } else if (type == 2) {
                     if (viewModel.getOrderList().size() > 0) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        view.statusView.showEmptyView();
+                        view.varyViewHelper.showEmptyView();
                     }
                 } else {
                     if (viewModel.getSystemList().size() > 0) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        view.statusView.showEmptyView();
+                        view.varyViewHelper.showEmptyView();
                     }
                 }
 
@@ -105,7 +105,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListViewModel, Noti
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
     }
 
     private void setupRecyclerView() {

@@ -4,10 +4,10 @@ import com.elnelia.zhoubian.base2.varyView.VaryViewActivity;
 import com.elnelia.zhoubian.bean2.message.TIMFriendMessage;
 import com.elnelia.zhoubian.core2.message.contact.detail.send.SendFriendActivity;
 
-public class SendFriendPresenter extends BasePresenter3<FriendListDataSource, SendFriendActivity> {
+public class SendFriendPresenter extends BasePresenter3<NoOpLifecycleCallback, SendFriendActivity> {
     public TIMFriendMessage message;
 
-    public SendFriendPresenter(SendFriendActivity conversationListActivity, FriendListDataSource friendListDataSource) {
+    public SendFriendPresenter(SendFriendActivity conversationListActivity, NoOpLifecycleCallback friendListDataSource) {
         super(conversationListActivity, friendListDataSource);
     }
 

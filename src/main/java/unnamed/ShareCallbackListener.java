@@ -3,6 +3,8 @@ package unnamed;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import com.elnelia.zhoubian.core.myhome.ZMyPresenter;
+
 /**
  * The share of the group-buy details screen: a finished share is counted. (Foundations' name for
  * the share callbacks of several screens; each other screen gives it a constructor of its own.)
@@ -15,13 +17,20 @@ public class ShareCallbackListener implements UMShareListener {
         this.owner = owner;
     }
 
+    /** The profile page's share: it keeps no share count, so nothing is counted. */
+    public ShareCallbackListener(ZMyPresenter profile) {
+        this.owner = null;
+    }
+
     @Override
     public void onStart(SHARE_MEDIA platform) {
     }
 
     @Override
     public void onResult(SHARE_MEDIA platform) {
-        owner.sendShareCount();
+        if (owner != null) {
+            owner.sendShareCount();
+        }
     }
 
     @Override

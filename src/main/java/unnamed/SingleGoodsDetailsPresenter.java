@@ -271,8 +271,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
                 viewModel.getGoodsDetails().getShareModel().getContent(),
                 viewModel.getGoodsDetails().getShareModel().getImg(),
                 viewModel.getGoodsDetails().getPath(),
-                viewModel.getGoodsDetails().getAppid(),
-                new UmShareListener(this)
+                viewModel.getGoodsDetails().getAppid()
 
         );
     }
@@ -291,16 +290,16 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
                 .setImgUrl(viewModel.getGoodsDetails().getShareModel().getImg())
                 .setMinPath(viewModel.getGoodsDetails().getShareModel().getPathX())
                 .setUrl(shareUrl).
-                setShareCallbak(new ShareUtils.ShareCallbak() {
+                setShareCallbak(new ShareCallback() {
             // The share count is reported only on success. A failed share changes nothing.
             @Override
-            public void success(SHARE_MEDIA share_media) {
+            public void shareSuccess() {
                 //分享成功上报数
                 reportShareNum();
             }
 
             @Override
-            public void fail(SHARE_MEDIA share_media) {
+            public void onError(SHARE_MEDIA share_media, Throwable throwable) {
 
             }
         }).
@@ -500,7 +499,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 ImageView imageView = view.findViewById(R.id.my_iamge_view);
                 ZBBannerEntity bannerEntity = (ZBBannerEntity) model;
-                ImageLoader.loadBanner(activity, bannerEntity.getSpnorUrl(), imageView);
+                ImageLoader.displayUrl(activity, bannerEntity.getSpnorUrl(), imageView);
 
             }
         });
@@ -596,7 +595,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
                     bundle.putString("optId", viewModel.getGoodsParams().getGoods().getId());
                 }
 
-                activity.openActivity(MyOrderDetailActivity.class, bundle, 770);
+                activity.openActivityForResult(MyOrderDetailActivity.class, bundle, 770);
                 paramsDialog.dismiss();
             }else{
                 //加入购物车
@@ -604,10 +603,16 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
             }
         });
 
-        paramsDialog.setClickTagListener(new TagClickListener.TagClickLis2(){
+        paramsDialog.setClickTagListener(new GoodsParamsDialog.ClickTagListener(){
 
             @Override
-            public void clickTagListener(Tag tag, int position, int who) {
+            public void onSelet(boolean isSelect) {
+                // Whether the tapped tag is now chosen: selectSpec takes its id, or "0" when not.
+                specEnabled = isSelect;
+            }
+
+            @Override
+            public void request(int position, int who) {
 
                 // position is the spec group index (0 is the first group, anything else the
                 // second). who is the index of the tapped item in that group.

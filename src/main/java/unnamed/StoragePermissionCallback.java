@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 
 /**
- * Permission callback. a() opens the picker through the owner with the stored request code and
- * media type. b() shows a one-button dialog.
+ * Permission callback. onGranted() opens the picker through the owner with the stored request code and
+ * media type. onDenied() shows a one-button dialog.
  */
-public class StoragePermissionCallback implements PermissionUtils.c {
+public class StoragePermissionCallback implements PermissionUtils.SimpleCallback {
 
     public final ImagePickerHelper owner;
     public final Activity activity;
@@ -25,12 +25,12 @@ public class StoragePermissionCallback implements PermissionUtils.c {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         ImagePickerHelper.delegatePickActivity(owner, activity, requestCode, mediaType, 1);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         // With setCloseable(false), the single button is the only way out. What it does is handled
         // in PermissionDialogListener.
         new CommonDialog()

@@ -25,8 +25,8 @@ public final class StoreChatListener extends HttpOnNextListener<ImUserStoreBean>
         if (bean != null) {
             // The employee id is stored in the static cachedShopName before the chat opens. Every
             // later reader sees the most recent store's value.
-            ShopChatHelper.cachedShopName = bean.getEmployeeId();
-            ShopChatHelper.openShopChat(activity, ShopChatHelper.cachedShopName, goodsBean, specBean);
+            ChatLauncher.cachedShopName = bean.getEmployeeId();
+            ChatLauncher.openShopChat(activity, ChatLauncher.cachedShopName, goodsBean, specBean);
         }
     }
 }

@@ -25,7 +25,7 @@ public class UserTypeListener extends HttpOnNextListener<UserTypeBean> {
             // updated.
             SharedPrefsUtil.putValue(owner.getView().getContext(), "UserType", userTypeBean.getType());
             SharedPrefsUtil.putValue(owner.getView().getContext(), "invitation", userTypeBean.getNum());
-            ImageLoadUtils.load(owner.getView().getContext(),owner.getUserType().getShareModel().getImg(), R.drawable.default02,owner.getView().iv_head);
+            ImageLoader.displayUrlWithPlaceholder(owner.getView().getContext(),owner.getUserType().getShareModel().getImg(), R.drawable.default02,owner.getView().iv_head);
             // Types 0 and 1 share one label and 4 hides the partner row; any other value leaves
             // the row as it was.
             switch (owner.getUserType().getType()) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.elnelia.zhoubian.bean.ZBUserResult;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 import com.elnelia.zhoubian.receiver.WeChatLoginReceiver;
 
@@ -29,7 +30,7 @@ public class WeChatUserListener extends HttpOnNextListener<ZBUserResult> {
                 String userJson = gson.toJson(userResult.getUser());
                 SharedPrefsUtil.putValue(WeChatLoginReceiver.getActivity(receiver), "user_info", userJson);
             }
-            WeChatLoginReceiver.getActivity(receiver).startActivity(new android.content.Intent().setClassName(WeChatLoginReceiver.getActivity(receiver), "com.elnelia.zhoubian.core.main.ZBMainActivity"));
+            WeChatLoginReceiver.getActivity(receiver).openActivity(ZBMainActivity.class);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.elnelia.zhoubian.bean;
 
 public class UserTypeBean {
-    public String type;
-    public String num;
+    public int type;
+    public int num;
     public ZBShareModelBean shareModel;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 

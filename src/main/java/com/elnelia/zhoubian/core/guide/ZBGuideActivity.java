@@ -1,6 +1,5 @@
 package com.elnelia.zhoubian.core.guide;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -15,8 +14,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.adapter.MyVPAdapter;
 import com.elnelia.zhoubian.base.BaseActivity;
+import com.elnelia.zhoubian.common.utils.AppManager;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.core.guide.fg.ZBGuideFragment;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,7 @@ public class ZBGuideActivity extends BaseActivity {
         // Ignores rapid repeat taps so the main screen is not opened twice.
         if (CommonUtils.isFastClick())
             return;
-        startActivity(new Intent().setClassName(this, "com.elnelia.zhoubian.core.main.ZBMainActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+        AppManager.getAppManager().gotoIntentAct(this,ZBMainActivity.class);
         // Finishing removes the guide, so back from the main screen does not return here.
         finish();
     }

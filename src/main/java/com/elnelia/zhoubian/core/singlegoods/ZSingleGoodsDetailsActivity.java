@@ -143,7 +143,7 @@ public class ZSingleGoodsDetailsActivity extends BaseViewActivity  {
 
         // presenter is assigned only here. onDestroy calls unbind on it in its finally block.
         presenter = new CartController(new SingleGoodsDetailsPresenter(this));
-        presenter.attachView();
+        presenter.start();
     }
 
     @Override

@@ -66,8 +66,8 @@ public class ZBLoginActivityTest {
         stub.put("userInfos", info);
         JsonObject identity = new JsonObject();
         identity.addProperty("uid", "7");
-        identity.addProperty("type", "2");
-        identity.addProperty("num", "INV7");
+        identity.addProperty("type", 2);
+        identity.addProperty("num", 7);
         stub.put("identities", identity);
 
         activity = Robolectric.buildActivity(ZBLoginActivity.class).setup().get();
@@ -92,7 +92,7 @@ public class ZBLoginActivityTest {
         assertEquals("7", UserInfo.getUserId());
         assertEquals("小周", UserInfo.getUserNike());
         assertEquals(MOBILE, UserInfo.getUserPhone());
-        assertEquals("2", SharedPrefsUtil.getValue(activity, "UserType", ""));
+        assertEquals(2, SharedPrefsUtil.getValue(activity, "UserType", 0));
     }
 
     @Test

@@ -29,7 +29,7 @@ import com.elnelia.zhoubian.common.widget.KanJiaProgressView;
 import com.elnelia.zhoubian.web.utils.X5WebView;
 
 import unnamed.KanJiaDetailsPresenter;
-import unnamed.KanJiaDetailsPresenter2;
+import unnamed.KanJiaDetailsViewModel;
 import unnamed.WebCleanupTask;
 
 /**
@@ -143,7 +143,7 @@ public class ZBKanJiaDetailsActivity extends BaseViewActivity {
      * Built in initView. onActivityResult and onDestroy call it without a null check, so both rely
      * on initView having run first.
      */
-    public KanJiaDetailsPresenter2 presenter;
+    public KanJiaDetailsViewModel presenter;
     /**
      * Created in code rather than bound from the layout, so it is not among the fields the binding
      * nulls. It is released separately in onDestroy.
@@ -183,8 +183,8 @@ public class ZBKanJiaDetailsActivity extends BaseViewActivity {
         }
 
         // The inner presenter is given this activity. Screen logic goes through the outer wrapper.
-        presenter = new KanJiaDetailsPresenter2(new KanJiaDetailsPresenter(this));
-        presenter.init();
+        presenter = new KanJiaDetailsViewModel(new KanJiaDetailsPresenter(this));
+        presenter.start();
     }
 
 

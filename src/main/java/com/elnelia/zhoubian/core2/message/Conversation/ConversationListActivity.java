@@ -41,7 +41,7 @@ public class ConversationListActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getContainerId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 

@@ -43,7 +43,7 @@ public class ContactListActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getParentViewId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 

@@ -37,7 +37,7 @@ public class NoticeListActivity extends BaseViewActivity {
     public NoticeListViewModel presenter;
 
     @Override
-    public int getRefreshId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

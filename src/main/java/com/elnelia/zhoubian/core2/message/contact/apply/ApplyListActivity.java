@@ -55,7 +55,7 @@ public class ApplyListActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getParentViewId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 

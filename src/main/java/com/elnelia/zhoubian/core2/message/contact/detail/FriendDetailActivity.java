@@ -59,7 +59,7 @@ public class FriendDetailActivity extends VaryViewActivity{
     public TextView tvShare;
 
     @Override
-    public int getVaryViewId(){
+    public int getDataViewId(){
         return R.id.parent;
     }
 

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base2.varyView.VaryViewActivity;
 
-import unnamed.FriendListDataSource;
+import unnamed.NoOpLifecycleCallback;
 import unnamed.SendFriendPresenter;
 
 /**
@@ -38,7 +38,7 @@ public class SendFriendActivity extends VaryViewActivity  {
     }
 
     @Override
-    public int getContentViewId() {
+    public int getDataViewId() {
         // Unlike the group screens, this returns the contact list itself rather than R.id.parent.
         return R.id.contact_listview;
     }
@@ -50,7 +50,7 @@ public class SendFriendActivity extends VaryViewActivity  {
         int option=View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         getWindow().getDecorView().setSystemUiVisibility(option);
         // presenter stays null until initView runs, so nothing may use it earlier.
-        presenter = new SendFriendPresenter(this,new FriendListDataSource());
+        presenter = new SendFriendPresenter(this,new NoOpLifecycleCallback());
         presenter.onStart();
 
     }

@@ -81,6 +81,7 @@ public class NoteItemView extends BasePresenter<NotePresenter, NoteItemFragment>
         }
         viewModel.hasMore = result != null && viewModel.list.size() < result.getCount();
         adapter.notifyDataSetChanged();
+        view.varyViewHelper.showDataView();
         view.ptrFrame.finishRefresh();
         view.ptrFrame.finishLoadMore();
         view.ptrFrame.setEnableLoadMore(viewModel.hasMore);
@@ -91,6 +92,8 @@ public class NoteItemView extends BasePresenter<NotePresenter, NoteItemFragment>
     public void onRequestError() {
         if (viewModel.page > 1) {
             viewModel.page--;
+        } else if (viewModel.list.isEmpty()) {
+            view.varyViewHelper.showErrorView();
         }
         view.ptrFrame.finishRefresh();
         view.ptrFrame.finishLoadMore();

@@ -42,6 +42,10 @@ public class StartTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content_view);
         assertNotNull(shown);
         assertTrue(shown.isVisible());
+        // The first tab lists the notes the stand-in answered.
+        android.widget.TextView title = main.findViewById(R.id.tv_moments_title);
+        assertNotNull(title);
+        assertEquals("周边的第一篇笔记", title.getText().toString());
         // The home banners the stand-in answered are kept for the next start.
         assertTrue(SharedPrefsUtil.getValue(main, "user_banner", "").contains("周边好物节"));
     }

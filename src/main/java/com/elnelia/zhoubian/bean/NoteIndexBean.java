@@ -17,8 +17,8 @@ public class NoteIndexBean {
     }
 
     public static class ListBean implements MultiItemEntity {
-        public int wide;
-        public int high;
+        public String wide;
+        public String high;
         public String content;
         public String nike_name;
         public String views;
@@ -31,12 +31,13 @@ public class NoteIndexBean {
         public String rankingNumber;
         public String id;
 
-        public int getWide() {
-            return wide;
+        /** The server sends the size as text; an unreadable one throws NumberFormatException. */
+        public float getWide() {
+            return Float.parseFloat(wide);
         }
 
-        public int getHigh() {
-            return high;
+        public float getHigh() {
+            return Float.parseFloat(high);
         }
 
         public String getContent() {

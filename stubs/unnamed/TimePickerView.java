@@ -2,7 +2,7 @@
 // the app gives it (unnamed.TimePickerView; If / Ff in some screens, pointed here). A dialog: the screen's custom
 // layout (its callback wires the layout's buttons), then one wheel (com.contrarywind WheelView stand-in) for each
 // shown field within the range. returnData hands the picked date to the builder's listener. Short names the app
-// calls: l() and b() dismiss, n() returns the data.
+// calls: l() shows, b() dismisses, n() returns the data.
 package unnamed;
 
 import android.app.Dialog;
@@ -142,6 +142,11 @@ public class TimePickerView {
         }
     }
 
+    /** The wheels go back to the date the picker was built with (today when none was given). */
+    public void reset() {
+        setDate(options.date != null ? options.date : Calendar.getInstance());
+    }
+
     public void show() {
         if (!dialog.isShowing()) {
             dialog.show();
@@ -162,9 +167,9 @@ public class TimePickerView {
         }
     }
 
-    /** dismiss. */
+    /** show (the screens' month buttons call it, whatever their method is named). */
     public void l() {
-        dismiss();
+        show();
     }
 
     /** dismiss. */

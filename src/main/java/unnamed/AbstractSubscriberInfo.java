@@ -41,7 +41,7 @@ public abstract class AbstractSubscriberInfo implements SubscriberInfo {
 	}
 
 	@Override
-	public boolean isCheckSuperclass() {
+	public boolean shouldCheckSuperclass() {
 		return shouldCheckSuperclass;
 	}
 

@@ -1,19 +1,19 @@
 package unnamed;
 import rx.SingleSubscriber;
 
-public final class ActionBeforeSubscribe<T> implements SingleOnSubscribe<T> {
-	public final SingleOnSubscribe<T> source;
+public final class ActionBeforeSubscribe<T> implements rx.Single.OnSubscribe<T> {
+	public final rx.Single.OnSubscribe<T> source;
 	public final VoidAction beforeAction;
 
 	public ActionBeforeSubscribe(
-			SingleOnSubscribe<T> source, 
+			rx.Single.OnSubscribe<T> source, 
 			VoidAction beforeAction) {
 		this.source = source;
 		this.beforeAction = beforeAction;
 	}
 
 	@Override
-	public void subscribe(SingleSubscriber<? super T> t) {
+	public void call(SingleSubscriber<? super T> t) {
 		try {
 			beforeAction.call();
 		} catch (Throwable ex) {

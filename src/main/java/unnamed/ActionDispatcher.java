@@ -1,5 +1,4 @@
 package unnamed;
-import rx.functions.Action;
 
 import android.content.Context;
 
@@ -19,7 +18,7 @@ public final class ActionDispatcher implements ActionHandler {
             return;
         }
         // 自定义动作
-        if (action.getType() == 4105) {
+        if (action.getMessageType() == 4105) {
             CustomizedAction customizedAction = (CustomizedAction) action;
             if (actionCallback != null) {
                 actionCallback.onAction(context, customizedAction);

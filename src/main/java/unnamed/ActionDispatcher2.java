@@ -1,5 +1,4 @@
 package unnamed;
-import rx.functions.Action;
 
 import android.content.Context;
 
@@ -13,7 +12,7 @@ public final class ActionDispatcher2 implements ActionHandler {
         if (action == null) {
             return;
         }
-        int type = action.getType();
+        int type = action.getMessageType();
         switch (type) {
             // SPT data message
             case 4103: {

@@ -18,14 +18,14 @@ public class ActivityListPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void init() {
+    public void initData() {
         // Both lists stay null until init runs. The getters hand out these lists themselves.
         activities=new ArrayList<>();
         featuredActivities=new ArrayList<>();
     }
 
     @Override
-    public void release() {
+    public void releaseData() {
 
     }
 

@@ -3,9 +3,9 @@ import rx.functions.Action1;
 
 public class AddSubscriptionAction implements Action1<rx.Subscription> {
 	public final rx.Subscriber subscriber;
-	public final ConnectionOnSubscribe parent;
+	public final rx.Observable.OnSubscribe parent;
 	
-	public AddSubscriptionAction(ConnectionOnSubscribe parent,
+	public AddSubscriptionAction(rx.Observable.OnSubscribe parent,
 			rx.Subscriber subscriber) {
 		this.parent = parent;
 		this.subscriber = subscriber;

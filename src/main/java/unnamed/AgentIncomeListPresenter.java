@@ -23,6 +23,8 @@ public class AgentIncomeListPresenter extends BasePresenter2 {
     }
 
     public List<AgentIncomeListBean.BeanBean> beans;
+    /** Page the next list request asks for; 1 = first page. */
+    public int currentPage = 1;
 
     /**
      * Returns the live list, not a copy.

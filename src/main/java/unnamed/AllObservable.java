@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class AllObservable<T> extends Sab<T, Boolean> {
+public final class AllObservable<T> extends AbstractObservableWithUpstream<T, Boolean> {
     public final io.reactivex.functions.Predicate<? super T> predicate;
 
     public AllObservable(io.reactivex.ObservableSource<T> source, io.reactivex.functions.Predicate<? super T> predicate) {
@@ -11,27 +11,27 @@ public final class AllObservable<T> extends Sab<T, Boolean> {
     }
 
     @Override
-    public void d(dYa<? super Boolean> t) {
-        a_4.subscribe(new AllObserver<T>(t, predicate));
+    public void subscribeActual(io.reactivex.Observer<? super Boolean> t) {
+        source.subscribe(new AllObserver<T>(t, predicate));
     }
 
-    static final class AllObserver<T> implements dYa<T>, oYa {
+    static final class AllObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final dYa<? super Boolean> downstream;
+        public final io.reactivex.Observer<? super Boolean> downstream;
 
         public final io.reactivex.functions.Predicate<? super T> predicate;
 
-        public oYa upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public boolean done;
 
-        public AllObserver(dYa<? super Boolean> actual, io.reactivex.functions.Predicate<? super T> predicate) {
+        public AllObserver(io.reactivex.Observer<? super Boolean> actual, io.reactivex.functions.Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(oYa d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // validate rejects a second subscription, so upstream is set only once.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -70,9 +70,9 @@ public final class AllObservable<T> extends Sab<T, Boolean> {
         @Override
         public void onError(Throwable t) {
             if (done) {
-                // An error after the result was sent goes to ceb.b, since downstream may get only
+                // An error after the result was sent goes to RxJavaPlugins.onError, since downstream may get only
                 // one terminal event.
-                ceb.b(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

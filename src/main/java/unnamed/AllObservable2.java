@@ -6,11 +6,11 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Emits true as soon as any item passes the predicate. It emits false if the source completes with
  * no match, so an empty source gives false.
  */
-public final class AllObservable2<T> extends io.reactivex.Single<Boolean> implements ObservableFusable<Boolean> {
-    public final RxObservableSource<T> source;
+public final class AllObservable2<T> extends io.reactivex.Single<Boolean> implements io.reactivex.internal.fuseable.FuseToObservable<Boolean> {
+    public final io.reactivex.ObservableSource<T> source;
     public final io.reactivex.functions.Predicate<? super T> predicate;
 
-    public AllObservable2(RxObservableSource<T> source, io.reactivex.functions.Predicate<? super T> predicate) {
+    public AllObservable2(io.reactivex.ObservableSource<T> source, io.reactivex.functions.Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -21,9 +21,9 @@ public final class AllObservable2<T> extends io.reactivex.Single<Boolean> implem
     }
 
     @Override
-    public io.reactivex.Observable<Boolean> toObservable() {
+    public io.reactivex.Observable<Boolean> fuseToObservable() {
         // Observable form of the same check, passed through the assembly hook.
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new AnyPredicateObservable(this.source, this.predicate));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAll<T>(this.source, this.predicate));
     }
 
     static final class AllObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {

@@ -16,14 +16,14 @@ public class ArbitratedProducer implements Producer {
      * Requests of zero or less are ignored. compareAndSet schedules the pending action at most
      * once per time the flag is set, even when requests arrive concurrently.
      */
-    public final ArbitratedOwner owner;
+    public final rx.internal.operators.OnSubscribeRedo owner;
     public final AtomicLong requested;
     public final ProducerArbiter subscriber;
     public final AtomicBoolean emitted;
     public final Scheduler.Worker onSubscribe;
     public final VoidAction completable;
 
-    public ArbitratedProducer(ArbitratedOwner arbitratedOwner, AtomicLong consumerRequested, ProducerArbiter subscriberProcuder, AtomicBoolean isTerminated, Scheduler.Worker worker, VoidAction voidAction) {
+    public ArbitratedProducer(rx.internal.operators.OnSubscribeRedo arbitratedOwner, AtomicLong consumerRequested, ProducerArbiter subscriberProcuder, AtomicBoolean isTerminated, Scheduler.Worker worker, VoidAction voidAction) {
         owner = arbitratedOwner;
         this.requested = consumerRequested;
         this.subscriber = subscriberProcuder;
@@ -38,7 +38,7 @@ public class ArbitratedProducer implements Producer {
             return;
         }
         // The count is recorded before the request is passed upstream.
-        BackpressureUtils.addRequested(requested, n);
+        BackpressureUtils.getAndAddRequest(requested, n);
         subscriber.request(n);
         if (emitted.compareAndSet(true, false)) {
             onSubscribe.schedule(completable);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ArrayQueueBase<E> extends AbstractQueueBase<E> {
+public abstract class ArrayQueueBase<E> extends java.util.AbstractQueue<E> {
     public E[] buffer;
     public int mask;
     public long producerIndex;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.lljjcoder.style.citypickerview.widget.wheel.adapters.AbstractWheelTextAdapter;
 
 public class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
     public T[] items;

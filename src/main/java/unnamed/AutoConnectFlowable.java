@@ -6,10 +6,10 @@ public final class AutoConnectFlowable<T> extends io.reactivex.Flowable<T> {
 
   public final io.reactivex.flowables.ConnectableFlowable<? extends T> source;
   public final int numberOfSubscribers;
-  public final ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection;
+  public final io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> connection;
   public final AtomicInteger subscriberCount;
 
-  public AutoConnectFlowable(io.reactivex.flowables.ConnectableFlowable<? extends T> source, int numberOfSubscribers, ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection) {
+  public AutoConnectFlowable(io.reactivex.flowables.ConnectableFlowable<? extends T> source, int numberOfSubscribers, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> connection) {
     this.source = source;
     this.numberOfSubscribers = numberOfSubscribers;
     this.connection = connection;

@@ -9,7 +9,10 @@ import android.support.v4.view.ViewPager;
  */
 public interface BannerOwner {
 
-    Context getBannerContext();
+    /** The screen the banner pager shows in (the pager's own context). */
+    default Context getBannerContext() {
+        return getBannerPager().getContext();
+    }
 
     ViewPager getBannerPager();
 

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Base for modules that declare which event classes they handle.
  */
-public abstract class BaseSubscriber extends AppModule {
+public abstract class BaseSubscriber extends com.bumptech.glide.module.AppGlideModule {
     /**
      * Must not return null.
      */

@@ -114,7 +114,7 @@ public class BeanProperty implements Comparable<BeanProperty> {
 
             Type genericFieldType = resolveTypeVariable(clazz, tv);
             if (genericFieldType != null) {
-                rawType = TypeUtils.getRawType(genericFieldType);
+                rawType = TypeUtils.getClass(genericFieldType);
                 genericType = genericFieldType;
                 return;
             }
@@ -126,9 +126,9 @@ public class BeanProperty implements Comparable<BeanProperty> {
         // with clazzType Foo<Integer> gives List<Integer> with raw type List.
         if (genericFieldType != tempGenericType) {
             if (genericFieldType instanceof ParameterizedType) {
-                tempRawClass = TypeUtils.getRawType(genericFieldType);
+                tempRawClass = TypeUtils.getClass(genericFieldType);
             } else if (genericFieldType instanceof Class<?>) {
-                tempRawClass = TypeUtils.getRawType(genericFieldType);
+                tempRawClass = TypeUtils.getClass(genericFieldType);
             }
         }
         rawType = tempRawClass;
@@ -224,7 +224,7 @@ public class BeanProperty implements Comparable<BeanProperty> {
                 }
             }
 
-            current = TypeUtils.getRawType(type);
+            current = TypeUtils.getClass(type);
 
         } while (type != null);
 

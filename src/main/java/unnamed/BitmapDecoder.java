@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
  * Wraps a bitmap that is already decoded. Width, height and options are ignored, so no scaling
  * takes place.
  */
-public final class BitmapDecoder implements Decoder<Bitmap, Bitmap> {
+public final class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder<Bitmap, Bitmap> {
 
   @Override
   public boolean handles(@NonNull Bitmap source, @NonNull Options options) {
@@ -43,7 +43,7 @@ public final class BitmapDecoder implements Decoder<Bitmap, Bitmap> {
 
     @Override
     public int getSize() {
-      return Util.a(bitmap);
+      return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * 按ImageView宽度等比设置图片高度
  */
-public class BitmapScaleTarget extends BaseImageViewTarget<Bitmap> {
+public class BitmapScaleTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
 
     public ImageView imageView;
 

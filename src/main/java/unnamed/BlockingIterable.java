@@ -8,9 +8,9 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class BlockingIterable<T> implements Iterable<T> {
-    public final Usb<? extends T> source;
+    public final io.reactivex.ObservableSource<? extends T> source;
 
-    public BlockingIterable(Usb<? extends T> source) {
+    public BlockingIterable(io.reactivex.ObservableSource<? extends T> source) {
         this.source = source;
     }
 
@@ -19,22 +19,22 @@ public final class BlockingIterable<T> implements Iterable<T> {
         BlockingIterator<T> bf = new BlockingIterator<T>();
         // Each iterator() call builds a new iterator and subscribes it, so iterating twice runs
         // the source twice.
-        GXa.h(source).v().a(bf);
+        io.reactivex.Observable.wrap((io.reactivex.ObservableSource<T>) source).materialize().subscribe(bf);
         return bf;
     }
 
-    static final class BlockingIterator<T> extends neb<VXa<T>> implements Iterator<T> {
+    static final class BlockingIterator<T> extends io.reactivex.observers.DisposableObserver<io.reactivex.Notification<T>> implements Iterator<T> {
 
         public final Semaphore available = new Semaphore(0);
-        public final AtomicReference<VXa<T>> latest = new AtomicReference<VXa<T>>();
+        public final AtomicReference<io.reactivex.Notification<T>> latest = new AtomicReference<io.reactivex.Notification<T>>();
 
-        public VXa<T> current;
+        public io.reactivex.Notification<T> current;
 
         public BlockingIterator() {
         }
 
         @Override
-        public void onNext(VXa<T> t) {
+        public void onNext(io.reactivex.Notification<T> t) {
             // Only the newest value is kept and a permit is released only when the slot was empty,
             // so at most one permit exists.
             boolean wasntAvailable = latest.getAndSet(t) == null;
@@ -45,7 +45,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
         @Override
         public void onError(Throwable t) {
-            ceb.b(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
         }
 
         @Override
@@ -55,40 +55,40 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
         @Override
         public boolean hasNext() {
-            VXa<T> n = current;
-            if (n != null && n.e()) {
-                throw ExceptionHelper.c(current.b());
+            io.reactivex.Notification<T> n = current;
+            if (n != null && n.isOnError()) {
+                throw ExceptionHelper.wrapOrThrow(current.getError());
             }
-            if (n == null || n.f()) {
+            if (n == null || n.isOnNext()) {
                 // Blocks until onNext has stored a value; emptying the slot lets the next onNext
                 // release a fresh permit.
                 if (current == null) {
                     try {
-                        ydb.a();
+                        io.reactivex.internal.util.BlockingHelper.verifyNonBlocking();
 
                         available.acquire();
                         n = latest.getAndSet(null);
                         current = n;
-                        if (n.e()) {
-                            throw ExceptionHelper.c(n.b());
+                        if (n.isOnError()) {
+                            throw ExceptionHelper.wrapOrThrow(n.getError());
                         }
 
                     } catch (InterruptedException ex) {
                         // On interrupt the subscription is disposed and current is built from the
                         // exception, so later calls fail the same way.
                         dispose();
-                        current = VXa.a(ex);
-                        throw ExceptionHelper.c(ex);
+                        current = io.reactivex.Notification.createOnError(ex);
+                        throw ExceptionHelper.wrapOrThrow(ex);
                     }
                 }
             }
-            return current.f();
+            return current.isOnNext();
         }
 
         @Override
         public T next() {
-            if (hasNext() && current.f()) {
-                T v = current.c();
+            if (hasNext() && current.isOnNext()) {
+                T v = current.getValue();
                 // Clearing current makes the next hasNext block for a fresh value.
                 current = null;
                 return v;

@@ -3,7 +3,7 @@ package unnamed;
 import rx.internal.util.SuppressAnimalSniffer;
 
 @SuppressAnimalSniffer
-public abstract class BoundedRingBuffer<E> extends AbstractRingBuffer<E> {
+public abstract class BoundedRingBuffer<E> extends rx.internal.util.unsafe.ConcurrentCircularArrayQueue<E> {
     /**
      * Volatile so that an index written by one thread is visible to others.
      */

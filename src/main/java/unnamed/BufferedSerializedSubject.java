@@ -9,11 +9,11 @@ import io.reactivex.internal.util.NotificationLite;
  * Serializes signals into the wrapped subject so only one thread emits at a time. Signals arriving
  * meanwhile are queued, and the emitting thread delivers them in drainQueue.
  */
-public final class BufferedSerializedSubject<T> extends Subject<T> implements AppendOnlyBuffer.NonThrowingPredicate<Object> {
+public final class BufferedSerializedSubject<T> extends Subject<T> implements io.reactivex.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
     public final Subject<T> actual;
 
     public boolean emitting;
-    public AppendOnlyBuffer<Object> queue;
+    public io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queue;
 
     /**
      * done is volatile so the check outside the lock can skip locking after termination. Each
@@ -40,9 +40,9 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
                     cancel = true;
                 } else {
                     if (emitting) {
-                        AppendOnlyBuffer<Object> q = queue;
+                        io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                         if (q == null) {
-                            q = new AppendOnlyBuffer<Object>(4);
+                            q = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                             queue = q;
                         }
                         // Another thread is emitting, so this is queued and delivered by that
@@ -79,9 +79,9 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
                 return;
             }
             if (emitting) {
-                AppendOnlyBuffer<Object> q = queue;
+                io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new AppendOnlyBuffer<Object>(4);
+                    q = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 NotificationLite.next(value);
@@ -110,9 +110,9 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
             } else {
                 done = true;
                 if (emitting) {
-                    AppendOnlyBuffer<Object> q = queue;
+                    io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new AppendOnlyBuffer<Object>(4);
+                        q = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                         queue = q;
                     }
                     q.setFirst(NotificationLite.error(e));
@@ -145,9 +145,9 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
             }
             done = true;
             if (emitting) {
-                AppendOnlyBuffer<Object> q = queue;
+                io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new AppendOnlyBuffer<Object>(4);
+                    q = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());
@@ -165,7 +165,7 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
         // The loop repeats until a pass finds no queue. emitting is cleared under the same lock
         // producers check, so no signal queued in between is left behind.
         for (; ; ) {
-            AppendOnlyBuffer<Object> q;
+            io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q;
 
             synchronized (this) {
                 q = queue;
@@ -177,7 +177,7 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
                 queue = null;
             }
 
-            q.forEachWhile((AppendOnlyBuffer.NonThrowingPredicate<? super Object>) this);
+            q.forEachWhile((io.reactivex.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate<? super Object>) this);
         }
     }
 
@@ -187,13 +187,13 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
     }
 
     @Override
-    public boolean Q() {
-        return actual.Q();
+    public boolean hasObservers() {
+        return actual.hasObservers();
     }
 
     @Override
-    public boolean R() {
-        return actual.R();
+    public boolean hasThrowable() {
+        return actual.hasThrowable();
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class BufferedSerializedSubject<T> extends Subject<T> implements Ap
     }
 
     @Override
-    public boolean P() {
-        return actual.P();
+    public boolean hasComplete() {
+        return actual.hasComplete();
     }
 }

@@ -43,11 +43,11 @@ public class BufferedSubscriber extends rx.Subscriber {
         // Once the buffer is full, each new value releases the oldest. Until then nothing is
         // emitted, and one more value is requested.
         if (buffer.size() == parent.count) {
-            child.onNext(NotificationLite.b(buffer.removeFirst()));
+            child.onNext(NotificationLite.getValue(buffer.removeFirst()));
         } else {
             // buffer not full yet, ask for one more value
             request(1);
         }
-        buffer.offerLast(NotificationLite.g(next));
+        buffer.offerLast(NotificationLite.next(next));
     }
 }

@@ -14,6 +14,6 @@ public class ButtonClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PopupHost.showRuleDialog(presenter);
+        presenter.showRuleDialog();
     }
 }

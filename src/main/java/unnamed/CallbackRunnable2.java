@@ -8,16 +8,16 @@ import com.blankj.utilcode.util.ThreadUtils;
  */
 public class CallbackRunnable2 implements Runnable {
 
-    public final ThreadUtils.c callback;
+    public final ThreadUtils.Task callback;
     public final Object result;
 
-    public CallbackRunnable2(ThreadUtils.c callback, Object result) {
+    public CallbackRunnable2(ThreadUtils.Task callback, Object result) {
         this.callback = callback;
         this.result = result;
     }
 
     @Override
     public void run() {
-        callback.a(this.result);
+        callback.onSuccess(this.result);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import io.reactivex.ObservableSource;
 
-public class ChainedFlatMapper implements UpstreamTransformer2 {
+public class ChainedFlatMapper implements io.reactivex.ObservableTransformer {
 
     public final DataSource2 owner;
     public final String[] keys;
@@ -12,10 +12,10 @@ public class ChainedFlatMapper implements UpstreamTransformer2 {
     }
 
     @Override
-    public ObservableSource transform(io.reactivex.Observable o) {
+    public ObservableSource apply(io.reactivex.Observable o) {
         // Responses are grouped into lists of keys.length before chaining, e.g. 3 keys give lists
         // of 3.
         return DataSource2.request(owner, o, keys).buffer(keys.length)
-                .flatMap(new ChainMapper(this));
+                .flatMap(new PermissionListMapper(this));
     }
 }

@@ -3,7 +3,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.lang.reflect.Type;
 
-public class CharArrayDeserializer implements ObjectDeserializer {
+public class CharArrayDeserializer implements com.alibaba.fastjson.parser.deserializer.ObjectDeserializer {
 
     public static final CharArrayDeserializer INSTANCE = new CharArrayDeserializer();
 
@@ -18,22 +18,22 @@ public class CharArrayDeserializer implements ObjectDeserializer {
     @SuppressWarnings("unchecked")
     public static <T> T parseCharArray(com.alibaba.fastjson.parser.DefaultJSONParser parser) {
 
-        com.alibaba.fastjson.parser.JSONLexer lexer = parser.g();
+        com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
 
-        if (lexer.ia() == 4) {
-            String val = lexer.ha();
-            lexer.b(16);
+        if (lexer.token() == 4) {
+            String val = lexer.stringVal();
+            lexer.nextToken(16);
             return (T) val.toCharArray();
         }
 
-        if (lexer.ia() == 2) {
-            Number val = lexer.i();
-            lexer.b(16);
+        if (lexer.token() == 2) {
+            Number val = lexer.integerValue();
+            lexer.nextToken(16);
             return (T) val.toString().toCharArray();
         }
 
         // Any other value is parsed generically and re-serialized as JSON text before conversion.
-        Object value = parser.k();
+        Object value = parser.parse();
 
         if (value == null) {
             // A null value yields null, not an empty array.

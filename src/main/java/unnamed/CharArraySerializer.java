@@ -5,13 +5,13 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class CharArraySerializer implements ValueWriter {
+public class CharArraySerializer implements com.alibaba.fastjson.serializer.ObjectSerializer {
     public static CharArraySerializer instance = new CharArraySerializer();
 
     @Override
-    public final void write(JsonWriterContext serializer, Object object, Object fieldName, Type fieldType) throws IOException {
+    public final void write(com.alibaba.fastjson.serializer.JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
 
-        JsonOutput out = serializer.getWriter();
+        com.alibaba.fastjson.serializer.SerializeWriter out = serializer.getWriter();
 
         // A null array is written as [] when WriteNullListAsEmpty is enabled, and as null
         // otherwise.

@@ -16,7 +16,7 @@ public class ChatListListener extends HttpOnNextListener<ZBInviteChatRsult> {
     if (zbInviteChatRsult != null) {
       // Only the first load, with retryCount below 1, clears the list, so later pages are kept.
       if (presenter.retryCount < 1){
-        InviteStrutPresenter.getChatList(presenter).clear();
+        InviteStrutPresenter.chatListOf(presenter).clear();
       }
       if (zbInviteChatRsult.getList() != null) {
         for (ZChatEntity entity : zbInviteChatRsult.getList()) {
@@ -28,7 +28,7 @@ public class ChatListListener extends HttpOnNextListener<ZBInviteChatRsult> {
           }
         }
         // Each page is inserted at index 0, ahead of the items already loaded.
-        InviteStrutPresenter.getChatList(presenter).addAll(0,zbInviteChatRsult.getList());
+        InviteStrutPresenter.chatListOf(presenter).addAll(0,zbInviteChatRsult.getList());
       }
       // More remain while count-1 exceeds retryCount; count 3 with retryCount 1 gives true.
       presenter.loaded = (zbInviteChatRsult.getCount()-1 > presenter.retryCount) ;

@@ -16,6 +16,6 @@ public class CloseListener2 extends HttpOnNextListener<ZBCommonRestuleEntity> {
     @Override
     public void onNext(ZBCommonRestuleEntity baseResultEntity) {
         //返回成功的状态信息
-        owner.view.showResult("close");
+        owner.view.onRequestSuccess("close");
     }
 }

@@ -22,7 +22,7 @@ public final class CombineLatestOperator<T, U, R> implements rx.Observable.Opera
     @Override
     public rx.Subscriber<? super T> call(rx.Subscriber<? super R> o) {
         // Serialized because both the main and the other subscriber can emit to it.
-        SerializedSubscriber<R> result = new SerializedSubscriber<R>(o, false);
+        rx.observers.SerializedSubscriber<R> result = new rx.observers.SerializedSubscriber<R>(o, false);
         o.add(result);
 
         final AtomicReference<Object> latest = new AtomicReference<Object>(SENTINEL);

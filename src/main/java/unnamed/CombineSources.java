@@ -1,26 +1,26 @@
 package unnamed;
-import rx.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Subscribes each of a fixed number of sources to the subscriber at the same index.
  *
  * @param <T> the value type
  */
-public final class CombineSources<T> extends ParallelSource<T> {
+public final class CombineSources<T> extends io.reactivex.parallel.ParallelFlowable<T> {
 
-    public final ValuePublisher<T>[] sources;
+    public final org.reactivestreams.Publisher<T>[] sources;
 
-    public CombineSources(ValuePublisher<T>[] sources) {
+    public CombineSources(org.reactivestreams.Publisher<T>[] sources) {
         this.sources = sources;
     }
 
     @Override
-    public int size() {
+    public int parallelism() {
         return sources.length;
     }
 
     @Override
-    public void subscribeActual(Subscriber<? super T>[] subscribers) {
+    public void subscribe(Subscriber<? super T>[] subscribers) {
         // If validate rejects the subscriber array, no source is subscribed.
         if (validate(subscribers)) {
             int n = subscribers.length;

@@ -90,7 +90,7 @@ public final class CompletableConcatIterable extends io.reactivex.Completable {
             // the count to zero.
             wip.getAndIncrement();
 
-            cs.subscribe(new MergeInnerObserver(s, set, error, wip));
+            cs.subscribe(new CompletableMergeArray.MergeInnerObserver(s, set, error, wip));
         }
 
         if (wip.decrementAndGet() == 0) {

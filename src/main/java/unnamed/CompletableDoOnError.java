@@ -8,17 +8,17 @@ import io.reactivex.exceptions.CompositeException;
  */
 public final class CompletableDoOnError extends io.reactivex.Completable {
 
-    public final CompletionSource source;
+    public final io.reactivex.CompletableSource source;
     public final ThrowingConsumer<? super Throwable> onEvent;
 
-    public CompletableDoOnError(CompletionSource source, ThrowingConsumer<? super Throwable> onEvent) {
+    public CompletableDoOnError(io.reactivex.CompletableSource source, ThrowingConsumer<? super Throwable> onEvent) {
         this.source = source;
         this.onEvent = onEvent;
     }
 
     @Override
     public void subscribeActual(io.reactivex.CompletableObserver observer) {
-        source.onResult(new DoOnErrorObserver(observer));
+        source.subscribe(new DoOnErrorObserver(observer));
     }
 
     final class DoOnErrorObserver implements io.reactivex.CompletableObserver {
@@ -41,7 +41,7 @@ public final class CompletableDoOnError extends io.reactivex.Completable {
             try {
                 onEvent.accept(e);
             } catch (Throwable ex) {
-                ErrorHelper.report(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 e = new CompositeException(e, ex);
             }
             downstream.onError(e);
@@ -54,7 +54,7 @@ public final class CompletableDoOnError extends io.reactivex.Completable {
             try {
                 onEvent.accept(null);
             } catch (Throwable e) {
-                ErrorHelper.report(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

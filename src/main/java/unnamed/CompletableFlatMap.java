@@ -1,8 +1,7 @@
 package unnamed;
-import io.reactivex.CompletableOnSubscribe;
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.Observable;
+import rx.SingleSubscriber;
+import rx.Completable;
+import rx.CompletableSubscriber;
 
 /**
  * Maps the value of a Single into a Completable and subscribes to it,
@@ -12,17 +11,17 @@ import io.reactivex.Observable;
  */
 
 public final class CompletableFlatMap<T> implements Completable.OnSubscribe {
-    public final Observable<T> source;
+    public final rx.Single<T> source;
 
-    public final io.reactivex.functions.Function<? super T, ? extends Completable> mapper;
+    public final rx.functions.Func1<? super T, ? extends Completable> mapper;
 
-    public CompletableFlatMap(Observable<T> source, io.reactivex.functions.Function<? super T, ? extends Completable> mapper) {
+    public CompletableFlatMap(rx.Single<T> source, rx.functions.Func1<? super T, ? extends Completable> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void call(CompletableObserver t) {
+    public void call(CompletableSubscriber t) {
         // Downstream gets the subscription before the source is subscribed, so it can cancel
         // before any value arrives.
         final FlatMapSubscriber<T> parent = new FlatMapSubscriber<T>(t, mapper);
@@ -31,13 +30,13 @@ public final class CompletableFlatMap<T> implements Completable.OnSubscribe {
     }
 
 
-    static final class FlatMapSubscriber<T> extends SingleSubscriber<T> implements CompletableObserver {
+    static final class FlatMapSubscriber<T> extends SingleSubscriber<T> implements CompletableSubscriber {
 
-        public final CompletableObserver actual;
+        public final CompletableSubscriber actual;
 
-        public final io.reactivex.functions.Function<? super T, ? extends Completable> mapper;
+        public final rx.functions.Func1<? super T, ? extends Completable> mapper;
 
-        public FlatMapSubscriber(CompletableObserver actual, io.reactivex.functions.Function<? super T, ? extends Completable> mapper) {
+        public FlatMapSubscriber(CompletableSubscriber actual, rx.functions.Func1<? super T, ? extends Completable> mapper) {
             this.actual = actual;
             this.mapper = mapper;
         }
@@ -47,12 +46,12 @@ public final class CompletableFlatMap<T> implements Completable.OnSubscribe {
          * becomes a NullPointerException instead of failing later.
          */
         @Override
-        public void onNext(T value) {
+        public void onSuccess(T value) {
             Completable mappedCompletable = null;
             try {
                 mappedCompletable = mapper.call(value);
             } catch (Throwable e) {
-                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                rx.exceptions.Exceptions.throwIfFatal(e);
                 onError(e);
                 return;
             }
@@ -73,8 +72,8 @@ public final class CompletableFlatMap<T> implements Completable.OnSubscribe {
         }
 
         @Override
-        public void onComplete() {
-            actual.onComplete();
+        public void onCompleted() {
+            actual.onCompleted();
         }
 
         /**
@@ -82,7 +81,7 @@ public final class CompletableFlatMap<T> implements Completable.OnSubscribe {
          * cancels the inner one.
          */
         @Override
-        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        public void onSubscribe(rx.Subscription d) {
             add(d);
         }
     }

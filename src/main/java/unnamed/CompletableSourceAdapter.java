@@ -6,22 +6,22 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Exposes a completion-only source as a io.reactivex.Single; the observer gets onComplete or onError and
  * never a value.
  */
-public final class CompletableSourceAdapter<T> extends io.reactivex.Maybe<T> implements SourceProvider {
+public final class CompletableSourceAdapter<T> extends io.reactivex.Maybe<T> implements io.reactivex.internal.fuseable.HasUpstreamCompletableSource {
 
-    public final CompletionSource source;
+    public final io.reactivex.CompletableSource source;
 
-    public CompletableSourceAdapter(CompletionSource source) {
+    public CompletableSourceAdapter(io.reactivex.CompletableSource source) {
         this.source = source;
     }
 
     @Override
-    public CompletionSource source() {
+    public io.reactivex.CompletableSource source() {
         return source;
     }
 
     @Override
     public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
-        source.onResult(new AdapterObserver<>(observer));
+        source.subscribe(new AdapterObserver<>(observer));
     }
 
     static final class AdapterObserver<T> implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {

@@ -19,7 +19,7 @@ public final class CompletableWrapper<T> extends io.reactivex.Observable<T> {
         source.subscribe(new CompletableWrapperObserver(observer));
     }
 
-    static final class CompletableWrapperObserver extends VoidObserver<Void> implements io.reactivex.CompletableObserver {
+    static final class CompletableWrapperObserver extends io.reactivex.internal.observers.BasicIntQueueDisposable<Void> implements io.reactivex.CompletableObserver {
         public final io.reactivex.Observer<?> downstream;
 
         public io.reactivex.disposables.Disposable upstream;

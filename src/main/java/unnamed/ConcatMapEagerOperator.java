@@ -33,7 +33,7 @@ public final class ConcatMapEagerOperator<T, R> extends Flowable<R> {
 		// run at once and prefetch sets each one's request amount. Output still follows source
 		// order. errorMode decides whether errors end the stream at once or after the current
 		// inners finish.
-		source.subscribe(new FlowableConcatMapEager.ConcatMapEagerDelayErrorSubscriber<>(s, mapper, maxConcurrency, prefetch, errorMode));
+		new FlowableConcatMapEager<T, R>(Flowable.fromPublisher(source), mapper, maxConcurrency, prefetch, errorMode).subscribe(s);
 	}
 
 }

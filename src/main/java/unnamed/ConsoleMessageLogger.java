@@ -4,7 +4,7 @@ package unnamed;
  * A simple message logger that prints note, warning and error messages on the standard console.
  */
 public
-class ConsoleMessageLogger implements MessageLogger {
+class ConsoleMessageLogger implements com.hp.hpl.sparta.ParseLog {
     public ConsoleMessageLogger() { }
 
     @Override

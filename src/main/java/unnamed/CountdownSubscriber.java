@@ -1,18 +1,18 @@
 package unnamed;
-import io.reactivex.internal.operators.completable.CompletableMerge;
-import io.reactivex.CompletableObserver;
+import rx.internal.operators.CompletableOnSubscribeMergeArray;
+import rx.CompletableSubscriber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class CountdownSubscriber implements CompletableObserver {
-    public final CompletableMerge owner;
+public class CountdownSubscriber implements CompletableSubscriber {
+    public final CompletableOnSubscribeMergeArray owner;
     public final CompositeSubscription subscriptions;
     public final AtomicBoolean done;
-    public final CompletableObserver downstream;
+    public final CompletableSubscriber downstream;
     public final AtomicInteger remaining;
 
-    public CountdownSubscriber(CompletableMerge owner, CompositeSubscription subscriptions, AtomicBoolean done, CompletableObserver downstream, AtomicInteger remaining) {
+    public CountdownSubscriber(CompletableOnSubscribeMergeArray owner, CompositeSubscription subscriptions, AtomicBoolean done, CompletableSubscriber downstream, AtomicInteger remaining) {
         this.owner = owner;
         this.subscriptions = subscriptions;
         this.done = done;
@@ -21,7 +21,7 @@ public class CountdownSubscriber implements CompletableObserver {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(rx.Subscription d) {
         subscriptions.add(d);
     }
 
@@ -31,15 +31,15 @@ public class CountdownSubscriber implements CompletableObserver {
         if (done.compareAndSet(false, true)) {
             downstream.onError(e);
         } else {
-            ErrorHooks.onError(e);
+            rx.plugins.RxJavaHooks.onError(e);
         }
     }
 
     @Override
-    public void onComplete() {
+    public void onCompleted() {
         if (remaining.decrementAndGet() == 0) {
             if (done.compareAndSet(false, true)) {
-                downstream.onComplete();
+                downstream.onCompleted();
             }
         }
     }

@@ -1,18 +1,19 @@
 package unnamed;
-import io.reactivex.CompletableObserver;
+import rx.internal.operators.CompletableOnSubscribeMergeIterable;
+import rx.CompletableSubscriber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class CountingCompletableObserver implements CompletableObserver {
-    public final CompletableMergeOnSubscribe owner;
+public class CountingCompletableObserver implements CompletableSubscriber {
+    public final CompletableOnSubscribeMergeIterable owner;
     public final CompositeSubscription subscriptions;
     public final AtomicBoolean done;
-    public final CompletableObserver downstream;
+    public final CompletableSubscriber downstream;
     public final AtomicInteger remaining;
 
-    public CountingCompletableObserver(CompletableMergeOnSubscribe owner, CompositeSubscription subscriptions,
-                                AtomicBoolean done, CompletableObserver downstream,
+    public CountingCompletableObserver(CompletableOnSubscribeMergeIterable owner, CompositeSubscription subscriptions,
+                                AtomicBoolean done, CompletableSubscriber downstream,
                                 AtomicInteger remaining) {
         this.owner = owner;
         this.subscriptions = subscriptions;
@@ -22,7 +23,7 @@ public class CountingCompletableObserver implements CompletableObserver {
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(rx.Subscription d) {
         subscriptions.add(d);
     }
 
@@ -36,17 +37,17 @@ public class CountingCompletableObserver implements CompletableObserver {
         if (done.compareAndSet(false, true)) {
             downstream.onError(e);
         } else {
-            io.reactivex.plugins.RxJavaPlugins.onError(e);
+            rx.plugins.RxJavaHooks.onError(e);
         }
     }
 
     @Override
-    public void onComplete() {
+    public void onCompleted() {
         // Completion is signalled only when the shared counter reaches zero. An earlier error
         // blocks it through done.
         if (remaining.decrementAndGet() == 0) {
             if (done.compareAndSet(false, true)) {
-                downstream.onComplete();
+                downstream.onCompleted();
             }
         }
     }

@@ -13,7 +13,7 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
 
     // Created lazily on the first non memory cache load.
     @SuppressWarnings("rawtypes")
-    public CrossFadeTransition transition;
+    public com.bumptech.glide.request.transition.DrawableCrossFadeTransition transition;
 
     public CrossFadeFactory(int duration, boolean crossFadeEnabled) {
         this.duration = duration;
@@ -33,7 +33,7 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
         // One transition is built on first need and reused for all later loads, so duration and
         // flag stay fixed.
         if (transition == null) {
-            transition = new CrossFadeTransition(duration, crossFadeEnabled);
+            transition = new com.bumptech.glide.request.transition.DrawableCrossFadeTransition(duration, crossFadeEnabled);
         }
         return transition;
     }

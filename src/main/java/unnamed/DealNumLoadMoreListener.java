@@ -16,7 +16,7 @@ public class DealNumLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
         if (DealNumPresenter.getViewModel(presenter).hasMore) {
             // The page advances before the load, so the next page is fetched. With no more data,
             // the adapter's load-more is ended.
-            DealNumPresenter.getViewModel(presenter).page += 1;
+            DealNumPresenter.getViewModel(presenter).pageNumber += 1;
             DealNumPresenter.loadDataFromStatic(presenter);
         } else {
             DealNumPresenter.getAdapter(presenter).loadMoreEnd();

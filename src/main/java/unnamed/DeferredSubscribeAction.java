@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public class DeferredSubscribeAction implements VoidAction {
 	public final RedoOnSubscribe owner;
 	public final rx.Subscriber child;
-	public final ConvertibleObservable state;
+	public final rx.subjects.Subject state;
 	public final ProducerArbiter producer;
 	public final AtomicLong requested;
 	public final SwitchableSubscription scheduler;
 	
 	public DeferredSubscribeAction(RedoOnSubscribe owner, rx.Subscriber child,
-			ConvertibleObservable state, ProducerArbiter producer,
+			rx.subjects.Subject state, ProducerArbiter producer,
 			AtomicLong requested, SwitchableSubscription scheduler) {
 		this.owner = owner;
 		this.child = child;
@@ -61,7 +61,7 @@ public class DeferredSubscribeAction implements VoidAction {
                 if (subjectRef.get() == null) {
                     pending.add(subscriber);
                 } else {
-                    ((ConvertibleObservable)subjectRef.get()).subscribe(subscriber);
+                    ((rx.subjects.Subject)subjectRef.get()).subscribe(subscriber);
                 }
             }
         }

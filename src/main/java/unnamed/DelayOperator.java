@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * Passes items through at once and completes downstream once delay has elapsed in unit, whether or
  * not upstream has finished.
  */
-public final class DelayOperator<T> implements EventStream.Operator<T, T> {
+public final class DelayOperator<T> implements rx.Observable.Operator<T, T> {
     public final long delay;
     public final TimeUnit unit;
     public final Scheduler scheduler;

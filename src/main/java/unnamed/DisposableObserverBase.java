@@ -16,7 +16,7 @@ public abstract class DisposableObserverBase implements io.reactivex.Completable
     public final void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
         // onStart runs only when setOnce accepts this upstream, so a repeated onSubscribe never
         // calls it twice.
-        if (DisposableValidator.setOnce(this.upstream, d, getClass())) {
+        if (io.reactivex.internal.util.EndConsumerHelper.setOnce(this.upstream, d, getClass())) {
             onStart();
         }
     }

@@ -7,7 +7,7 @@ public final class DistinctOperator<T, U> implements rx.Observable.Operator<T, T
     /** Holder to lazily initialize the default instance. */
     static final class DefaultHolder {
         public static final DistinctOperator<?, ?> INSTANCE = new DistinctOperator<Object, Object>(
-                UtilityFunctions.c());
+                UtilityFunctions.identity());
     }
 
     @SuppressWarnings("unchecked")

@@ -43,6 +43,6 @@ public class DoOnEachSubscriber extends SingleSubscriber {
     @Override
     public void onError(Throwable error) {
         // Error handling and cleanup are delegated to the owner.
-        owner.handleError(child, value, error);
+        owner.handleFailure(child, value, error);
     }
 }

@@ -43,7 +43,7 @@ public class DotsLoadingAnimator extends LoadingDrawable {
             yAnimator.setDuration(1000);
             yAnimator.setInterpolator(new LinearInterpolator());
             yAnimator.setRepeatCount(-1);
-            addUpdateListener(yAnimator, new TranslateYUpdateListener(this, index));
+            addUpdateListener(yAnimator, new IndicatorUpdateListener(this, index));
             animators.add(xAnimator);
             animators.add(yAnimator);
         }

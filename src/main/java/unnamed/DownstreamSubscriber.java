@@ -5,10 +5,10 @@ import rx.SingleSubscriber;
  * Relays success and error to downstream unchanged; nothing is applied to the value on the way.
  */
 public class DownstreamSubscriber extends SingleSubscriber {
-    public final MapFunction mapper;
+    public final rx.functions.Func1 mapper;
     public final SingleSubscriber downstream;
 
-    public DownstreamSubscriber(MapFunction mapFunction, SingleSubscriber singleSubscriber) {
+    public DownstreamSubscriber(rx.functions.Func1 mapFunction, SingleSubscriber singleSubscriber) {
         this.mapper = mapFunction;
         this.downstream = singleSubscriber;
     }

@@ -44,7 +44,7 @@ public class DraftListPresenter extends BasePresenter<JieLongDraftPresenter, Dra
      * initRecyclerView reads the drafts from it.
      */
     @Override
-    public void attachViewModel(JieLongDraftPresenter viewModel) {
+    public void bindViewModel(JieLongDraftPresenter viewModel) {
         this.viewModel = viewModel;
         initTitleBar();
         initRecyclerView();
@@ -80,9 +80,9 @@ public class DraftListPresenter extends BasePresenter<JieLongDraftPresenter, Dra
 
         // An empty draft list shows the state layout's empty view; otherwise the data view.
         if (getViewModel(this).getDrafts().size() == 0) {
-            ((BaseViewActivity) getHostActivity(this)).stateLayout.showEmptyView();
+            ((BaseViewActivity) getHostActivity(this)).varyViewHelper.showEmptyView();
         } else {
-            ((BaseViewActivity) getHostActivity(this)).stateLayout.showDataView();
+            ((BaseViewActivity) getHostActivity(this)).varyViewHelper.showDataView();
         }
 
         container.recyclerView.setLayoutManager(new BaseLinearLayoutManger(container));

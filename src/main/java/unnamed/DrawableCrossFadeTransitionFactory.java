@@ -3,16 +3,17 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.transition.TransitionFactory;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.NoTransition;
 
 /**
- * A factory that produces {@link AnimationTransition}s, except for resources loaded from the
+ * A factory that produces {@link com.bumptech.glide.request.transition.ViewPropertyTransition}s, except for resources loaded from the
  * memory cache or resources that are not the first one, which get no transition.
  */
 public class DrawableCrossFadeTransitionFactory<R> implements TransitionFactory<R> {
-  public final AnimationTransition.Animator animatorFactory;
-  public AnimationTransition<R> transition;
+  public final com.bumptech.glide.request.transition.ViewPropertyTransition.Animator animatorFactory;
+  public com.bumptech.glide.request.transition.ViewPropertyTransition<R> transition;
 
-  public DrawableCrossFadeTransitionFactory(AnimationTransition.Animator animatorFactory) {
+  public DrawableCrossFadeTransitionFactory(com.bumptech.glide.request.transition.ViewPropertyTransition.Animator animatorFactory) {
     this.animatorFactory = animatorFactory;
   }
 
@@ -27,7 +28,7 @@ public class DrawableCrossFadeTransitionFactory<R> implements TransitionFactory<
   private Transition<R> getResourceTransition() {
     // One transition is created lazily and reused for every later build.
     if (transition == null) {
-      transition = new AnimationTransition<>(animatorFactory);
+      transition = new com.bumptech.glide.request.transition.ViewPropertyTransition<>(animatorFactory);
     }
     return transition;
   }

@@ -12,10 +12,10 @@ import java.util.NoSuchElementException;
  */
 public final class ElementOrDefaultSingle<T> extends Single<T> {
 
-    public final ReactiveSource<T> source;
+    public final org.reactivestreams.Publisher<T> source;
     public final T defaultItem;
 
-    public ElementOrDefaultSingle(ReactiveSource<T> source, T defaultItem) {
+    public ElementOrDefaultSingle(org.reactivestreams.Publisher<T> source, T defaultItem) {
         this.source = source;
         this.defaultItem = defaultItem;
     }

@@ -6,7 +6,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  * A shared singleton source that completes every subscriber at once without emitting anything.
  */
 public final class EmptyObserverHolder extends io.reactivex.Completable {
-    public static final io.reactivex.Observable INSTANCE = new EmptyObserverHolder();
+    public static final io.reactivex.Completable INSTANCE = new EmptyObserverHolder();
 
     @Override
     public void subscribeActual(io.reactivex.CompletableObserver s) {

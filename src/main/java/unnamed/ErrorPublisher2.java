@@ -18,18 +18,18 @@ public final class ErrorPublisher2<T> extends io.reactivex.Flowable<T> {
     }
 
     @Override
-    public void subscribeActual(FlowSubscriber<? super T> s) {
+    public void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
         Throwable error;
 
         // Any supplier failure, including a rejected null result, is reported and delivered as the
         // error itself.
         try {
             Object value = errorSupplier.call();
-            NullChecks.requireNonNull(value, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(value, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
             error = (Throwable) value;
         } catch (Throwable ex) {
             error = ex;
-            ErrorHelper.report(error);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
         }
         EmptySubscription.error(error, s);
     }

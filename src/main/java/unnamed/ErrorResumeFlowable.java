@@ -35,7 +35,7 @@ public final class ErrorResumeFlowable<T> extends BaseFlowableOperator<T, T> {
         // unfilled over to the fallback.
         s.onSubscribe(errorResumeSubscriber.arbiter);
 
-        AssemblyHooks.assemble(errorResumeSubscriber);
+        source.subscribe(errorResumeSubscriber);
     }
 
 
@@ -62,7 +62,7 @@ public final class ErrorResumeFlowable<T> extends BaseFlowableOperator<T, T> {
             this.actual = actual;
             this.nextSupplier = nextSupplier;
             this.allowFatal = allowFatal;
-            this.arbiter = new SubscriptionArbiter();
+            this.arbiter = new SubscriptionArbiter(false);
         }
 
         @Override

@@ -25,9 +25,9 @@ public class ErrorResumeSubscriber extends SingleSubscriber<Object> {
         // A throw from the resume function, or a result that is not an HttpSingle, reaches the
         // child as an error.
         try {
-            ((HttpSingle) this.operator.resumeFunction.call(e)).subscribe(this.child);
+            ((rx.Single) this.operator.resumeFunction.call(e)).subscribe(this.child);
         } catch (Throwable throwable) {
-            rx.exceptions.Exceptions.propagate(throwable, this.child);
+            rx.exceptions.Exceptions.throwOrReport(throwable, this.child);
         }
     }
 }

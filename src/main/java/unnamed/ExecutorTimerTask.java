@@ -8,9 +8,9 @@ import java.util.concurrent.ExecutorService;
 public final class ExecutorTimerTask extends TimerTask {
 
     public final ExecutorService executor;
-    public final ThreadUtils.c task;
+    public final ThreadUtils.Task task;
 
-    public ExecutorTimerTask(ExecutorService executor, ThreadUtils.c task) {
+    public ExecutorTimerTask(ExecutorService executor, ThreadUtils.Task task) {
         this.executor = executor;
         this.task = task;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import io.reactivex.annotations.Nullable;
 
-public final class FilteringObservable<T> extends UpstreamObservable<T, T> {
+public final class FilteringObservable<T> extends AbstractObservableWithUpstream<T, T> {
 
-    public final ValuePredicate<? super T> predicate;
+    public final io.reactivex.functions.Predicate<? super T> predicate;
 
-    public FilteringObservable(UpstreamSource<T> source, ValuePredicate<? super T> predicate) {
+    public FilteringObservable(io.reactivex.ObservableSource<T> source, io.reactivex.functions.Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -19,9 +19,9 @@ public final class FilteringObservable<T> extends UpstreamObservable<T, T> {
 
     static final class FilteringObserver<T> extends io.reactivex.internal.observers.BasicFuseableObserver<T, T> {
 
-        public final ValuePredicate<? super T> filter;
+        public final io.reactivex.functions.Predicate<? super T> filter;
 
-        public FilteringObserver(io.reactivex.Observer<? super T> actual, ValuePredicate<? super T> filter) {
+        public FilteringObserver(io.reactivex.Observer<? super T> actual, io.reactivex.functions.Predicate<? super T> filter) {
             super(actual);
             this.filter = filter;
         }
@@ -41,19 +41,19 @@ public final class FilteringObservable<T> extends UpstreamObservable<T, T> {
                 }
 
                 if (b) {
-                    actual.onNext(t);
+                    downstream.onNext(t);
                 }
             } else {
                 // In fused mode the item stays in the queue; null only signals that poll should be
                 // called, where filtering happens.
-                actual.onNext(null);
+                downstream.onNext(null);
             }
         }
 
         @Override
         public int requestFusion(int mode) {
             // The fusion request is passed on to upstream unchanged.
-            return transitiveFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
@@ -62,7 +62,7 @@ public final class FilteringObservable<T> extends UpstreamObservable<T, T> {
             // Skips rejected items until one passes or the queue is empty; a throwing predicate
             // reaches the caller of poll.
             for (; ; ) {
-                T v = queue.poll();
+                T v = qd.poll();
                 if (v == null || filter.test(v)) {
                     return v;
                 }

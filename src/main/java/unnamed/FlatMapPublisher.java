@@ -8,9 +8,9 @@ import io.reactivex.internal.operators.flowable.FlowableFlatMap;
  */
 public final class FlatMapPublisher<T, U> extends io.reactivex.Flowable<U> {
 
-    public final StreamSource<T> source;
+    public final org.reactivestreams.Publisher<T> source;
 
-    public final ThrowingFunction<? super T, ? extends StreamSource<? extends U>> mapper;
+    public final io.reactivex.functions.Function<? super T, ? extends org.reactivestreams.Publisher<? extends U>> mapper;
 
     public final boolean delayErrors;
 
@@ -18,8 +18,8 @@ public final class FlatMapPublisher<T, U> extends io.reactivex.Flowable<U> {
 
     public final int bufferSize;
 
-    public FlatMapPublisher(StreamSource<T> source,
-                            ThrowingFunction<? super T, ? extends StreamSource<? extends U>> mapper, boolean delayErrors,
+    public FlatMapPublisher(org.reactivestreams.Publisher<T> source,
+                            io.reactivex.functions.Function<? super T, ? extends org.reactivestreams.Publisher<? extends U>> mapper, boolean delayErrors,
                             int maxConcurrency, int bufferSize) {
         this.source = source;
         this.mapper = mapper;
@@ -32,7 +32,7 @@ public final class FlatMapPublisher<T, U> extends io.reactivex.Flowable<U> {
     public void subscribeActual(org.reactivestreams.Subscriber<? super U> s) {
         // tryScalarMap returns true when it has already served a scalar source directly. In that
         // case the merge machinery is skipped.
-        if (ScalarMapHelper.tryScalarMap(source, s, mapper)) {
+        if (io.reactivex.internal.operators.flowable.FlowableScalarXMap.tryScalarXMapSubscribe(source, s, mapper)) {
             return;
         }
         // Otherwise the full merge runs. maxConcurrency caps active inner subscriptions,

@@ -8,11 +8,11 @@ import rx.SingleSubscriber;
  */
 public class FlatMapSingleSubscriber extends SingleSubscriber {
 
-    public final SingleFlatten source;
+    public final rx.Single.OnSubscribe source;
     public final SingleSubscriber downstream;
 
 
-    public FlatMapSingleSubscriber(SingleFlatten source, SingleSubscriber downstream) {
+    public FlatMapSingleSubscriber(rx.Single.OnSubscribe source, SingleSubscriber downstream) {
         this.source = source;
         this.downstream = downstream;
 

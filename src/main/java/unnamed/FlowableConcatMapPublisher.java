@@ -10,13 +10,13 @@ import io.reactivex.internal.util.ErrorMode;
 /**
  * Runs concatMap separately on each parallel rail. The rail count always equals the source's.
  */
-public final class FlowableConcatMapPublisher<T, R> extends ParallelPublisher<R> {
-    public final ParallelPublisher<T> source;
+public final class FlowableConcatMapPublisher<T, R> extends io.reactivex.parallel.ParallelFlowable<R> {
+    public final io.reactivex.parallel.ParallelFlowable<T> source;
     public final Function<? super T, ? extends Publisher<? extends R>> mapper;
     public final int prefetch;
     public final ErrorMode errorMode;
 
-    public FlowableConcatMapPublisher(ParallelPublisher<T> source, Function<? super T, ? extends Publisher<? extends R>> mapper, int prefetch, ErrorMode errorMode) {
+    public FlowableConcatMapPublisher(io.reactivex.parallel.ParallelFlowable<T> source, Function<? super T, ? extends Publisher<? extends R>> mapper, int prefetch, ErrorMode errorMode) {
         this.source = source;
         ObjectHelper.requireNonNull(mapper, "mapper");
         this.mapper = mapper;
@@ -41,7 +41,7 @@ public final class FlowableConcatMapPublisher<T, R> extends ParallelPublisher<R>
 
             for (int i = 0; i < n; i++) {
                 // Rail i wraps subscriber i, so order is kept within a rail but not across rails.
-                parents[i] = FlowableConcatMap.a(s[i], mapper, prefetch, errorMode);
+                parents[i] = FlowableConcatMap.subscribe(s[i], mapper, prefetch, errorMode);
             }
 
             source.subscribe(parents);

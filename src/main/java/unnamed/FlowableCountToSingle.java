@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.fuseable.FuseToFlowable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
@@ -24,7 +25,7 @@ public final class FlowableCountToSingle<T> extends Single<Long> implements Fuse
     @Override
     public void subscribeActual(SingleObserver<? super Long> t) {
 
-        source.a(new CountSubscriber(t));
+        source.subscribe(new CountSubscriber(t));
     }
 
     @Override

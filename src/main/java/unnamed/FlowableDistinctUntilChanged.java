@@ -73,7 +73,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
 
             // 0: no fusion
             if (sourceMode != 0) {
-                return actual.tryOnNext(t);
+                return downstream.tryOnNext(t);
             }
 
             K key;
@@ -102,7 +102,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
                 return true;
             }
 
-            actual.onNext(t);
+            downstream.onNext(t);
             return true;
         }
 
@@ -213,7 +213,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
 
         @Override
         public int requestFusion(int mode) {
-            return transitiveBoundaryFusion(mode);
+            return establishFusion(mode);
         }
 
         @Nullable

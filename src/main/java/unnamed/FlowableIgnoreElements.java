@@ -7,7 +7,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Discards every item from the flowable and forwards only the terminal event. observable() wraps
  * the same source through the assembly hook.
  */
-public final class FlowableIgnoreElements<T> extends io.reactivex.Observable implements ObservableProvider<T> {
+public final class FlowableIgnoreElements<T> extends io.reactivex.Completable implements ObservableProvider<T> {
     public final io.reactivex.Flowable<T> source;
 
     public FlowableIgnoreElements(io.reactivex.Flowable<T> source) {
@@ -21,7 +21,7 @@ public final class FlowableIgnoreElements<T> extends io.reactivex.Observable imp
 
     @Override
     public io.reactivex.Flowable<T> observable() {
-        return RxJavaPlugins.onAssembly(new IgnoreElementsFlowable(source));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableIgnoreElements<T>(source));
     }
 
     static final class IgnoreElementsSubscriber<T> implements ReactiveObserver<T>, io.reactivex.disposables.Disposable {

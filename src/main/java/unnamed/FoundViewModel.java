@@ -13,16 +13,7 @@ import java.util.List;
 public class FoundViewModel extends BasePresenter2 {
     public final List<FoundIconBean.ListBean> iconList = new ArrayList<>();
 
-    public HttpOnNextListener<FoundIconBean> listener = new HttpOnNextListener<FoundIconBean>() {
-        @Override
-        public void onNext(FoundIconBean result) {
-            iconList.clear();
-            if (result != null && result.getList() != null) {
-                iconList.addAll(result.getList());
-            }
-            presenter.onRequestSuccess("icon");
-        }
-    };
+    public HttpOnNextListener<FoundIconBean> listener = new IconListener(this);
 
     public FoundViewModel(BasePresenter presenter) {
         super(presenter);

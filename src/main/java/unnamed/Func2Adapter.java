@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class Func2Adapter implements VarargsFunction{
-  public final TwoArgFunction function;
-  public Func2Adapter(TwoArgFunction function){
+  public final rx.functions.Func2 function;
+  public Func2Adapter(rx.functions.Func2 function){
     this.function = function;
   }
   @Override

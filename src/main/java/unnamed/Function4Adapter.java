@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Function4Adapter implements VarargsFunction {
-    public final FourArgFunction target;
+    public final rx.functions.Func4 target;
 
-    public Function4Adapter(FourArgFunction target) {
+    public Function4Adapter(rx.functions.Func4 target) {
         this.target = target;
     }
 
@@ -12,6 +12,6 @@ public final class Function4Adapter implements VarargsFunction {
      */
     @Override
     public Object call(Object... args) {
-        return target.apply(args[0], args[1], args[2], args[3]);
+        return target.call(args[0], args[1], args[2], args[3]);
     }
 }

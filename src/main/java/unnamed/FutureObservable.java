@@ -21,7 +21,7 @@ public final class FutureObservable {
         return new FutureOnSubscribe<>(future,timeout,unit);
     }
 
-    static class FutureOnSubscribe<T> implements rx.Observable. SubscribeHandler<T> {
+    static class FutureOnSubscribe<T> implements rx.Observable.OnSubscribe<T> {
         public final Future<? extends T>future;
         public final long timeout;
         public final TimeUnit timeUnit;
@@ -42,7 +42,7 @@ public final class FutureObservable {
         public void call(rx.Subscriber<? super T> subscriber) {
             // Added before the blocking get, so an unsubscribe during the wait runs the cancel
             // action.
-            subscriber.add(SubscriptionFactory.fromAction(new FutureCancelAction(this)));
+            subscriber.add(rx.subscriptions.Subscriptions.create(new FutureCancelAction(this)));
             try{
                 if(subscriber.isUnsubscribed())return;
                 T t;
@@ -57,7 +57,7 @@ public final class FutureObservable {
             }catch(Throwable e){
                 // Errors arriving after unsubscription are dropped, not reported.
                 if(subscriber.isUnsubscribed())return;
-                rx.exceptions.Exceptions.reportError(e,subscriber);
+                rx.exceptions.Exceptions.throwOrReport(e,subscriber);
             }
         }
     }

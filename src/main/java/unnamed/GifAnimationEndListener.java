@@ -18,9 +18,9 @@ import java.lang.reflect.Method;
  */
 public final class GifAnimationEndListener implements RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
     public final ImageView imageView;
-    public final ImageLoader3.GifFinishCallback finishCallback;
+    public final ImageLoader.GifLoadListener finishCallback;
 
-    public GifAnimationEndListener(ImageView imageView, ImageLoader3.GifFinishCallback finishCallback) {
+    public GifAnimationEndListener(ImageView imageView, ImageLoader.GifLoadListener finishCallback) {
         this.imageView=imageView;
         this.finishCallback=finishCallback;
     }
@@ -52,10 +52,10 @@ public final class GifAnimationEndListener implements RequestListener<com.bumpte
             Method getDelayMethod = gifDecoderClass.getDeclaredMethod("getDelay", int.class);
             getDelayMethod.setAccessible(true);
 
-            resource.a(1);
+            resource.setLoopCount(1);
 
             //获得总帧数
-            int count = resource.d();
+            int count = resource.getFrameCount();
             // Sums every frame's delay in ms, plus 800. E.g. 10 frames of 100 ms each give 1000,
             // so the callback runs 1800 ms after posting.
             int delay = 0;
@@ -67,26 +67,26 @@ public final class GifAnimationEndListener implements RequestListener<com.bumpte
 
             //gif 加载完成，并且播放一次完成后回调
             imageView.postDelayed(()->{
-                if (finishCallback != null) finishCallback.onFinish();
+                if (finishCallback != null) finishCallback.onComplete();
                 },delay+800);
 
         } catch (NoSuchFieldException e) {
             // Each reflection failure still fires the callback, so the caller is not left waiting.
             e.printStackTrace();
-            if (finishCallback != null) finishCallback.onFinish();
+            if (finishCallback != null) finishCallback.onComplete();
 
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-            if (finishCallback != null) finishCallback.onFinish();
+            if (finishCallback != null) finishCallback.onComplete();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-            if (finishCallback != null) finishCallback.onFinish();
+            if (finishCallback != null) finishCallback.onComplete();
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
-            if (finishCallback != null) finishCallback.onFinish();
+            if (finishCallback != null) finishCallback.onComplete();
         } catch (InvocationTargetException e) {
             e.printStackTrace();
-            if (finishCallback != null) finishCallback.onFinish();
+            if (finishCallback != null) finishCallback.onComplete();
         }
 
         // Returning false lets the target show the resource as usual.

@@ -32,7 +32,7 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
   }
 
   @Override
-  public void prepare() {
+  public void initialize() {
     // Prepares the current frame bitmap for drawing ahead of its first draw.
     drawable.getFirstFrame().prepareToDraw();
   }

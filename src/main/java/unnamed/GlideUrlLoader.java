@@ -1,5 +1,7 @@
 package unnamed;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -11,27 +13,27 @@ import android.support.annotation.Nullable;
 
 import java.io.InputStream;
 
-public class GlideUrlLoader implements ModelLoader<UrlModel, InputStream> {
+public class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /**
      * Timeout handed to each fetcher; it defaults to 2500 unless the request options set it.
      */
-    public static final Option<Integer> TIMEOUT = Option.create("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     @Nullable
-    public final ModelCache<UrlModel, UrlModel> modelCache;
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
     public GlideUrlLoader() {
         this(null);
     }
 
-    public GlideUrlLoader(@Nullable ModelCache<UrlModel, UrlModel> modelCache) {
+    public GlideUrlLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(@NonNull UrlModel model, int width, int height, @NonNull Options options) {
-        UrlModel url = model;
+    public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
+        GlideUrl url = model;
         // Entries are keyed with width and height fixed at 0, so all sizes of one url share an
         // entry. On a miss the model caches itself, so later equal models reuse the first
         // instance.
@@ -47,7 +49,7 @@ public class GlideUrlLoader implements ModelLoader<UrlModel, InputStream> {
     }
 
     @Override
-    public boolean handles(@NonNull UrlModel model) {
+    public boolean handles(@NonNull GlideUrl model) {
         // Handles all urls.
         return true;
     }
@@ -55,16 +57,16 @@ public class GlideUrlLoader implements ModelLoader<UrlModel, InputStream> {
     /**
      * The default factory for {@link GlideUrlLoader}s.
      */
-    public static class Factory implements ModelLoaderFactory<UrlModel, InputStream> {
+    public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
 
         /**
          * One cache of size 500 per factory, shared by every loader this factory builds.
          */
-        public final ModelCache<UrlModel, UrlModel> cache = new ModelCache<>(500);
+        public final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500);
 
         @NonNull
         @Override
-        public ModelLoader<UrlModel, InputStream> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new GlideUrlLoader(cache);
         }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v4.view.ViewPager;
-import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1330,10 +1329,6 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         presenter.requestStoreFocus(sid);
     }
 
-    @Override
-    public Context getBannerContext() {
-        return activity;
-    }
 
     @Override
     public ViewPager getBannerPager() {

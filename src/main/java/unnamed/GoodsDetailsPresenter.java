@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v4.view.ViewPager;
-import android.content.Context;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -680,10 +679,6 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
         return presenter.activity;
     }
 
-    @Override
-    public Context getBannerContext() {
-        return activity;
-    }
 
     @Override
     public ViewPager getBannerPager() {

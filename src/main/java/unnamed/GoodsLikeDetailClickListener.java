@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivity;
-
+/**
+ * The third bottom item of the likes detail: sends every click to
+ * GoodsLikeDetailPresenter.handleClick (customer service, which only shows a "coming soon"
+ * message) and ignores the view.
+ */
 public class GoodsLikeDetailClickListener implements View.OnClickListener {
     public final GoodsLikeDetailPresenter owner;
 
@@ -11,11 +14,8 @@ public class GoodsLikeDetailClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    /**
-     * The click only shows a "coming soon" message.
-     */
     @Override
     public void onClick(View v) {
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).showToast("敬请期待");
+        GoodsLikeDetailPresenter.handleClick(owner);
     }
 }

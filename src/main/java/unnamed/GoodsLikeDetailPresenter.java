@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v4.view.ViewPager;
-import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1179,6 +1178,11 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         return presenter.activity;
     }
 
+    /** The third bottom item (customer service): not offered yet. */
+    public static void handleClick(GoodsLikeDetailPresenter presenter) {
+        presenter.activity.showToast("敬请期待");
+    }
+
     public static GoodsLikeDetailActivity getActivityForAdd(GoodsLikeDetailPresenter presenter) {
         return presenter.activity;
     }
@@ -1307,10 +1311,6 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         return presenter.activity;
     }
 
-    @Override
-    public Context getBannerContext() {
-        return activity;
-    }
 
     @Override
     public ViewPager getBannerPager() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v4.view.ViewPager;
-import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -758,10 +757,6 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
         activity.startActivity(intent);
     }
 
-    @Override
-    public Context getBannerContext() {
-        return activity;
-    }
 
     @Override
     public ViewPager getBannerPager() {

@@ -220,6 +220,6 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
             activity.startActivity(intent1);
 
         });
-        activity.recyclerView.addOnScrollListener(new ScrollListener(this));
+        activity.recyclerView.addOnScrollListener(new GoodsListScrollListener(this));
     }
 }

@@ -7,15 +7,15 @@ import rx.internal.operators.OperatorGroupBy;
  */
 public class GroupByEmitAction implements rx.functions.Action0 {
     public final OperatorGroupBy operator;
-    public final OperatorGroupBy.b group;
+    public final OperatorGroupBy.GroupBySubscriber group;
 
-    public GroupByEmitAction(OperatorGroupBy operator, OperatorGroupBy.b group) {
+    public GroupByEmitAction(OperatorGroupBy operator, OperatorGroupBy.GroupBySubscriber group) {
         this.operator = operator;
         this.group = group;
     }
 
     @Override
     public void call() {
-        group.p();
+        group.cancel();
     }
 }

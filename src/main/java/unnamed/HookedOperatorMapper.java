@@ -8,6 +8,6 @@ public final class HookedOperatorMapper implements rx.functions.Func1<rx.Observa
 
     @Override
     public rx.Observable.Operator call(rx.Observable.Operator t) {
-        return HookRegistry.getInstance().getHooks().applyHook(t);
+        return rx.plugins.RxJavaPlugins.getInstance().getObservableExecutionHook().onLift(t);
     }
 }

@@ -23,9 +23,9 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public static final Set<String> SCHEMES = Collections.unmodifiableSet(
             new HashSet<>(Arrays.asList("http", "https")));
 
-    public final ModelLoader<UrlModel, Data> urlLoader;
+    public final ModelLoader<com.bumptech.glide.load.model.GlideUrl, Data> urlLoader;
 
-    public HttpUriLoader(ModelLoader<UrlModel, Data> urlLoader) {
+    public HttpUriLoader(ModelLoader<com.bumptech.glide.load.model.GlideUrl, Data> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
@@ -39,7 +39,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
                                              @NonNull Options options) {
         // Only the Uri's string form is passed on. Width, height and options go to the URL loader
         // unchanged.
-        UrlModel glideUrl = new UrlModel(model.toString());
+        com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(model.toString());
         return urlLoader.buildLoadData(glideUrl, width, height, options);
     }
 
@@ -48,9 +48,9 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
         @NonNull
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            // Wraps whatever loader the factory provides for UrlModel to InputStream.
+            // Wraps whatever loader the factory provides for com.bumptech.glide.load.model.GlideUrl to InputStream.
             return new HttpUriLoader<>(
-                    multiFactory.build(UrlModel.class, InputStream.class));
+                    multiFactory.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
         }
 
         @Override

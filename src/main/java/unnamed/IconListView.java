@@ -3,18 +3,21 @@ package unnamed;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 
+import com.elnelia.zhoubian.adapter.MyVPAdapter;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.common.widget.dialog.IndexHomeMoreDialog;
 import com.elnelia.zhoubian.core.index.ZBIconApi;
 import com.elnelia.zhoubian.core.index.newIndex.ActionBtnAdapter;
 import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
+import com.elnelia.zhoubian.core.index.newIndex.fg.recm.IndexHomeRecomFragment;
 import com.elnelia.zhoubian.core.main.MainIconApi;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.http.http.HttpManager;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 import com.elnelia.zhoubian.bean.ZBIconResultBean;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +25,7 @@ import java.util.Map;
 /**
  * Presenter of the home tab (IndexHome2Fragment): the row of action icons (tapping one opens its
  * activity screen), the "more" button (a dialog of all services, loaded when it is tapped), the
- * chosen area's label, and the page the tab's pager shows. Its view model is
+ * chosen area's label, and the tab's pager: the recommended goods first. Its view model is
  * {@link IconListPresenter}, which tells it when the area changed ({@link #onDataChanged}) and
  * when the tab shows again ({@link #onEmpty}).
  */
@@ -32,6 +35,7 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
     public IconListPresenter iconPresenter;
     public ActionBtnAdapter actionAdapter;
     public IndexHomeMoreDialog moreDialog;
+    public IndexHomeRecomFragment recomFragment;
     /** 1 on the pager's first page, 2 on the others. */
     public int page = 1;
 
@@ -88,7 +92,7 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
         fragment.topRecycler.setAdapter(actionAdapter);
         actionAdapter.setOnItemClickListener(new IndexGridItemClickListener(this));
         fragment.moreBtnLayout.setOnClickListener(new ClickForwarder(this));
-        fragment.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
+        initViewPager();
         showArea();
         requestIcons();
     }
@@ -122,6 +126,14 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
         params.put("state", "2");
         MainIconApi api = new MainIconApi(new IconListCallback(this), (ZBMainActivity) fragment.getActivity(), params);
         HttpManager.getInstance().doHttpDeal(api);
+    }
+
+    private void initViewPager() {
+        List<Fragment> pages = new ArrayList<>();
+        recomFragment = IndexHomeRecomFragment.newInstance("", "");
+        pages.add(recomFragment);
+        activity.viewPager.setAdapter(new MyVPAdapter(activity.getChildFragmentManager(), pages));
+        activity.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
 
     private void showArea() {

@@ -15,10 +15,10 @@ public class IconListener extends HttpOnNextListener<FoundIconBean> {
             // Icons are replaced only when the list is non-null. A null list keeps the old icons
             // but still reports done.
             if (icon.getList()!=null) {
-                FoundViewModel.getIcons(owner).clear();
-                FoundViewModel.getIcons(owner).addAll(icon.getList());
+                owner.iconList.clear();
+                owner.iconList.addAll(icon.getList());
             }
-            owner.stateHelper.notifyDone("icon");
+            owner.presenter.onRequestSuccess("icon");
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 public class ImageViewTargetFactory {
     @NonNull
-    public <Z> Target<ImageView, Z> buildTarget(@NonNull ImageView view, @NonNull Class<Z> clazz) {
+    public <Z> ViewTarget<ImageView, Z> buildTarget(@NonNull ImageView view, @NonNull Class<Z> clazz) {
         // Bitmap must match exactly, while any Drawable subclass gets a drawable target. Every
         // other class throws, so transcode first.
         if (Bitmap.class.equals(clazz)) {
-            return (Target<ImageView, Z>) new BitmapImageViewTarget(view);
+            return (ViewTarget<ImageView, Z>) new BitmapImageViewTarget(view);
         } else if (Drawable.class.isAssignableFrom(clazz)) {
-            return (Target<ImageView, Z>) new DrawableImageViewTarget(view);
+            return (ViewTarget<ImageView, Z>) new DrawableImageViewTarget(view);
         } else {
             throw new IllegalArgumentException(
                     "Unhandled class: " + clazz + ", try .as*(Class).transcode(ResourceTranscoder)");

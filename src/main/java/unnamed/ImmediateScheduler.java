@@ -30,11 +30,11 @@ public final class ImmediateScheduler extends Scheduler {
             long execTime = ImmediateScheduler.this.now() + unit.toMillis(delayTime);
 
             // execTime is passed to ScheduledAction2, but b calls the action before returning.
-            return b(new ScheduledAction2(action, this, execTime));
+            return schedule(new ScheduledAction2(action, this, execTime));
         }
 
         @Override
-        public rx.Subscription b(final Action0 action) {
+        public rx.Subscription schedule(final Action0 action) {
             // Because the call is synchronous, the returned subscription cannot cancel it.
             action.call();
             // this action is immediately executed so we return unsubscribed

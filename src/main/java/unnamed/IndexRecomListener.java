@@ -20,7 +20,7 @@ public class IndexRecomListener extends HttpOnNextListener<ZBIndexResultEntity> 
 
     @Override
     public void onNext(ZBIndexResultEntity zbIndexResultEntity) {
-        ((BaseViewFragment) (IndexHomeRecomFragment) IndexRecomPresenter.viewOf(presenter)).stateView.showDataView();
+        ((BaseViewFragment) (IndexHomeRecomFragment) IndexRecomPresenter.viewOf(presenter)).varyViewHelper.showDataView();
         // More pages remain while page is below totalPage - 1; e.g. totalPage 3 with page 1 gives
         // 2 > 1, so true, and page 2 gives 1 > 2, so false.
         IndexRecomPresenter.viewModelOf(presenter).hasMore = zbIndexResultEntity.getTotalPage() - 1 > IndexRecomPresenter.viewModelOf(presenter).page;
@@ -29,15 +29,15 @@ public class IndexRecomListener extends HttpOnNextListener<ZBIndexResultEntity> 
         // A page below 1 is the first load, so the list is replaced rather than appended to.
         if (IndexRecomPresenter.viewModelOf(presenter).page < 1) {
             // Cleared first so a refresh does not keep goods from earlier pages.
-            IndexRecomPresenter.viewModelOf(presenter).getAllGoods().clear();
+            IndexRecomPresenter.viewModelOf(presenter).getActivities().clear();
             //首次加载
             if (zbIndexResultEntity.getBean() != null && zbIndexResultEntity.getBean().size() > 0) {
-                IndexRecomPresenter.viewModelOf(presenter).getAllGoods().addAll(zbIndexResultEntity.getBean());
+                IndexRecomPresenter.viewModelOf(presenter).getActivities().addAll(zbIndexResultEntity.getBean());
             }
             //设置数据
-            IndexRecomPresenter.adapterOf(presenter).setNewData(IndexRecomPresenter.viewModelOf(presenter).getAllGoods());
+            IndexRecomPresenter.adapterOf(presenter).setNewData(IndexRecomPresenter.viewModelOf(presenter).getActivities());
             //判断是否需要显示空
-            if (IndexRecomPresenter.viewModelOf(presenter).getAllGoods().size() <= 0) {
+            if (IndexRecomPresenter.viewModelOf(presenter).getActivities().size() <= 0) {
                 //如果第一次加载没有数据,设定为空
                 View emptyView = LayoutInflater.from(((IndexHomeRecomFragment) IndexRecomPresenter.hostOf(presenter)).getContext()).inflate(R.layout.empty_view2, null, false);
                 TextView mTvEmpty = emptyView.findViewById(R.id.textView);
@@ -49,11 +49,11 @@ public class IndexRecomListener extends HttpOnNextListener<ZBIndexResultEntity> 
         } else { // 加载更多
             // pageGoods holds only the latest page, so addData appends just the new items and not
             // earlier pages again.
-            IndexRecomPresenter.viewModelOf(presenter).getPageGoods().clear();
+            IndexRecomPresenter.viewModelOf(presenter).getFeaturedActivities().clear();
             if (zbIndexResultEntity.getBean() != null && zbIndexResultEntity.getBean().size() > 0) {
-                IndexRecomPresenter.viewModelOf(presenter).getPageGoods().addAll(zbIndexResultEntity.getBean());
+                IndexRecomPresenter.viewModelOf(presenter).getFeaturedActivities().addAll(zbIndexResultEntity.getBean());
             }
-            IndexRecomPresenter.adapterOf(presenter).addData(IndexRecomPresenter.viewModelOf(presenter).getPageGoods());
+            IndexRecomPresenter.adapterOf(presenter).addData(IndexRecomPresenter.viewModelOf(presenter).getFeaturedActivities());
         }
     }
 }

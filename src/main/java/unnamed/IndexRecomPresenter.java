@@ -127,9 +127,36 @@ public class IndexRecomPresenter extends BasePresenter<ActivityListPresenter, In
 
     }
 
-    @Override
     public void onViewReady() {
 
     }
 
+    /* Static entry points for the list's listeners. */
+    public static IndexHomeRecomFragment viewOf(IndexRecomPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static IndexHomeRecomFragment fragmentOf(IndexRecomPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static IndexHomeRecomFragment hostOf(IndexRecomPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static ActivityListPresenter viewModelOf(IndexRecomPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static ActivityListPresenter getViewModel(IndexRecomPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static ZBIndexAdapter adapterOf(IndexRecomPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static void loadDataFor(IndexRecomPresenter presenter) {
+        presenter.loadData();
+    }
 }

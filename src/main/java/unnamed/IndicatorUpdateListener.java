@@ -20,6 +20,6 @@ public class IndicatorUpdateListener implements ValueAnimator.AnimatorUpdateList
         // Each dot has its own listener; index must lie within yPositions. The dots are redrawn
         // after every animation frame.
         owner.yPositions[index] = (float) valueAnimator.getAnimatedValue();
-        owner.invalidateDots();
+        owner.refresh();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Writes extraType into the given Intent under the "TYPE" extra.
  */
-public final class IntentTypeSetter implements ImmersionConfig.Consumer<Intent> {
+public final class IntentTypeSetter implements com.blankj.utilcode.util.Utils.Consumer<Intent> {
 
     public final int extraType;
 

@@ -33,14 +33,14 @@ public class InviteBrowsePresenter extends BasePresenter<InvitePrewPresenter, ZB
     }
 
     @Override
-    public void detachViewModel() {
+    public void onDestroy() {
 
     }
 
     public InvitePrewPresenter viewModel;
 
     @Override
-    public void attachViewModel(InvitePrewPresenter viewModel) {
+    public void bindViewModel(InvitePrewPresenter viewModel) {
         this.viewModel = viewModel;
         // launchId must be set before requestPreview and requestTender read it. A missing "id"
         // extra leaves it null, and the null goes into the request parameters as is.
@@ -60,7 +60,7 @@ public class InviteBrowsePresenter extends BasePresenter<InvitePrewPresenter, ZB
         // Only the "detail" and "tender" flags are handled here. Any other flag gets just the base
         // handling.
         if (requestFlag.equals("detail")) {
-            activity.stateLayout.showDataView();
+            activity.varyViewHelper.showDataView();
             bindDetailView();
         } else if (requestFlag.equals("tender")) {
             activity.showToast("投标成功");
@@ -75,7 +75,7 @@ public class InviteBrowsePresenter extends BasePresenter<InvitePrewPresenter, ZB
         params.put("id", launchId);
         params.put("uid", UserInfo.getUserId());
         ZBInvitePreviewApi previewApi =
-                new ZBInvitePreviewApi(viewModel.previewListener, activity, params);
+                new ZBInvitePreviewApi(viewModel.prewListener, activity, params);
         HttpManager.getInstance().doHttpDeal(previewApi);
 
     }
@@ -96,7 +96,7 @@ public class InviteBrowsePresenter extends BasePresenter<InvitePrewPresenter, ZB
         params.put("amount", price);
         params.put("uid", UserInfo.getUserId());
         TenderApi tenderApi =
-                new TenderApi(viewModel.tenderListener, activity, params);
+                new TenderApi(viewModel.commonListener, activity, params);
         HttpManager.getInstance().doHttpDeal(tenderApi);
 
     }
@@ -104,14 +104,14 @@ public class InviteBrowsePresenter extends BasePresenter<InvitePrewPresenter, ZB
     @SuppressLint("SetTextI18n")
     private void bindDetailView() {
         activity.rlItctBottom.setVisibility(View.VISIBLE);
-        ImageLoader.load(activity, viewModel.getInviteDetail().getAvatarUrl(), R.drawable.zb_default_head, activity.ivItctHead);
-        activity.tvItctName.setText(viewModel.getInviteDetail().getNike_name());
-        activity.tvItctMobile.setText("联系方式：" + viewModel.getInviteDetail().getPhone());
-        activity.tvItctTime.setText("发布时间：" + viewModel.getInviteDetail().getCreate_time());
-        activity.tvItctLocation.setText(viewModel.getInviteDetail().getUserlocation());
-        activity.tvItctYusuan.setText(viewModel.getInviteDetail().getBudget() + "元");
-        activity.tvItctType.setText(viewModel.getInviteDetail().getTypeName());
-        activity.rlItctContent.setText(viewModel.getInviteDetail().getReasons());
+        ImageLoader3.load(activity, viewModel.getPrewEntity().getAvatarUrl(), R.drawable.zb_default_head, activity.ivItctHead);
+        activity.tvItctName.setText(viewModel.getPrewEntity().getNike_name());
+        activity.tvItctMobile.setText("联系方式：" + viewModel.getPrewEntity().getPhone());
+        activity.tvItctTime.setText("发布时间：" + viewModel.getPrewEntity().getCreate_time());
+        activity.tvItctLocation.setText(viewModel.getPrewEntity().getUserlocation());
+        activity.tvItctYusuan.setText(viewModel.getPrewEntity().getBudget() + "元");
+        activity.tvItctType.setText(viewModel.getPrewEntity().getTypeName());
+        activity.rlItctContent.setText(viewModel.getPrewEntity().getReasons());
         imageAdapter.notifyDataSetChanged();
         fileAdapter.notifyDataSetChanged();
         GlobalHandler.getInstance().sendEmptyMessage(1);
@@ -127,13 +127,13 @@ public class InviteBrowsePresenter extends BasePresenter<InvitePrewPresenter, ZB
         activity.fileRecyclerView.setHasFixedSize(true);
         activity.fileRecyclerView.setNestedScrollingEnabled(false);
         activity.fileRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 10, true));
-        fileAdapter = new NineImageAdapter(viewModel.getFileList());
+        fileAdapter = new NineImageAdapter(viewModel.getThumbnails());
         activity.fileRecyclerView.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Each click rebuilds the URL list from entries whose isSelect() is true, prefixing
             // the upload path to each stored file name.
             List<String> urlList = new ArrayList<>();
-            for (ZBImageEntity entity : viewModel.getFileList()) {
+            for (ZBImageEntity entity : viewModel.getThumbnails()) {
                 if (entity.isSelect()) {
                     urlList.add("https://media.example/platform/uploads/launch/" + entity.getFileUrl());
                 }
@@ -145,18 +145,18 @@ public class InviteBrowsePresenter extends BasePresenter<InvitePrewPresenter, ZB
     }
 
     /**
-     * Mirrors initFileRecycler with the same layout and click handling, but over getImageList.
+     * Mirrors initFileRecycler with the same layout and click handling, but over getImages.
      */
     private void initImageRecycler() {
         activity.imgRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         activity.imgRecyclerView.setHasFixedSize(true);
         activity.imgRecyclerView.setNestedScrollingEnabled(false);
         activity.imgRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 10, true));
-        imageAdapter = new NineImageAdapter(viewModel.getImageList());
+        imageAdapter = new NineImageAdapter(viewModel.getImages());
         activity.imgRecyclerView.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<String> urlList = new ArrayList<>();
-            for (ZBImageEntity entity : viewModel.getImageList()) {
+            for (ZBImageEntity entity : viewModel.getImages()) {
                 if (entity.isSelect()) {
                     urlList.add("https://media.example/platform/uploads/launch/" + entity.getFileUrl());
                 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Holds the invite and chat lists for the invite chat screen, plus the HTTP listeners that report
- * into it. pageFlag and hasMoreFlag come from the base class.
+ * into it. loadType and hasMore come from the base class.
  */
 public class InviteChatPresenter extends BasePresenter2 implements LoadableList {
 
@@ -25,14 +25,14 @@ public class InviteChatPresenter extends BasePresenter2 implements LoadableList 
     public boolean loadingFlag;
 
     @Override
-    public void initLists() {
+    public void initData() {
         inviteList = new ArrayList<>();
         chatList = new ArrayList<>();
     }
 
     @Override
-    public void clearLists() {
-        // After clearLists both getters return null until initLists runs again.
+    public void releaseData() {
+        // After releaseData both getters return null until initData runs again.
         inviteList = null;
         chatList = null;
     }
@@ -64,15 +64,15 @@ public class InviteChatPresenter extends BasePresenter2 implements LoadableList 
 
     @Override
     public boolean hasMore() {
-        return hasMoreFlag;
+        return hasMore;
     }
 
     @Override
     public void loadMore() {
-        // loadMore sets pageFlag to 1 and reset sets it to 2 before calling the view. This lets
+        // loadMore sets loadType to 1 and reset sets it to 2 before calling the view. This lets
         // the fetch tell the two cases apart.
-        pageFlag=1;
-        view.fetchList();
+        loadType=1;
+        view.onLoadMore();
     }
 
     public ZChatEntity currentChat;
@@ -81,7 +81,7 @@ public class InviteChatPresenter extends BasePresenter2 implements LoadableList 
     }
     @Override
     public void reset() {
-        pageFlag=2;
+        loadType=2;
         view.onRefresh();
     }
 
@@ -92,8 +92,8 @@ public class InviteChatPresenter extends BasePresenter2 implements LoadableList 
 
     public HttpOnNextListener<ZBInviteResult> inviteListener = new InviteListListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new InviteCommonListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new CheckedListener(this);
 
 
-    public HttpOnNextListener<ZBInviteChatRsult> chatListener = new InviteChatListListener(this);
+    public HttpOnNextListener<ZBInviteChatRsult> chatListener = new InviteChatListener(this);
 }

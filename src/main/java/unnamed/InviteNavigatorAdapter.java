@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
 
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.widget.ScaleTransitionPagerTitleView;
 import com.elnelia.zhoubian.core.launch.my.invite.ZBMyInviteActivity;
+import com.elnelia.zhoubian.core.launch.my.sport.ZBMySportActivity;
+import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivity;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -15,18 +18,38 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
- * Tabs of ZBMyInviteActivity (one title per page of its pager); a tap shows that page.
+ * Tabs of the user's launch lists and of an invite's own detail (one title per page of the
+ * screen's pager); a tap shows that page. One constructor per screen: my invites, my tenders,
+ * my sports, an invite's detail.
  */
 public class InviteNavigatorAdapter extends CommonNavigatorAdapter {
-    public final ZBMyInviteActivity activity;
+    public final String[] titles;
+    public final ViewPager viewPager;
 
     public InviteNavigatorAdapter(ZBMyInviteActivity activity) {
-        this.activity = activity;
+        this(ZBMyInviteActivity.getTabTitles(), activity.viewPager);
+    }
+
+    public InviteNavigatorAdapter(ZBMyTendeActivity activity) {
+        this(ZBMyTendeActivity.getStatusTexts(), activity.viewPager);
+    }
+
+    public InviteNavigatorAdapter(ZBMySportActivity activity) {
+        this(ZBMySportActivity.getTabTitles(), activity.viewPager);
+    }
+
+    public InviteNavigatorAdapter(LaunchDetailPresenter3 presenter) {
+        this(LaunchDetailPresenter3.getTabTitles(), presenter.activity.viewPager);
+    }
+
+    public InviteNavigatorAdapter(String[] titles, ViewPager viewPager) {
+        this.titles = titles;
+        this.viewPager = viewPager;
     }
 
     @Override
     public int getCount() {
-        return ZBMyInviteActivity.getTabTitles().length;
+        return titles.length;
     }
 
     @Override
@@ -34,9 +57,9 @@ public class InviteNavigatorAdapter extends CommonNavigatorAdapter {
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
         titleView.setNormalColor(ContextCompat.getColor(context, R.color.colorBlack80));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorBlack));
-        titleView.setText(ZBMyInviteActivity.getTabTitles()[index]);
+        titleView.setText(titles[index]);
         titleView.setTextSize(16);
-        titleView.setOnClickListener(v -> activity.viewPager.setCurrentItem(index));
+        titleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
         return titleView;
     }
 

@@ -43,16 +43,16 @@ public class InvitePrewPresenter extends BasePresenter2 implements InvitePrewCon
 
 
     @Override
-    public void initLists(){
+    public void initData(){
         // Fresh lists replace any earlier ones and their contents.
         images = new ArrayList<>();
         thumbnails = new ArrayList<>();
     }
 
     @Override
-    public void clearLists(){
+    public void releaseData(){
         // After clearing, getImages, getThumbnails and the static accessors return null until
-        // initLists runs again; prewEntity is kept.
+        // initData runs again; prewEntity is kept.
         images = null;
 
         thumbnails = null;

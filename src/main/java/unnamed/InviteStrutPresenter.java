@@ -37,7 +37,7 @@ public class InviteStrutPresenter extends BasePresenter2 implements StrutView{
     public HttpOnNextListener<ZBInviteSendChatResult> sendChatListener = new InviteSendChatListener(this);
 
 
-    public HttpOnNextListener<ZBInviteChatRsult> chatListener = new InviteChatListener(this);
+    public HttpOnNextListener<ZBInviteChatRsult> chatListener = new ChatListListener(this);
 
     public HttpOnNextListener<ZBOrderWeiXinParamsEntity> orderParamsListener = new OrderWeiXinParamsListener(this);
 
@@ -65,7 +65,7 @@ public class InviteStrutPresenter extends BasePresenter2 implements StrutView{
     }
 
     /**
-     * These raw-typed accessors return the live list, which is null after clearLists.
+     * These raw-typed accessors return the live list, which is null after releaseData.
      */
     public static List chatListOf(InviteStrutPresenter presenter){
         return presenter.chatList;
@@ -93,7 +93,7 @@ public class InviteStrutPresenter extends BasePresenter2 implements StrutView{
     }
 
     @Override
-    public void initLists(){
+    public void initData(){
         // Fresh lists replace any earlier ones, including the chat list.
         orders = new ArrayList<>();
         progressList = new ArrayList<>();
@@ -102,9 +102,9 @@ public class InviteStrutPresenter extends BasePresenter2 implements StrutView{
     }
 
     @Override
-    public void clearLists(){
+    public void releaseData(){
         // Only the lists are nulled; inviteStrut, orderParams and currentChat survive a clear, and
-        // the list getters return null until initLists runs again.
+        // the list getters return null until initData runs again.
         uploadProgressList = null;
         progressList = null;
         orders = null;
@@ -155,7 +155,7 @@ public class InviteStrutPresenter extends BasePresenter2 implements StrutView{
     }
 
     /**
-     * Not part of StrutView; it returns the live list, which is null after clearLists.
+     * Not part of StrutView; it returns the live list, which is null after releaseData.
      */
     public List<ZChatEntity> getChatList(){
         return chatList;

@@ -7,11 +7,11 @@ import com.blankj.utilcode.util.NetworkUtils;
 /**
  * Gets the host's IP address.
  */
-public final class IpAddressLoader extends ImmersionConfig.ConsumerTask<String> {
+public final class IpAddressLoader extends com.blankj.utilcode.util.Utils.Task<String> {
     public final boolean useIpv4;
 
 
-    public IpAddressLoader(ImmersionConfig.Consumer handler, boolean useIpv4) {
+    public IpAddressLoader(com.blankj.utilcode.util.Utils.Consumer<String> handler, boolean useIpv4) {
         super(handler);
         this.useIpv4 = useIpv4;
     }
@@ -21,7 +21,7 @@ public final class IpAddressLoader extends ImmersionConfig.ConsumerTask<String> 
      */
     @RequiresPermission("android.permission.INTERNET")
     @Override
-    public String compute() {
+    public String doInBackground() {
         return NetworkUtils.getIPAddress(useIpv4);
     }
 }

@@ -59,7 +59,7 @@ public final class IterableObservable<T> extends io.reactivex.Observable<T> {
     /**
      * Serves both the push path (drain) and the pull path (poll); only one runs per subscription.
      */
-    static final class IterableDisposable<T> extends VoidObserver<T> {
+    static final class IterableDisposable<T> extends io.reactivex.internal.observers.BasicQueueDisposable<T> {
 
         public final io.reactivex.Observer<? super T> downstream;
 

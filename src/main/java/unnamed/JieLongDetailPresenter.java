@@ -47,7 +47,7 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
     }
 
     @Override
-    public void onCreate(DetailPresenter viewModel) {
+    public void bindViewModel(DetailPresenter viewModel) {
         this.viewModel = viewModel;
         // With no "id" extra this is 0, and every request below then sends jlid "0".
         jielongId = activity.getIntent().getIntExtra("id", 0);
@@ -59,11 +59,11 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
         activity.tvNavigation.setOnClickListener(new NavigationClickListener(this));
 
         activity.layoutPersons.setOnClickListener(new PersonsClickListener(this));
-        activity.tvSignUp.setOnClickListener(new SignUpClickListener(this));
+        activity.tvSignUp.setOnClickListener(new TvSignUpClickListener(this));
 
 
         activity.tvCashMoney.setOnClickListener(new OwnerClickListener(this));
-        activity.ivShare.setOnClickListener(new ShareClickListener(this));
+        activity.ivShare.setOnClickListener(v -> shareActivity());
 
         // The detail load runs last, after every listener is attached. Until it returns,
         // detailBean is null.
@@ -85,7 +85,7 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
                 .setContent(detailBean.getSharejielong().getContentX())
                 .setImgUrl(detailBean.getSharejielong().getImg())
                 .setMinPath(detailBean.getSharejielong().getPath())
-                .setShareCallbak(new ShareResultCallback(this))
+                .setShareCallbak(new ShareResultListener(this))
                 .show2();
     }
 
@@ -108,7 +108,7 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
             ImageView imageView = view.findViewById(R.id.my_iamge_view);
             JieLongMainBean.ListBean.Image entity = (JieLongMainBean.ListBean.Image) model;
             if (!TextUtils.isEmpty(entity.getImagesurl())) {
-                ImageLoader.loadImage(activity, entity.getImagesurl(), R.drawable.dj_banner_defz, imageView);
+                ImageLoader.displayUrlWithPlaceholder(activity, entity.getImagesurl(), R.drawable.dj_banner_defz, imageView);
             }
         });
     }
@@ -117,13 +117,13 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
         List<String> items = new ArrayList<>();
         // The order here (Baidu, Gaode, Tencent) is the dialog order, and the same list goes to
         // MapSelectListener to map the chosen row.
-        if (MapAppUtils.isBaiduMapInstalled()) {
+        if (MapAppChecker.a()) {
             items.add("百度地图");
         }
-        if (MapAppUtils.isGaodeMapInstalled()) {
+        if (MapAppChecker.b()) {
             items.add("高德地图");
         }
-        if (MapAppUtils.isTencentMapInstalled()) {
+        if (MapAppChecker.c()) {
             items.add("腾讯地图");
         }
 
@@ -139,7 +139,7 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
         String address = detailBean.getLocal();
         new CustomListDialog2().create(activity)
                 .setItems(items)
-                .setListener(new MapSelectListener(this, items, lat, lng, address)).show();
+                .setListener(new MapChoiceListener(this, items, lat, lng, address)).show();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
             if (detailBean.getImgList() != null) {
                 activity.banner.setBannerData(R.layout.layout_banner_viewz, detailBean.getImgList());
             }
-            ImageLoader.loadAvatar(activity, detailBean.getAvatarUrl(), R.drawable.zb_default_head, activity.ivUserHead);
+            ImageLoader3.loadAvatar(activity, detailBean.getAvatarUrl(), R.drawable.zb_default_head, activity.ivUserHead);
             activity.tvUserName.setText(detailBean.getNikeName());
 
             // States 2 and 4 do not set tvStatus. Views hidden or shown there are not reset by the
@@ -361,5 +361,83 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
         WalletDrawApi drawApi = new WalletDrawApi(new CashWithdrawListener(this, cashDialog), activity, params);
         drawApi.setShowProgress(true);
         HttpManager.getInstance().doHttpDeal(drawApi);
+    }
+
+    /**
+     * Static accessors: the listeners and answers of this screen reach the presenter's screen,
+     * detail and private steps through these.
+     */
+    public static JieLongDetailActivity getContext(JieLongDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongDetailActivity getActivity(JieLongDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongDetailActivity getContainer(JieLongDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongDetailActivity getDetailActivity(JieLongDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongDetailActivity getBaiduMapContext(JieLongDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongDetailActivity getGaodeMapContext(JieLongDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongDetailActivity getOtherMapContext(JieLongDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongMainBean.ListBean getViewModel(JieLongDetailPresenter presenter) {
+        return presenter.detailBean;
+    }
+
+    /** The jielong whose money the withdraw dialog shows. */
+    public JieLongMainBean.ListBean getCashData() {
+        return detailBean;
+    }
+
+    public static void setDetailBean(JieLongDetailPresenter presenter, JieLongMainBean.ListBean bean) {
+        presenter.detailBean = bean;
+    }
+
+    public static void refreshViews(JieLongDetailPresenter presenter) {
+        presenter.refreshViews();
+    }
+
+    public static void showMapDialog(JieLongDetailPresenter presenter) {
+        presenter.showMapDialog();
+    }
+
+    /** The withdraw text of a full jielong: checks the wallet's password and authentication first. */
+    public static void handleOwnerClick(JieLongDetailPresenter presenter) {
+        presenter.loadWalletSafety();
+    }
+
+    public static void cancelJieLong(JieLongDetailPresenter presenter) {
+        presenter.cancelJieLong();
+    }
+
+    public static void signUp(JieLongDetailPresenter presenter, String username, String userPhone, String num) {
+        presenter.signUp(username, userPhone, num);
+    }
+
+    public static void placeOrder(JieLongDetailPresenter presenter, String username, String userPhone, String num) {
+        presenter.placeOrder(username, userPhone, num);
+    }
+
+    public static void startWechatPay(JieLongDetailPresenter presenter, WechatPayEntity params) {
+        presenter.startWechatPay(params);
+    }
+
+    public static void requestWithdraw(JieLongDetailPresenter presenter, String pwd, String amount, JieLongCashDialog cashDialog) {
+        presenter.requestWithdraw(pwd, amount, cashDialog);
     }
 }

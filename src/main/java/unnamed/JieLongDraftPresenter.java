@@ -13,12 +13,12 @@ public class JieLongDraftPresenter<T> extends BasePresenter2 implements DraftVie
     }
 
     @Override
-    public void init() {
+    public void initData() {
         drafts = new ArrayList<>();
     }
 
     @Override
-    public void clear() {
+    public void releaseData() {
         drafts = null;
     }
 

@@ -78,9 +78,11 @@ public class JieLongMainView extends BasePresenter<JieLongHomePresenter3, JieLon
                 return indicator;
             }
         });
-        view.magicIndicator.setNavigator(navigator);
-        view.viewPager.addOnPageChangeListener(new JieLongPageChangeListener(this));
-        view.tvPublish.setOnClickListener(v -> view.startActivity(new Intent(view, JieLongCreateActivity.class)));
-        view.tvDraft.setOnClickListener(v -> view.startActivity(new Intent(view, DraftListActivity.class)));
+        activity.magicIndicator.setNavigator(navigator);
+        activity.viewPager.addOnPageChangeListener(new JieLongPageChangeListener(this));
+        activity.tvPublish.setOnClickListener(v -> activity.startActivity(new Intent(activity, JieLongCreateActivity.class)));
+        activity.tvDraft.setOnClickListener(v -> activity.startActivity(new Intent(activity, DraftListActivity.class)));
+        // The whole screen is the data view; its pages load their own lists.
+        activity.varyViewHelper.showDataView();
     }
 }

@@ -16,9 +16,9 @@ public class JsonSerializableSerializer implements com.alibaba.fastjson.serializ
         SerializeWriter out = serializer.getWriter();
 
         // The object must implement JSONSerializable or this cast throws. The object writes
-        // itself, and fieldName and fieldType are ignored.
+        // itself, given the field name, field type and features.
         JSONSerializable aware = (JSONSerializable) object;
 
-        aware.writeJSONString(out);
+        aware.write(serializer, fieldName, fieldType, features);
     }
 }

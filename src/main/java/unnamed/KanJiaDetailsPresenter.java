@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -747,10 +746,6 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
         });
     }
 
-    @Override
-    public Context getBannerContext() {
-        return activity;
-    }
 
     @Override
     public ViewPager getBannerPager() {

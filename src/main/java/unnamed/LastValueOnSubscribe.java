@@ -21,7 +21,7 @@ public final class LastValueOnSubscribe<T> implements rx.Observable.OnSubscribe<
 
         public LastValueSubscriber(rx.Subscriber<? super T> subscriber2) {
             super(subscriber2);
-            this.value = EMPTY;
+            this.value = (T) EMPTY;
         }
 
         @Override

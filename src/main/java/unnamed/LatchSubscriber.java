@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class LatchSubscriber extends rx.Subscriber {
 
-    public final BlockingSource owner;
+    public final rx.observables.BlockingObservable owner;
     public final CountDownLatch latch;
     public final AtomicReference error;
     public final Action1 action;
 
-    public LatchSubscriber(BlockingSource owner, CountDownLatch latch, AtomicReference error, Action1 action) {
+    public LatchSubscriber(rx.observables.BlockingObservable owner, CountDownLatch latch, AtomicReference error, Action1 action) {
         this.owner = owner;
         this.latch = latch;
         this.error = error;

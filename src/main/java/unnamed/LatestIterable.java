@@ -35,7 +35,7 @@ public final class LatestIterable<T> implements Iterable<T> {
      * Keeps only the latest notification; earlier values are overwritten, and one value can be
      * returned many times if nothing new arrives.
      */
-    static final class LatestObserver<T> extends Odb<T> {
+    static final class LatestObserver<T> extends io.reactivex.observers.DefaultObserver<T> {
 
         /**
          * Volatile because the source may signal on another thread while the iterator reads.
@@ -92,7 +92,7 @@ public final class LatestIterable<T> implements Iterable<T> {
                         throw new NoSuchElementException();
                     }
                     if (NotificationLite.isError(o)) {
-                        throw ExceptionHelper.c(NotificationLite.getError(o));
+                        throw ExceptionHelper.wrapOrThrow(NotificationLite.getError(o));
                     }
                     return NotificationLite.getValue(o);
                 } finally {

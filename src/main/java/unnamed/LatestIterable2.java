@@ -30,7 +30,7 @@ public final class LatestIterable2<T> implements Iterable<T> {
         return s.iterator2();
     }
 
-    static final class LatestSubscriber<T> extends AbstractSubscriber<T> {
+    static final class LatestSubscriber<T> extends io.reactivex.subscribers.DefaultSubscriber<T> {
 
         /**
          * Volatile so the iterating thread sees the last write from the signalling thread. Each

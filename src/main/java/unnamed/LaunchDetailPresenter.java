@@ -17,7 +17,7 @@ import java.util.List;
  * Holds the launch detail, order parameters and user and chat lists that the response listeners
  * fill in. View callbacks are passed on only when the base presenter is an OtherInvitePresenter.
  */
-public class LaunchDetailPresenter extends BasePresenter2 implements LaunchDetailContract {
+public class LaunchDetailPresenter extends BasePresenter2 implements OtherInviteContract {
 
     public ZBLaunchDetailEntity launchDetail;
     public ZBOrderWeiXinParamsEntity orderParams;
@@ -93,8 +93,8 @@ public class LaunchDetailPresenter extends BasePresenter2 implements LaunchDetai
     }
 
     @Override
-    public void initLists() {
-        // Fresh empty lists. Call this before any listener adds to them, because clearLists leaves
+    public void initData() {
+        // Fresh empty lists. Call this before any listener adds to them, because releaseData leaves
         // them null.
         inviteList = new ArrayList<>();
         userList = new ArrayList<>();
@@ -103,8 +103,8 @@ public class LaunchDetailPresenter extends BasePresenter2 implements LaunchDetai
     }
 
     @Override
-    public void clearLists() {
-        // After this, every list getter returns null until initLists runs again.
+    public void releaseData() {
+        // After this, every list getter returns null until initData runs again.
         userList = null;
         joinList =  null;
         inviteList = null;
@@ -208,9 +208,9 @@ public class LaunchDetailPresenter extends BasePresenter2 implements LaunchDetai
 
     public HttpOnNextListener<ZBInviteChatRsult> inviteChatListener = new InviteChatListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new LaunchCommonListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new TenderResultListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> cancelListener = new LaunchCancelListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> cancelListener = new TenderOnNextListener(this);
 
     public HttpOnNextListener<ZBOrderWeiXinParamsEntity> orderParamsListener = new OrderParamsListener(this);
 }

@@ -50,21 +50,21 @@ public class LaunchDetailPresenterImpl extends BasePresenter2 implements LaunchD
     }
 
     /**
-     * The lists are null from construction and after releaseLists until this runs. Getters return
+     * The lists are null from construction and after releaseData until this runs. Getters return
      * these live lists, so they can also return null.
      */
     @Override
-    public void initLists() {
+    public void initData() {
         pendingUsers = new ArrayList<ZBUserInfoEntity>();
         joinedUsers = new ArrayList<ZBUserInfoEntity>();
         refusedUsers = new ArrayList<ZBUserInfoEntity>();
     }
 
     /**
-     * After this call, every list getter returns null until initLists runs again.
+     * After this call, every list getter returns null until initData runs again.
      */
     @Override
-    public void releaseLists() {
+    public void releaseData() {
         this.joinedUsers = null;
         this.refusedUsers = null;
         this.pendingUsers = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
+import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.Set;

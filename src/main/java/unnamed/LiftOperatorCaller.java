@@ -5,6 +5,6 @@ public final class LiftOperatorCaller implements rx.functions.Func2<rx.Completab
     @Override
     public rx.Completable.OnSubscribe call(rx.Completable ancestorSource, final rx.Completable.OnSubscribe descendantCallback) {
         // The registry is consulted on every call; the operator is not cached here.
-        return LiftRegistry.getInstance().getLiftOperator().lift(ancestorSource, descendantCallback);
+        return rx.plugins.RxJavaPlugins.getInstance().getCompletableExecutionHook().onSubscribeStart(ancestorSource, descendantCallback);
     }
 }

@@ -6,9 +6,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 public final class LiftingObservable extends io.reactivex.Completable {
 
     public final io.reactivex.CompletableSource source;
-    public final ThrowingFunction lifter;
+    public final io.reactivex.CompletableOperator lifter;
 
-    public LiftingObservable(io.reactivex.CompletableSource source, ThrowingFunction lifter) {
+    public LiftingObservable(io.reactivex.CompletableSource source, io.reactivex.CompletableOperator lifter) {
         this.source = source;
         this.lifter = lifter;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.util.Util;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.transition.Transition;
@@ -132,7 +133,7 @@ public class ListPreloader<T> implements AbsListView.OnScrollListener {
       return;
     }
 
-    final RequestBuilder<?> request = modelProvider.getPreloadRequest(item);
+    final RequestBuilder<Object> request = (RequestBuilder<Object>) modelProvider.getPreloadRequest(item);
     if (request == null) {
       return;
     }
@@ -170,7 +171,7 @@ public class ListPreloader<T> implements AbsListView.OnScrollListener {
     }
   }
 
-  private static final class SizeTarget extends BaseRequestTarget<Object> {
+  private static final class SizeTarget extends com.bumptech.glide.request.target.BaseTarget<Object> {
     public int height;
     public int width;
 

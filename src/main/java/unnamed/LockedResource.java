@@ -1,6 +1,7 @@
 package unnamed;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.pool.StateVerifier;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import android.support.annotation.NonNull;
 import android.support.v4.util.Pools;

@@ -63,12 +63,12 @@ public final class MaterializeOperator<T> implements rx.Observable.Operator<Noti
         public void onCompleted() {
             // The terminal value is stored rather than emitted, so drain can hold it back until
             // demand exists.
-            value = Notification.a();
+            value = Notification.createOnCompleted();
             drain();
         }
         @Override
         public void onError(Throwable e) {
-            value = Notification.a(e);
+            value = Notification.createOnError(e);
             // Errors are reported to the plugin hook and also delivered to the child as a
             // notification value.
             rx.plugins.RxJavaHooks.onError(e);
@@ -76,7 +76,7 @@ public final class MaterializeOperator<T> implements rx.Observable.Operator<Noti
         }
         @Override
         public void onNext(T value) {
-            child.onNext(Notification.a(value));
+            child.onNext(Notification.createOnNext(value));
             // Each delivered item uses up one unit of recorded demand.
             decrementRequested();
         }

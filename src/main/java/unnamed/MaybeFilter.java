@@ -11,25 +11,25 @@ public final class MaybeFilter<T> extends AbstractSourceMapper<T, T> {
 
     public final Predicate<? super T> predicate;
 
-    public MaybeFilter(SubscribableSource<T> source, Predicate<? super T> predicate) {
+    public MaybeFilter(io.reactivex.MaybeSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         source.subscribe(new FilterObserver<T>(observer, predicate));
     }
 
-    static final class FilterObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
+    static final class FilterObserver<T> implements io.reactivex.MaybeObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final ValueObserver<? super T> actual;
+        public final io.reactivex.MaybeObserver<? super T> actual;
 
         public final Predicate<? super T> predicate;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public FilterObserver(ValueObserver<? super T> actual, Predicate<? super T> predicate) {
+        public FilterObserver(io.reactivex.MaybeObserver<? super T> actual, Predicate<? super T> predicate) {
             this.actual = actual;
             this.predicate = predicate;
         }

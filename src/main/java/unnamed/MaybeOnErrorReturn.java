@@ -13,24 +13,24 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class MaybeOnErrorReturn<T> extends AbstractSourceMapper<T, T> {
     public final Function<? super Throwable, ? extends T> valueSupplier;
 
-    public MaybeOnErrorReturn(SubscribableSource<T> source, Function<? super Throwable, ? extends T> valueSupplier) {
+    public MaybeOnErrorReturn(io.reactivex.MaybeSource<T> source, Function<? super Throwable, ? extends T> valueSupplier) {
         super(source);
         this.valueSupplier = valueSupplier;
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         source.subscribe(new OnErrorReturnObserver<>(observer, valueSupplier));
     }
 
-    static final class OnErrorReturnObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
-        public final ValueObserver<? super T> downstream;
+    static final class OnErrorReturnObserver<T> implements io.reactivex.MaybeObserver<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
         public final Function<? super Throwable, ? extends T> valueSupplier;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public OnErrorReturnObserver(ValueObserver<? super T> actual, Function<? super Throwable, ? extends T> valueSupplier) {
+        public OnErrorReturnObserver(io.reactivex.MaybeObserver<? super T> actual, Function<? super Throwable, ? extends T> valueSupplier) {
             this.downstream = actual;
             this.valueSupplier = valueSupplier;
         }

@@ -9,22 +9,22 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class MaybeWrapper<T> extends AbstractSourceMapper<T, T> {
 
-    public MaybeWrapper(SubscribableSource<T> source) {
+    public MaybeWrapper(io.reactivex.MaybeSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> downstream) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> downstream) {
         source.subscribe(new MaybeObserverWrapper<>(downstream));
     }
 
-    static final class MaybeObserverWrapper<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
+    static final class MaybeObserverWrapper<T> implements io.reactivex.MaybeObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final ValueObserver<? super T> downstream;
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public MaybeObserverWrapper(ValueObserver<? super T> downstream) {
+        public MaybeObserverWrapper(io.reactivex.MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

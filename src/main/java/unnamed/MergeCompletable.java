@@ -74,6 +74,8 @@ public final class MergeCompletable implements Completable.OnSubscribe {
             }
         }
 
+        public void requestNext() { request(1); }
+
         /**
          * Creates the queue lazily. A thread that loses the compareAndSet race returns the
          * winner's queue, so every error lands in the same queue.

@@ -13,6 +13,13 @@ public class MyDealPresenter extends BasePresenter2 {
         return deals;
     }
 
+    /** Page the next list request asks for; 1 = first page. */
+    public int pageNumber = 1;
+
+    public void resetPage() {
+        pageNumber = 1;
+    }
+
     public MyDealPresenter(BasePresenter host) {
         super(host);
     }

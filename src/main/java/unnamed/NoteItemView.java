@@ -102,6 +102,8 @@ public class NoteItemView extends BasePresenter<NotePresenter, NoteItemFragment>
     public void openDetails(int position) {
         Intent intent = new Intent(view.getContext(), NoteDetailsActivity.class);
         intent.putExtra("id", viewModel.list.get(position).getId());
-        view.startActivity(intent);
+        // The detail pages through the same feed: "1" recommended, "2" nearby (its title and request).
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
     }
 }

@@ -31,7 +31,7 @@ public final class ObservableAll<T> extends Single<Boolean> implements FuseToObs
     @Override
     public io.reactivex.Observable<Boolean> fuseToObservable() {
         // The Observable form of the same check, used when fusing.
-        return RxJavaPlugins.onAssembly(new AllObservable<T>(source, predicate));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAll<T>(source, predicate));
     }
 
     static final class AllObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {

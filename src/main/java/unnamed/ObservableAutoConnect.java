@@ -7,15 +7,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * have arrived.
  */
 public final class ObservableAutoConnect<T> extends io.reactivex.Observable<T> {
-    public final ConnectableObservable<? extends T> source;
+    public final io.reactivex.observables.ConnectableObservable<? extends T> source;
 
     public final int observerCount;
 
-    public final ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection;
+    public final io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> connection;
 
     public final AtomicInteger subscriberCount;
 
-    public ObservableAutoConnect(ConnectableObservable<? extends T> source, int observerCount, ThrowingConsumer<? super io.reactivex.disposables.Disposable> connection) {
+    public ObservableAutoConnect(io.reactivex.observables.ConnectableObservable<? extends T> source, int observerCount, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> connection) {
         this.source = source;
         this.observerCount = observerCount;
         this.connection = connection;

@@ -1,12 +1,10 @@
 package unnamed;
-import io.reactivex.Observer;
-import org.reactivestreams.Publisher;
 
-public class ObservableBridgeSubscriber extends org.reactivestreams.Subscriber {
-    public final Publisher publisher;
-    public final Publisher.Observer  observer;
+public class ObservableBridgeSubscriber extends rx.Subscriber {
+    public final rx.Observable publisher;
+    public final rx.Observer  observer;
 
-    public ObservableBridgeSubscriber(Publisher publisher, Publisher.Observer observer) {
+    public ObservableBridgeSubscriber(rx.Observable publisher, rx.Observer observer) {
         this.publisher = publisher;
         this.observer = observer;
     }

@@ -79,7 +79,7 @@ public final class ObservableDistinctUntilChanged<T, K> extends AbstractObservab
 
         @Override
         public int requestFusion(int mode) {
-            return transitiveFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
@@ -87,7 +87,7 @@ public final class ObservableDistinctUntilChanged<T, K> extends AbstractObservab
         public T poll() throws Exception {
             // Skips duplicates in a loop. It returns null only when the queue is empty.
             for (; ; ) {
-                T v = queue.poll();
+                T v = qd.poll();
                 if (v == null) {
                     return null;
                 }

@@ -23,7 +23,7 @@ public final class ObservableDoAfterNext<T> extends AbstractObservableWithUpstre
         source.subscribe(new DoAfterNextObserver<T>(s, onAfterNext));
     }
 
-    static final class DoAfterNextObserver<T> extends BaseFuseableObserver<T, T> {
+    static final class DoAfterNextObserver<T> extends io.reactivex.internal.observers.BasicFuseableObserver<T, T> {
 
         public final ThrowingConsumer<? super T> onAfterNext;
 
@@ -35,11 +35,11 @@ public final class ObservableDoAfterNext<T> extends AbstractObservableWithUpstre
         @Override
         public void onNext(T t) {
             // Downstream gets the item first; the consumer only sees it afterwards.
-            actual.onNext(t);
+            downstream.onNext(t);
 
             // In fused mode the consumer runs in poll() instead, so skipping it here keeps it from
             // running twice per item.
-            if (fusionMode == 0) {
+            if (sourceMode == 0) {
                 try {
                     onAfterNext.accept(t);
                 } catch (Throwable ex) {
@@ -50,7 +50,7 @@ public final class ObservableDoAfterNext<T> extends AbstractObservableWithUpstre
 
         @Override
         public int requestFusion(int mode) {
-            return fuse(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable

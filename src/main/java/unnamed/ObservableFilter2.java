@@ -43,7 +43,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
             // A rejected item used up one unit of demand, so one more item is requested to replace
             // it.
             if (!tryOnNext(t)) {
-                s.request(1);
+                upstream.request(1);
             }
         }
 
@@ -57,7 +57,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
             if (sourceMode != 0) {
                 // In fused mode onNext only signals that items are ready. The values themselves
                 // are taken and tested in poll.
-                return actual.tryOnNext(null);
+                return downstream.tryOnNext(null);
             }
 
             boolean b;
@@ -71,7 +71,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
                 return true;
             }
             // An item that passes the predicate can still be rejected by downstream.
-            return b && actual.tryOnNext(t);
+            return b && downstream.tryOnNext(t);
         }
 
         @Override
@@ -84,7 +84,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
         @Nullable
         @Override
         public T poll() throws Exception {
-            TypedPublisherSubscription<T> qs = this.qs;
+            io.reactivex.internal.fuseable.QueueSubscription<T> qs = this.qs;
             Predicate<? super T> predicate = this.predicate;
             for (; ; ) {
                 T t = qs.poll();
@@ -115,7 +115,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
         @Override
         public void onNext(T t) {
             if (!tryOnNext(t)) {
-                s.request(1);
+                upstream.request(1);
             }
         }
 
@@ -149,7 +149,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return transitiveBoundaryFusion(mode);
+            return establishFusion(mode);
         }
 
         @Nullable

@@ -5,7 +5,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 /**
  * Drops every item and forwards only completion or error.
  */
-public final class ObservableIgnoreElementsSingle<T> extends io.reactivex.Observable implements ObservableConvertible<T> {
+public final class ObservableIgnoreElementsSingle<T> extends io.reactivex.Completable implements io.reactivex.internal.fuseable.FuseToObservable<T> {
 
     public final ObservableSource<T> source;
 
@@ -19,9 +19,9 @@ public final class ObservableIgnoreElementsSingle<T> extends io.reactivex.Observ
     }
 
     @Override
-    public io.reactivex.Observable<T> toObservable() {
+    public io.reactivex.Observable<T> fuseToObservable() {
         // Each call builds a new wrapper over the same source.
-        return RxJavaPlugins.onAssembly(new IgnoreElementsObservable(source));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableIgnoreElements<T>(source));
     }
 
     static final class IgnoreElementsObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {

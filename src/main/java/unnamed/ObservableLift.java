@@ -1,17 +1,17 @@
 package unnamed;
-import rx.exceptions.Exceptions;
-import rx.plugins.RxJavaPlugins;
-import rx.Subscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 /**
  * 原始对象改成目标对象
  */
 public final class ObservableLift<R, T> extends BaseFlowableOperator<T, R> {
 
-    public final UpstreamTransformer<? extends R, ? super T> operator;
+    public final io.reactivex.FlowableOperator<? extends R, ? super T> operator;
 
     //这个抽象,本质就是 R->T
-    public ObservableLift(ReactiveFlowable<T> source, UpstreamTransformer<? extends R, ? super T> operator) {
+    public ObservableLift(io.reactivex.Flowable<T> source, io.reactivex.FlowableOperator<? extends R, ? super T> operator) {
         super(source);//原始资源
         this.operator = operator;//R->T对应
     }
@@ -21,7 +21,7 @@ public final class ObservableLift<R, T> extends BaseFlowableOperator<T, R> {
         try {
             // The operator wraps the downstream in a subscriber the source can feed; a null result
             // is rejected.
-            Subscriber<? super T> st = operator.transform(s);//将原始响应转成目标
+            Subscriber<? super T> st = operator.apply(s);//将原始响应转成目标
 
             if (st == null) {
                 throw new NullPointerException("Operator " + operator + " returned a null Subscriber");

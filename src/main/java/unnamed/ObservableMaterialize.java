@@ -4,9 +4,9 @@ import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Turns every upstream signal into a Notification2 item.
+ * Turns every upstream signal into a io.reactivex.Notification item.
  */
-public final class ObservableMaterialize<T> extends AbstractObservableWithUpstream<T, Notification2<T>> {
+public final class ObservableMaterialize<T> extends AbstractObservableWithUpstream<T, io.reactivex.Notification<T>> {
 
     /**
      * @param source the upstream source
@@ -16,15 +16,15 @@ public final class ObservableMaterialize<T> extends AbstractObservableWithUpstre
     }
 
     @Override
-    public void subscribeActual(io.reactivex.Observer<? super Notification2<T>> observer) {
-        SubscriptionHooks.subscribe(new MaterializeObserver<T>(observer));
+    public void subscribeActual(io.reactivex.Observer<? super io.reactivex.Notification<T>> observer) {
+        source.subscribe(new MaterializeObserver<T>(observer));
     }
 
     static final class MaterializeObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable{
-        public final io.reactivex.Observer<? super Notification2<T>> downstream;
+        public final io.reactivex.Observer<? super io.reactivex.Notification<T>> downstream;
         public io.reactivex.disposables.Disposable upstream;
 
-        public MaterializeObserver(io.reactivex.Observer<? super Notification2<T>> downstream) {
+        public MaterializeObserver(io.reactivex.Observer<? super io.reactivex.Notification<T>> downstream) {
             this.downstream = downstream;
         }
 
@@ -47,12 +47,12 @@ public final class ObservableMaterialize<T> extends AbstractObservableWithUpstre
         }
         @Override
         public void onNext(T t) {
-            downstream.onNext(Notification2.createOnNext(t));
+            downstream.onNext(io.reactivex.Notification.createOnNext(t));
         }
 
         @Override
         public void onError(Throwable e) {
-            Notification2<T> n = Notification2.createOnError(e);
+            io.reactivex.Notification<T> n = io.reactivex.Notification.createOnError(e);
             // An error becomes an item followed by completion, so downstream never sees onError.
             downstream.onNext(n);
             downstream.onComplete();
@@ -60,7 +60,7 @@ public final class ObservableMaterialize<T> extends AbstractObservableWithUpstre
 
         @Override
         public void onComplete() {
-            Notification2<T> n=Notification2.createOnComplete();
+            io.reactivex.Notification<T> n=io.reactivex.Notification.createOnComplete();
             downstream.onNext(n);
             downstream.onComplete();
         }

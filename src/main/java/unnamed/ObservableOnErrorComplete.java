@@ -8,13 +8,13 @@ public final class ObservableOnErrorComplete<T> extends AbstractSourceMapper<T, 
 
     public final Predicate<? super Throwable> predicate;
 
-    public ObservableOnErrorComplete(SubscribableSource<T> source, Predicate<? super Throwable> predicate) {
+    public ObservableOnErrorComplete(io.reactivex.MaybeSource<T> source, Predicate<? super Throwable> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         source.subscribe(new OnErrorCompleteObserver<T>(observer, predicate));
     }
 
@@ -22,15 +22,15 @@ public final class ObservableOnErrorComplete<T> extends AbstractSourceMapper<T, 
      * Passes success and completion through; an error the predicate accepts becomes completion
      * instead.
      */
-    static final class OnErrorCompleteObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
+    static final class OnErrorCompleteObserver<T> implements io.reactivex.MaybeObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final ValueObserver<? super T> downstream;
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
         public final Predicate<? super Throwable> predicate;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public OnErrorCompleteObserver(ValueObserver<? super T> actual, Predicate<? super Throwable> predicate) {
+        public OnErrorCompleteObserver(io.reactivex.MaybeObserver<? super T> actual, Predicate<? super Throwable> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

@@ -10,9 +10,9 @@ public final class ObservableScanSeed<T, R> extends io.reactivex.Single<R> {
 
     public final Callable<R> seedSupplier;
 
-    public final wYa<R, ? super T, R> reducer;
+    public final io.reactivex.functions.BiFunction<R, ? super T, R> reducer;
 
-    public ObservableScanSeed(io.reactivex.ObservableSource<T> source, Callable<R> seedSupplier, wYa<R, ? super T, R> reducer) {
+    public ObservableScanSeed(io.reactivex.ObservableSource<T> source, Callable<R> seedSupplier, io.reactivex.functions.BiFunction<R, ? super T, R> reducer) {
         this.source = source;
         this.seedSupplier = seedSupplier;
         this.reducer = reducer;
@@ -33,6 +33,6 @@ public final class ObservableScanSeed<T, R> extends io.reactivex.Single<R> {
             return;
         }
 
-        source.subscribe(new Vbb.a<>(observer, reducer, seed));
+        new io.reactivex.internal.operators.observable.ObservableReduceSeedSingle<T, R>(source, seed, reducer).subscribe(observer);
     }
 }

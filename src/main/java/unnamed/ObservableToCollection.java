@@ -22,7 +22,7 @@ public final class ObservableToCollection<T, U extends Collection<? super T>> ex
         super(source);
         // The supplier is built from the capacity hint. A collection is only created later, once
         // per subscription.
-        this.collectionSupplier = Functions.createArrayList(defaultCapacityHint);
+        this.collectionSupplier = (Callable) Functions.createArrayList(defaultCapacityHint);
     }
 
     public ObservableToCollection(ObservableSource<T> source, Callable<U> collectionSupplier) {

@@ -1,19 +1,19 @@
 package unnamed;
-import io.reactivex.CompletableObserver;
-import io.reactivex.Scheduler;
-import org.reactivestreams.Subscription;
+import rx.CompletableSubscriber;
+import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Moves terminal events onto the given worker: completion and errors are scheduled there instead
  * of being delivered on the calling thread.
  */
-public class ObserverWrapper2 implements CompletableObserver {
+public class ObserverWrapper2 implements CompletableSubscriber {
     public final WorkerSubscribeAction outer;
     public final Scheduler.Worker callback;
-    public final CompletableObserver subscriber;
-    public final SubscriptionList subscription;
+    public final CompletableSubscriber subscriber;
+    public final CompositeSubscription subscription;
 
-    public ObserverWrapper2(WorkerSubscribeAction workerSubscribeAction, Scheduler.Worker worker, CompletableObserver completableObserver, SubscriptionList subscriptionList) {
+    public ObserverWrapper2(WorkerSubscribeAction workerSubscribeAction, Scheduler.Worker worker, CompletableSubscriber completableObserver, CompositeSubscription subscriptionList) {
         this.outer = workerSubscribeAction;
         this.callback = worker;
         this.subscriber = completableObserver;
@@ -21,7 +21,7 @@ public class ObserverWrapper2 implements CompletableObserver {
     }
 
     @Override
-    public void onComplete() {
+    public void onCompleted() {
         this.callback.schedule(new ObserveOnCompletedAction(this));
     }
 

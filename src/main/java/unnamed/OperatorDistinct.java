@@ -10,7 +10,7 @@ public final class OperatorDistinct<T, U> implements rx.Observable.Operator<T, T
     public final Func2<? super U, ? super U, Boolean> comparator;
 
     static final class EmptyHolder {
-        public static final OperatorDistinct<?, ?> instance = new OperatorDistinct<Object, Object>(UtilityFunctions.c());
+        public static final OperatorDistinct<?, ?> instance = new OperatorDistinct<Object, Object>(UtilityFunctions.identity());
     }
 
     @SuppressWarnings("unchecked")
@@ -24,7 +24,7 @@ public final class OperatorDistinct<T, U> implements rx.Observable.Operator<T, T
     }
 
     public OperatorDistinct(Func2<? super U, ? super U, Boolean> comparator) {
-        this.keySelector = (rx.functions.Func1<? super T, ? extends U>)UtilityFunctions.c();
+        this.keySelector = (rx.functions.Func1<? super T, ? extends U>)UtilityFunctions.identity();
         this.comparator = comparator;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 import rx.functions.Action1;
-import rx.Observable;
 import rx.SingleSubscriber;
 
 import java.util.Arrays;
@@ -11,13 +10,13 @@ public final class OperatorUsing<T, Resource> implements rx.Single.OnSubscribe<T
 
     public final RxCallable<Resource> resourceFactory;
 
-    public final rx.functions.Func1<? super Resource, ? extends Observable<? extends T>> observableFactory;
+    public final rx.functions.Func1<? super Resource, ? extends rx.Single<? extends T>> observableFactory;
 
     public final Action1<? super Resource> disposeAction;
 
     public final boolean disposeEagerly;
 
-    public OperatorUsing(RxCallable<Resource> resourceFactory, rx.functions.Func1<? super Resource, ? extends Observable<? extends T>> observableFactory, Action1<? super Resource> disposeAction, boolean disposeEagerly) {
+    public OperatorUsing(RxCallable<Resource> resourceFactory, rx.functions.Func1<? super Resource, ? extends rx.Single<? extends T>> observableFactory, Action1<? super Resource> disposeAction, boolean disposeEagerly) {
         this.resourceFactory = resourceFactory;
         this.observableFactory = observableFactory;
         this.disposeAction = disposeAction;
@@ -36,7 +35,7 @@ public final class OperatorUsing<T, Resource> implements rx.Single.OnSubscribe<T
             return;
         }
 
-        Observable<? extends T> single;
+        rx.Single<? extends T> single;
 
         try {
             single = observableFactory.call(resource);
@@ -80,7 +79,7 @@ public final class OperatorUsing<T, Resource> implements rx.Single.OnSubscribe<T
                 rx.exceptions.Exceptions.throwIfFatal(ex2);
 
                 // the terminal event is already sent, so the dispose error goes to the error hooks
-                ErrorHooks.onError(ex2);
+                rx.plugins.RxJavaHooks.onError(ex2);
             }
         }
     }

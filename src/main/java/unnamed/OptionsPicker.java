@@ -173,7 +173,7 @@ public class OptionsPicker<T> {
         } else {
             wheel3.setVisibility(View.VISIBLE);
             if (this.selectChangeListener != null) {
-                wheel3.setOnItemSelectedListener(new WheelSelectListener3(this));
+                wheel3.setOnItemSelectedListener(new WheelListener(this));
             }
         }
     }
@@ -372,5 +372,38 @@ public class OptionsPicker<T> {
         // This only affects later setLinkageData and setCurrentItems calls. Listeners already
         // attached stay in place.
         this.linkage = linkage;
+    }
+
+    // Read by the wheels' listeners (LinkageSelectListener, LinkagePickerListener, WheelListener, ...).
+    public static WheelView getWheel1(OptionsPicker picker) {
+        return picker.wheel1;
+    }
+
+    public static WheelView getWheel2(OptionsPicker picker) {
+        return picker.wheel2;
+    }
+
+    public static WheelView getWheel3(OptionsPicker picker) {
+        return picker.wheel3;
+    }
+
+    public static List<List> getOptions2Items(OptionsPicker picker) {
+        return picker.options2Items;
+    }
+
+    public static List<List<List>> getOptions3Items(OptionsPicker picker) {
+        return picker.options3Items;
+    }
+
+    public static OptionsSelectChangeListener getSelectChangeListener(OptionsPicker picker) {
+        return picker.selectChangeListener;
+    }
+
+    public static boolean isRestoreItem(OptionsPicker picker) {
+        return picker.restoreItem;
+    }
+
+    public static IndexCallback getOption2Listener(OptionsPicker picker) {
+        return picker.option2Listener;
     }
 }

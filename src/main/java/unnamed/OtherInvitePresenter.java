@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -50,7 +52,7 @@ import java.util.Objects;
  * Presenter for the invite detail screen seen by a user other than the owner. Request results
  * arrive as string tags in onRequestResult and are routed from there.
  */
-public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, OtherInviteActivity> {
+public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, OtherInviteActivity> implements BannerOwner {
     public ZBImagePagerAdapter bannerAdapter; // 商品图片轮播
     public InviteChatDialog chatDialog;
     public ZBInviteChatAdapter chatAdapter;
@@ -109,7 +111,7 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
         }
         switch (result) {
             case 0: // 详情
-                activity.statusLayoutManager.showDataView();
+                activity.varyViewHelper.showDataView();
                 activity.bottomLayout.setVisibility(View.VISIBLE);
                 bindDetailViews();
                 break;
@@ -552,5 +554,37 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
         });
         chatDialog.show();
         loadChatList(entity.getId());
+    }
+
+    /** The "index" and "customer service" buttons' lifecycle hooks: nothing to do on this screen. */
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerPager;
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getLaunchDetail() == null || viewModel.getLaunchDetail().getUrlList() == null
+                ? 0 : viewModel.getLaunchDetail().getUrlList().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getLaunchDetail().getUrlList().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getLaunchDetail().getUrlList().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
     }
 }

@@ -12,7 +12,7 @@ public final class OutsideLifecycleFilter implements rx.functions.Func1<Throwabl
         if (err instanceof OutsideLifecycleException) {
             return true;
         } else {
-            rx.exceptions.Exceptions.rethrow(err);
+            rx.exceptions.Exceptions.propagate(err);
             // Not reached when rethrow throws; it only gives this branch an exit without a return
             // value.
             throw null;

@@ -1,16 +1,16 @@
 package unnamed;
 
-public class PageChangeListener implements Lo {
+public class PageChangeListener implements IndexCallback {
 
-    public final Pf owner;
+    public final OptionsPicker owner;
 
-    public PageChangeListener(Pf owner) {
+    public PageChangeListener(OptionsPicker owner) {
         this.owner = owner;
     }
 
     @Override
-    public void a(int ind) {
+    public void onIndexSelected(int ind) {
         // Forwards the index together with the current item of two other views.
-        Pf.b(owner).a(ind, Pf.e(owner).getCurrentItem(), Pf.h(owner).getCurrentItem());
+        OptionsPicker.getSelectChangeListener(owner).onOptionsSelectChanged(ind, OptionsPicker.getWheel2(owner).getCurrentItem(), OptionsPicker.getWheel3(owner).getCurrentItem());
     }
 }

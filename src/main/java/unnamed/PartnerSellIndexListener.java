@@ -33,7 +33,7 @@ public class PartnerSellIndexListener extends HttpOnNextListener<PartnerSellInde
         PartnerSellPresenter.getViewModel(presenter).setData(partnerSellIndexBean);
         if (partnerSellIndexBean != null) {
 
-            ((BaseViewActivity) (PartnerSellActivity) PartnerSellPresenter.getViewF(presenter)).statusLayout.showDataView();
+            ((BaseViewActivity) (PartnerSellActivity) PartnerSellPresenter.getViewF(presenter)).varyViewHelper.showDataView();
 
             // The activity doubles as the Context for the image load, so this needs a live
             // activity.

@@ -13,8 +13,9 @@ import com.elnelia.zhoubian.bean.PartnerSellIndexBean;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellIndexApi;
+import com.elnelia.zhoubian.core.login.bind.ZBBindMobileActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.servcesNum.OpenServiceListActivity;
 import com.elnelia.zhoubian.http.http.HttpManager;
-import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,18 +24,18 @@ import java.util.Map;
  * Presenter for the partner sell screen. It binds clicks on the activity's views and requests the
  * index data for the current user.
  */
-public class PartnerSellPresenter extends BasePresenter<PartnerSellView, PartnerSellActivity> {
+public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, PartnerSellActivity> {
 
-    public PartnerSellView viewModel;
+    public PartnerSellViewModel viewModel;
 
     public PartnerSellPresenter(PartnerSellActivity partnerSellActivity) {
         super(partnerSellActivity);
     }
 
     @Override
-    public void bindViewModel(PartnerSellView partnerSellView) {
+    public void bindViewModel(PartnerSellViewModel partnerSellView) {
         // viewModel must be set before loadData runs, because the response listener calls
-        // viewModel.parseData.
+        // viewModel.setData.
         this.viewModel = partnerSellView;
         initView();
         bindListener();
@@ -65,18 +66,15 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                         if (Integer.parseInt(activity.totalAmtText.getText().toString()) == 0) {
                             Toast.makeText(activity, "提现金额不能为0元", Toast.LENGTH_SHORT).show();
                         } else {
-                            Intent it = new Intent(activity, PartnerSellDrawActivity.class);
-                            // The draw screen gets the balance as an int under the "amount" key,
-                            // parsed again from the same text.
-                            it.putExtra("amount", Integer.parseInt(activity.totalAmtText.getText().toString()));
-                            activity.startActivity(it);
+                            // The withdrawal index of the sell partner (type 4).
+                            new WalletDrawClickListener2(PartnerSellPresenter.this).onClick(v);
                         }
                     } catch (NumberFormatException e) {
                         Toast.makeText(activity, "提现金额不能为0元", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(activity, "绑定手机号才可以提现", Toast.LENGTH_SHORT).show();
-                    activity.startActivity(new Intent(activity, BindPhoneActivity.class));
+                    activity.startActivity(new Intent(activity, ZBBindMobileActivity.class).putExtra("uid", UserInfo.getUserId()));
                 }
 
             }
@@ -87,40 +85,15 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                 activity.startActivity(new Intent(activity, OpenServiceListActivity.class));
             }
         });
-        activity.saleNumber.setOnClickListener(new View.OnClickListener() {//交易量
-            @Override
-            public void onClick(View v) {
-                activity.startActivity(new Intent(activity, PartnerSellDealActivity.class));
-            }
-        });
-        // This does not open a screen; it switches the host tab. It needs this activity to be
-        // embedded in a MainActivity parent. It sets PartnerActivity.CUR_INDEX to 1 and then
-        // finishes this screen.
-        activity.storeNumber.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ((MainActivity) activity.getParent()).setPartnerTab(1);
-                PartnerActivity.CUR_INDEX = 1;
-                activity.finish();
-            }
-        });
-        activity.totalAmtText.setOnClickListener(new View.OnClickListener() {//总余额
-            @Override
-            public void onClick(View v) {
-                activity.startActivity(new Intent(activity, SellBillActivity.class));
-
-            }
-        });
-        activity.inviteBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                activity.startActivity(new Intent(activity, PartnerInviteActivity.class));
-            }
-        });
+        activity.saleNumber.setOnClickListener(new PartnerSellDealNumClickListener(this));//交易量
+        // The seller count opens the seller list (type 1).
+        activity.storeNumber.setOnClickListener(new PartnerSellClickListener2(this));
+        activity.totalAmtText.setOnClickListener(new BillClickListener(this));//总余额
+        activity.inviteBtn.setOnClickListener(new ShareClickListener(this));
         activity.ruleBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent it = new Intent(activity, CommenWebviewActivity.class);
+                Intent it = new Intent().setClassName(activity, "unnamed.CommenWebviewActivity");
                 // The "index" key and its value must match what CommenWebviewActivity reads.
                 it.putExtra("index", 5);
                 activity.startActivity(it);
@@ -139,7 +112,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
 
     /**
      * Sends one request keyed only by the user id. The result arrives in PartnerSellIndexListener,
-     * which fills the view.
+     * which fills the view (a null response is ignored, so the view keeps what it showed).
      */
     private void loadData() {
 
@@ -149,24 +122,6 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
         HttpManager.getInstance().doHttpDeal(sellIndexApi);
     }
 
-
-    /**
-     * A null response is ignored, so the view keeps whatever it showed before.
-     */
-    private class PartnerSellIndexListener extends HttpOnNextListener<PartnerSellIndexBean> {
-
-
-        public PartnerSellIndexListener(BasePresenter presenter) {
-            super(presenter);
-        }
-
-        @Override
-        public void onNexts(PartnerSellIndexBean aDouble) {
-            if (aDouble != null) {
-                viewModel.parseData(aDouble);
-            }
-        }
-    }
 
     /**
      * Positions 0 to 5 open the same rows that bindItemView fills for those positions. Any other
@@ -184,23 +139,23 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
         public void onClick(View v) {
             switch (position) {
                 case 0:
-                    activity.startActivity(new Intent(activity, PartnerRankActivity.class));
+                    activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerRankActivity"));
                     break;
                 case 1:
-                    activity.startActivity(new Intent(activity, RecommendRewardActivity.class));
+                    activity.startActivity(new Intent().setClassName(activity, "unnamed.RecommendRewardActivity"));
                     break;
                 case 2:
-                    activity.startActivity(new Intent(activity, PlatformActivity.class));
+                    activity.startActivity(new Intent().setClassName(activity, "unnamed.PlatformActivity"));
                     break;
                 case 3:
-                    activity.startActivity(new Intent(activity, PartnerCooperateActivity.class));
+                    activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerCooperateActivity"));
 
                     break;
                 case 4:
-                    activity.startActivity(new Intent(activity, RegionActivity.class));
+                    activity.startActivity(new Intent().setClassName(activity, "unnamed.RegionActivity"));
                     break;
                 case 5:
-                    activity.startActivity(new Intent(activity, InspectorActivity.class));
+                    activity.startActivity(new Intent().setClassName(activity, "unnamed.InspectorActivity"));
                     break;
             }
         }
@@ -226,49 +181,19 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                     amtText2.setText(item.getList().get(4).getFristOrderWeekMoney());
                     amtText3.setText(item.getList().get(4).getFristOrderMonthMoney());
                     nameText.setText(item.getList().get(4).getContent());
-                    ImageLoader.load(activity, item.getList().get(4).getIconImage(), logoImage);
+                    ImageLoader3.load(activity, item.getList().get(4).getIconImage(), logoImage);
                 }
                 itemText1.setText("昨日新增");
                 itemText2.setText("本周新增");
                 itemText3.setText("本月新增");
                 arrowImage.setVisibility(View.VISIBLE);
                 // In rows 5, 4 and 2, each amount and the label under it open the same screen.
-                amtText1.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellYesterdayNumActivity.class));
-                    }
-                });
-                amtText2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellWeekNumActivity.class));
-                    }
-                });
-                amtText3.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellMonthNumActivity.class));
-                    }
-                });
-                itemText1.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellYesterdayNumActivity.class));
-                    }
-                });
-                itemText2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellWeekNumActivity.class));
-                    }
-                });
-                itemText3.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellMonthNumActivity.class));
-                    }
-                });
+                amtText1.setOnClickListener(new SellerListClickListener(PartnerSellPresenter.this));
+                amtText2.setOnClickListener(new PartnerSellClickListener(PartnerSellPresenter.this));
+                amtText3.setOnClickListener(new SellerListClickListener2(PartnerSellPresenter.this));
+                itemText1.setOnClickListener(new SellerListClickListener(PartnerSellPresenter.this));
+                itemText2.setOnClickListener(new PartnerSellClickListener(PartnerSellPresenter.this));
+                itemText3.setOnClickListener(new SellerListClickListener2(PartnerSellPresenter.this));
                 break;
             case 4:
                 if (item.getList() != null && item.getList().size() > 3) {
@@ -276,7 +201,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                     amtText2.setText(item.getList().get(3).getFristOrderWeekMoney());
                     amtText3.setText(item.getList().get(3).getFristOrderMonthMoney());
                     nameText.setText(item.getList().get(3).getContent());
-                    ImageLoader.load(activity, item.getList().get(3).getIconImage(), logoImage);
+                    ImageLoader3.load(activity, item.getList().get(3).getIconImage(), logoImage);
                 }
                 itemText1.setText("昨日新增");
                 itemText2.setText("本周新增");
@@ -285,37 +210,37 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                 amtText1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, OrderActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.OrderActivity"));
                     }
                 });
                 amtText2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellWeekAmtActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellWeekAmtActivity"));
                     }
                 });
                 amtText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellMonthAmtActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellMonthAmtActivity"));
                     }
                 });
                 itemText1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, OrderActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.OrderActivity"));
                     }
                 });
                 itemText2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellWeekAmtActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellWeekAmtActivity"));
                     }
                 });
                 itemText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellMonthAmtActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellMonthAmtActivity"));
                     }
                 });
                 break;
@@ -325,7 +250,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                     amtText2.setText(item.getList().get(2).getFristOrderWeekMoney());
                     amtText3.setText(item.getList().get(2).getFristOrderMonthMoney());
                     nameText.setText(item.getList().get(2).getContent());
-                    ImageLoader.load(activity, item.getList().get(2).getIconImage(), logoImage);
+                    ImageLoader3.load(activity, item.getList().get(2).getIconImage(), logoImage);
                 }
                 itemText1.setText("昨日新增");
                 itemText2.setText("本周新增");
@@ -334,19 +259,19 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                 amtText1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerCooperateFirstActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerCooperateFirstActivity"));
                     }
                 });
                 amtText2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerCooperateSecondActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerCooperateSecondActivity"));
                     }
                 });
                 amtText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerCooperateThirdActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerCooperateThirdActivity"));
                     }
                 });
                 // Row 3 is different: all six views open different screens. The labels open the
@@ -354,19 +279,19 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                 itemText1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerCooperateFourthActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerCooperateFourthActivity"));
                     }
                 });
                 itemText2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerCooperateFifthActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerCooperateFifthActivity"));
                     }
                 });
                 itemText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerCooperateSixthActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerCooperateSixthActivity"));
                     }
                 });
                 break;
@@ -376,7 +301,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                     amtText2.setText(item.getList().get(1).getFristOrderWeekMoney());
                     amtText3.setText(item.getList().get(1).getFristOrderMonthMoney());
                     nameText.setText(item.getList().get(1).getContent());
-                    ImageLoader.load(activity, item.getList().get(1).getIconImage(), logoImage);
+                    ImageLoader3.load(activity, item.getList().get(1).getIconImage(), logoImage);
                 }
                 itemText1.setText("昨日新增");
                 itemText2.setText("本周新增");
@@ -385,38 +310,38 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                 amtText1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.OrderActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.OrderActivity"));
 
                     }
                 });
                 amtText2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellClickActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellClickActivity"));
                     }
                 });
                 amtText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.PartnerSellAmtActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.PartnerSellAmtActivity"));
                     }
                 });
                 itemText1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.OrderActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.OrderActivity"));
                     }
                 });
                 itemText2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, PartnerSellClickActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellClickActivity"));
                     }
                 });
                 itemText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.PartnerSellAmtActivity.class));
+                        activity.startActivity(new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.PartnerSellAmtActivity"));
                     }
                 });
                 break;
@@ -438,7 +363,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                     amtText2.setText(item.getList().get(0).getFristOrderWeekMoney());
                     amtText3.setText(item.getList().get(0).getFristOrderMonthMoney());
                     nameText.setText(item.getList().get(0).getContent());
-                    ImageLoader.load(activity, item.getList().get(0).getIconImage(), logoImage);
+                    ImageLoader3.load(activity, item.getList().get(0).getIconImage(), logoImage);
                 }
                 // msgText is made visible only for row 0.
                 TextView tv = (TextView) itemView.findViewById(R.id.msgText);
@@ -453,5 +378,137 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellView, Partner
                 arrowImage.setVisibility(View.INVISIBLE);
                 break;
         }
+    }
+
+    /** The host activity, under the names BillClickListener calls. */
+    public PartnerSellActivity getContext() {
+        return activity;
+    }
+
+    public PartnerSellActivity getActivity() {
+        return activity;
+    }
+
+    /**
+     * Accessors for the listeners of this screen: each host accessor gives the activity.
+     */
+    public static PartnerSellActivity getHostContext(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getHostActivity(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getContextHost(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getActivityHost(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity contextOf(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity activityOf(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getHostView(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getContext(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getActivity(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewF(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewG(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewH(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewI(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewJ(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewK(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewL(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewN(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewO(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewP(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewQ(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewT(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewU(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewV(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewX(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewY(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewZ(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewA(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellActivity getViewB(PartnerSellPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static PartnerSellViewModel getViewModel(PartnerSellPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static void bindItemView(PartnerSellPresenter presenter, PartnerSellIndexBean item, View itemView, int position) {
+        presenter.bindItemView(item, itemView, position);
     }
 }

@@ -15,7 +15,7 @@ public class PartnerStoreLoadMoreListener implements BaseQuickAdapter.RequestLoa
         // The page advances only while the view model reports more data. Otherwise the adapter is
         // told loading has ended so it stops asking.
         if (PartnerStoreListPresenter.getViewModel(store).hasMore) {
-            PartnerStoreListPresenter.getViewModel(store).page++;
+            PartnerStoreListPresenter.getViewModel(store).pageNumber++;
             PartnerStoreListPresenter.refreshList(store);
         } else {
             PartnerStoreListPresenter.getAdapter(store).loadMoreEnd();

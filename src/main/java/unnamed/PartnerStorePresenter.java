@@ -10,7 +10,10 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean.PartnerStoreBean;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.core.wallet.partnerStore.PartnerStoreActivity;
-import com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity;
+import com.elnelia.zhoubian.common.widget.dialog.SaleShareDialog;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.WalletDrawIndexActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.bill.WalletBillActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.servcesNum.OpenServiceListActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.PartnerStoreApi;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
@@ -51,46 +54,43 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
     }
 
     /**
-     * Each header view opens its own screen, with no extras.
+     * Each header view opens its own screen; the service count opens the service list through its
+     * listener (type 1).
      */
     private void bindClickListeners() {
         activity.drawBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, DrawMoneyActivity.class);
+            Intent intent = new Intent(activity, WalletDrawIndexActivity.class);
             activity.startActivity(intent);
         });
 
         activity.storeNumber.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, StoreNumActivity.class);
+            Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
             activity.startActivity(intent);
         });
 
-        activity.serviceNumber.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, SupplierNumActivity.class);
-            activity.startActivity(intent);
-        });
+        activity.serviceNumber.setOnClickListener(new OpenServiceClickListener(this));
 
         activity.saleNumber.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, DeliverNumActivity.class);
+            Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
             activity.startActivity(intent);
         });
 
         activity.totalAmtText.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, PartnerDetailActivity.class);
+            Intent intent = new Intent(activity, WalletBillActivity.class);
             activity.startActivity(intent);
         });
 
         activity.userVipBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, BecomeVipActivity.class);
+            Intent intent = new Intent().setClassName(activity, "unnamed.BecomeVipActivity");
             activity.startActivity(intent);
         });
 
         activity.inviteBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, InviteFriendActivity.class);
-            activity.startActivity(intent);
+            new SaleShareDialog().Builder(activity).setData(viewModel.store).show();
         });
 
         activity.ruleBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, PartnerRuleActivity.class);
+            Intent intent = new Intent().setClassName(activity, "unnamed.PartnerRuleActivity");
             activity.startActivity(intent);
         });
     }
@@ -116,18 +116,18 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
             // "status" extra (1 or 2). Child views given their own listeners below take their
             // clicks first, so this listener does not fire for them.
             if (position == 1) {
-                Intent intent = new Intent(activity, PartnerDetailActivity.class);
+                Intent intent = new Intent(activity, WalletBillActivity.class);
                 activity.startActivity(intent);
             } else if (position == 2) {
-                Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                 intent.putExtra("status", 1);
                 activity.startActivity(intent);
             } else if (position == 3) {
-                Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                 intent.putExtra("status", 2);
                 activity.startActivity(intent);
             } else if (position == 4) {
-                Intent intent = new Intent(activity, PartnerDeliverListActivity.class);
+                Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
                 intent.putExtra("status", 1);
                 activity.startActivity(intent);
             } else if (position == 5) {
@@ -179,32 +179,32 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 // an earlier binding of the same view.
                 itemArrowImage.setVisibility(View.VISIBLE);
 
-                // Within this row, itemText1, itemAmtText2 and itemAmtText3 open StoreNumActivity.
+                // Within this row, itemText1, itemAmtText2 and itemAmtText3 open the store list.
                 // itemAmtText1, itemText2 and itemText3 open the store list with status 1.
                 itemText1.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, StoreNumActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText2.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, StoreNumActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText3.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, StoreNumActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
@@ -223,32 +223,32 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 itemText3.setText("本月新增");
                 itemArrowImage.setVisibility(View.VISIBLE);
 
-                // Same layout as the row above: SupplierNumActivity on one set of views, and the
+                // Same layout as the row above: the service list on one set of views, and the
                 // store list with status 2 on the other.
                 itemText1.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, SupplierNumActivity.class);
+                    Intent intent = new Intent(activity, OpenServiceListActivity.class);
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
                 itemAmtText2.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, SupplierNumActivity.class);
+                    Intent intent = new Intent(activity, OpenServiceListActivity.class);
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
                 itemAmtText3.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, SupplierNumActivity.class);
+                    Intent intent = new Intent(activity, OpenServiceListActivity.class);
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerStoreListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
@@ -267,31 +267,31 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 itemText3.setText("本月新增");
                 itemArrowImage.setVisibility(View.VISIBLE);
 
-                // Here the targets are DeliverNumActivity and the deliver list with status 1.
+                // Here the targets are the sales volume and the trade records with status 1.
                 itemText1.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, DeliverNumActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerDeliverListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText2.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, DeliverNumActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerDeliverListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText3.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, DeliverNumActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {
-                    Intent intent = new Intent(activity, PartnerDeliverListActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });

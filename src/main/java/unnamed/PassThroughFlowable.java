@@ -1,5 +1,4 @@
 package unnamed;
-import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Subscriber;
@@ -11,7 +10,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Forwards every item, terminal signal, request and cancel unchanged, adding only its own
  * subscription layer.
  */
-public final class PassThroughFlowable<T> extends AbstractFlowableWithUpstream<T, T> {
+public final class PassThroughFlowable<T> extends BaseFlowableOperator<T, T> {
 
     public PassThroughFlowable(Flowable<T> source) {
         super(source);

@@ -20,7 +20,7 @@ public class PayResultListener2 extends HttpOnNextListener<WechatPayEntity> {
             // Status 0 closes the list screen. Any other status dismisses the input dialog first,
             // then starts a WeChat payment.
             if (wechatPayEntity.getGetStatus() == 0) {
-                ((PersonListActivity) PersonListPresenter2.getActivityForFinish(owner)).finish();
+                ((PersonListActivity) PersonListPresenter2.activityOf(owner)).finish();
             } else {
                 PersonListPresenter2.getInputDialog(owner).dismiss();
                 PersonListPresenter2.payWithWechat(owner, wechatPayEntity);

@@ -19,6 +19,6 @@ public class PermissionDialogListener4 implements CommonDialog2.ConfirmCancelLis
 
     @Override
     public void onConfirm() {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

@@ -11,7 +11,7 @@ public class PermissionDialogListener5 implements CommonDialog2.ConfirmCancelLis
 
     @Override
     public void onConfirm() {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 
     /**

@@ -6,9 +6,9 @@ import java.util.List;
 
 public class PermissionListMapper implements Function<List<Permission>, ObservableSource<Permission>> {
 
-    public final PermissionsHolder owner;
+    public final io.reactivex.ObservableTransformer owner;
 
-    public PermissionListMapper(PermissionsHolder permissionsHolder) {
+    public PermissionListMapper(io.reactivex.ObservableTransformer permissionsHolder) {
         this.owner = permissionsHolder;
     }
 

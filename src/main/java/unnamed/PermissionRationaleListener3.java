@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 
-public class PermissionRationaleListener3 implements PermissionUtils.b {
+public class PermissionRationaleListener3 implements PermissionUtils.OnRationaleListener {
     public final IndexPresenter owner;
 
     public PermissionRationaleListener3(IndexPresenter owner) {
@@ -12,10 +12,10 @@ public class PermissionRationaleListener3 implements PermissionUtils.b {
     }
 
     @Override
-    public void a(UtilsTransActivity activity, PermissionUtils.b.a shouldRequest) {
+    public void rationale(UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         // Passes true to shouldRequest every time with nothing shown first. Only a log line
         // follows.
-        shouldRequest.a(true);
+        shouldRequest.again(true);
         LogUtils.d("权限：shouldRequest");
     }
 }

@@ -12,11 +12,11 @@ public class PersonListListener extends HttpOnNextListener<JieLongPersonBean> {
     public void onNext(JieLongPersonBean response) {
         // A non-null response replaces the whole list; null is reported as a failure.
         if (null != response) {
-            owner.getPersonList().clear();
-            owner.getPersonList().addAll(response.getList());
-            owner.personsView.onRequestSuccess("list");
+            owner.getPersons().clear();
+            owner.getPersons().addAll(response.getList());
+            owner.presenter.onRequestSuccess("list");
         }else{
-            owner.personsView.onRequestFailed();
+            owner.presenter.onRequestError();
         }
     }
 }

@@ -41,7 +41,7 @@ public class PicturePagerAdapter extends PagerAdapter {
         imageView.setBackgroundResource(R.color.colorBackground);
         imageView.setOnClickListener(v -> {
             if (MomentsPictureAdapter.getPictureListener(adapter) != null) {
-                MomentsPictureAdapter.getPictureListener(adapter).onItemClick(adapter.getData().indexOf(bean), bean);
+                MomentsPictureAdapter.getPictureListener(adapter).onItemClick(position, bean);
             }
         });
         container.addView(imageView);

@@ -7,7 +7,7 @@ import rx.internal.util.SuppressAnimalSniffer;
  * @param <E>
  */
 @SuppressAnimalSniffer
-public abstract class ProducerArrayQueue<E> extends BaseArrayQueue<E> {
+public abstract class ProducerArrayQueue<E> extends rx.internal.util.unsafe.ConcurrentSequencedCircularArrayQueue<E> {
 
     /**
      * The field is looked up by its name string, so renaming producerIndex requires changing this

@@ -5,9 +5,9 @@ import rx.internal.util.ScalarSynchronousObservable;
 public class ProducerMapper implements rx.functions.Func1<VoidAction, rx.Subscription> {
 
     public final ScalarSynchronousObservable observable;
-    public final ProducerProcessor processor;
+    public final rx.internal.schedulers.EventLoopsScheduler processor;
 
-    public ProducerMapper(ScalarSynchronousObservable observable, ProducerProcessor processor) {
+    public ProducerMapper(ScalarSynchronousObservable observable, rx.internal.schedulers.EventLoopsScheduler processor) {
         this.observable = observable;
         this.processor = processor;
     }

@@ -3,11 +3,11 @@ import rx.Producer;
 
 public class ProducerRequest implements Producer {
 
-    public final RequestForwardingOperator owner;
+    public final RequestOperator owner;
 
-    public final RequestForwardingOperator.InnerSubscriber inner;
+    public final RequestOperator.RequestSubscriber inner;
 
-    public ProducerRequest(RequestForwardingOperator owner, RequestForwardingOperator.InnerSubscriber inner) {
+    public ProducerRequest(RequestOperator owner, RequestOperator.RequestSubscriber inner) {
         this.owner = owner;
         this.inner = inner;
     }

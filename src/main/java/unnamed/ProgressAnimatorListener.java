@@ -17,7 +17,7 @@ public class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateLis
      */
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        RotatingArcDrawable.setAnimatedValue(owner, (Float) valueAnimator.getAnimatedValue());
-        owner.updateArc();
+        owner.angle = (Float) valueAnimator.getAnimatedValue();
+        owner.refresh();
     }
 }

@@ -4,11 +4,11 @@ import rx.Producer;
 import rx.internal.operators.OnSubscribePublishMulticast;
 
 public class PublishMulticastSubscriber extends rx.Subscriber<Object> {
-    public final MulticastSource owner;
+    public final rx.Observable.OnSubscribe owner;
     public final rx.Subscriber downstream;
     public final OnSubscribePublishMulticast multicast;
 
-    public PublishMulticastSubscriber(MulticastSource multicastSource, rx.Subscriber subscriber2, OnSubscribePublishMulticast onSubscribePublishMulticast) {
+    public PublishMulticastSubscriber(rx.Observable.OnSubscribe multicastSource, rx.Subscriber subscriber2, OnSubscribePublishMulticast onSubscribePublishMulticast) {
         this.owner = multicastSource;
         this.downstream = subscriber2;
         this.multicast = onSubscribePublishMulticast;

@@ -1,11 +1,11 @@
 package unnamed;
-import rx.Subscriber;
+import org.reactivestreams.Subscriber;
 
-public final class PublisherToFlowable<T> extends ReactiveFlowable<T> {
+public final class PublisherToFlowable<T> extends io.reactivex.Flowable<T> {
 
-    private final SourcePublisher<? extends T> publisher;
+    private final org.reactivestreams.Publisher<? extends T> publisher;
 
-    public PublisherToFlowable(SourcePublisher<? extends T> publisher) {
+    public PublisherToFlowable(org.reactivestreams.Publisher<? extends T> publisher) {
         this.publisher = publisher;
     }
 

@@ -12,7 +12,7 @@ public class ReadTaskCall implements VoidAction {
 
     @Override
     public void call() {
-        Scheduler.Worker worker =  outer.parent.scheduler.createWorker();
+        Scheduler.Worker worker =  outer.parent.target.createWorker();
         // A new worker is created on each call. It is passed to the scheduled action along with
         // this call.
         worker.schedule(new ActionCompletionListener(this , worker));

@@ -8,44 +8,44 @@ import io.reactivex.internal.disposables.DisposableHelper;
  *
  * @param <T> the source and result value type
  */
-public final class ReduceMaybe<T> extends io.reactivex.Observable<T> {
+public final class ReduceMaybe<T> extends io.reactivex.Maybe<T> {
 
     public final io.reactivex.ObservableSource<T> source;
 
-    public final wYa<T, T, T> reducer;
+    public final io.reactivex.functions.BiFunction<T, T, T> reducer;
 
-    public ReduceMaybe(io.reactivex.ObservableSource<T> source, wYa<T, T, T> reducer) {
+    public ReduceMaybe(io.reactivex.ObservableSource<T> source, io.reactivex.functions.BiFunction<T, T, T> reducer) {
         this.source = source;
         this.reducer = reducer;
     }
 
     @Override
-    public void b(QXa<? super T> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
         source.subscribe(new ReduceObserver<>(observer, reducer));
     }
 
     /**
      * Keeps a running accumulator; the first item seeds it without calling the reducer.
      */
-    static final class ReduceObserver<T> implements dYa<T>, oYa {
+    static final class ReduceObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final QXa<? super T> downstream;
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
-        public final wYa<T, T, T> reducer;
+        public final io.reactivex.functions.BiFunction<T, T, T> reducer;
 
-        public oYa upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public T accumulator;
 
         public boolean done;
 
-        public ReduceObserver(QXa<? super T> actual, wYa<T, T, T> reducer) {
+        public ReduceObserver(io.reactivex.MaybeObserver<? super T> actual, io.reactivex.functions.BiFunction<T, T, T> reducer) {
             this.downstream = actual;
             this.reducer = reducer;
         }
 
         @Override
-        public void onSubscribe(oYa d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
@@ -84,10 +84,10 @@ public final class ReduceMaybe<T> extends io.reactivex.Observable<T> {
 
         @Override
         public void onError(Throwable e) {
-            // A second terminal signal goes to ceb.b instead of downstream, so downstream sees one
+            // A second terminal signal goes to RxJavaPlugins.onError instead of downstream, so downstream sees one
             // terminal event only.
             if (done) {
-                ceb.b(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
  */
 public final class ReduceSeedObservable<T, R> extends Single<R> {
 
-    public final PublisherSource<T> source;
+    public final org.reactivestreams.Publisher<T> source;
 
     public final Callable<R> seedSupplier;
 
-    public final TwoArgFunction<R, ? super T, R> reducer;
+    public final io.reactivex.functions.BiFunction<R, ? super T, R> reducer;
 
-    public ReduceSeedObservable(PublisherSource<T> source, Callable<R> seedSupplier, TwoArgFunction<R, ? super T, R> reducer) {
+    public ReduceSeedObservable(org.reactivestreams.Publisher<T> source, Callable<R> seedSupplier, io.reactivex.functions.BiFunction<R, ? super T, R> reducer) {
         this.source = source;
         this.seedSupplier = seedSupplier;
         this.reducer = reducer;
@@ -39,6 +39,6 @@ public final class ReduceSeedObservable<T, R> extends Single<R> {
             EmptyDisposable.error(ex, observer);
             return;
         }
-        source.subscribe(new SeedReduceSingle.SeedReduceSubscriber<>(observer, reducer, seedValue));
+        new io.reactivex.internal.operators.flowable.FlowableReduceSeedSingle<T, R>(source, seedValue, reducer).subscribe(observer);
     }
 }

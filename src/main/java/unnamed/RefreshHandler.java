@@ -1,12 +1,14 @@
 package unnamed;
 
-import in.srain.cube.views.ptr.PtrDefaultHandler;
-import in.srain.cube.views.ptr.PtrFrameLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import android.support.annotation.NonNull;
 
 /**
- * Pull-down of the group-buy list: the view model refreshes (page 0 again, through the presenter's onRefresh).
+ * Pull-down of the group-buy list (its SmartRefreshLayout): the view model refreshes (page 0 again,
+ * through the presenter's onRefresh).
  */
-public class RefreshHandler extends PtrDefaultHandler {
+public class RefreshHandler implements PresenterBinder {
     public final GroupBuyPresenter owner;
 
     public RefreshHandler(GroupBuyPresenter owner) {
@@ -14,7 +16,7 @@ public class RefreshHandler extends PtrDefaultHandler {
     }
 
     @Override
-    public void onRefreshBegin(PtrFrameLayout frame) {
+    public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
         owner.viewModel.refresh();
     }
 }

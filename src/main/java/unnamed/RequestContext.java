@@ -3,7 +3,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.transition.TransitionFactory;
 import com.bumptech.glide.request.target.ViewTarget;
 
 import android.content.Context;
@@ -23,7 +22,7 @@ import java.util.Map;
  */
 public class RequestContext extends ContextWrapper {
     @VisibleForTesting
-    public static final TransitionFactory<?,?> defaultTransition =  new EmptyTransition<>();
+    public static final com.bumptech.glide.TransitionOptions<?,?> defaultTransition =  new com.bumptech.glide.GenericTransitionOptions<>();
 
     public final List<RequestListener<Object>> defaultRequestListeners ;
 
@@ -35,7 +34,7 @@ public class RequestContext extends ContextWrapper {
 
     public final RequestOptions defaultRequestOptions;
 
-    public final Map<Class<?>, TransitionFactory<?, ?>> defaultTransitionOptions;
+    public final Map<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> defaultTransitionOptions;
 
     public final ImageViewTargetFactory imageViewTargetFactory;
 
@@ -48,7 +47,7 @@ public class RequestContext extends ContextWrapper {
                           @NonNull Registry registry,
                           @NonNull ImageViewTargetFactory imageViewTargetFactory,
                           @NonNull RequestOptions defaultRequestOptions,
-                          @NonNull Map<Class<?>, TransitionFactory<?, ?>> defaultTransitionOptions,
+                          @NonNull Map<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> defaultTransitionOptions,
                           @NonNull List<RequestListener<Object>> defaultRequestListeners,
                           @NonNull Engine engine,
                           boolean isLoggingRequestOriginsEnabled,
@@ -82,22 +81,22 @@ public class RequestContext extends ContextWrapper {
      * is never null.
      */
     @NonNull
-    public <T> TransitionFactory<?, T> getTransitionOptions(@NonNull Class<T> transcodeClass) {
-        @SuppressWarnings("unchecked") TransitionFactory<?, T> result =
-                (TransitionFactory<?, T>) defaultTransitionOptions.get(transcodeClass);
+    public <T> com.bumptech.glide.TransitionOptions<?, T> getTransitionOptions(@NonNull Class<T> transcodeClass) {
+        @SuppressWarnings("unchecked") com.bumptech.glide.TransitionOptions<?, T> result =
+                (com.bumptech.glide.TransitionOptions<?, T>) defaultTransitionOptions.get(transcodeClass);
         if (result == null) {
             // Falls back to an entry registered for a supertype; the last match wins.
-            for (Map.Entry<Class<?>, TransitionFactory<?, ?>> value : defaultTransitionOptions.entrySet()) {
+            for (Map.Entry<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> value : defaultTransitionOptions.entrySet()) {
                 // When several keys are supertypes, which one ends up used depends on the map's
                 // iteration order.
                 if (value.getKey().isAssignableFrom(transcodeClass)) {
-                    result = (TransitionFactory<?, T>) value.getValue();
+                    result = (com.bumptech.glide.TransitionOptions<?, T>) value.getValue();
                 }
             }
         }
         if (result == null) {
             // One shared instance is handed to every caller that has no registered transition.
-            result = (TransitionFactory<?, T>) defaultTransition;
+            result = (com.bumptech.glide.TransitionOptions<?, T>) defaultTransition;
         }
         return result;
     }

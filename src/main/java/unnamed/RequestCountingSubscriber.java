@@ -2,15 +2,15 @@ package unnamed;
 
 import rx.internal.operators.BufferUntilSubscriber;
 
-public class RequestCountingSubscriber extends Subscriber3 {
+public class RequestCountingSubscriber extends rx.Subscriber {
 
-    public final CountedOperator.Requester producer;
+    public final rx.Producer producer;
 
     public final long requested;
 
     public final BufferUntilSubscriber subscriber;
 
-    public RequestCountingSubscriber(CountedOperator.Requester producer, long requested, BufferUntilSubscriber subscriber) {
+    public RequestCountingSubscriber(rx.Producer producer, long requested, BufferUntilSubscriber subscriber) {
         this.producer = producer;
         this.requested = requested;
         this.subscriber = subscriber;

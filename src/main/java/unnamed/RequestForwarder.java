@@ -2,10 +2,10 @@ package unnamed;
 import rx.Producer;
 
 public class RequestForwarder implements Producer {
-    public final ProducerOperator parent;
-    public final ProducerOperator.ProducerSubscriber inner;
+    public final RequestOperator parent;
+    public final RequestOperator.RequestSubscriber inner;
 
-    public RequestForwarder(ProducerOperator parent, ProducerOperator.ProducerSubscriber inner) {
+    public RequestForwarder(RequestOperator parent, RequestOperator.RequestSubscriber inner) {
         this.parent = parent;
         this.inner = inner;
     }
@@ -15,6 +15,6 @@ public class RequestForwarder implements Producer {
      */
     @Override
     public void request(long n) {
-        inner.request(n);
+        inner.requestMore(n);
     }
 }

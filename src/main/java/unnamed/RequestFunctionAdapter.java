@@ -3,9 +3,9 @@ import rx.functions.Func3;
 
 public final class RequestFunctionAdapter implements Func3 {
 
-    public final RequestHandler delegate;
+    public final rx.functions.Action3 delegate;
 
-    public RequestFunctionAdapter(RequestHandler delegate) {
+    public RequestFunctionAdapter(rx.functions.Action3 delegate) {
         this.delegate = delegate;
     }
 
@@ -21,7 +21,7 @@ public final class RequestFunctionAdapter implements Func3 {
      * Returns t unchanged as the next state after forwarding the request.
      */
     public Object apply(Object t, Long n, rx.Observer child) {
-        delegate.request(t, n, child);
+        delegate.call(t, n, child);
         return t;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.transition.Transition;
@@ -140,7 +142,7 @@ public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R> {
 
     @Override
     public synchronized boolean onLoadFailed(
-            @Nullable GlideException e, Object model, LoadTarget<R> errorResult, boolean isFirstResource) {
+            @Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<R> errorResult, boolean isFirstResource) {
         exceptionReceived = true;
         exception = e;
         waiter.notifyWaiter(this);
@@ -155,7 +157,7 @@ public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R> {
 
     @Override
     public synchronized boolean onResourceReady(
-            R resource, Object model, LoadTarget<R> target, DataSource source, boolean isFirstResource) {
+            R resource, Object model, com.bumptech.glide.request.target.Target<R> target, DataSource source, boolean isFirstResource) {
         resultReceived = true;
         this.resource = resource;
         waiter.notifyWaiter(this);

@@ -48,14 +48,14 @@ public final class ResourceCompletable implements Completable.OnSubscribe {
             } catch (Throwable exc) {
                 // When disposal also fails, both errors are reported and sent together as a
                 // CompositeException.
-                rx.exceptions.Exceptions.reportUnhandled(ex);
-                rx.exceptions.Exceptions.reportUnhandled(exc);
+                rx.exceptions.Exceptions.throwIfFatal(ex);
+                rx.exceptions.Exceptions.throwIfFatal(exc);
                 observer.onSubscribe(Subscriptions.empty());
                 observer.onError(new CompositeException(Arrays.asList(ex, exc)));
                 return;
             }
 
-            rx.exceptions.Exceptions.reportUnhandled(ex);
+            rx.exceptions.Exceptions.throwIfFatal(ex);
 
             observer.onSubscribe(Subscriptions.empty());
             observer.onError(ex);
@@ -69,7 +69,7 @@ public final class ResourceCompletable implements Completable.OnSubscribe {
             try {
                 disposer.call(resource);
             } catch (Throwable exc) {
-                rx.exceptions.Exceptions.reportUnhandled(exc);
+                rx.exceptions.Exceptions.throwIfFatal(exc);
                 observer.onSubscribe(Subscriptions.empty());
                 observer.onError(new CompositeException(Arrays.asList(ex, exc)));
                 return;

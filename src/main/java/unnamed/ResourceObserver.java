@@ -16,7 +16,7 @@ public abstract class ResourceObserver<T> implements ValueObserver<T> ,io.reacti
     @Override
     public final void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
         // setOnce accepts only the first disposable, and onStart runs only then.
-        if (DisposableValidator.setOnce(disposable,d,getClass())){
+        if (io.reactivex.internal.util.EndConsumerHelper.setOnce(disposable,d,getClass())){
             onStart();
         }
     }

@@ -23,7 +23,7 @@ public abstract class ResourceSubscriber2<T> implements ReactiveObserver<T>, io.
     @Override
     public final void onSubscribe(org.reactivestreams.Subscription s) {
         // Only the first subscription is accepted.
-        if (DisposableValidator.setOnce(this.subscription, s, getClass())) {
+        if (io.reactivex.internal.util.EndConsumerHelper.setOnce(this.subscription, s, getClass())) {
             // Requests made before onSubscribe pile up here; they are forwarded once, before
             // onStart.
             long r = requested.getAndSet(0L);
@@ -54,6 +54,6 @@ public abstract class ResourceSubscriber2<T> implements ReactiveObserver<T>, io.
 
     @Override
     public final boolean isDisposed() {
-        return SubscriptionHelper.isCancelled(subscription.get());
+        return subscription.get() == SubscriptionHelper.CANCELLED;
     }
 }

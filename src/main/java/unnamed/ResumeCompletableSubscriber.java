@@ -4,12 +4,12 @@ import java.util.Arrays;
 
 import rx.exceptions.CompositeException;
 
-public class ResumeCompletableSubscriber implements CompletionObserver{
+public class ResumeCompletableSubscriber implements rx.CompletableSubscriber{
     public final SubscribeAdapter owner;
-    public final CompletionObserver downstream;
+    public final rx.CompletableSubscriber downstream;
     public final SwitchableSubscription arbiter;
 
-    public ResumeCompletableSubscriber(SubscribeAdapter subscribeAdapter,CompletionObserver completionObserver,SwitchableSubscription switchableSubscription){
+    public ResumeCompletableSubscriber(SubscribeAdapter subscribeAdapter,rx.CompletableSubscriber completionObserver,SwitchableSubscription switchableSubscription){
         owner=subscribeAdapter;
         downstream=completionObserver;
         arbiter=switchableSubscription;
@@ -27,11 +27,11 @@ public class ResumeCompletableSubscriber implements CompletionObserver{
      */
     @Override
     public void onError(Throwable e) {
-        CompletableTask completable;
+        rx.Completable completable;
         try{
             // A result of another type fails this cast, and is caught and combined like any other
             // failure.
-            completable=(CompletableTask)owner.resumeFunction.call(e);
+            completable=(rx.Completable)owner.downstream.call(e);
         }catch (Throwable exception){
             CompositeException compositeException=new CompositeException(Arrays.asList(e,exception));
             downstream.onError(compositeException);

@@ -56,7 +56,7 @@ public class ResumeSubscriber extends rx.Subscriber {
             rx.Observable resume = (rx.Observable) parent.resumeFunction.call(e);
             resume.subscribe(direct);
         } catch (Throwable t) {
-            rx.exceptions.Exceptions.onOperatorError(t, child);
+            rx.exceptions.Exceptions.throwOrReport(t, child);
         }
     }
 

@@ -15,7 +15,7 @@ public class SalesNumLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
         // The page number advances only while more pages exist. Otherwise the adapter stops
         // requesting further loads.
         if (SalesNumPresenter.getView(presenter).hasMore) {
-            SalesNumPresenter.getView(presenter).page++;
+            SalesNumPresenter.getView(presenter).pageNumber++;
             SalesNumPresenter.reloadData(presenter);
         } else {
             SalesNumPresenter.getAdapter(presenter).loadMoreEnd();

@@ -33,7 +33,7 @@ public class SalesNumRefreshListener implements PresenterBinder {
         }
         
         // Back to the first page with empty search text before reloading.
-        SalesNumPresenter.getView(presenter).page = 1;
+        SalesNumPresenter.getView(presenter).pageNumber = 1;
         SalesNumPresenter.getHeaderHolder(presenter).searchEdit.setText("");
         SalesNumPresenter.reloadData(presenter);
     }

@@ -8,6 +8,8 @@ import java.util.List;
 public class SalesVolumeFilterPresenter extends BasePresenter2 {
     public List<String> filterNames;
     public List<SalesVolumeBean.BeanBean> salesList;
+    /** Page the next list request asks for; 1 = first page. */
+    public int pageNumber = 1;
 
     public SalesVolumeFilterPresenter(BasePresenter basePresenter) {
         super(basePresenter);

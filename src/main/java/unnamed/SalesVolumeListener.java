@@ -17,7 +17,7 @@ public class SalesVolumeListener extends HttpOnNextListener<AgentIncomeListBean>
     @Override
     public void onNext(AgentIncomeListBean agentIncomeListBean) {
         // The data view is shown even when the bean is null.
-        SalesVolumePresenter.getHostActivity(presenter).stateView.showDataView();
+        SalesVolumePresenter.getHostActivity(presenter).varyViewHelper.showDataView();
         if (agentIncomeListBean != null) {
             // Page 1 or below replaces the list instead of appending to it.
             if (SalesVolumePresenter.getViewModel(presenter).pageNumber <= 1) {

@@ -25,12 +25,12 @@ public class ScalarFlatMapOnSubscribe implements rx.Observable.OnSubscribe {
      * through setProducer instead of a full subscribe.
      */
     public void call(rx.Subscriber subscriber) {
-        rx.Observable o = (rx.Observable)this.mapper.call(observable.c);
+        rx.Observable o = (rx.Observable)this.mapper.call(observable.get());
         if (o instanceof ScalarSynchronousObservable) {
             ScalarSynchronousObservable so = (ScalarSynchronousObservable)o;
-            subscriber.setProducer(ScalarSynchronousObservable.a(subscriber, so.c));
+            subscriber.setProducer(new rx.internal.producers.SingleProducer(subscriber, so.get()));
         } else {
-            o.subscribe(SubscriberAdapter.wrap(subscriber));
+            o.subscribe(rx.observers.Subscribers.wrap(subscriber));
         }
     }
 }

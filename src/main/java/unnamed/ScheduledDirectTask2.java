@@ -27,7 +27,7 @@ public final class ScheduledDirectTask2 implements Callable<Void>, io.reactivex.
 
     public Thread runner;
 
-    public static final FutureTask<Void> DISPOSED = new FutureTask<>(Functions.b, null);
+    public static final FutureTask<Void> DISPOSED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
 
     public ScheduledDirectTask2(Runnable task, ExecutorService executor) {
         this.task = task;
@@ -49,7 +49,7 @@ public final class ScheduledDirectTask2 implements Callable<Void>, io.reactivex.
             runner = null;
         } catch (Throwable ex) {
             runner = null;
-            GlobalErrorHandler.onError(ex);
+            io.reactivex.plugins.RxJavaPlugins.onError(ex);
         }
         return null;
     }

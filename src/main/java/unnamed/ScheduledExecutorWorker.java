@@ -27,7 +27,7 @@ public class ScheduledExecutorWorker extends io.reactivex.Scheduler.Worker imple
     public final ScheduledExecutorService executor;
 
     /**
-     * Volatile so that a dispose on one thread is seen by scheduleDelayed on another before it
+     * Volatile so that a dispose on one thread is seen by schedule on another before it
      * touches the stopped executor.
      */
     public volatile boolean disposed;
@@ -40,7 +40,7 @@ public class ScheduledExecutorWorker extends io.reactivex.Scheduler.Worker imple
     @Override
     public io.reactivex.disposables.Disposable schedule(@NonNull Runnable run) {
         // A zero delay always takes the submit path, so the null unit is never read.
-        return scheduleDelayed(run, 0L, null);
+        return schedule(run, 0L, null);
     }
 
     @NonNull
@@ -139,15 +139,15 @@ public class ScheduledExecutorWorker extends io.reactivex.Scheduler.Worker imple
      * @return the ScheduledRunnable instance
      */
     @NonNull
-    public ScheduledRunnable scheduleActual(Runnable run, long delayTime, @NonNull TimeUnit unit, @Nullable DisposableFilter parent) {
+    public ScheduledRunnable scheduleActual(Runnable run, long delayTime, @NonNull TimeUnit unit, @Nullable io.reactivex.internal.disposables.DisposableContainer parent) {
         Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable sr = new ScheduledRunnable(decoratedRun, parent);
 
-        // When a parent is given, sr is returned without being submitted if isDisabled returns
+        // When a parent is given, sr is returned without being submitted if add returns
         // false.
         if (parent != null) {
-            if (!parent.isDisabled(sr)) {
+            if (!parent.add(sr)) {
                 return sr;
             }
         }
@@ -163,10 +163,10 @@ public class ScheduledExecutorWorker extends io.reactivex.Scheduler.Worker imple
             }
             sr.setFuture(f);
         } catch (RejectedExecutionException ex) {
-            // On rejection the parent gets sr through isSelected, and sr is still returned with no
+            // On rejection the parent drops sr through remove, and sr is still returned with no
             // future set.
             if (parent != null) {
-                parent.isSelected(sr);
+                parent.remove(sr);
             }
             RxJavaPlugins.onError(ex);
         }

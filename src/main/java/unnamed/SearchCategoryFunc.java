@@ -1,7 +1,7 @@
 package unnamed;
 import io.reactivex.ObservableSource;
 
-public class SearchCategoryFunc implements UpstreamTransformer2 {
+public class SearchCategoryFunc implements io.reactivex.ObservableTransformer {
     public final DataSource2 owner;
     public final String[] names;
 
@@ -11,8 +11,8 @@ public class SearchCategoryFunc implements UpstreamTransformer2 {
     }
 
     @Override
-    public ObservableSource transform(io.reactivex.Observable upstream) {
-        return DataSource2.buildSource(owner, upstream, names)
+    public ObservableSource apply(io.reactivex.Observable upstream) {
+        return DataSource2.request(owner, upstream, names)
                 .buffer(names.length)
                 .flatMap(new PermissionListMapper(this));
     }

@@ -1,7 +1,7 @@
 package unnamed;
-import rx.functions.Function;
+import rx.functions.Func1;
 
-public class SearchFunc implements Function<Object, rx.Observable<Permission>> {
+public class SearchFunc implements Func1<Object, rx.Observable<Permission>> {
     public final DataSource2 owner;
     public final String[] names;
 
@@ -11,7 +11,7 @@ public class SearchFunc implements Function<Object, rx.Observable<Permission>> {
     }
 
     @Override
-    public rx.Observable<Permission> apply(Object o) {
+    public rx.Observable<Permission> call(Object o) {
         return DataSource2.buildPermissionSource(owner, names);
     }
 

@@ -26,6 +26,11 @@ public class ShareCallback implements UMShareListener {
         this.mark = null;
     }
 
+    /** My rush-buy list: its share keeps no count. */
+    public ShareCallback(RushBuyListPresenter list) {
+        this();
+    }
+
     public ShareCallback(GoodsDetailPresenter bargain, String mark) {
         this.presenter = null;
         this.bargain = bargain;
@@ -61,7 +66,7 @@ public class ShareCallback implements UMShareListener {
     public void shareSuccess() {
         if (bargain != null) {
             bargain.requestShareCount(mark);
-        } else {
+        } else if (presenter != null) {
             presenter.postShareCount();
         }
     }

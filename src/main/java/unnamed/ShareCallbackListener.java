@@ -3,11 +3,10 @@ package unnamed;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import com.elnelia.zhoubian.core.myhome.ZMyPresenter;
-
 /**
- * The share of the group-buy details screen: a finished share is counted. (Foundations' name for
- * the share callbacks of several screens; each other screen gives it a constructor of its own.)
+ * The share callback of several screens. The group-buy details screen counts a finished share;
+ * the profile page (ZMyPresenter), the red-packet invite (RedPacketPresenter) and my group buys
+ * (ZBMyGroupBuyPresenter) keep no share count, so nothing is counted for them.
  */
 public class ShareCallbackListener implements UMShareListener {
 
@@ -17,8 +16,8 @@ public class ShareCallbackListener implements UMShareListener {
         this.owner = owner;
     }
 
-    /** The profile page's share: it keeps no share count, so nothing is counted. */
-    public ShareCallbackListener(ZMyPresenter profile) {
+    /** A screen that keeps no share count (ZMyPresenter, RedPacketPresenter, ZBMyGroupBuyPresenter). */
+    public ShareCallbackListener(BasePresenter<?, ?> screen) {
         this.owner = null;
     }
 

@@ -15,7 +15,7 @@ public class ShareResultListener9 extends HttpOnNextListener<ZBCommonRestuleEnti
         // Any non-null response notifies "share", whatever its content. A null response is
         // ignored.
         if(entity != null) {
-            owner.presenter.notifyResult("share");
+            owner.presenter.onRequestSuccess("share");
         }
     }
 }

@@ -19,7 +19,7 @@ public class SignUpSuccessListener extends HttpOnNextListener<CommonBean>{
         // Only a non-null response shows the success toast and closes the input dialog. On null,
         // the dialog stays open.
         if(bean!=null){
-            MyToast.makeText((Context) PersonListPresenter2.getActivity(presenter),"报名成功",Toast.LENGTH_LONG).show();
+            MyToast.makeText((Context) PersonListPresenter2.activityOf(presenter),"报名成功",Toast.LENGTH_LONG).show();
             PersonListPresenter2.getInputDialog(presenter).dismiss();
         }
     }

@@ -8,22 +8,22 @@ import java.util.NoSuchElementException;
  * Reduces the source to one value. Exactly one item succeeds; no item falls back to defaultValue;
  * a second item is an error.
  */
-public final class SingleDefaultElement<T> extends SingleStream<T> {
-  public final ValueSource<? extends T> source;
+public final class SingleDefaultElement<T> extends io.reactivex.Single<T> {
+  public final io.reactivex.ObservableSource<? extends T> source;
   public final T defaultValue;
   
-  public SingleDefaultElement(ValueSource<? extends T> source, T defaultValue) {
+  public SingleDefaultElement(io.reactivex.ObservableSource<? extends T> source, T defaultValue) {
     this.source = source;
     this.defaultValue = defaultValue;
   }
   
   @Override
-  public void subscribeActual(SingleStreamObserver<? super T> s) {
+  public void subscribeActual(io.reactivex.SingleObserver<? super T> s) {
     source.subscribe(new SingleDefaultObserver<T>(s, defaultValue));
   }
   
   static final class SingleDefaultObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
-    public final SingleStreamObserver<? super T> actual;
+    public final io.reactivex.SingleObserver<? super T> actual;
     public final T defaultValue;
     
     public io.reactivex.disposables.Disposable upstream;
@@ -33,7 +33,7 @@ public final class SingleDefaultElement<T> extends SingleStream<T> {
     public boolean done;
 
     
-    public SingleDefaultObserver(SingleStreamObserver<? super T> actual, T defaultValue) {
+    public SingleDefaultObserver(io.reactivex.SingleObserver<? super T> actual, T defaultValue) {
       this.actual = actual;
       this.defaultValue = defaultValue;
     }
@@ -78,7 +78,7 @@ public final class SingleDefaultElement<T> extends SingleStream<T> {
       if (done) {
         // An error arriving after a terminal event goes to the global handler instead of
         // downstream.
-        GlobalErrorHandler.onError(t);
+        io.reactivex.plugins.RxJavaPlugins.onError(t);
         return;
       }
       done = true;

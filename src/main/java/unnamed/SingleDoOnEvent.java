@@ -10,26 +10,26 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class SingleDoOnEvent<T> extends AbstractSourceMapper<T, T> {
 
-    public final PairConsumer<? super T, ? super Throwable> onEvent;
+    public final io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onEvent;
 
-    public SingleDoOnEvent(SubscribableSource<T> source, PairConsumer<? super T, ? super Throwable> onEvent) {
+    public SingleDoOnEvent(io.reactivex.MaybeSource<T> source, io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onEvent) {
         super(source);
         this.onEvent = onEvent;
     }
 
     @Override
-    public void subscribeActual(final ValueObserver<? super T> s) {
+    public void subscribeActual(final io.reactivex.MaybeObserver<? super T> s) {
         source.subscribe(new DoOnEventObserver<T>(s, onEvent));
     }
 
-    static final class DoOnEventObserver<T> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
-        public final ValueObserver<? super T> downstream;
+    static final class DoOnEventObserver<T> implements io.reactivex.MaybeObserver<T>, io.reactivex.disposables.Disposable {
+        public final io.reactivex.MaybeObserver<? super T> downstream;
 
-        public final PairConsumer<? super T, ? super Throwable> onEvent;
+        public final io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onEvent;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public DoOnEventObserver(ValueObserver<? super T> actual, PairConsumer<? super T, ? super Throwable> onEvent) {
+        public DoOnEventObserver(io.reactivex.MaybeObserver<? super T> actual, io.reactivex.functions.BiConsumer<? super T, ? super Throwable> onEvent) {
             this.downstream = actual;
             this.onEvent = onEvent;
         }

@@ -1,5 +1,5 @@
 package unnamed;
-import io.reactivex.internal.operators.maybe.AbstractMaybeWithUpstream;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 
@@ -9,7 +9,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Emits true when the source completes empty and false when it emits a value; errors pass through
  * unchanged.
  */
-public final class SingleIsEmpty<T> extends AbstractMaybeWithUpstream<T, Boolean> {
+public final class SingleIsEmpty<T> extends AbstractSourceMapper<T, Boolean> {
 
 	public SingleIsEmpty(MaybeSource<T> source) {
 		super(source);

@@ -12,25 +12,25 @@ public final class SingleMap<T, R> extends AbstractSourceMapper<T, R> {
 
     public final Function<? super T, ? extends R> mapper;
 
-    public SingleMap(SubscribableSource<T> source, Function<? super T, ? extends R> mapper) {
+    public SingleMap(io.reactivex.MaybeSource<T> source, Function<? super T, ? extends R> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(ValueObserver<? super R> observer) {
+    public void subscribeActual(io.reactivex.MaybeObserver<? super R> observer) {
         source.subscribe(new MapSingleObserver<T, R>(observer, mapper));
     }
 
-    public static final class MapSingleObserver<T, R> implements ValueObserver<T>, io.reactivex.disposables.Disposable {
+    public static final class MapSingleObserver<T, R> implements io.reactivex.MaybeObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final ValueObserver<? super R> downstream;
+        public final io.reactivex.MaybeObserver<? super R> downstream;
 
         public final Function<? super T, ? extends R> mapper;
 
         public io.reactivex.disposables.Disposable upstream;
 
-        public MapSingleObserver(ValueObserver<? super R> t, Function<? super T, ? extends R> mapper) {
+        public MapSingleObserver(io.reactivex.MaybeObserver<? super R> t, Function<? super T, ? extends R> mapper) {
             this.downstream = t;
             this.mapper = mapper;
         }

@@ -12,7 +12,7 @@ import android.support.annotation.Nullable;
  *
  * @param <Z> The type of resource that will be received by this target.
  */
-public final class SizedResourceTarget<Z> extends FixedSizeTarget<Z> {
+public final class SizedResourceTarget<Z> extends com.bumptech.glide.request.target.SimpleTarget<Z> {
   /**
    * One handler on the main looper is shared by every instance. Its messages are handled by
    * MessageHandlerCallback.
@@ -35,7 +35,7 @@ public final class SizedResourceTarget<Z> extends FixedSizeTarget<Z> {
   }
 
   @Override
-  public void onResourceReady(@NonNull Z resource, @Nullable ResourceTransition<? super Z> bitmapGlideAnimation) {
+  public void onResourceReady(@NonNull Z resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Z> bitmapGlideAnimation) {
     // The resource is ignored and only this target is posted, so clearing happens on the main
     // thread after this call returns.
     MAIN_HANDLER.obtainMessage(MESSAGE_RESOURCE_READY, this).sendToTarget();

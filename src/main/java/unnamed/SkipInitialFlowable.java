@@ -14,16 +14,16 @@ public final class SkipInitialFlowable<T> extends BaseFlowableOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(RxSubscriber<? super T> s) {
+    public void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
         this.source.subscribe(new SkipInitialFlowable.SkipSubscriber(s, this.count));
     }
 
     static final class SkipSubscriber<T> implements ReactiveObserver<T>, org.reactivestreams.Subscription {
-        public final RxSubscriber<? super T> downstream;
+        public final org.reactivestreams.Subscriber<? super T> downstream;
         public org.reactivestreams.Subscription upstream;
         public long remaining;
 
-        public SkipSubscriber(RxSubscriber<? super T> actual, long count) {
+        public SkipSubscriber(org.reactivestreams.Subscriber<? super T> actual, long count) {
             this.downstream = actual;
             this.remaining = count;
         }

@@ -8,5 +8,5 @@ public interface SourceProvider3<T> {
      * Returns the upstream source.
      * @return the upstream source.
      */
-    UpstreamSource<T> source();
+    io.reactivex.ObservableSource<T> source();
 }

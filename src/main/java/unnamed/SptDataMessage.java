@@ -1,5 +1,4 @@
 package unnamed;
-import rx.functions.Action;
 
 /**
  * An action holding globalId, content, description and appId, all plain settable strings.

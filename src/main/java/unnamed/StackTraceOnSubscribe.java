@@ -4,8 +4,8 @@ import rx.SingleSubscriber;
 import rx.exceptions.AssemblyStackTraceException;
 
 /** OnSubscribe decorator that adds a stacktrace to errors propagating through this chain. */
-public final class StackTraceOnSubscribe<T> implements SingleSource.OnSubscribe<T>{
-	public final SingleSource.OnSubscribe<T> source;
+public final class StackTraceOnSubscribe<T> implements rx.Single.OnSubscribe<T>{
+	public final rx.Single.OnSubscribe<T> source;
 
     /** The stacktrace text captured when this instance was created. */
     public final String assemblyStackTrace;
@@ -16,7 +16,7 @@ public final class StackTraceOnSubscribe<T> implements SingleSource.OnSubscribe<
 	 * Constructs a StackTraceOnSubscribe through the given OnSubscribe instance.
 	 * @param source the original OnSubscribe to wrap
 	 */
-	public StackTraceOnSubscribe(SingleSource.OnSubscribe<T> source) {
+	public StackTraceOnSubscribe(rx.Single.OnSubscribe<T> source) {
         this.source = source;
         // The trace is captured when the chain is built, not at subscribe time, so errors point to
         // the assembly site.
@@ -39,7 +39,7 @@ public final class StackTraceOnSubscribe<T> implements SingleSource.OnSubscribe<
 		}
 		@Override
 		public void onSuccess(T value) {
-			actual.onNext(value);
+			actual.onSuccess(value);
 		}
 
 		@Override

@@ -21,16 +21,16 @@ public class StoreAmtListener extends HttpOnNextListener<StoreAmtBean> {
     public void onNext(StoreAmtBean storeAmtBean) {
         // Page 1 or below is a fresh load. It shows the data view, fills the header totals and
         // drops old rows before appending.
-        if (StoreAmtPresenter.getViewModel(this.presenter).page <= 1) {
+        if (StoreAmtPresenter.getViewModel(this.presenter).pageNumber <= 1) {
             ((BaseViewActivity) StoreAmtPresenter.getActivityContext(this.presenter)).varyViewHelper.showDataView();
             StoreAmtPresenter.getHeaderHolder(this.presenter).scaleNumText.setText(storeAmtBean.getRoyalty());
             StoreAmtPresenter.getHeaderHolder(this.presenter).amtText.setText("¥" + storeAmtBean.getTotalPrice());
             StoreAmtPresenter.getViewModel(this.presenter).getDataList().clear();
         }
         boolean z = false;
-        // More pages remain while totalPage exceeds page. With totalPage 3, page 2 gives true and
+        // More pages remain while totalPage exceeds pageNumber. With totalPage 3, page 2 gives true and
         // page 3 gives false.
-        if (storeAmtBean.getTotalPage() - StoreAmtPresenter.getViewModel(this.presenter).page > 0) {
+        if (storeAmtBean.getTotalPage() - StoreAmtPresenter.getViewModel(this.presenter).pageNumber > 0) {
             z = true;
         }
         StoreAmtPresenter.getViewModel(this.presenter).hasMore = z;

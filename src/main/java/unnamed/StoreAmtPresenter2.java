@@ -8,6 +8,8 @@ import java.util.List;
 public class StoreAmtPresenter2 extends BasePresenter2 {
 
     public List<StoreAmtBean.BeanBean> items ;
+    /** Page the next list request asks for; 1 = first page. */
+    public int pageNumber = 1;
 
     @Override
     public void initData() {
@@ -19,6 +21,11 @@ public class StoreAmtPresenter2 extends BasePresenter2 {
     @Override
     public void releaseData() {
         items.clear();
+    }
+
+    /** The rows under the name StoreAmtListener reads them by. */
+    public List<StoreAmtBean.BeanBean> getDataList() {
+        return items;
     }
 
     public List<StoreAmtBean.BeanBean> getItems() {

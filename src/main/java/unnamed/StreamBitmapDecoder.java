@@ -1,5 +1,6 @@
 package unnamed;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.util.ExceptionCatchingInputStream;
 import com.bumptech.glide.load.Options;
@@ -19,7 +20,7 @@ import java.io.InputStream;
  * <p>This is a thin wrapper around {@link Downsampler} to provide the proper streams and
  * handle exceptions.
  */
-public class StreamBitmapDecoder implements Decoder<InputStream, Bitmap> {
+public class StreamBitmapDecoder implements com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap> {
     public final Downsampler downsampler;
     public final ArrayPool byteArrayPool;
 
@@ -74,7 +75,7 @@ public class StreamBitmapDecoder implements Decoder<InputStream, Bitmap> {
         }
     }
 
-    static class DecoderCallbacks implements Downsampler.Callbacks {
+    static class DecoderCallbacks implements Downsampler.DecodeCallbacks {
 
         public final RecyclableBufferedInputStream bufferedStream;
         public final ExceptionCatchingInputStream exceptionStream;
@@ -86,7 +87,7 @@ public class StreamBitmapDecoder implements Decoder<InputStream, Bitmap> {
         }
 
         @Override
-        public void onBeforeDecode() {
+        public void onObtainBounds() {
             // Called just before the bitmap decode; fixes the buffered stream's mark limit at that
             // point.
             bufferedStream.fixMarkLimit();

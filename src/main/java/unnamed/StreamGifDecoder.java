@@ -14,32 +14,32 @@ import java.util.List;
 /**
  * 从Stream解码GIF图像
  */
-public class StreamGifDecoder implements _i<InputStream, com.bumptech.glide.load.resource.gif.GifDrawable> {
+public class StreamGifDecoder implements com.bumptech.glide.load.ResourceDecoder<InputStream, com.bumptech.glide.load.resource.gif.GifDrawable> {
     public static final String TAG = "StreamGifDecoder";
     public final List<ImageHeaderParser> parsers;
-    public final _i<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> byteBufferDecoder;
-    public final fk byteArrayPool;
+    public final com.bumptech.glide.load.ResourceDecoder<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> byteBufferDecoder;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
 
-    public StreamGifDecoder(List<ImageHeaderParser> parsers, _i<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> byteBufferDecoder, fk byteArrayPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> parsers, com.bumptech.glide.load.ResourceDecoder<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> byteBufferDecoder, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
         this.byteArrayPool = byteArrayPool;
     }
 
     @Override
-    public boolean a(@NonNull InputStream source, @NonNull com.bumptech.glide.load.Options options) throws IOException {
-        return !options.a(Hm.b) && Ui.b(this.parsers, source, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
+    public boolean handles(@NonNull InputStream source, @NonNull com.bumptech.glide.load.Options options) throws IOException {
+        return !options.get(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION) && com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.parsers, source, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public com.bumptech.glide.load.engine.Resource<com.bumptech.glide.load.resource.gif.GifDrawable> a(@NonNull InputStream source, int width, int height, @NonNull com.bumptech.glide.load.Options options) throws IOException {
+    public com.bumptech.glide.load.engine.Resource<com.bumptech.glide.load.resource.gif.GifDrawable> decode(@NonNull InputStream source, int width, int height, @NonNull com.bumptech.glide.load.Options options) throws IOException {
         byte[] data = a(source);
         if (data == null) {
             return null;
         }
 
         ByteBuffer byteBuffer = ByteBuffer.wrap(data);
-        return this.byteBufferDecoder.a(byteBuffer, width, height, options);
+        return this.byteBufferDecoder.decode(byteBuffer, width, height, options);
     }
 
     public static byte[] a(InputStream is) {

@@ -1,8 +1,7 @@
 package unnamed;
-import io.reactivex.CompletableOnSubscribe;
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.Scheduler;
+import rx.Completable;
+import rx.CompletableSubscriber;
+import rx.Scheduler;
 
 public class SubscribeAction implements Completable.OnSubscribe {
 
@@ -15,7 +14,7 @@ public class SubscribeAction implements Completable.OnSubscribe {
     }
 
     @Override
-    public void call(CompletableObserver s) {
+    public void call(CompletableSubscriber s) {
         // ActionOuter receives this, so target is reachable from it along with the observer.
         source.unsafeSubscribe(new ActionOuter(this, s));
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionArbiter;
 
-public final class SwitchIfEmptyFlowable<T> extends FlowableWithUpstream<T, T> {
-  public final StreamPublisher<? extends T> other;
+public final class SwitchIfEmptyFlowable<T> extends BaseFlowableOperator<T, T> {
+  public final org.reactivestreams.Publisher<? extends T> other;
 
-  public SwitchIfEmptyFlowable(io.reactivex.Flowable<T> source, StreamPublisher<? extends T> other) {
+  public SwitchIfEmptyFlowable(io.reactivex.Flowable<T> source, org.reactivestreams.Publisher<? extends T> other) {
     super(source);
     this.other = other;
   }
@@ -24,15 +24,15 @@ public final class SwitchIfEmptyFlowable<T> extends FlowableWithUpstream<T, T> {
 
     public final SubscriptionArbiter arbiter;
 
-    public final StreamPublisher<? extends T> other;
+    public final org.reactivestreams.Publisher<? extends T> other;
 
     public boolean empty;
 
-    public SwitchIfEmptySubscriber(org.reactivestreams.Subscriber<? super T> actual, StreamPublisher<? extends T> other) {
+    public SwitchIfEmptySubscriber(org.reactivestreams.Subscriber<? super T> actual, org.reactivestreams.Publisher<? extends T> other) {
       this.actual = actual;
       this.other = other;
       this.empty = true;
-      this.arbiter = new SubscriptionArbiter();
+      this.arbiter = new SubscriptionArbiter(false);
     }
 
     @Override

@@ -58,7 +58,7 @@ final public class SwitchOnNextOperator<T> implements rx.Observable.Operator<T, 
 
         public final rx.Subscriber<? super T> child;
         public final SwitchableSubscription innerSubscriptions;
-        public final ConcurrentQueue<Object> queue;
+        public final rx.internal.util.atomic.SpscLinkedArrayQueue<Object> queue;
         public final boolean delayErrors;
         public final AtomicLong index;
         public Throwable error;
@@ -74,7 +74,7 @@ final public class SwitchOnNextOperator<T> implements rx.Observable.Operator<T, 
             this.innerSubscriptions = new SwitchableSubscription();
             this.delayErrors = delayError;
             this.index = new AtomicLong();
-            this.queue = new ConcurrentQueue<Object>(RingBufferConstants.SIZE);
+            this.queue = new rx.internal.util.atomic.SpscLinkedArrayQueue<Object>(rx.internal.util.RxRingBuffer.SIZE);
         }
 
         public void init() {
@@ -167,7 +167,7 @@ final public class SwitchOnNextOperator<T> implements rx.Observable.Operator<T, 
                 }
 
                 // queued as (inner, value) pairs
-                queue.put(inner, NotificationLite.next(value));
+                queue.offer(inner, NotificationLite.next(value));
             }
             // Each value takes two queue slots, the inner then the value, and drain polls them as
             // a pair.
@@ -265,7 +265,7 @@ final public class SwitchOnNextOperator<T> implements rx.Observable.Operator<T, 
                 }
             }
 
-            final ConcurrentQueue<Object> localQueue = queue;
+            final rx.internal.util.atomic.SpscLinkedArrayQueue<Object> localQueue = queue;
             final AtomicLong localIndex = index;
             final rx.Subscriber<? super T> localChild = child;
 
@@ -348,7 +348,7 @@ final public class SwitchOnNextOperator<T> implements rx.Observable.Operator<T, 
          * inner and an empty queue.
          */
         public boolean checkTerminated(boolean mainDone, boolean innerDone,
-                Throwable error, ConcurrentQueue<Object> localQueue,
+                Throwable error, rx.internal.util.atomic.SpscLinkedArrayQueue<Object> localQueue,
                 rx.Subscriber<? super T> localChild, boolean empty) {
 
             if (delayErrors) {

@@ -1,17 +1,16 @@
 package unnamed;
-import io.reactivex.SingleOnSubscribe;
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.Observable;
+import rx.SingleSubscriber;
+import rx.Completable;
+import rx.CompletableSubscriber;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TakeUntilCompletableOperator<T> implements Observable.SingleOnSubscribe<T> {
-    public final Observable.SingleOnSubscribe<T> source;
+public final class TakeUntilCompletableOperator<T> implements rx.Single.OnSubscribe<T> {
+    public final rx.Single.OnSubscribe<T> source;
     public final Completable other;
 
-    public TakeUntilCompletableOperator(Observable.SingleOnSubscribe<T> singleOnSubscribe, Completable completable) {
+    public TakeUntilCompletableOperator(rx.Single.OnSubscribe<T> singleOnSubscribe, Completable completable) {
         this.source = singleOnSubscribe;
         this.other = completable;
     }
@@ -29,7 +28,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
 
 
 
-    static final class TakeUntilSubscriber<T> extends SingleSubscriber<T> implements CompletableObserver {
+    static final class TakeUntilSubscriber<T> extends SingleSubscriber<T> implements CompletableSubscriber {
         public final SingleSubscriber<? super T> downstream;
         public final AtomicBoolean done;
 
@@ -39,7 +38,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
         }
 
         @Override
-        public void onSubscribe(io.reactivex.disposables.Disposable subscription) {
+        public void onSubscribe(rx.Subscription subscription) {
             add(subscription);
         }
 
@@ -48,7 +47,7 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
             // done lets only the first terminal event through. unsubscribe cancels the other side
             // before downstream is told.
             if (this.done.compareAndSet(false, true)) {
-                dispose();
+                unsubscribe();
                 this.downstream.onSuccess(t);
             }
         }
@@ -56,17 +55,17 @@ public final class TakeUntilCompletableOperator<T> implements Observable.SingleO
         @Override
         public void onError(Throwable th) {
             if (this.done.compareAndSet(false, true)) {
-                dispose();
+                unsubscribe();
                 this.downstream.onError(th);
             } else {
                 // An error after termination is sent to the global handler instead of being
                 // dropped.
-                io.reactivex.plugins.RxJavaPlugins.onError(th);
+                rx.plugins.RxJavaHooks.onError(th);
             }
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
             // Completion of the other Completable ends the Single with a CancellationException.
             onError(new CancellationException("Single::takeUntil(Completable) - Stream was canceled before emitting a terminal event."));
         }

@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 public final class TaskExecutor implements Executor {
     @Override
     public void execute(final Runnable runnable) {
-        TaskExecutorHolder.getInstance().execute(runnable);
+        android.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
     }
 }

@@ -8,17 +8,20 @@ import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActiv
 import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity_ViewBinding;
 
 /**
- * Debounced click handler that sends every click on a bound view to the activity's onViewClicked.
- * binding is stored but never read here.
+ * Forwards every click to the activity's onViewClicked, which has to branch on the View to know
+ * which control was tapped. binding is stored but never read here; the activity is kept under both
+ * names its readers use (target, activity).
  */
 public class TenderCreateProgressClickListener extends DebouncingClickListener {
   public final ZBTenderCreateProgressActivity_ViewBinding binding;
   public final ZBTenderCreateProgressActivity target;
+  public final ZBTenderCreateProgressActivity activity;
 
   public TenderCreateProgressClickListener(ZBTenderCreateProgressActivity_ViewBinding binding,
       ZBTenderCreateProgressActivity target) {
     this.binding = binding;
     this.target = target;
+    this.activity = target;
   }
 
   @Override

@@ -13,10 +13,10 @@ public class TenderResultListener extends HttpOnNextListener<ZBCommonRestuleEnti
 
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
-        // A null result skips setLaunchDetail, but onDataLoaded("hasTend") still runs, so the
+        // A null result skips setPageIndex, but onDataLoaded("hasTend") still runs, so the
         // owner is notified either way.
         if (result != null) {
-            LaunchDetailPresenter.setLaunchDetail(owner, result.getTender());
+            LaunchDetailPresenter.setPageIndex(owner, result.getTender());
         }
         owner.presenter.onRequestSuccess("hasTend");
     }

@@ -13,6 +13,6 @@ public final class ThreadFactoryScheduler extends Scheduler {
     @Override
     public Scheduler.Worker createWorker() {
         // Every call creates a new worker, and all of them use the same thread factory.
-        return new ThreadFactoryWorker(threadFactory);
+        return new rx.internal.schedulers.NewThreadWorker(threadFactory);
     }
 }

@@ -15,7 +15,7 @@ public class ThreeBounceDrawable extends LoadingDrawable {
   public float[] scales = {1, 1, 1};
   public int[] alphas = {255, 255, 255};
 
-  @Override public void drawCircles(Canvas canvas,Paint mPaint) {
+  @Override public void draw(Canvas canvas,Paint mPaint) {
     // Leaves a 4 px margin inside half the width. For example, width 48 gives radius 20.
     float radius = getWidth() / 2 - 4;
     for (int i = 0; i < 3; i++) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.elnelia.zhoubian.core.wallet.partnerStore.servcesNum.OpenServiceListPresenter;
+
 /**
  * The month button (timeBtn) of a list screen: opens the screen's time picker.
  */
@@ -16,6 +18,10 @@ public class TimeButtonClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
+    public TimeButtonClickListener(OpenServiceListPresenter owner) {
+        this.owner = owner;
+    }
+
     @Override
     public void onClick(View v) {
         TimePickerView picker = null;
@@ -23,6 +29,8 @@ public class TimeButtonClickListener implements View.OnClickListener {
             picker = ((SalesAmtDetailPresenter) owner).timePicker;
         } else if (owner instanceof SalesBuyerPresenter) {
             picker = ((SalesBuyerPresenter) owner).timePicker;
+        } else if (owner instanceof OpenServiceListPresenter) {
+            picker = ((OpenServiceListPresenter) owner).timePicker;
         }
         if (picker != null) {
             picker.show();

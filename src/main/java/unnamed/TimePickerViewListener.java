@@ -19,7 +19,7 @@ public class TimePickerViewListener implements ViewInitializer {
      */
     @Override
     public void customLayout(View view) {
-        view.findViewById(R.id.timeCancelBtn).setOnClickListener(new TimeCancelListener(this));
-        view.findViewById(R.id.timeConfirmBtn).setOnClickListener(new TimeConfirmListener(this));
+        view.findViewById(R.id.timeCancelBtn).setOnClickListener(new TimeCancelClickListener(this));
+        view.findViewById(R.id.timeConfirmBtn).setOnClickListener(new TimeConfirmClickListener(this));
     }
 }

@@ -103,7 +103,7 @@ public final class TimedSampleOperator<T> implements rx.Observable.Operator<T, T
                 try {
                     subscriber.onNext((T) localValue);
                 } catch (Throwable e) {
-                    rx.exceptions.Exceptions.propagate(e, this);
+                    rx.exceptions.Exceptions.throwOrReport(e, this);
                 }
             }
         }

@@ -1,8 +1,7 @@
 package unnamed;
-import io.reactivex.CompletableOnSubscribe;
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.Scheduler;
+import rx.Completable;
+import rx.CompletableSubscriber;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,7 +27,7 @@ public final class TimeoutOnSubscribe implements Completable.OnSubscribe {
      * share one once flag.
      */
     @Override
-    public void call(CompletableObserver completableObserver) {
+    public void call(CompletableSubscriber completableObserver) {
         CompositeSubscription set = new CompositeSubscription();
         completableObserver.onSubscribe(set);
         AtomicBoolean once = new AtomicBoolean();

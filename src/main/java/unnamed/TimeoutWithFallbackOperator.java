@@ -32,7 +32,7 @@ public class TimeoutWithFallbackOperator<T> implements rx.Observable.Operator<T,
         // The worker is added to the subscriber, so unsubscribing cancels any pending timeout.
         Scheduler.Worker inner = scheduler.createWorker();
         subscriber.add(inner);
-        DownstreamSubscriber<T> serial = new DownstreamSubscriber<T>(subscriber);
+        rx.observers.SerializedSubscriber<T> serial = new rx.observers.SerializedSubscriber<T>(subscriber);
 
         // serial2 holds whichever timeout task or fallback subscription is current.
         SwitchableSubscription serial2 = new SwitchableSubscription();
@@ -46,7 +46,7 @@ public class TimeoutWithFallbackOperator<T> implements rx.Observable.Operator<T,
 
         // The first timeout uses id 0, which equals the initial seqId, so it fires only if no item
         // has arrived yet.
-        serial2.setSubscription(firstTimeoutStub.apply(ts, 0L, inner));
+        serial2.setSubscription(firstTimeoutStub.call(ts, 0L, inner));
 
         return ts;
     }
@@ -63,7 +63,7 @@ public class TimeoutWithFallbackOperator<T> implements rx.Observable.Operator<T,
      */
     static final class TimeoutSubscriber<T> extends rx.Subscriber<T> {
 
-        public final DownstreamSubscriber<T> serialized;
+        public final rx.observers.SerializedSubscriber<T> serialized;
 
         public final TimeoutStub<T> timeoutStub;
 
@@ -82,7 +82,7 @@ public class TimeoutWithFallbackOperator<T> implements rx.Observable.Operator<T,
 
         public boolean terminated;
 
-        public TimeoutSubscriber(DownstreamSubscriber<T> serialized,
+        public TimeoutSubscriber(rx.observers.SerializedSubscriber<T> serialized,
                                  TimeoutStub<T> timeoutStub, SwitchableSubscription serial,
                                  rx.Observable<? extends T> other, Scheduler.Worker inner) {
             this.serialized = serialized;

@@ -25,11 +25,11 @@ public final class TrampolineScheduler extends Scheduler {
 	}
 
 	static final class TimedAction implements Comparable<TimedAction> {
-		public final VoidAction action;
+		public final rx.functions.Action0 action;
 		public final Long execTime;
 		public final int count; // tie-breaker for actions with equal execTime
 
-		public TimedAction(VoidAction action, Long execTime, int count) {
+		public TimedAction(rx.functions.Action0 action, Long execTime, int count) {
 			this.action = action;
 			this.execTime = execTime;
 			this.count = count;
@@ -54,11 +54,11 @@ public final class TrampolineScheduler extends Scheduler {
 		public TrampolineWorker() {}
 
 		@Override
-		public rx.Subscription schedule(VoidAction action) {
+		public rx.Subscription schedule(rx.functions.Action0 action) {
 			return enqueue(action, now());
 		}
 		@Override
-		public rx.Subscription schedule(VoidAction action, long delayTime, TimeUnit unit) {
+		public rx.Subscription schedule(rx.functions.Action0 action, long delayTime, TimeUnit unit) {
 			// The delay becomes an absolute due time in milliseconds, e.g. now 1000 plus 2 seconds
 			// gives 3000.
 			long execTime = now() + unit.toMillis(delayTime);
@@ -66,7 +66,7 @@ public final class TrampolineScheduler extends Scheduler {
 			return enqueue(new ScheduledAction2(action, this, execTime), execTime);
 		}
 		
-		private rx.Subscription enqueue(VoidAction action, long execTime) {
+		private rx.Subscription enqueue(rx.functions.Action0 action, long execTime) {
 			// Once unsubscribed, nothing is queued and an already-unsubscribed subscription is
 			// returned.
 			if (this.innerSubscription.isUnsubscribed()) {

@@ -22,9 +22,9 @@ public interface TypedRelay<E> {
      */
     @CheckReturnValue
     @Nonnull
-    <T> ValueTransformer<T> transformer();
+    <T> com.trello.rxlifecycle.LifecycleTransformer<T> transformer();
 
     @CheckReturnValue
     @Nonnull
-    <T> ValueTransformer<T> bind(@Nonnull E event);
+    <T> com.trello.rxlifecycle.LifecycleTransformer<T> bind(@Nonnull E event);
 }

@@ -3,7 +3,7 @@ import rx.Completable;
 
 import javax.annotation.Nonnull;
 
-public final class UntilCorrespondingEventTransformer<T> implements Completable.CompletableTransformer {
+public final class UntilCorrespondingEventTransformer<T> implements Completable.Transformer {
 
     public final rx.Observable<T> sharedLifecycle;
     public final rx.functions.Func1<T, T> correspondingEvents;

@@ -4,10 +4,10 @@ import rx.Observable;
 import javax.annotation.Nonnull;
 
 /**
- * Applies the operator from LifecycleEvents.bindUntilEvent for one lifecycle and event pair. Both
+ * Applies the operator from LifecycleUtils.bindUntilEvent for one lifecycle and event pair. Both
  * are required to be non-null.
  */
-public final class UntilEventTransformer<T, R> implements Observable.SingleOperator<T, T> {
+public final class UntilEventTransformer<T, R> implements Observable.Transformer<T, T> {
 
     private final rx.Observable<R> lifecycle;
     private final R event;
@@ -19,7 +19,7 @@ public final class UntilEventTransformer<T, R> implements Observable.SingleOpera
     }
 
     @Override public Observable<T> call(Observable<T> upstream) {
-        return upstream.d(LifecycleEvents.bindUntilEvent(lifecycle, event));
+        return upstream.takeUntil(LifecycleUtils.bindUntilEvent(lifecycle, event));
     }
 
     /**

@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.net.URI;
 
-public class UriDeserializer implements ObjectDeserializer {
+public class UriDeserializer implements com.alibaba.fastjson.parser.deserializer.ObjectDeserializer {
     public final static UriDeserializer INSTANCE = new UriDeserializer();
 
     @SuppressWarnings("unchecked")
     @Override
     public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type type, Object fieldName) {
-        String json = (String) parser.readValue();
+        String json = (String) parser.parse();
         // A JSON null becomes a null URI.
         if (json == null) {
             return null;

@@ -73,7 +73,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public com.bumptech.glide.load.data.DataFetcher<InputStream> build(Uri uri) {
-      return new InputStreamFetcher2(resolver, uri);
+      return new com.bumptech.glide.load.data.StreamLocalUriFetcher(resolver, uri);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public com.bumptech.glide.load.data.DataFetcher<ParcelFileDescriptor> build(Uri uri) {
-      return new ParcelFileDescriptorFetcher(resolver, uri);
+      return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(resolver, uri);
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public com.bumptech.glide.load.data.DataFetcher<AssetFileDescriptor> build(Uri model) {
-      return new AssetFileDescriptorFetcher(resolver, model);
+      return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(resolver, model);
     }
   }
 

@@ -9,12 +9,12 @@ import javax.annotation.Nonnull;
  * A same-type transformer that also supplies Completable and Single variants; their results must
  * be used.
  */
-public interface ValueTransformer<T> extends rx.Observable.ObservableTransformer<T, T> {
+public interface ValueTransformer<T> extends rx.Observable.Transformer<T, T> {
     @CheckReturnValue
     @Nonnull
-    Completable.CompletableTransformer toCompletable();
+    Completable.Transformer toCompletable();
 
     @CheckReturnValue
     @Nonnull
-    <U> Observable.SingleOperator<U, U> toSingle();
+    <U> rx.Single.Transformer<U, U> toSingle();
 }

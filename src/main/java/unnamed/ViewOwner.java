@@ -49,12 +49,5 @@ public class ViewOwner extends BasePresenter2 {
     public HttpOnNextListener<ZBCateTaskResult> taskListListener = new CateTaskListener(this);
 
     /** A task was claimed: the presenter asks for the task list again. */
-    public HttpOnNextListener<ZBCommonRestuleEntity> taskGetListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
-        @Override
-        public void onNext(ZBCommonRestuleEntity o) {
-            if (o != null) {
-                presenter.onRequestSuccess("get");
-            }
-        }
-    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> taskGetListener = new CommonResultListener(this);
 }

@@ -17,6 +17,6 @@ public class WheelScrollTask implements Runnable {
      */
     @Override
     public void run() {
-        WheelView.a(wheelView).a(wheelView.getCurrentItem());
+        WheelView.a(wheelView).onItemSelected(wheelView.getCurrentItem());
     }
 }

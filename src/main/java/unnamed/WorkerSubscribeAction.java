@@ -1,8 +1,7 @@
 package unnamed;
-import io.reactivex.CompletableOnSubscribe;
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.Scheduler;
+import rx.Completable;
+import rx.CompletableSubscriber;
+import rx.Scheduler;
 
 public class WorkerSubscribeAction implements Completable.OnSubscribe {
 
@@ -15,7 +14,7 @@ public class WorkerSubscribeAction implements Completable.OnSubscribe {
     }
 
     @Override
-    public void call(final CompletableObserver s) {
+    public void call(final CompletableSubscriber s) {
         final CompositeSubscription ad = new CompositeSubscription();
         final Scheduler.Worker w = scheduler.createWorker();
         // The worker lives in the composite, so disposing the composite also releases the worker.

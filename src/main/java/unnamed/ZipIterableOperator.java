@@ -33,12 +33,12 @@ public final class ZipIterableOperator<T1, T2, R> implements rx.Observable.Opera
             // An empty iterable completes the child at once, and source values are ignored.
             if (!it.hasNext()) {
                 t.onCompleted();
-                return EmptySubscribers.empty();
+                return rx.observers.Subscribers.empty();
             }
         } catch (Throwable ex) {
             // A failing hasNext is routed through throwOrReport, and the source is ignored.
             rx.exceptions.Exceptions.throwOrReport(ex, t);
-            return EmptySubscribers.empty();
+            return rx.observers.Subscribers.empty();
         }
 
         return new ZipIterableSubscriber(this, t, t, it);

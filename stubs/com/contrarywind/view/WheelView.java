@@ -246,4 +246,22 @@ public class WheelView extends View {
                 return super.onTouchEvent(event);
         }
     }
+
+    /** Settles the wheel on its nearest item (the library's smoothScroll(ACTION), which its message handler calls). */
+    public final void a(ACTION action) {
+        scrollOffset = 0;
+        invalidate();
+    }
+
+    /** Tells the listener the current item (the library's onItemSelected(), which its message handler calls). */
+    public final void c() {
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(currentItem);
+        }
+    }
+
+    /** The wheel's item-selected listener (read by the library's selection runnable). */
+    public static OnItemSelectedListener a(WheelView wheelView) {
+        return wheelView.onItemSelectedListener;
+    }
 }

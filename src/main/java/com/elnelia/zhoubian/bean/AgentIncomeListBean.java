@@ -14,6 +14,7 @@ public class AgentIncomeListBean {
         return bean;
     }
 
-    public static class BeanBean {
+    /** A row of the partner lists: the same row as the sales volume list's (SalesVolumeAdapter shows both). */
+    public static class BeanBean extends SalesVolumeBean.BeanBean {
     }
 }

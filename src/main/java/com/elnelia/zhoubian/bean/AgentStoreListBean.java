@@ -1,8 +1,26 @@
 package com.elnelia.zhoubian.bean;
 
+import java.util.List;
+
 public class AgentStoreListBean {
+    public int totalPage;
+    public List<BeanBean> bean;
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public List<BeanBean> getBean() {
+        return bean;
+    }
+
     public static class BeanBean {
         public String id;
+        public String avatarUrl;
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
 
         public String getId() {
             return id;

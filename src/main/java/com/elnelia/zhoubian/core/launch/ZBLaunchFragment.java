@@ -28,7 +28,7 @@ public class ZBLaunchFragment extends BaseViewFragment {
     }
 
     @Override
-    public int getPtrFrameId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 

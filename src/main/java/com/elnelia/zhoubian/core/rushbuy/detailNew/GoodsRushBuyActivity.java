@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -214,10 +213,9 @@ public class GoodsRushBuyActivity extends BaseViewActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // BaseViewActivity binds the views when it sets the layout, before the loading view takes the
+        // place of root_view; a second bind here would no longer find root_view.
         super.onCreate(savedInstanceState);
-        // Bind looks up each @BindView id in the activity's content view. It must therefore run
-        // after the layout is set. A required view that cannot be found makes it throw.
-        ButterKnife.bind(this);
 
     }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -45,9 +44,9 @@ public class PartnerSellActivity extends BaseViewActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // BaseViewActivity binds the view fields in setContentView, before initView runs; a second bind
+        // here would miss the content, which the loading view stands in for until the index arrives.
         super.onCreate(savedInstanceState);
-        // View fields stay null until this call returns.
-        ButterKnife.bind(this);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class PartnerSellActivity extends BaseViewActivity {
         titleText.setText("代售合伙人");
         // The view model wraps a presenter that holds this activity. It is released in onDestroy.
         presenter = new PartnerSellViewModel(new PartnerSellPresenter(this));
-        presenter.attach();
+        presenter.start();
     }
 
     @Override

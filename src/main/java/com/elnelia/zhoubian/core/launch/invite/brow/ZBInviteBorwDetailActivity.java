@@ -64,7 +64,7 @@ public class ZBInviteBorwDetailActivity extends BaseViewActivity {
     public InvitePrewPresenter presenter;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

@@ -95,7 +95,7 @@ public class ZBInviteCreateActivity extends BaseActivity {
         // This must follow setContentView: the binding looks up required ids in the inflated
         // layout and throws if one is missing.
         ButterKnife.bind(this);
-        mImmersionBar.fitsSystemWindows(true)
+        immersionBar.fitsSystemWindows(true)
                 .statusBarColor(R.color.colorWhite)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
@@ -104,7 +104,7 @@ public class ZBInviteCreateActivity extends BaseActivity {
         // The presenter is attached here, before any click or picker result can reach it.
         // onDestroy relies on it being non-null.
         presenter = new UploadPresenter3(new ZBInviteCreatePresenter(this));
-        presenter.attachView();
+        presenter.start();
     }
 
 

@@ -71,12 +71,12 @@ public class ZBInviteTrustActivity extends BaseViewActivity {
     public InviteStrutPresenter presenter;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_invite_trustzb;
     }
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         // This id must exist inside the layout returned by getLayoutResId.
         return R.id.scroll_view;
     }

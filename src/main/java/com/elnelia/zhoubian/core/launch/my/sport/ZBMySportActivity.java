@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.IndicatorBinder;
-import unnamed.SportNavigatorAdapter;
+import unnamed.InviteNavigatorAdapter;
 
 /**
  * "My sport" screen with two tabs, each a ZBMySportItemFragment for one list type.
@@ -73,7 +73,7 @@ public ImageView ivTitleBack;
         // A limit of 1 with only two pages keeps both fragments alive while switching tabs.
         viewPager.setOffscreenPageLimit(1);
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new SportNavigatorAdapter(this));
+        commonNavigator.setAdapter(new InviteNavigatorAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
         // Links indicator and pager once both have their adapters, so tab taps and swipes stay in
         // step.

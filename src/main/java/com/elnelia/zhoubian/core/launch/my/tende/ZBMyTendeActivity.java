@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.IndicatorBinder;
-import unnamed.TendeNavigatorAdapter;
+import unnamed.InviteNavigatorAdapter;
 
 /**
  * 我的投标界面
@@ -81,7 +81,7 @@ public class ZBMyTendeActivity extends BaseActivity {
         // keeps all three.
         viewPager.setOffscreenPageLimit(1);
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new TendeNavigatorAdapter(this));
+        commonNavigator.setAdapter(new InviteNavigatorAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
         // Runs last, once both the pager adapter and the navigator are set.
         IndicatorBinder.bind(magicIndicator, viewPager);

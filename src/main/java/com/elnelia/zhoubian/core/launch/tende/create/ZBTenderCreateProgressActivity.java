@@ -18,7 +18,7 @@ import com.elnelia.zhoubian.base.BaseActivity;
 
 import java.util.List;
 
-import unnamed.ImagePicker;
+import unnamed.MatisseBuilder;
 import unnamed.UploadView;
 import unnamed.UploadPresenter2;
 
@@ -76,7 +76,7 @@ public class ZBTenderCreateProgressActivity  extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 201: image selection request
         if (requestCode == 201 && resultCode == RESULT_OK) {
-            List<String> mSelected = ImagePicker.obtainResultPaths(data);
+            List<String> mSelected = MatisseBuilder.obtainResultPaths(data);
             presenter.addImages(mSelected);
         }
     }

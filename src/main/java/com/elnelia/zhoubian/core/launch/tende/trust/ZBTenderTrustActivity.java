@@ -62,7 +62,7 @@ public class ZBTenderTrustActivity extends BaseViewActivity {
     public TextView tvTulpAddress;
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

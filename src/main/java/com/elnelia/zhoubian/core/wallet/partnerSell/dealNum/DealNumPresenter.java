@@ -204,4 +204,33 @@ public class DealNumPresenter extends
             ButterKnife.bind(this, view);
         }
     }
+
+    /** The month picker's confirm (DealNumClickListener) asks the list again through refresh(). */
+    @Override
+    public void onRefresh() {
+        loadData();
+    }
+
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static MyDealPresenter getViewModel(DealNumPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static MyDealPresenter getPageModel(DealNumPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static DealNumAdapter getAdapter(DealNumPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static TimePickerView getTimePicker(DealNumPresenter presenter) {
+        return presenter.timePicker;
+    }
+
+    public static void loadDataFromStatic(DealNumPresenter presenter) {
+        presenter.loadData();
+    }
 }

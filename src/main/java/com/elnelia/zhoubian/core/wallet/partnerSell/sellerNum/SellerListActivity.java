@@ -37,7 +37,7 @@ public class SellerListActivity extends BaseViewActivity {
     public SellerListViewModel presenter;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 
@@ -47,7 +47,7 @@ public class SellerListActivity extends BaseViewActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
 
     }
 
@@ -58,7 +58,7 @@ public class SellerListActivity extends BaseViewActivity {
         // The presenter reads backImg, recyclerView, refreshLayout and titleText straight from
         // this activity, so those fields must be set before bind().
         presenter = new SellerListViewModel(new SellerListPresenter(this));
-        presenter.bind();
+        presenter.start();
     }
 
     @Override

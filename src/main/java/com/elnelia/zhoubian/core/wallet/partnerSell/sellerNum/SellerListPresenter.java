@@ -218,4 +218,18 @@ public class SellerListPresenter extends BasePresenter<SellerListViewModel, Sell
         }
     }
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static SellerListViewModel getViewModel(SellerListPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static PartnerSellerAdapter getAdapter(SellerListPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static void callRequestData(SellerListPresenter presenter) {
+        presenter.requestList();
+    }
 }

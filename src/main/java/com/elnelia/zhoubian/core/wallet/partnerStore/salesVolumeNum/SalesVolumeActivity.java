@@ -56,7 +56,7 @@ public class SalesVolumeActivity extends BaseViewActivity {
         // viewModel is only assigned here, so the unbind call in onDestroy assumes initView has
         // already run.
         viewModel=new SalesVolumeViewModel(new SalesVolumePresenter(this));
-        viewModel.bind();
+        viewModel.start();
     }
 
 

@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.SalesVolumeRefreshListener;
-import unnamed.LoadMoreListener;
 import unnamed.SalesVolumeListener;
 import unnamed.SalesVolumeViewModel;
 import unnamed.TimePickerView;
@@ -29,6 +28,7 @@ import unnamed.StatusBarUtils;
 import unnamed.TimePickerBuilder;
 import unnamed.BasePresenter;
 import unnamed.SalesVolumeAdapter;
+import unnamed.SalesVolumeLoadMoreListener;
 import unnamed.TimePickerViewListener;
 import unnamed.SearchTextWatcher;
 import unnamed.TimeClickListener;
@@ -171,7 +171,7 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
         adapter.addHeaderView(headerView);
         adapter.addFooterView(footerView);
         ((SalesVolumeActivity) activity).recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new LoadMoreListener(this), ((SalesVolumeActivity) activity).recyclerView);
+        adapter.setOnLoadMoreListener(new SalesVolumeLoadMoreListener(this), ((SalesVolumeActivity) activity).recyclerView);
     }
 
     public static class ViewHolder {
@@ -204,5 +204,48 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
 
         SalesVolumeListApi api =new SalesVolumeListApi(new SalesVolumeListener(this),activity,map);
         HttpManager.getInstance().doHttpDeal(api);
+    }
+
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static SalesVolumeActivity getHostActivity(SalesVolumePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static SalesVolumeActivity getContextActivity(SalesVolumePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static SalesVolumeViewModel getViewModel(SalesVolumePresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static SalesVolumeAdapter getAdapter(SalesVolumePresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static TextView getFooterText(SalesVolumePresenter presenter) {
+        return presenter.footerText;
+    }
+
+    public static ViewHolder getViewHolder(SalesVolumePresenter presenter) {
+        return presenter.viewHolder;
+    }
+
+    public static int getInitialType(SalesVolumePresenter presenter) {
+        return presenter.initialType;
+    }
+
+    public static void setType(SalesVolumePresenter presenter, int type) {
+        presenter.type = type;
+    }
+
+    public static void setTime(SalesVolumePresenter presenter, String time) {
+        presenter.time = time;
+    }
+
+    public static void triggerRequest(SalesVolumePresenter presenter) {
+        presenter.requestList();
     }
 }

@@ -211,4 +211,22 @@ public class OpenServiceListPresenter extends BasePresenter<AgentIncomeListPrese
         HttpManager.getInstance().doHttpDeal(api);
     }
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static AgentIncomeListPresenter getViewModel(OpenServiceListPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static ServiceListAdapter getAdapter(OpenServiceListPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static TimePickerView getTimePicker(OpenServiceListPresenter presenter) {
+        return presenter.timePicker;
+    }
+
+    public static void reload(OpenServiceListPresenter presenter) {
+        presenter.requestData();
+    }
 }

@@ -18,7 +18,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BasePickerDialog;
 import unnamed.BasePresenter;
 import unnamed.ScaleSetDialogClickListener;
 import unnamed.RoyaltyUpdateListener;
@@ -139,7 +138,7 @@ public class StoreAmtPresenter extends BasePresenter<StoreAmtPresenter2, StoreAm
     }
 
     public void dismissTimePicker(){
-        BasePickerDialog picker = timePicker;
+        TimePickerView picker = timePicker;
         if(picker != null){
             picker.showPicker();
         }
@@ -198,4 +197,46 @@ public class StoreAmtPresenter extends BasePresenter<StoreAmtPresenter2, StoreAm
                 .a();
     }
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static StoreAmtPresenter2 getViewModel(StoreAmtPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static StoreAmtAdapter getAdapter(StoreAmtPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static ViewHolder getHeaderHolder(StoreAmtPresenter presenter) {
+        return presenter.headerHolder;
+    }
+
+    public static TextView getFooterText(StoreAmtPresenter presenter) {
+        return presenter.footerText;
+    }
+
+    public static StoreAmtActivity getActivityHolder(StoreAmtPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static StoreAmtActivity getActivityContext(StoreAmtPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static StoreAmtActivity getActivityRef(StoreAmtPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static void setSelectedTime(StoreAmtPresenter presenter, String time) {
+        presenter.selectedTime = time;
+    }
+
+    public static void reloadData(StoreAmtPresenter presenter) {
+        presenter.loadList();
+    }
+
+    public static void updateRoyalty(StoreAmtPresenter presenter, String royalty) {
+        presenter.updateRoyalty(royalty);
+    }
 }

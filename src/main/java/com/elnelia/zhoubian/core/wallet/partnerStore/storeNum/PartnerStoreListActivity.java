@@ -65,7 +65,7 @@ public class PartnerStoreListActivity extends BaseViewActivity {
         // The view model wraps the presenter, and bind() sends the first request, so the bound
         // views above must already be set when this runs.
         presenter = new PartnerStoreListViewModel(new PartnerStoreListPresenter(this));
-        presenter.bind();
+        presenter.start();
     }
 
     @OnClick(R.id.backImg)

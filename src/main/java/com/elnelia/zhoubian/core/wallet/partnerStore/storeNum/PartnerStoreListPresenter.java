@@ -32,7 +32,7 @@ import unnamed.StatusBarUtils;
 import unnamed.StoreListRefreshListener;
 import unnamed.StoreListResponseListener;
 import unnamed.TimeBtnClickListener;
-import unnamed.TimePickerDialog;
+import unnamed.TimePickerView;
 import unnamed.TimePickerLayoutListener;
 import unnamed.TimePickerBuilder;
 
@@ -54,7 +54,7 @@ public class PartnerStoreListPresenter extends BasePresenter<PartnerStoreListVie
 
     public ViewHolder viewHolder;
 
-    public TimePickerDialog timePicker;
+    public TimePickerView timePicker;
 
     public String time;
 
@@ -244,5 +244,20 @@ public class PartnerStoreListPresenter extends BasePresenter<PartnerStoreListVie
     @Override
     public void onDestroy() {
 
+    }
+
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static PartnerStoreListViewModel getViewModel(PartnerStoreListPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static PartnerStoreListAdapter getAdapter(PartnerStoreListPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static void refreshList(PartnerStoreListPresenter presenter) {
+        presenter.requestStoreList();
     }
 }

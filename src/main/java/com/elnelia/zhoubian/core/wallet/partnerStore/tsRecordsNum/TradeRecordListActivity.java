@@ -48,11 +48,11 @@ public class TradeRecordListActivity extends BaseViewActivity {
         // The presenter is created only here, so onDestroy depends on initView having run before
         // it.
         presenter = new TradeRecordListViewModel(new TradeRecordListPresenter(TradeRecordListActivity.this));
-        presenter.bind();
+        presenter.start();
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TradeRecordListActivity extends BaseViewActivity {
      * also requires.
      */
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 

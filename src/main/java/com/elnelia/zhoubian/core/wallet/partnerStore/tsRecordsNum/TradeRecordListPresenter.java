@@ -214,5 +214,34 @@ public class TradeRecordListPresenter extends BasePresenter<TradeRecordListViewM
         HttpManager.getInstance().doHttpDeal(api);
     }
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static TradeRecordListViewModel getViewModel(TradeRecordListPresenter presenter) {
+        return presenter.viewModel;
+    }
 
+    public static TradeRecordAdapter getAdapter(TradeRecordListPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static TradeRecordListActivity getActivity(TradeRecordListPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static TradeRecordListActivity getContext(TradeRecordListPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static TimePickerView getTimePicker(TradeRecordListPresenter presenter) {
+        return presenter.timePicker;
+    }
+
+    public static int getCurrentType(TradeRecordListPresenter presenter) {
+        return presenter.currentType;
+    }
+
+    public static void reload(TradeRecordListPresenter presenter) {
+        presenter.requestData();
+    }
 }

@@ -167,7 +167,7 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumeFilterPresenter,
         activity.recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.recyclerView.setNestedScrollingEnabled(true);
         activity.recyclerView.setHasFixedSize(true);
-        adapter = new SalesVolumeAdapter(view.getSales());
+        adapter = new SalesVolumeAdapter(view.getSalesList());
         adapter.addHeaderView(headerView);
         activity.recyclerView.setAdapter(adapter);
         activity.refreshLayout.setOnRefreshListener(new SalesNumRefreshListener(this));
@@ -212,5 +212,36 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumeFilterPresenter,
         params.put("searchName", headerHolder.searchEdit.getText().toString());
         SalesNumListApi salesListApi = new SalesNumListApi(new SalesNumHttpListener(this), activity, params);
         HttpManager.getInstance().doHttpDeal(salesListApi);
+    }
+
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static SalesVolumeFilterPresenter getView(SalesNumPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static SalesVolumeAdapter getAdapter(SalesNumPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static ViewHolder getHeaderHolder(SalesNumPresenter presenter) {
+        return presenter.headerHolder;
+    }
+
+    public static int getInitialType(SalesNumPresenter presenter) {
+        return presenter.initialType;
+    }
+
+    public static void setType(SalesNumPresenter presenter, int type) {
+        presenter.type = type;
+    }
+
+    public static void setTime(SalesNumPresenter presenter, String time) {
+        presenter.time = time;
+    }
+
+    public static void reloadData(SalesNumPresenter presenter) {
+        presenter.loadData();
     }
 }

@@ -15,9 +15,9 @@ import com.elnelia.zhoubian.common.utils.LogUtils;
 import java.io.File;
 import java.util.List;
 
-import unnamed.Mj;
-import unnamed.yi;
-import unnamed.yn;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the picked media for the create form, one adapter_image_itemz cell per ZBImageEntity.
@@ -57,12 +57,12 @@ public class JieLongImageAdapter extends BaseQuickAdapter<ZBImageEntity, BaseVie
                 // getImgUri must hold a local file path, since it is wrapped in File and turned
                 // into a file Uri. A content URI string would not resolve.
                 File file = new File(item.getImgUri());
-                yn options = new yn()
-                        .a(Mj.a);
-                yi.f(mContext).b()
-                        .a(Uri.fromFile(file))
-                        .a(options)
-                        .a(imageView);
+                RequestOptions options = new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                Glide.with(mContext).asBitmap()
+                        .load(Uri.fromFile(file))
+                        .apply(options)
+                        .into(imageView);
                 LogUtils.d( "uri:" + Uri.fromFile(file) );
             }
         } else {

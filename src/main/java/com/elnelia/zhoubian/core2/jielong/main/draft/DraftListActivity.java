@@ -37,7 +37,7 @@ public class DraftListActivity extends BaseViewActivity {
     public JieLongDraftPresenter presenter;
 
     @Override
-    public int getRecyclerViewId() {
+    public int getRefreshViewId() {
         return R.id.recyclerView;
     }
 

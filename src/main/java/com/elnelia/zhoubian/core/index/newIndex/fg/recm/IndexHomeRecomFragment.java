@@ -68,7 +68,7 @@ public class IndexHomeRecomFragment extends BaseViewFragment {
      * Must name a view inside fragment_index_home_recom: the same refreshLayout id that is bound
      * below.
      */
-    @Override public int getRefreshLayoutId() {
+    @Override public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 
@@ -85,7 +85,7 @@ public class IndexHomeRecomFragment extends BaseViewFragment {
         presenter.start();
     }
 
-    @Override public void initData() {
+    @Override public void initListener() {
 
     }
 

@@ -77,7 +77,7 @@ public class ZBMyInviteDetailsActivity extends BaseViewActivity {
     public LaunchDetailPresenterImpl presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // This must name the root element of activity_invite_detailszb. The base class receives
         // the id from here.
         return R.id.root_view;
@@ -92,7 +92,7 @@ public class ZBMyInviteDetailsActivity extends BaseViewActivity {
 
     @Override
     public void initView() {
-        mImmersionBar.fitsSystemWindows(true)
+        immersionBar.fitsSystemWindows(true)
                 .statusBarColor(R.color.colorWhite)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
@@ -100,7 +100,7 @@ public class ZBMyInviteDetailsActivity extends BaseViewActivity {
         // The presenter is created only here. onDestroy calls unbind without a null check, so
         // initView must have run before the activity is destroyed.
         presenter = new LaunchDetailPresenterImpl(new LaunchDetailPresenter3(this));
-        presenter.attachView();
+        presenter.start();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class OtherInviteActivity extends BaseViewActivity {
         tvTitleName.setText("招标详情");
 
         presenter = new LaunchDetailPresenter(new OtherInvitePresenter(OtherInviteActivity.this));
-        presenter.load();
+        presenter.start();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class OtherInviteActivity extends BaseViewActivity {
     }
 
     @Override
-    public int getScrollViewId() {
+    public int getRefreshViewId() {
         return R.id.scroll_view;
     }
 

@@ -194,7 +194,7 @@ public class ZBMyInviteDetailFragment extends BaseFragment {
         }
     }
 
-    private void share(ZBLaunchDetailEntity detailEntity) {
+    public void share(ZBLaunchDetailEntity detailEntity) {
         // The activity is held only softly here, so this reference alone does not keep it from
         // being collected.
         SoftReference<Activity> softReference = new SoftReference<>(getActivity());

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBInviteSendChatResult;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * The message sent in a launch's chat was kept by the platform: it is kept on the view model as
+ * the current chat and joins the chat ("send"). One constructor per view model (another user's
+ * invite, the tenders of the user's own invite).
+ */
+public class InviteSendChatListener extends HttpOnNextListener<ZBInviteSendChatResult> {
+    public final LaunchDetailPresenter detail;
+    public final InviteChatPresenter tenders;
+
+    public InviteSendChatListener(LaunchDetailPresenter owner) {
+        this(owner, null);
+    }
+
+    public InviteSendChatListener(InviteChatPresenter owner) {
+        this(null, owner);
+    }
+
+    private InviteSendChatListener(LaunchDetailPresenter detail, InviteChatPresenter tenders) {
+        this.detail = detail;
+        this.tenders = tenders;
+    }
+
+    @Override
+    public void onNext(ZBInviteSendChatResult result) {
+        if (result != null) {
+            if (detail != null) {
+                LaunchDetailPresenter.setCurrentChat(detail, result.getLaunchSession());
+                detail.presenter.onRequestSuccess("send");
+            } else {
+                tenders.currentChat = result.getLaunchSession();
+                tenders.presenter.onRequestSuccess("send");
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Owner of UnsubscribeIfEmptyAction (the controller itself stands in no file): a task state whose
+ * holder may carry the running task.
+ */
+public final class TaskController {
+
+    /**
+     * Holds the running task; null while there is none.
+     */
+    public static final class TaskHolder {
+        public volatile rx.Subscription task;
+    }
+
+    public static class TaskState implements rx.Subscription {
+
+        public final TaskHolder holder;
+
+        private volatile boolean unsubscribed;
+
+        public TaskState(TaskHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void unsubscribe() {
+            unsubscribed = true;
+        }
+
+        @Override
+        public boolean isUnsubscribed() {
+            return unsubscribed;
+        }
+    }
+}

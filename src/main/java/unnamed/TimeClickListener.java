@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnelia.zhoubian.core.wallet.partnerSell.sellerNum.SellerListPresenter;
+
+/**
+ * The month button (timeBtn) of a list screen's header: opens the screen's month picker.
+ */
+public class TimeClickListener implements View.OnClickListener {
+    public final BasePresenter owner;
+
+    public TimeClickListener(SellerListPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner instanceof SellerListPresenter) {
+            ((SellerListPresenter) owner).dismissTimePicker();
+        }
+    }
+}

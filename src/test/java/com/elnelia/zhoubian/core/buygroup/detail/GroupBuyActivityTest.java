@@ -1,0 +1,95 @@
+package com.elnelia.zhoubian.core.buygroup.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A group-buy goods (GroupBuyActivity, opened from the home tab's "拼团" rows with the goods id and
+ * type "1") through the platform stand-in: the goods shows its title, price and store; the first
+ * bottom item collects the goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("shoping/commodityDetail", new Route("detail", "goods"));
+        stub.route("goods/findStoreSpnorSpecList", new Route("detail", "specs"));
+        stub.route("mobilegoods/goodsCollection", new Route("create", "collected"));
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", "g1");
+        goods.addProperty("sp_name", "茶杯");
+        goods.addProperty("goodsState", 1);
+        goods.addProperty("activityPrice", "20");
+        goods.addProperty("price", "30");
+        goods.addProperty("sname", "湖边小店");
+        goods.addProperty("buyCount", 2);
+        goods.addProperty("isCollection", 0);
+        goods.addProperty("state", 2);
+        stub.put("goods", goods);
+        JsonObject spec = new JsonObject();
+        spec.addProperty("id", "g1");
+        stub.put("specs", spec);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void showsTheGoodsAndCollectsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyActivity.class);
+        intent.putExtra("id", "g1");
+        intent.putExtra("type", "1");
+        GroupBuyActivity activity = Robolectric.buildActivity(GroupBuyActivity.class, intent).setup().get();
+        waitUntil(() -> "【拼团】茶杯".equals(activity.detailGoodsTitle.getText().toString()));
+        assertEquals("¥20", activity.detailGoodsPrice.getText().toString());
+        assertEquals("原价：¥30", activity.detailGoodsOldPrice.getText().toString());
+        assertEquals("湖边小店", activity.goodsDetailStoreName.getText().toString());
+        activity.goodsDetailBottomItem1.performClick();
+        waitUntil(() -> stub.records("collected").size() == 1);
+        assertEquals("g1", stub.records("collected").get(0).get("id").getAsString());
+        waitUntil(() -> activity.presenter.getGoodsDetail().getIsCollection() == 1);
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,130 @@
+package com.elnelia.zhoubian.core.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elnelia.campus.ui.IndexActivity;
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.found.ZBFoundFragment;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
+import com.elnelia.zhoubian.core.myhome.ZMyFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The main tabs, each selected from the bottom bar as a person taps it (the bar's own click
+ * listeners), showing what the server stand-in (start-platform.json) holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    public PlatformStub platform;
+
+    @Before
+    public void startPlatform() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+    }
+
+    @After
+    public void stopPlatform() {
+        platform.stop();
+        System.clearProperty("zhoubian.baseUrl");
+    }
+
+    /** Signs in as user 1 of the stand-in, the way the login screen keeps a user. */
+    public static void signIn() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+    }
+
+    /** The main tabs after the start, with the tab of a bottom-bar button selected. */
+    public static ZBMainActivity select(int bottomId) {
+        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        StartApp.tap(main.findViewById(bottomId));
+        StartApp.settle();
+        return main;
+    }
+
+    /** The tab fragment shown in the content view (one at a time; the others are hidden). */
+    public static Fragment shownTab(ZBMainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.content_view && f.isVisible()) {
+                assertEquals(null, shown);
+                shown = f;
+            }
+        }
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @Test
+    public void homeTabShowsItsIconsAndTheRecommendedGoods() {
+        ZBMainActivity main = select(R.id.bottom_two);
+        assertTrue(main.bottomTwo.isSelected());
+        Fragment tab = shownTab(main);
+        assertTrue(tab instanceof IndexHome2Fragment);
+        assertNotNull(StartApp.findText(tab.getView(), "拼团"));
+        // The pager's first page: the goods of the home page request.
+        assertNotNull(StartApp.findText(tab.getView(), "周边小店"));
+    }
+
+    @Test
+    public void smartHomeTabNeedsASignInThenShowsTheUsersDay() {
+        ZBMainActivity main = select(R.id.bottom_three);
+        assertFalse(main.bottomThree.isSelected());
+        signIn();
+        StartApp.tap(main.bottomThree);
+        StartApp.settle();
+        assertTrue(main.bottomThree.isSelected());
+        Fragment tab = shownTab(main);
+        assertTrue(tab instanceof SmartHomeFragment);
+        assertEquals("小周", ((SmartHomeFragment) tab).userNick.getText().toString());
+        assertEquals("8枚", ((SmartHomeFragment) tab).liuNumberView.getText().toString());
+        assertEquals("全民合伙人", ((SmartHomeFragment) tab).tv_partner.getText().toString());
+        assertNotNull(StartApp.findText(tab.getView(), "智能门锁"));
+    }
+
+    @Test
+    public void foundTabShowsItsIconsAndOpensTheCampus() {
+        signIn();
+        ZBMainActivity main = select(R.id.bottom_four);
+        Fragment tab = shownTab(main);
+        assertTrue(tab instanceof ZBFoundFragment);
+        View campus = StartApp.findText(tab.getView(), "校园跑腿");
+        assertNotNull(campus);
+        // Its url names no screen of the system: the found tab opens the campus instead.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        StartApp.tap(list.getChildAt(0));
+        Intent next = StartApp.nextAppActivity(main);
+        assertNotNull(next);
+        assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void myTabShowsTheUsersInfo() {
+        signIn();
+        ZBMainActivity main = select(R.id.bottom_five);
+        assertTrue(main.bottomFive.isSelected());
+        Fragment tab = shownTab(main);
+        assertTrue(tab instanceof ZMyFragment);
+        assertNotNull(StartApp.findText(tab.getView(), "小周"));
+        assertNotNull(StartApp.findText(tab.getView(), "5"));
+    }
+}

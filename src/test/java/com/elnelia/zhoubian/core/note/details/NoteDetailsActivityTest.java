@@ -1,0 +1,132 @@
+package com.elnelia.zhoubian.core.note.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.note.NoteFragment;
+import com.elnelia.zhoubian.core.note.fg.list.NoteItemFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The note tab as the app reaches it: a row of the recommended list opens the note's detail,
+ * whose notes come from the platform stand-in, and the note's photos page through in its pager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoteDetailsActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+        // The detail's feed: pages counted from 0, the notes under "list".
+        platform.route("lifeCircle/selectLifeVideoList",
+                new Route("page", "noteDetails").listKey("list").page("page", "pageSize", 10, 0));
+        JsonObject note = new JsonObject();
+        note.addProperty("id", "1");
+        note.addProperty("contentType", 1);
+        note.addProperty("title", "周边的第一篇笔记");
+        note.addProperty("nikeName", "小周");
+        JsonArray images = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            JsonObject image = new JsonObject();
+            image.addProperty("imagesUrl", "/sdcard/note" + i + ".jpg");
+            image.addProperty("wide", 100);
+            image.addProperty("high", 100 * i);
+            images.add(image);
+        }
+        note.add("imgList", images);
+        note.add("browseUrlList", new JsonArray());
+        note.add("leave", new JsonArray());
+        platform.put("noteDetails", note);
+    }
+
+    @After
+    public void tearDown() {
+        platform.stop();
+        System.clearProperty("zhoubian.baseUrl");
+    }
+
+    @Test
+    public void noteRowOpensTheDetailWhosePhotosPageThrough() {
+        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        NoteFragment noteTab = main.presenter.mainPresenter.getNoteFragment();
+        assertTrue(noteTab.isVisible());
+        NoteItemFragment recommended = null;
+        for (Fragment f : noteTab.getChildFragmentManager().getFragments()) {
+            if (f instanceof NoteItemFragment && "1".equals(f.getArguments().getString(NoteItemFragment.TYPE_ARG))) {
+                recommended = (NoteItemFragment) f;
+            }
+        }
+        assertNotNull(recommended);
+        RecyclerView list = recommended.recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = StartApp.nextAppActivity(main);
+        assertEquals(NoteDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("id"));
+        assertEquals("1", opened.getStringExtra("type"));
+        NoteDetailsActivity detail = Robolectric.buildActivity(NoteDetailsActivity.class, opened).setup().get();
+        assertEquals("推荐", detail.titleText.getText().toString());
+        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(detail.recyclerView);
+        View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周边的第一篇笔记", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
+
+        ViewPager photos = row.findViewById(R.id.imgViewPager);
+        TextView counter = row.findViewById(R.id.pagerNumView);
+        assertEquals(3, photos.getAdapter().getCount());
+        assertEquals("1/3", counter.getText().toString());
+        photos.setCurrentItem(1);
+        assertEquals("2/3", counter.getText().toString());
+        photos.setCurrentItem(2);
+        assertEquals("3/3", counter.getText().toString());
+        // The pager takes the height of the shown photo at the screen's width (100 x 300 here).
+        assertEquals(3 * photos.getLayoutParams().width, photos.getLayoutParams().height);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

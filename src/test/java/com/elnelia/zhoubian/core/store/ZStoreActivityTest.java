@@ -1,0 +1,89 @@
+package com.elnelia.zhoubian.core.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A store's page (ZStoreActivity, opened from a goods detail's store row with the store id)
+ * through the platform stand-in: the store shows its name and followers; following it posts the
+ * store id and hides the follow button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZStoreActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("DJPlatform/app/home/storeDetail", new Route("detail", "stores").key("sid"));
+        stub.route("DJPlatform/app/store/storeAttention", new Route("create", "followed"));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("sname", "湖边小店");
+        detail.addProperty("storeUrl", "");
+        JsonObject store = new JsonObject();
+        store.addProperty("sid", "s7");
+        store.addProperty("att", "12");
+        store.addProperty("isFocus", false);
+        store.add("storeDetail", detail);
+        stub.put("stores", store);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void showsTheStoreAndFollowsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZStoreActivity.class);
+        intent.putExtra("id", "s7");
+        ZStoreActivity activity = Robolectric.buildActivity(ZStoreActivity.class, intent).setup().get();
+        waitUntil(() -> "湖边小店".equals(activity.tvStoreName.getText().toString()));
+        assertEquals("店铺关注：12", activity.tvStoreFocus.getText().toString());
+        assertEquals(View.VISIBLE, activity.focusButtonView.getVisibility());
+
+        activity.focusButtonView.performClick();
+        waitUntil(() -> stub.records("followed").size() == 1);
+        assertEquals("s7", stub.records("followed").get(0).get("sid").getAsString());
+        waitUntil(() -> activity.focusButtonView.getVisibility() == View.GONE);
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,98 @@
+package com.elnelia.zhoubian.core.wallet.partnerSell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.bill.WalletBillActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The sell partner screen (PartnerSellActivity, opened by the role check once the sell partner is
+ * open) through the platform stand-in: the user's index fills the header and the rows, and the
+ * balance opens the sell partner's bill (type 4).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerSellActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        stub.route("csm/selectCommissionMerchantIndex", new Route("detail", "sellers").key("uid"));
+        JsonObject index = new JsonObject();
+        index.addProperty("uid", "7");
+        index.addProperty("nikeName", "小周");
+        index.addProperty("inviteCode", "K7Q2");
+        index.addProperty("balance", "12");
+        index.addProperty("commissionCount", 4);
+        index.addProperty("rewardRatio", "5");
+        index.addProperty("cashDeposit", "100");
+        JsonArray list = new JsonArray();
+        JsonObject row = new JsonObject();
+        row.addProperty("content", "代售激活");
+        row.addProperty("fristOrderDayMoney", "2");
+        list.add(row);
+        index.add("list", list);
+        stub.put("sellers", index);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void showsTheIndexAndTheBalanceOpensTheSellBill() {
+        PartnerSellActivity activity = Robolectric.buildActivity(PartnerSellActivity.class).setup().get();
+        waitUntil(() -> "小周".contentEquals(activity.userNameText.getText()));
+        assertEquals("代售邀请码：K7Q2", activity.userInviterCodeText.getText().toString());
+        assertEquals("4", activity.storeNumberText.getText().toString());
+        assertEquals("代售激活", ((TextView) activity.item0Layout.findViewById(R.id.itemNameText)).getText().toString());
+        assertEquals("本月奖励比例：5%", ((TextView) activity.item0Layout.findViewById(R.id.msgText)).getText().toString());
+        assertEquals("100", ((TextView) activity.item1Layout.findViewById(R.id.itemAmtText1)).getText().toString());
+
+        activity.totalAmtText.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WalletBillActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra("type", -1));
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

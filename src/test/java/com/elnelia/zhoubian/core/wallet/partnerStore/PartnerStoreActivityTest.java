@@ -1,0 +1,100 @@
+package com.elnelia.zhoubian.core.wallet.partnerStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The merchant partner screen (PartnerStoreActivity, opened by the role check once the merchant
+ * partner is open) through the platform stand-in: the user's partner home fills the header and the
+ * rows, and the stores row's day number opens the store list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerStoreActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        stub.route("agent/agentHomeIndex", new Route("detail", "agents").key("uid"));
+        JsonObject home = new JsonObject();
+        home.addProperty("uid", "7");
+        home.addProperty("id", 31);
+        home.addProperty("nikeName", "小周");
+        home.addProperty("inviteCode", "S31");
+        home.addProperty("balance", "88.5");
+        home.addProperty("storeNumber", "6");
+        home.addProperty("serviceNumber", 2);
+        home.addProperty("cashDeposit", "500");
+        JsonArray list = new JsonArray();
+        JsonObject row = new JsonObject();
+        row.addProperty("content", "商家");
+        row.addProperty("numberDay", "1");
+        list.add(row);
+        home.add("list", list);
+        stub.put("agents", home);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void showsThePartnerHomeAndTheStoresRowOpensTheStoreList() {
+        PartnerStoreActivity activity = Robolectric.buildActivity(PartnerStoreActivity.class).setup().get();
+        waitUntil(() -> "小周".contentEquals(activity.userNameText.getText()));
+        assertEquals("邀请码：S31", activity.userInviterCodeText.getText().toString());
+        assertEquals("¥88.5", activity.totalAmtText.getText().toString());
+        assertEquals("6", activity.storeNumberText.getText().toString());
+        assertEquals("500", ((TextView) activity.item1Layout.findViewById(R.id.itemAmtText1)).getText().toString());
+        TextView storesToday = activity.item2Layout.findViewById(R.id.itemAmtText1);
+        assertEquals("1", storesToday.getText().toString());
+
+        storesToday.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity",
+                opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("status", -1));
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,134 @@
+package com.elnelia.zhoubian.core2.moments.picture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.elnelia.zhoubian.photoview.HackyViewPager;
+import com.elnelia.zhoubian.photoview.ImageDetailsFragment;
+import com.elnelia.zhoubian.photoview.ImagePagerActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * A moment's picture detail, opened as the "mine" tab opens a picture moment: its photos page
+ * through in the row, and a tapped photo opens the photo pager at that photo, which pages on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsPictureDetailActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        platform.route("lifeCircle/findCriclePictureList",
+                new Route("page", "moments").listKey("bean").totalKey("totalPage").page("page", "pageSize", 10, 1));
+        JsonObject moment = new JsonObject();
+        moment.addProperty("id", "5");
+        moment.addProperty("title", "今天的茶");
+        moment.addProperty("nike_name", "小周");
+        JsonArray images = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            JsonObject image = new JsonObject();
+            image.addProperty("imagesurl", "/sdcard/tea" + i + ".jpg");
+            image.addProperty("wide", 100);
+            image.addProperty("high", 100);
+            images.add(image);
+        }
+        moment.add("imgList", images);
+        moment.add("browseUrlList", new JsonArray());
+        moment.add("leave", new JsonArray());
+        platform.put("moments", moment);
+    }
+
+    @After
+    public void tearDown() {
+        platform.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aTappedPhotoOpensThePhotoPagerThere() {
+        // The extras of the "mine" tab's route to a picture moment (ZMyPresenter).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentsPictureDetailActivity.class)
+                .putExtra("id", "5").putExtra("noteType", "3").putExtra("curPageNo", 1).putExtra("loadType", 0);
+        MomentsPictureDetailActivity detail = Robolectric.buildActivity(MomentsPictureDetailActivity.class, open).setup().get();
+        assertEquals("我的", detail.titleText.getText().toString());
+        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(detail.recyclerView, 4000);
+        View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("今天的茶", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
+
+        ViewPager photos = row.findViewById(R.id.imgViewPager);
+        TextView counter = row.findViewById(R.id.pagerNumView);
+        assertEquals("1/3", counter.getText().toString());
+        photos.setCurrentItem(1, false);
+        assertEquals("2/3", counter.getText().toString());
+        layOut(photos, 1080);
+        View shown = null;
+        for (int i = 0; i < photos.getChildCount(); i++) {
+            if (photos.getChildAt(i).getLeft() == photos.getScrollX()) {
+                shown = photos.getChildAt(i);
+            }
+        }
+        assertNotNull(shown);
+        shown.performClick();
+
+        Intent pagerIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImagePagerActivity.class.getName(), pagerIntent.getComponent().getClassName());
+        ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, pagerIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.viewPager.getCurrentItem());
+        assertEquals("/sdcard/tea2.jpg", current(pager.viewPager).imageUrl);
+        pager.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/sdcard/tea3.jpg", current(pager.viewPager).imageUrl);
+    }
+
+    private static ImageDetailsFragment current(HackyViewPager pager) {
+        return (ImageDetailsFragment) (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

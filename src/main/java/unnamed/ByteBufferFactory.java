@@ -2,10 +2,10 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public class ByteBufferFactory implements ByteBufferLoader.Converter<ByteBuffer> {
-  public final ByteBufferLoader.Factory owner;
+public class ByteBufferFactory implements com.bumptech.glide.load.model.ByteArrayLoader.Converter<ByteBuffer> {
+  public final com.bumptech.glide.load.model.ByteArrayLoader.ByteBufferFactory owner;
 
-  public ByteBufferFactory(ByteBufferLoader.Factory owner) {
+  public ByteBufferFactory(com.bumptech.glide.load.model.ByteArrayLoader.ByteBufferFactory owner) {
     this.owner = owner;
   }
 

@@ -15,13 +15,13 @@ public class CategoryPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void init() {
+    public void initData() {
         // The list exists only after init; getCategories returns null before that.
         categories = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
 
     }
 

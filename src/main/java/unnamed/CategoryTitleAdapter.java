@@ -28,7 +28,7 @@ public class CategoryTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public int getCount() {
         // The count is read from the category list on every call.
-        return IndexHomeAreaPresenter.getViewModel(owner).getCategoryList().size();
+        return IndexHomeAreaPresenter.getViewModel(owner).getCategories().size();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CategoryTitleAdapter extends CommonNavigatorAdapter {
         // zhoubian R class.
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.colorBlack80));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, com.elnelia.zhoubian.R.color.colorYellow));
-        simplePagerTitleView.setText(IndexHomeAreaPresenter.getViewModel(owner).getCategoryList().get(index).getName());
+        simplePagerTitleView.setText(IndexHomeAreaPresenter.getViewModel(owner).getCategories().get(index).getName());
         simplePagerTitleView.setTextSize(20);
         // The final index ties a title to the pager page at the same position, so categories and
         // pages must share one order.

@@ -56,7 +56,7 @@ public class CircleLoadingDrawable extends LoadingDrawable {
             scaleAnim.setDuration(1000);
             scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
             scaleAnim.setStartDelay(delays[i]);
-            addUpdateListener(scaleAnim, new ScaleAnimatorListener(this, index));
+            addUpdateListener(scaleAnim, new IndexedAnimatorUpdater(this, index));
 
             ValueAnimator alphaAnim = ValueAnimator.ofInt(MAX_ALPHA, 77, MAX_ALPHA);
             alphaAnim.setDuration(1000);

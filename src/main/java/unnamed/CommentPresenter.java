@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.zhoubian.bean2.OrderDetailBean;
 import com.elnelia.zhoubian.bean2.OrderGoodsBean;
 import com.elnelia.zhoubian.common.utils.LogUtils;
@@ -50,7 +51,7 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
         // Both lists are set up before parsing, because the loop below calls goodsAdapter.
         initImageList();
         initGoodsList();
-        SerializationService serializationService = fc.f().a(SerializationService.class);
+        SerializationService serializationService = ARouter.getInstance().navigation(SerializationService.class);
         serializationService.init(this.container);
         // The "obj" extra is parsed into an OrderDetailBean. If it yields null or no item list,
         // the goods list is left untouched.

@@ -16,6 +16,6 @@ public class DealNumTimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        presenter.showTimePicker();
+        presenter.dismissTimePicker();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EmbossFilter extends ColorFilter2 {
+public class EmbossFilter extends jp.co.cyberagent.android.gpuimage.filter.GPUImage3x3ConvolutionFilter {
     public float intensity;
 
     public EmbossFilter() {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.elnelia.zhoubian.common.UserInfo;
@@ -29,6 +27,23 @@ public class GoodsListPresenter4 extends BasePresenter<GoodsListPresenter5, JieL
         super(activity);
     }
 
+    /** Accessors of the list's listeners (GoodsPickClickListener, LoadMoreListener6). */
+    public static GoodsListPresenter5 getViewModel(GoodsListPresenter4 presenter) {
+        return presenter.viewModel;
+    }
+
+    public static GoodsListPresenter5 getModel(GoodsListPresenter4 presenter) {
+        return presenter.viewModel;
+    }
+
+    public static JieLongGoodsListActivity getActivity(GoodsListPresenter4 presenter) {
+        return presenter.activity;
+    }
+
+    public static JieLongGoodsListActivity getHostActivity(GoodsListPresenter4 presenter) {
+        return presenter.activity;
+    }
+
     @Override
     public void bindViewModel(GoodsListPresenter5 viewModel) {
         this.viewModel = viewModel;
@@ -37,14 +52,9 @@ public class GoodsListPresenter4 extends BasePresenter<GoodsListPresenter5, JieL
         adapter = new JieLongGoodsListAdapter(viewModel.getGoods());
         view.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        adapter.setOnLoadMoreListener(() -> viewModel.loadMore(), view.recyclerView);
-        adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
-            Intent data = new Intent();
-            data.putExtra("goods", viewModel.getGoods().get(position));
-            view.setResult(Activity.RESULT_OK, data);
-            view.finish();
-        });
-        view.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
+        adapter.setOnLoadMoreListener(new LoadMoreListener6(this), activity.recyclerView);
+        adapter.setOnItemClickListener(new GoodsPickClickListener(this));
+        activity.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 viewModel.reset();

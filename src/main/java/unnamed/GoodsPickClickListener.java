@@ -26,7 +26,7 @@ public class GoodsPickClickListener implements BaseQuickAdapter.OnItemClickListe
         Bundle bundle = new Bundle();
         // The goods entry must implement Parcelable or this cast throws. The caller reads it under
         // the "goods" key.
-        bundle.putParcelable("goods", (Parcelable) GoodsListPresenter4.getViewModel(host).getGoodsList().get(position));
+        bundle.putParcelable("goods", (Parcelable) GoodsListPresenter4.getViewModel(host).getGoods().get(position));
         intent.putExtras(bundle);
         ((JieLongGoodsListActivity) GoodsListPresenter4.getActivity(host)).setResult(Activity.RESULT_OK, intent);
         ((JieLongGoodsListActivity) GoodsListPresenter4.getHostActivity(host)).finish();

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for the home fragment. All UI work goes through baseView.
+ * Presenter for the home fragment. All UI work goes through activity (the fragment).
  */
 public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragment> {
     public HomePresenter2 viewModel;
@@ -49,7 +49,7 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
     }
 
     /**
-     * This getter and all the similar static getters below return the same baseView. They differ
+     * This getter and all the similar static getters below return the same activity (the fragment). They differ
      * only in name.
      */
     public SmartHomeFragment getView() {

@@ -10,6 +10,7 @@ import com.elnelia.zhoubian.common.widget.dialog.IndexHomeMoreDialog;
 import com.elnelia.zhoubian.core.index.ZBIconApi;
 import com.elnelia.zhoubian.core.index.newIndex.ActionBtnAdapter;
 import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
+import com.elnelia.zhoubian.core.index.newIndex.fg.area.IndexHomeAreaFragment;
 import com.elnelia.zhoubian.core.index.newIndex.fg.recm.IndexHomeRecomFragment;
 import com.elnelia.zhoubian.core.main.MainIconApi;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
@@ -25,7 +26,8 @@ import java.util.Map;
 /**
  * Presenter of the home tab (IndexHome2Fragment): the row of action icons (tapping one opens its
  * activity screen), the "more" button (a dialog of all services, loaded when it is tapped), the
- * chosen area's label, and the tab's pager: the recommended goods first. Its view model is
+ * chosen area's label, and the tab's pager: the recommended goods, then the goods of the area by
+ * category. Its view model is
  * {@link IconListPresenter}, which tells it when the area changed ({@link #onDataChanged}) and
  * when the tab shows again ({@link #onEmpty}).
  */
@@ -36,6 +38,7 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
     public ActionBtnAdapter actionAdapter;
     public IndexHomeMoreDialog moreDialog;
     public IndexHomeRecomFragment recomFragment;
+    public IndexHomeAreaFragment areaFragment;
     /** 1 on the pager's first page, 2 on the others. */
     public int page = 1;
 
@@ -132,6 +135,8 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
         List<Fragment> pages = new ArrayList<>();
         recomFragment = IndexHomeRecomFragment.newInstance("", "");
         pages.add(recomFragment);
+        areaFragment = IndexHomeAreaFragment.newInstance("", "");
+        pages.add(areaFragment);
         activity.viewPager.setAdapter(new MyVPAdapter(activity.getChildFragmentManager(), pages));
         activity.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     }

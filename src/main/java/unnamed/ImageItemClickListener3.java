@@ -18,8 +18,8 @@ public class ImageItemClickListener3 implements BaseQuickAdapter.OnItemClickList
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only entries not yet selected start a pick; tapping a selected image does nothing.
-        if (!((ZBImageEntity) ((CommentView) owner.view).getImageList().get(position)).isSelect()) {
-            CommentPresenter.getUploader(owner).selectImages(owner.activity, 3, 200);
+        if (!owner.viewModel.getImages().get(position).isSelect()) {
+            CommentPresenter.getUploader(owner).pickImage(owner.container, 3, 200);
         }
     }
 }

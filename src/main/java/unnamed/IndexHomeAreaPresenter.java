@@ -57,7 +57,7 @@ public class IndexHomeAreaPresenter extends BasePresenter<CategoryPresenter,Inde
     }
 
     @Override
-    public void attach(CategoryPresenter viewModel) {
+    public void bindViewModel(CategoryPresenter viewModel) {
         // The pager and indicator are built before the request goes out, so they exist before any
         // response can be handled.
         this.viewModel = viewModel;
@@ -67,7 +67,7 @@ public class IndexHomeAreaPresenter extends BasePresenter<CategoryPresenter,Inde
     }
 
     @Override
-    public void detach() {
+    public void onDestroy() {
     }
 
     // 初始化VIewPager

@@ -91,7 +91,6 @@ public class IndexItemPresenter extends BasePresenter<IndexViewModel, ZBIndexIte
         HttpManager.getInstance().doHttpDeal(mCommonApi);
     }
 
-    @Override
     public void onReloadRequested() { }
 
     @Override
@@ -99,7 +98,7 @@ public class IndexItemPresenter extends BasePresenter<IndexViewModel, ZBIndexIte
         super.onRequestSuccess(flag);
         switch (flag){
             case "index":
-                ((BaseViewFragment) mView).statusLayout.showDataView();
+                ((BaseViewFragment) activity).varyViewHelper.showDataView();
 
                 // On an empty result the adapter's data is not replaced; only the empty view is
                 // set.
@@ -244,5 +243,10 @@ public class IndexItemPresenter extends BasePresenter<IndexViewModel, ZBIndexIte
             }
         });
 
+    }
+
+    /** The view model, for the page's pull-to-refresh listener. */
+    public static IndexViewModel getViewModel(IndexItemPresenter presenter) {
+        return presenter.viewModel;
     }
 }

@@ -4,10 +4,10 @@ import android.animation.ValueAnimator;
 
 public class IndexedAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final AnimatedValueSet owner;
+    public final RotatingRectIndicator owner;
     public final int index;
 
-    public IndexedAnimatorListener(AnimatedValueSet owner, int index) {
+    public IndexedAnimatorListener(RotatingRectIndicator owner, int index) {
         this.owner = owner;
         this.index = index;
     }
@@ -15,8 +15,8 @@ public class IndexedAnimatorListener implements ValueAnimator.AnimatorUpdateList
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The listener writes only its own slot before notifying the owner. The index must lie
-        // within owner.values and the animated value must be a Float, or the cast fails.
-        owner.values[index] = (Float) valueAnimator.getAnimatedValue();
-        owner.onValuesUpdated();
+        // within owner.translateY and the animated value must be a Float, or the cast fails.
+        owner.translateY[index] = (Float) valueAnimator.getAnimatedValue();
+        owner.refresh();
     }
 }

@@ -18,7 +18,7 @@ public class IndexedAnimatorUpdater2 implements ValueAnimator.AnimatorUpdateList
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         this.owner.translateX[index] = (float) valueAnimator.getAnimatedValue();
-        this.owner.invalidateIndicator();
+        this.owner.refresh();
 
     }
 }

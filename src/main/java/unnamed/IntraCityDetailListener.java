@@ -17,14 +17,14 @@ public class IntraCityDetailListener extends HttpOnNextListener<OrderDetailBean>
 
     @Override
     public void onNext(OrderDetailBean entity) {
-        // The detail is stored in the container before refreshOrderDetail runs, so the refresh
-        // reads the new data. presenter.view must be an OrderIntraCityDetailActivity.
+        // The detail is stored in the view model before refreshOrderDetail runs, so the refresh
+        // reads the new data.
         if (entity != null) {
-            ((OrderIntraCityDetailActivity) presenter.view).varyViewHelper.showContentView();
-            presenter.container.setOrderDetail(entity);
+            presenter.container.varyViewHelper.showDataView();
+            presenter.viewModel.setOrderDetail(entity);
             OrderIntraCityPresenter.refreshOrderDetail(presenter);
         } else {
-            ((OrderIntraCityDetailActivity) presenter.view).varyViewHelper.showEmptyView();
+            presenter.container.varyViewHelper.showEmptyView();
         }
     }
 }

@@ -15,7 +15,7 @@ public class InviteResultListener extends HttpOnNextListener<ZBCommonRestuleEnti
         // A null result reports nothing. Any non-null result counts as success and is tagged
         // "invite".
         if (industryResult != null) {
-            this.owner.uploadView.onRequestSuccess("invite");
+            this.owner.presenter.onRequestSuccess("invite");
         }
     }
 }

@@ -11,14 +11,38 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  */
 public class InviteStrutResultListener extends HttpOnNextListener<ZBInviteStrutResult> {
     public final VersionChecker tenderTrust;
+    public final InviteStrutPresenter inviteTrust;
 
     public InviteStrutResultListener(VersionChecker tenderTrust) {
         this.tenderTrust = tenderTrust;
+        this.inviteTrust = null;
+    }
+
+    public InviteStrutResultListener(InviteStrutPresenter inviteTrust) {
+        this.tenderTrust = null;
+        this.inviteTrust = inviteTrust;
     }
 
     @Override
     public void onNext(ZBInviteStrutResult result) {
-        if (result != null) {
+        if (result != null && inviteTrust != null) {
+            ZBInviteStrutEntity strut = InviteStrutPresenter.setInviteStrut(inviteTrust, result.getLaunchCooperate());
+            InviteStrutPresenter.progressListOf(inviteTrust).clear();
+            InviteStrutPresenter.uploadProgressListOf(inviteTrust).clear();
+            InviteStrutPresenter.ordersOf(inviteTrust).clear();
+            if (strut != null) {
+                if (strut.getLpList() != null) {
+                    InviteStrutPresenter.progressListOf(inviteTrust).addAll(strut.getLpList());
+                }
+                if (strut.getPpList() != null) {
+                    InviteStrutPresenter.uploadProgressListOf(inviteTrust).addAll(strut.getPpList());
+                }
+                if (strut.getOrderList() != null) {
+                    InviteStrutPresenter.ordersOf(inviteTrust).addAll(strut.getOrderList());
+                }
+            }
+            inviteTrust.presenter.onRequestSuccess("detail");
+        } else if (result != null) {
             ZBInviteStrutEntity strut = result.getLaunchCooperate();
             tenderTrust.strutInfo = strut;
             tenderTrust.progressList.clear();

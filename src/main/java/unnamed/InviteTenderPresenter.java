@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import com.elnelia.zhoubian.core.launch.invite.detail.my.fg.tender.ZBMyInviteTen
 import com.elnelia.zhoubian.core.launch.invite.detail.my.fg.tender.ZBMyTenderAdapter;
 import com.elnelia.zhoubian.core.launch.invite.detail.my.fg.tender.ZBSendChatApi;
 import com.elnelia.zhoubian.core.launch.invite.detail.my.fg.tender.ZBTenderListApi;
+import com.elnelia.zhoubian.core.launch.invite.tende.ZBInviteToTendeCreateActivity;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
@@ -33,8 +35,9 @@ import java.util.Objects;
 
 /**
  * Presenter of the tenders tab of the user's own invite (ZBMyInviteTenderFragment, the invite's id
- * in its "id" argument): pages of the tenders (page 0 on pull-down), and the chat with one
- * tenderer (its pages, newest first; a sent message joins it).
+ * in its "id" argument): pages of the tenders (page 0 on pull-down), the chat with one tenderer
+ * (its pages, newest first; a sent message joins it), and "choose": a tender not yet decided
+ * (state 1) opens the cooperation form with the invite and that tender.
  */
 public class InviteTenderPresenter extends BasePresenter<InviteChatPresenter, ZBMyInviteTenderFragment> {
     public InviteChatPresenter viewModel;
@@ -111,6 +114,12 @@ public class InviteTenderPresenter extends BasePresenter<InviteChatPresenter, ZB
         tenderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_tender_msg) {
                 showChatDialog(viewModel.getInviteList().get(position));
+            } else if (view.getId() == R.id.tv_tender_btn && viewModel.getLaunchDetail() != null
+                    && "1".equals(viewModel.getInviteList().get(position).getState())) {
+                Intent intent = new Intent(activity.getContext(), ZBInviteToTendeCreateActivity.class);
+                intent.putExtra("data", viewModel.getLaunchDetail());
+                intent.putExtra("tenderId", viewModel.getInviteList().get(position).getId());
+                activity.startActivity(intent);
             }
         });
     }

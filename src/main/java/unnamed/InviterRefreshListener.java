@@ -18,8 +18,8 @@ public class InviterRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts at page 1 and resets the time label before reloading, so the first
         // page is shown without the previous time selection.
-        InviterListPresenter.getViewModel(outer).page = 1;
+        InviterListPresenter.getViewModel(outer).pageNumber = 1;
         ((InviterListActivity)InviterListPresenter.getActivity(outer)).timeBtn.setText("全部时间");
-        InviterListPresenter.reloadList(outer);
+        InviterListPresenter.requestInviters(outer);
     }
 }

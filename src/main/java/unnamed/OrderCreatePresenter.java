@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the results of several order requests. Each listener stores its payload and then asks the
- * owning presenter to rebind. On error the listener calls bindViewModelFailure and leaves earlier
- * values in place.
+ * Holds the results of several order requests. Each listener stores its payload and then hands the
+ * owning presenter its request's flag (onRequestSuccess). On error the listener calls onRequestError
+ * and leaves earlier values in place.
  */
 public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSource {
     public ZBRushBuyCreateOrderResultBean.DataBean rushBuyResult;
@@ -120,10 +120,10 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
 
         @Override
         public void onNext(OrderCreateBeanV2 orderCreateBeanV2) {
-            // The response replaces the previous value before the rebind, so the bound view reads
-            // the new data.
+            // The response replaces the previous value before the screen is told, so it reads the
+            // new data.
             orderCreateV2 = orderCreateBeanV2;
-            presenter.bindViewModel(OrderCreatePresenter.this);
+            presenter.onRequestSuccess("create");
         }
 
         @Override
@@ -139,7 +139,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
         public void onNext(ZBRushBuyCreateOrderResultBean bean) {
             // Only the data part of the response is kept.
             rushBuyResult = bean.getData();
-            presenter.bindViewModel(OrderCreatePresenter.this);
+            presenter.onRequestSuccess("msCreate");
         }
 
         @Override
@@ -153,9 +153,9 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
 
         @Override
         public void onNext(ZBCommonRestuleEntity tBeanEntity) {
-            // The response body is not stored. The rebind is the only sign of success, and the
+            // The response body is not stored. The flag is the only sign of success, and the
             // same holds for the pay and cancel listeners.
-            presenter.bindViewModel(OrderCreatePresenter.this);
+            presenter.onRequestSuccess("catch");
         }
 
         @Override
@@ -171,7 +171,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
     public HttpOnNextListener<ZBCommonRestuleEntity> payListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
         @Override
         public void onNext(ZBCommonRestuleEntity t) {
-            presenter.bindViewModel(OrderCreatePresenter.this);
+            presenter.onRequestSuccess("commit");
         }
 
         @Override
@@ -184,7 +184,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
     public HttpOnNextListener<ZBCommonRestuleEntity> cancelListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
         @Override
         public void onNext(ZBCommonRestuleEntity t) {
-            presenter.bindViewModel(OrderCreatePresenter.this);
+            presenter.onRequestSuccess("cancel");
         }
 
         @Override
@@ -198,7 +198,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
         @Override
         public void onNext(ZBOrderWeiXinParamsEntity t) {
             weiXinParams = t;
-            presenter.bindViewModel(OrderCreatePresenter.this);
+            presenter.onRequestSuccess("pay");
         }
 
         @Override
@@ -213,7 +213,7 @@ public class OrderCreatePresenter extends BasePresenter2 implements OrderDataSou
 
         public void onNext(MyOrderDetailV2Bean myOrderDetailV2Bean) {
             orderDetail = myOrderDetailV2Bean;
-            presenter.bindViewModel(OrderCreatePresenter.this);
+            presenter.onRequestSuccess("detail");
 
         }
 

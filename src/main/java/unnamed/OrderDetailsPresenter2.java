@@ -62,7 +62,7 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
         // The flag strings must match the ones the listeners report. Any other flag is ignored.
         switch (flag){
             case "details": {
-                ((BaseViewActivity) activity).iosRegisterLayout.showDataView();
+                ((BaseViewActivity) activity).varyViewHelper.showDataView();
                 goodsAdapter.notifyDataSetChanged();
                 bindOrderViews();
                 break;
@@ -92,7 +92,7 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
     public void openZxCodeDetails(){
         Intent intent = new Intent(activity,ZZxCodeDetailsActivity.class);
         // This needs the details to be loaded already, because it reads the order code from them.
-        intent.putExtra("code",viewModel.getOrderDetails().getUser_order_code());
+        intent.putExtra("code",viewModel.getOrderDetails().getUserOrderCode());
         activity.startActivity(intent);
     }
 
@@ -116,7 +116,7 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
         map.put("type","2");
         // An activity_type of "1" sends isSingle "1", and any other value sends "2". A null
         // activity_type throws NullPointerException.
-        if(viewModel.getOrderDetails().getActivity_type().equals("1")){
+        if(viewModel.getOrderDetails().getActivityType().equals("1")){
             map.put("isSingle","1");
         }else {
             map.put("isSingle","2");
@@ -143,7 +143,7 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
                 activity.rlAddress.setVisibility(View.INVISIBLE);
                 activity.tvAdrAddBtn.setVisibility(View.VISIBLE);
             }
-        ImageLoader.load(activity, viewModel.getOrderDetails().getStoreUrl(), R.drawable.zb_default_head,
+        ImageLoader.displayUrlWithPlaceholder(activity, viewModel.getOrderDetails().getStoreUrl(), R.drawable.zb_default_head,
                 activity.ivOrderdetailsGoodsHead);
             activity.tvOrderDetailsGoodsName.setText(viewModel.getOrderDetails().getSname());
             activity.tvOrderdetailsTotal.setText("¥"+viewModel.getOrderDetails().getAmount());

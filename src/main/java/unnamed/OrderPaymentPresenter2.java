@@ -24,13 +24,13 @@ public class OrderPaymentPresenter2 extends BasePresenter2 implements OrderPayme
 
     @Override
     public void initData() {
-        // getGoodsList returns null until init has run.
+        // getGoodsList returns null until initData has run.
         goodsList = new ArrayList<>();
     }
 
     @Override
-    public void destroy() {
-        // After destroy, getGoodsList returns null again until init runs.
+    public void releaseData() {
+        // After releaseData, getGoodsList returns null again until initData runs.
         goodsList = null;
     }
 
@@ -43,22 +43,22 @@ public class OrderPaymentPresenter2 extends BasePresenter2 implements OrderPayme
     }
 
 
-    public HttpOnNextListener<ZBOrderEntity> orderListener = new OrderResultListener(this);//订单请求监听
+    public HttpOnNextListener<ZBOrderEntity> detailsListener = new OrderResultListener(this);//订单请求监听
     /**
      * 获取订单实体
      */
     @Override
-    public ZBOrderEntity getOrder() {
+    public ZBOrderEntity getOrderDetails() {
         return order;
     }
 
-    public HttpOnNextListener<ZBOrderWeiXinParamsEntity> weiXinListener = new WeiXinParamsListener(this);//微信支付请求监听
+    public HttpOnNextListener<ZBOrderWeiXinParamsEntity> payListener = new WeiXinParamsListener(this);//微信支付请求监听
 
     /**
      * 获取微信支付参数实体
      */
     @Override
-    public ZBOrderWeiXinParamsEntity getWeiXinParams() {
+    public ZBOrderWeiXinParamsEntity getPayParams() {
         return weiXinParams;
     }
 
@@ -80,4 +80,17 @@ public class OrderPaymentPresenter2 extends BasePresenter2 implements OrderPayme
     }
 
 
+    /** The order reply (OrderResultListener): the order and its goods. */
+    public static void setOrder(OrderPaymentPresenter2 model, ZBOrderEntity order) {
+        model.order = order;
+        model.goodsList.clear();
+        if (order.getItemList() != null) {
+            model.goodsList.addAll(order.getItemList());
+        }
+    }
+
+    /** The pay parameters reply (WeiXinParamsListener). */
+    public static void setPayParams(OrderPaymentPresenter2 model, ZBOrderWeiXinParamsEntity params) {
+        model.weiXinParams = params;
+    }
 }

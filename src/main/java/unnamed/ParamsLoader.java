@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ParamsLoader extends ImmersionConfig.ConsumerTask<ParamsFactory.Params> {
+public final class ParamsLoader extends com.blankj.utilcode.util.Utils.Task<com.blankj.utilcode.util.ShellUtils.CommandResult> {
     public final String[] params;
     public final boolean flagOne;
     public final boolean flagTwo;
 
-    public ParamsLoader(ImmersionConfig.Consumer consumer, String[] params, boolean flagOne, boolean flagTwo) {
+    public ParamsLoader(com.blankj.utilcode.util.Utils.Consumer<com.blankj.utilcode.util.ShellUtils.CommandResult> consumer, String[] params, boolean flagOne, boolean flagTwo) {
         super(consumer);
         this.params = params;
         this.flagOne = flagOne;
@@ -13,7 +13,7 @@ public final class ParamsLoader extends ImmersionConfig.ConsumerTask<ParamsFacto
     }
 
     @Override
-    public ParamsFactory.Params load() {
-        return ParamsFactory.create(this.params, this.flagOne, this.flagTwo);
+    public com.blankj.utilcode.util.ShellUtils.CommandResult doInBackground() {
+        return com.blankj.utilcode.util.ShellUtils.execCmd(this.params, this.flagOne, this.flagTwo);
     }
 }

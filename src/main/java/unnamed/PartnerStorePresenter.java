@@ -14,6 +14,7 @@ import com.elnelia.zhoubian.common.widget.dialog.SaleShareDialog;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.WalletDrawIndexActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.bill.WalletBillActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.servcesNum.OpenServiceListActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.PartnerStoreApi;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
@@ -127,7 +128,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 intent.putExtra("status", 2);
                 activity.startActivity(intent);
             } else if (position == 4) {
-                Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
+                Intent intent = new Intent(activity, TradeRecordListActivity.class);
                 intent.putExtra("status", 1);
                 activity.startActivity(intent);
             } else if (position == 5) {
@@ -273,7 +274,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
+                    Intent intent = new Intent(activity, TradeRecordListActivity.class);
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
@@ -282,7 +283,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
+                    Intent intent = new Intent(activity, TradeRecordListActivity.class);
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
@@ -291,7 +292,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.tsRecordsNum.TradeRecordListActivity");
+                    Intent intent = new Intent(activity, TradeRecordListActivity.class);
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });

@@ -16,6 +16,6 @@ public class RefreshListener7 implements PresenterBinder {
      */
     @Override
     public void bindPresenter(@NonNull RefreshLayout refreshLayout) {
-        IndexItemPresenter.getViewModel(owner).reset();//刷新重置
+        IndexItemPresenter.getViewModel(owner).refresh();//刷新重置
     }
 }

@@ -3,45 +3,37 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.elnelia.zhoubian.core.search.locality.SearchLocalityPresenter;
 import com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumePresenter;
 import com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListPresenter;
 import com.elnelia.zhoubian.core.wallet.salesVolume.salesNum.SalesNumPresenter;
 
 /**
- * The search box of several screens. The wallet lists (sales, sales volume, partner stores) ask
- * their first page again with the new search text, which their request reads from the box; the
- * locality search filters its city list by the text.
+ * The search box of the wallet lists (sales, sales volume, partner stores): each change asks the
+ * first page again with the new search text, which their request reads from the box.
  */
 public class SearchTextWatcher implements TextWatcher {
 
     public final SalesNumPresenter salesNumOwner;
     public final SalesVolumePresenter salesVolumeOwner;
     public final PartnerStoreListPresenter storeListOwner;
-    public final SearchLocalityPresenter localityOwner;
 
     public SearchTextWatcher(SalesNumPresenter owner) {
-        this(owner, null, null, null);
+        this(owner, null, null);
     }
 
     public SearchTextWatcher(SalesVolumePresenter owner) {
-        this(null, owner, null, null);
+        this(null, owner, null);
     }
 
     public SearchTextWatcher(PartnerStoreListPresenter owner) {
-        this(null, null, owner, null);
-    }
-
-    public SearchTextWatcher(SearchLocalityPresenter owner) {
-        this(null, null, null, owner);
+        this(null, null, owner);
     }
 
     private SearchTextWatcher(SalesNumPresenter salesNumOwner, SalesVolumePresenter salesVolumeOwner,
-                              PartnerStoreListPresenter storeListOwner, SearchLocalityPresenter localityOwner) {
+                              PartnerStoreListPresenter storeListOwner) {
         this.salesNumOwner = salesNumOwner;
         this.salesVolumeOwner = salesVolumeOwner;
         this.storeListOwner = storeListOwner;
-        this.localityOwner = localityOwner;
     }
 
     @Override
@@ -63,8 +55,6 @@ public class SearchTextWatcher implements TextWatcher {
         } else if (storeListOwner != null) {
             PartnerStoreListPresenter.getViewModel(storeListOwner).pageNumber = 1;
             PartnerStoreListPresenter.refreshList(storeListOwner);
-        } else if (localityOwner != null) {
-            SearchLocalityPresenter.filterLocalities(localityOwner, s.toString());
         }
     }
 }

@@ -8,16 +8,16 @@ public final class SegmentPool {
   public static final long MAX_POOL_SIZE = 64 * 1024;
 
   /** Singly-linked list of segments. */
-  @Nullable public static BufferSegment head;
+  @Nullable public static Segment head;
 
   /** Total bytes in this pool. */
   public static long byteCount;
 
   /** Returns a pooled segment, or a new one if the pool is empty. */
-  public static BufferSegment take() {
+  public static Segment take() {
     synchronized (SegmentPool.class) {
       if (head != null) {
-        BufferSegment result = head;
+        Segment result = head;
         // The pool is a stack linked through prev, and take pops the head.
         head = result.prev;
         result.prev = null;
@@ -27,11 +27,11 @@ public final class SegmentPool {
       }
     }
     // Allocation happens outside the lock, so the lock is held only briefly.
-    return new BufferSegment(); // Pool is empty; allocate outside the lock.
+    return new Segment(); // Pool is empty; allocate outside the lock.
   }
 
   /** Returns {@code segment} to the pool unless it is shared or the pool is full. */
-  public static void recycle(BufferSegment segment) {
+  public static void recycle(Segment segment) {
     // Only a segment that is not linked into any list may be recycled.
     if (segment.prev != null || segment.next != null) throw new IllegalArgumentException();
     // A shared segment may still be read through another buffer, so it is not pooled.

@@ -6,7 +6,8 @@ import com.elnelia.zhoubian.core.wallet.partnerSell.amt.SellAmtListActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSell.amt.SellAmtListActivity_ViewBinding;
 
 /**
- * Passes each click that gets through the debounce to SellAmtListActivity.onViewClicked.
+ * The back arrow of the sell amount list: each click that gets through the debounce goes to
+ * SellAmtListActivity.onViewClicked.
  */
 public class SellAmtBackClickListener extends DebouncingClickListener {
     public final SellAmtListActivity_ViewBinding binding;

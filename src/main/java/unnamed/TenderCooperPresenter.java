@@ -26,7 +26,7 @@ public class TenderCooperPresenter extends BasePresenter2 implements TenderDetai
 
 
 
-    public HttpOnNextListener<ZBUploadFilesResult> uploadListener = new UploadFilesListener(this);
+    public HttpOnNextListener<ZBUploadFilesResult> uploadListener = new UploadFilesResultListener(this);
 
     public HttpOnNextListener<ZBTenderCooperResult> cooperListener = new TenderCooperListener(this);
 

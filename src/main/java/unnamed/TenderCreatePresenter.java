@@ -71,13 +71,13 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void initView(TenderCooperPresenter viewModel) {
+    public void bindViewModel(TenderCooperPresenter viewModel) {
         this.viewModel = viewModel;
         launchDetail = (ZBLaunchDetailEntity) activity.getIntent().getSerializableExtra("data");
         tenderId = activity.getIntent().getStringExtra("tenderId");
         inviteDetail = (ZBInviteEntity) activity.getIntent().getSerializableExtra("data2");
         if (launchDetail != null) {
-            ImageLoader.loadImage(activity, launchDetail.getAvatarUrl(), R.drawable.zb_default_head, activity.ivTdctHead);
+            ImageLoader3.loadImage(activity, launchDetail.getAvatarUrl(), R.drawable.zb_default_head, activity.ivTdctHead);
             activity.tvTdctName.setText(launchDetail.getNike_name());
             activity.tvTdctLocation.setText(launchDetail.getUserlocation());
             activity.tvTdctTime.setText(launchDetail.getCreate_time());
@@ -85,7 +85,7 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
         // This runs after the launch block, so when both extras are present the invite entity's
         // header values win. submitCooperation keeps the same precedence for the ids.
         if (inviteDetail != null) {
-            ImageLoader.loadImage(activity, inviteDetail.getAvatarUrl(), R.drawable.zb_default_head, activity.ivTdctHead);
+            ImageLoader3.loadImage(activity, inviteDetail.getAvatarUrl(), R.drawable.zb_default_head, activity.ivTdctHead);
             activity.tvTdctName.setText(inviteDetail.getNike_name());
             activity.tvTdctLocation.setText(inviteDetail.getUserlocation());
             activity.tvTdctTime.setText("发布时间：" + inviteDetail.getCreate_time());
@@ -96,7 +96,7 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -146,11 +146,11 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
         List<Map<String, String>> list = new ArrayList<>();
         // Width and height are always sent as "0" and only url varies. The list goes out as a JSON
         // array string of objects with high, wide and url.
-        for (int i = 0; i < viewModel.getUploadUrls().size(); i++) {
+        for (int i = 0; i < viewModel.getSelectedItems().size(); i++) {
             Map<String, String> map2 = new HashMap<>();
             map2.put("high", "0");
             map2.put("wide", "0");
-            map2.put("url", viewModel.getUploadUrls().get(i));
+            map2.put("url", viewModel.getSelectedItems().get(i));
             list.add(map2);
         }
         Gson elson = new Gson();
@@ -165,10 +165,10 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
         Map<String, RequestBody> map = new IdentityHashMap<>();
         RequestBody fType = RequestBody.create(MediaType.parse("text/plain"), "4");
         map.put("type", fType);
-        for (int i = 0; i < viewModel.getImageList().size(); i++) {
+        for (int i = 0; i < viewModel.getImages().size(); i++) {
             // Entries with a null path, such as the add slot, are skipped.
-            if (viewModel.getImageList().get(i).getImgUri() != null) {
-                File file = new File(viewModel.getImageList().get(i).getImgUri());
+            if (viewModel.getImages().get(i).getImgUri() != null) {
+                File file = new File(viewModel.getImages().get(i).getImgUri());
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
                 // The key embeds the file name after the part name. For a.jpg the key is urlList";
                 // filename="a.jpg.
@@ -193,8 +193,8 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
             return;
         }
         //图片
-        if (viewModel.getImageList().size() == 1
-                && !viewModel.getImageList().get(0).isSelect()) {
+        if (viewModel.getImages().size() == 1
+                && !viewModel.getImages().get(0).isSelect()) {
             activity.showToast("请选择图片");
             return;
         }
@@ -233,9 +233,9 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
      */
     public void onImagesSelected(List<String> localPaths) {
         if (localPaths != null) {
-            for (int i = 0; i < viewModel.getImageList().size(); i++) {
-                if (!viewModel.getImageList().get(i).isSelect()) {
-                    viewModel.getImageList().remove(i);
+            for (int i = 0; i < viewModel.getImages().size(); i++) {
+                if (!viewModel.getImages().get(i).isSelect()) {
+                    viewModel.getImages().remove(i);
                 }
             }
             for (int j = 0; j < localPaths.size(); j++) {
@@ -243,14 +243,14 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
                 LogUtils.i("图片地址：" + localPaths.get(j));
                 entity.setImgUri(localPaths.get(j));
                 entity.setSelect(true);
-                viewModel.getImageList().add(entity);
+                viewModel.getImages().add(entity);
             }
             // maxImageCount is the quota computed before the picker opened. Picking exactly that
             // many brings the selected images to 9, so no add slot is appended.
             if (maxImageCount != localPaths.size()) {
                 ZBImageEntity entity2 = new ZBImageEntity();
                 entity2.setSelect(false);
-                viewModel.getImageList().add(entity2);
+                viewModel.getImages().add(entity2);
             }
             imageAdapter.notifyDataSetChanged();
         }
@@ -295,16 +295,16 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
         activity.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dp2px(activity, 10), true, 0));
         activity.recyclerView.setHasFixedSize(true);
         activity.recyclerView.setNestedScrollingEnabled(false);
-        imageAdapter = new ZBImageAdapter(viewModel.getImageList());
+        imageAdapter = new ZBImageAdapter(viewModel.getImages());
         activity.recyclerView.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a selected entry opens the pager over all selected paths. Entries whose
             // getVdBmap() is non-null do nothing here.
-            if (viewModel.getImageList().get(position).isSelect()) {
-                if (viewModel.getImageList().get(position).getVdBmap() == null) {
+            if (viewModel.getImages().get(position).isSelect()) {
+                if (viewModel.getImages().get(position).getVdBmap() == null) {
                     LogUtils.i("查看大图");
                     List<String> urlList = new ArrayList<String>();
-                    for (ZBImageEntity entity : viewModel.getImageList()) {
+                    for (ZBImageEntity entity : viewModel.getImages()) {
                         if (entity.isSelect()) {
                             urlList.add(entity.getImgUri());
                         }
@@ -317,7 +317,7 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
                 // Tapping the add slot sets the quota to 9 minus the selected images. For example,
                 // 4 entries (3 images plus the slot) give 6.
                 maxImageCount = 9;
-                maxImageCount = maxImageCount - viewModel.getImageList().size() + 1;
+                maxImageCount = maxImageCount - viewModel.getImages().size() + 1;
                 requestPermissionThenPick(201);
             }
         });
@@ -327,15 +327,15 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
                 LogUtils.i("删除图片");
                 // After the image is removed, add slots are dropped and one is appended at the
                 // end.
-                viewModel.getImageList().remove(position);
-                for (int i = 0; i < viewModel.getImageList().size(); i++) {
-                    if (!viewModel.getImageList().get(i).isSelect()) {
-                        viewModel.getImageList().remove(i);
+                viewModel.getImages().remove(position);
+                for (int i = 0; i < viewModel.getImages().size(); i++) {
+                    if (!viewModel.getImages().get(i).isSelect()) {
+                        viewModel.getImages().remove(i);
                     }
                 }
                 ZBImageEntity entity2 = new ZBImageEntity();
                 entity2.setSelect(false);
-                viewModel.getImageList().add(entity2);
+                viewModel.getImages().add(entity2);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -350,14 +350,14 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
         List<String> list = new ArrayList<>();
         list.add("CAMERA");
         list.add("STORAGE");
-        boolean isTrue = PermissionUtils.a("STORAGE", "CAMERA");
+        boolean isTrue = PermissionUtils.isGranted("STORAGE", "CAMERA");
         if (isTrue) {
             openImagePicker(requestCode);
         } else {
-            PermissionUtils.b("STORAGE", "CAMERA")
-                    .a((transActivity, shouldRequest) -> shouldRequest.a(true))
-                    .a(new PermissionHost(this, requestCode, list))
-                    .h();
+            PermissionUtils.permission("STORAGE", "CAMERA")
+                    .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
+                    .callback(new PermissionHost(this, requestCode, list))
+                    .request();
         }
     }
 
@@ -365,14 +365,14 @@ public class TenderCreatePresenter extends BasePresenter<TenderCooperPresenter, 
      * Only image types are offered. maxImageCount is read here, so it must be set before this
      * call.
      */
-    private void openImagePicker(int requestCode) {
+    public void openImagePicker(int requestCode) {
         Set<MimeType> mimeTypes = MimeType.ofImage();
         MatisseBuilder.from(activity)
-                .a(mimeTypes, true)
-                .c(true)
-                .d(maxImageCount)
-                .a(new GlideImageEngine2())
-                .e(true).b(true).a(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider")).f(4)
-                .a(requestCode);
+                .chooseWithMediaExclusivity(mimeTypes, true)
+                .countable(true)
+                .maxSelectable(maxImageCount)
+                .imageEngine(new GlideImageEngine2())
+                .enableCapture(true).autoHideToolbarOnSingleTap(true).contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider")).spanCount(4)
+                .forResult(requestCode);
     }
 }

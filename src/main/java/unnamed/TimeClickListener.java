@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.elnelia.zhoubian.core.wallet.partnerSell.orderNum.OrderNumPresenter;
 import com.elnelia.zhoubian.core.wallet.partnerSell.sellerNum.SellerListPresenter;
 
 /**
@@ -14,10 +15,16 @@ public class TimeClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
+    public TimeClickListener(OrderNumPresenter owner) {
+        this.owner = owner;
+    }
+
     @Override
     public void onClick(View v) {
         if (owner instanceof SellerListPresenter) {
             ((SellerListPresenter) owner).dismissTimePicker();
+        } else if (owner instanceof OrderNumPresenter) {
+            ((OrderNumPresenter) owner).showTimePicker();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSell.level.SellLevelActivity;
 
 /**
  * The sell partner's level name (PartnerSellActivity.userVipText) opens the level screen.
@@ -19,6 +20,6 @@ public class VipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PartnerSellActivity activity = PartnerSellPresenter.getHostActivity(owner.presenter);
-        activity.startActivity(new Intent().setClassName((Context) activity, "com.elnelia.zhoubian.core.wallet.partnerSell.level.SellLevelActivity"));
+        activity.startActivity(new Intent((Context) activity, SellLevelActivity.class));
     }
 }

@@ -21,7 +21,7 @@ public class WechatPayListener2 extends HttpOnNextListener<WechatPayEntity> {
             PayReq request = new PayReq();
             // Packs the order into extData as "cityOrderDetail#<orderId>#<amount>", e.g.
             // "cityOrderDetail#123#9.90".
-            request.extData = "cityOrderDetail#" + wechatPayEntity.getOrderId() + "#" + presenter.viewModel.getOrderInfo().getAmount();
+            request.extData = "cityOrderDetail#" + wechatPayEntity.getOrderId() + "#" + presenter.viewModel.getOrderDetail().getAmount();
             request.appId = "YOUR_WECHAT_APP_ID";
             request.partnerId = wechatPayEntity.getPartnerid();
             request.prepayId = wechatPayEntity.getPrepayid();

@@ -102,7 +102,7 @@ public class ZBInviteCreatePresenter extends BasePresenter<UploadPresenter3, ZBI
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -551,8 +551,8 @@ public class ZBInviteCreatePresenter extends BasePresenter<UploadPresenter3, ZBI
                 .countable(true)
                 .maxSelectable(maxSelectable)
                 .imageEngine(new GlideImageEngine2())
-                .capture(true)
-                .autoHideToolbar(true)
+                .enableCapture(true)
+                .autoHideToolbarOnSingleTap(true)
                 .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
                 .spanCount(4)
                 .forResult(requestCode);

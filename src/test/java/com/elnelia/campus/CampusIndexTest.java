@@ -1,19 +1,30 @@
 package com.elnelia.campus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.campus.ui.IndexActivity;
+import com.elnelia.campus.ui.MyActivity;
 import com.elnelia.campus.ui.SchoolListActivity;
+import com.elnelia.campus.ui.TaskCreateActivity;
+import com.elnelia.campus.ui.TaskDetailActivity;
+import com.elnelia.campus.ui.TaskListActivity;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.found.ZBFoundFragment;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
@@ -33,8 +44,8 @@ import unnamed.SpUtils;
 
 /**
  * The campus index as the found tab opens it (with the app user's id): it loads the campus user,
- * takes the user's school into the session and lists that school's tasks; a user with no campus
- * account is sent to choose a school.
+ * takes the user's school into the session and lists that school's tasks, and its entries open the
+ * campus screens; a user with no campus account is sent to choose a school.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusIndexTest {
@@ -44,12 +55,12 @@ public class CampusIndexTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        // the start's routes (the main tabs and the found tab's icons) and the campus routes
+        stub = StartApp.startPlatform("start-platform.json");
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         SchoolSession.INSTANCE.setSchoolId(0);
         SchoolSession.INSTANCE.setSchoolUserInfo(0);
-        stub.route("DJPlatform/school/userInfo", new Route("detail", "users").key("uid"));
+        stub.route("DJPlatform/school/userInfo", new Route("detail", "campusUsers").key("uid"));
         stub.route("DJPlatform/school/taskList", new Route("page", "tasks").match("schoolid"));
     }
 
@@ -88,12 +99,11 @@ public class CampusIndexTest {
         return task;
     }
 
-    @Test
-    public void indexLoadsTheUserThenTheUsersSchoolTasks() throws Exception {
+    private static JsonObject campusUser(String uid, String schoolId) {
         JsonObject user = new JsonObject();
-        user.addProperty("uid", "7");
-        user.addProperty("id", "7");
-        user.addProperty("schoolId", "3");
+        user.addProperty("uid", uid);
+        user.addProperty("id", uid);
+        user.addProperty("schoolId", schoolId);
         user.addProperty("userName", "小明");
         user.addProperty("avatarUrl", "");
         user.addProperty("phone", "13800000000");
@@ -103,18 +113,74 @@ public class CampusIndexTest {
         user.addProperty("inviteIncome", "4.00");
         user.addProperty("yesterdayIncome", "1.00");
         user.addProperty("allBalance", "12.00");
-        stub.put("users", user);
+        return user;
+    }
+
+    private static RecyclerView list(Activity activity) {
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1080, 1920);
+        return recyclerView;
+    }
+
+    /** The screen a tap on a view of the activity opens. */
+    private static String opened(Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theFoundTabsCampusEntryOpensTheIndexWhichLoadsTheUserThenTheUsersSchoolTasks() throws Exception {
+        stub.put("campusUsers", campusUser("1", "3"));
         stub.put("tasks", task("1", "3", "取快递"));
         stub.put("tasks", task("2", "3", "买早餐"));
         stub.put("tasks", task("3", "4", "别校任务"));
-        IndexActivity activity = openIndex();
+        // signed in as user 1 of the stand-in, the way the login screen keeps a user
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        StartApp.tap(main.findViewById(R.id.bottom_four));
+        StartApp.settle();
+        ZBFoundFragment found = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZBFoundFragment && f.isVisible()) {
+                found = (ZBFoundFragment) f;
+            }
+        }
+        assertNotNull(found);
+        // the campus entry's url names no screen of the system: the system refuses it
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNotNull(StartApp.findText(found.recyclerView.getChildAt(0), "校园跑腿"));
+        StartApp.tap(found.recyclerView.getChildAt(0));
+        Intent next = StartApp.nextAppActivity(main);
+        assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        controller = Robolectric.buildActivity(IndexActivity.class, next).setup();
+        IndexActivity activity = controller.get();
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(3, SchoolSession.INSTANCE.getSchoolId());
-        assertEquals(7, SchoolSession.INSTANCE.getUid());
+        assertEquals(1, SchoolSession.INSTANCE.getUid());
         assertEquals("12.00", SpUtils.get(activity, "school_all_balance", ""));
         assertEquals("xm", SpUtils.get(activity, "school_user_wechat_name", ""));
+    }
+
+    @Test
+    public void theIndexEntriesAndRowsOpenTheirScreens() throws Exception {
+        stub.put("campusUsers", campusUser("7", "3"));
+        stub.put("tasks", task("5", "3", "取快递"));
+        IndexActivity activity = openIndex();
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 1);
+
+        assertEquals(TaskCreateActivity.class.getName(), opened(activity, R.id.item1Layout));
+        assertEquals(TaskListActivity.class.getName(), opened(activity, R.id.item2Layout));
+        assertEquals(MyActivity.class.getName(), opened(activity, R.id.item3Layout));
+        assertEquals(SchoolListActivity.class.getName(), opened(activity, R.id.item4Layout));
+        list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(5, detail.getIntExtra("id", 0));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -18,9 +19,11 @@ import android.widget.TextView;
 
 import com.elnelia.campus.ui.CashActivity;
 import com.elnelia.campus.ui.CashRecordActivity;
+import com.elnelia.campus.ui.MyActivity;
 import com.elnelia.campus.ui.MyRunTaskListActivity;
 import com.elnelia.campus.ui.MyTaskListActivity;
 import com.elnelia.campus.ui.SchoolListActivity;
+import com.elnelia.campus.ui.SettingActivity;
 import com.elnelia.campus.ui.TaskCreateActivity;
 import com.elnelia.campus.ui.TaskDetailActivity;
 import com.elnelia.campus.ui.TaskListActivity;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,6 +296,30 @@ public class CampusScreensTest {
         waitFor(activity::isFinishing);
         assertEquals("4", stub.records("users").get(0).get("schoolid").getAsString());
         assertEquals(4, SchoolSession.INSTANCE.getSchoolId());
+    }
+
+    @Test
+    public void theMyPageRowsOpenTheUsersScreensAndSettingsPicksAHeadPicture() throws Exception {
+        MyActivity my = open(MyActivity.class, new Intent());
+        int[] rows = {R.id.layout_my_task, R.id.layout_my_run_task, R.id.layout_cash, R.id.layout_cash_record,
+                R.id.layout_setting};
+        Class<?>[] screens = {MyTaskListActivity.class, MyRunTaskListActivity.class, CashActivity.class,
+                CashRecordActivity.class, SettingActivity.class};
+        Intent next = null;
+        for (int i = 0; i < rows.length; i++) {
+            my.findViewById(rows[i]).performClick();
+            next = shadowOf(my).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
+
+        // with storage and camera granted, the settings' head row opens the picture picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingActivity setting = open(SettingActivity.class, next);
+        setting.findViewById(R.id.layout_head).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(setting).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        assertEquals(200, picker.requestCode);
     }
 
     @Test

@@ -1,6 +1,19 @@
 package com.elnelia.zhoubian.bean;
 
+import java.util.List;
+
 public class SellAmtListBean {
+    public int totalPage;
+    public List<BeanBean> bean;
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public List<BeanBean> getBean() {
+        return bean;
+    }
+
     public static class BeanBean {
     }
 }

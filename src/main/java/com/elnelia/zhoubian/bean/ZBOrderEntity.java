@@ -84,4 +84,36 @@ public class ZBOrderEntity {
     public String getGuige() {
         return guige;
     }
+
+    /** The delivery address, the postage and the payment time of the order detail. */
+    public String phone;
+    public String uname;
+    public String delivery_address;
+    public String house_number;
+    public String courier_price;
+    public String pay_time;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getUname() {
+        return uname;
+    }
+
+    public String getDelivery_address() {
+        return delivery_address;
+    }
+
+    public String getHouse_number() {
+        return house_number;
+    }
+
+    public String getCourier_price() {
+        return courier_price;
+    }
+
+    public String getPay_time() {
+        return pay_time;
+    }
 }

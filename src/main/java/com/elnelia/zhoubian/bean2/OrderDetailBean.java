@@ -105,6 +105,28 @@ public class OrderDetailBean {
         return itemList;
     }
 
+    /** The same-city order's pick-up code, pick-up address, store phone and delivery mode. */
+    public String uuidCode;
+    public String location;
+    public String storePhone;
+    public int modeType;
+
+    public String getUuidCode() {
+        return uuidCode;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getStorePhone() {
+        return storePhone;
+    }
+
+    public int getModeType() {
+        return modeType;
+    }
+
     public static class ItemListBean {
         public String goods_url;
         public double price;

@@ -85,6 +85,16 @@ public class MainTabsTest {
     }
 
     @Test
+    public void homeTabsSecondPageShowsTheCategoriesOfTheArea() {
+        ZBMainActivity main = select(R.id.bottom_two);
+        IndexHome2Fragment tab = (IndexHome2Fragment) shownTab(main);
+        tab.viewPager.setCurrentItem(1);
+        StartApp.settle();
+        assertNotNull(StartApp.findText(tab.getView(), "生鲜"));
+        assertNotNull(StartApp.findText(tab.getView(), "家居"));
+    }
+
+    @Test
     public void smartHomeTabNeedsASignInThenShowsTheUsersDay() {
         ZBMainActivity main = select(R.id.bottom_three);
         assertFalse(main.bottomThree.isSelected());

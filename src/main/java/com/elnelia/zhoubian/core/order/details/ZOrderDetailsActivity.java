@@ -135,14 +135,14 @@ public class ZOrderDetailsActivity extends BaseViewActivity {
                 finish();
                 break;
             case R.id.tv_orderdetails_zxing:
-                presenter.showQrCode();
+                presenter.toZxCodeDetails();
                 break;
             case R.id.tv_orderdetails_mtor:
                 // This button calls no presenter method and only shows a long toast.
                 showToast("敬请期待" , Toast.LENGTH_LONG);
                 break;
             case R.id.tv_orderdetails_btn:
-                presenter.payOrder();
+                presenter.toExpressDetails();
                 break;
         }
     }

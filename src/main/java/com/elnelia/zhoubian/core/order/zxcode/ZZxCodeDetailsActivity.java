@@ -55,7 +55,7 @@ public class ZZxCodeDetailsActivity extends BaseActivity {
         presenter = new ZxCodeDetailsPresenter(new ZxCodeDetailsView(this));
         // The presenter is created after binding, so the activity's view fields are already set
         // when it receives the activity.
-        presenter.W();
+        presenter.start();
 
 
     }

@@ -13,8 +13,6 @@ import com.elnelia.zhoubian.R;
 
 import unnamed.ViewFinder;
 import unnamed.ZxCodeClickListener;
-import unnamed.ZxCodeImageClickListener;
-import unnamed.ZxCodeHistoryClickListener;
 
 /**
  * Fills the activity's view fields and wires the three clickable views. unbind reverses both and
@@ -51,11 +49,11 @@ public class ZZxCodeDetailsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_zx_code, "field 'ivZxCode' and method 'onViewClicked'");
         activity.ivZxCode = ViewFinder.castView(view, R.id.iv_zx_code, "field 'ivZxCode'", ImageView.class);
         zxCodeView = view;
-        view.setOnClickListener(new ZxCodeImageClickListener(this,activity));
+        view.setOnClickListener(new ZxCodeClickListener(this,activity));
         view = ViewFinder.findRequiredView(source, R.id.tv_zx_history, "field 'tvZxHistory' and method 'onViewClicked'");
         activity.tvZxHistory = ViewFinder.castView(view, R.id.tv_zx_history, "field 'tvZxHistory'", TextView.class);
         historyView = view;
-        view.setOnClickListener(new ZxCodeHistoryClickListener(this,activity));
+        view.setOnClickListener(new ZxCodeClickListener(this,activity));
     }
 
     @CallSuper

@@ -19,7 +19,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base2.BaseActivity;
 import com.elnelia.zhoubian.common.widget.ratingBar.AndRatingBar;
 
-import unnamed.CommentCreateHolder;
+import unnamed.CommentCreateViewModel;
 import unnamed.CommentPresenter;
 
 /**
@@ -59,7 +59,7 @@ public class CommentCreateActivity extends BaseActivity {
         setContentView(R.layout.activity_comment_create);
         ButterKnife.bind(this);
         // The presenter is created after binding, so it sees the bound views.
-        presenter = new CommentPresenter(this, new CommentCreateHolder());
+        presenter = new CommentPresenter(this, new CommentCreateViewModel());
         presenter.onStart();
     }
 

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
 import com.elnelia.zhoubian.core2.jielong.main.fg.JieLongMainItemFragment;
+import com.elnelia.zhoubian.core2.jielong.main.person.PersonListActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
@@ -25,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
 /**
  * The jielong main list: its first page lists the jielongs of the platform stand-in; a tapped one
- * opens its detail, which shows what the stand-in holds for that jielong.
+ * opens its detail, which shows what the stand-in holds for that jielong; signing up there sends
+ * the form to the stand-in, and its people row lists who joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JieLongMainActivityTest {
@@ -43,6 +50,14 @@ public class JieLongMainActivityTest {
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         platform.route("jielong/selectJielongList", new Route("page", "jielongs").listKey("bean").totalKey("totalPage"));
         platform.route("jielong/selectJielongDetails", new Route("detail", "jielongs").key("jlid"));
+        platform.route("jielong/saveJielongUserInfo", new Route("create", "signUps"));
+        platform.route("jielong/selectJielongUserList", new Route("page", "people").listKey("bean").match("jlid"));
+        JsonObject person = new JsonObject();
+        person.addProperty("jlid", 8);
+        person.addProperty("nikeName", "小王");
+        person.addProperty("userName", "王五");
+        person.addProperty("num", 2);
+        platform.put("people", person);
         JsonObject jielong = new JsonObject();
         jielong.addProperty("id", 8);
         jielong.addProperty("jlid", 8);
@@ -53,6 +68,9 @@ public class JieLongMainActivityTest {
         jielong.addProperty("pcount", 3);
         jielong.addProperty("activeNumber", 10);
         jielong.addProperty("activeCost", 20);
+        jielong.addProperty("nameOption", 1);
+        jielong.addProperty("phoneOption", 1);
+        jielong.addProperty("activeNumberOptioin", 1);
         jielong.addProperty("createTime", "2026-12-01 10:00:00");
         jielong.addProperty("startTime", "2026-12-05 09:00:00");
         jielong.addProperty("endTime", "2026-12-07 18:00:00");
@@ -90,6 +108,49 @@ public class JieLongMainActivityTest {
         assertEquals("立即报名参与", detail.tvSignUp.getText().toString());
         assertEquals("3/10", detail.tvPersonTotal.getText().toString());
         assertEquals("共2天", detail.tvTimeCount.getText().toString());
+    }
+
+    @Test
+    public void signingUpSendsTheFormAndClosesIt() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), JieLongDetailActivity.class).putExtra("id", 8);
+        JieLongDetailActivity detail = Robolectric.buildActivity(JieLongDetailActivity.class, open).setup().get();
+        waitUntil(() -> "立即报名参与".equals(detail.tvSignUp.getText().toString()));
+        detail.tvSignUp.performClick();
+
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        ((EditText) form.findViewById(R.id.et_name)).setText("小李");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) form.findViewById(R.id.et_count)).setText("2");
+        // Two places at 20 each.
+        assertEquals("￥40", ((TextView) form.findViewById(R.id.tv_cast)).getText().toString());
+        form.findViewById(R.id.tv_confirm).performClick();
+
+        waitUntil(() -> platform.records("signUps").size() == 1);
+        JsonObject sent = platform.records("signUps").get(0);
+        assertEquals("8", sent.get("jlid").getAsString());
+        assertEquals("小李", sent.get("username").getAsString());
+        assertEquals("13800000000", sent.get("userPhone").getAsString());
+        assertEquals("2", sent.get("num").getAsString());
+        waitUntil(() -> !form.isShowing());
+    }
+
+    @Test
+    public void thePeopleRowListsWhoJoined() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), JieLongDetailActivity.class).putExtra("id", 8);
+        JieLongDetailActivity detail = Robolectric.buildActivity(JieLongDetailActivity.class, open).setup().get();
+        waitUntil(() -> "等3人已接龙".equals(detail.tvPersonCount.getText().toString()));
+        detail.layoutPersons.performClick();
+
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PersonListActivity.class.getName(), opened.getComponent().getClassName());
+        PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class, opened).setup().get();
+        assertEquals("立即报名（3/10）", people.tvSignUp.getText().toString());
+        waitUntil(() -> people.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(people.recyclerView);
+        View row = people.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("小王", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("参与者：王五", ((TextView) row.findViewById(R.id.tv_partake_name)).getText().toString());
     }
 
     private static void layOut(View view) {

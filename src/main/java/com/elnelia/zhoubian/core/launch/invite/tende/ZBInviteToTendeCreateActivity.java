@@ -98,7 +98,7 @@ public class ZBInviteToTendeCreateActivity extends BaseActivity {
             // Reached only for request code 201 with RESULT_OK. A cancelled pick or any other
             // request forwards nothing to the presenter.
             List<String> resultPaths = MatisseBuilder.obtainResultPaths(data);
-            presenter.onImagesSelected(resultPaths);
+            presenter.setImageUrls(resultPaths);
         }
     }
 

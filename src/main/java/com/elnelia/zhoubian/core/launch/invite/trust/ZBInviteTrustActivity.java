@@ -16,7 +16,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 import com.elnelia.zhoubian.common.widget.StrutProgressView;
 
 import unnamed.InviteStrutPresenter;
-import unnamed.StrutView;
+import unnamed.InviteStrutPagePresenter;
 
 /**
  * Trust details screen. The layout and scroll container ids are supplied to BaseViewActivity
@@ -88,7 +88,7 @@ public class ZBInviteTrustActivity extends BaseViewActivity {
 
         // The presenter is created and started here rather than in initData, so it exists before
         // any click can reach onViewClicked.
-        presenter =new InviteStrutPresenter(new StrutView(this));
+        presenter =new InviteStrutPresenter(new InviteStrutPagePresenter(this));
         presenter.start();
     }
     /**

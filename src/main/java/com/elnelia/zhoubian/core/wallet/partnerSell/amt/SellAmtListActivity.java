@@ -42,7 +42,7 @@ public class SellAmtListActivity extends BaseViewActivity {
                 .init();
         // Built here and released in onDestroy after super.onDestroy.
         presenter = new SellAmtListViewModel(new SellAmtListPresenter(this));
-        presenter.attach();
+        presenter.start();
     }
 
     @Override

@@ -187,6 +187,18 @@ public class SellAmtListPresenter extends BasePresenter<SellAmtListViewModel, Se
         adapter.setOnLoadMoreListener(new SellAmtLoadMoreListener(this), activity.recyclerView);
     }
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static SellAmtListViewModel getViewModel(SellAmtListPresenter presenter) {
+        return presenter.viewModel;
+    }
 
+    public static SellAmtAdapter getAdapter(SellAmtListPresenter presenter) {
+        return presenter.adapter;
+    }
 
+    public static void reload(SellAmtListPresenter presenter) {
+        presenter.loadData();
+    }
 }

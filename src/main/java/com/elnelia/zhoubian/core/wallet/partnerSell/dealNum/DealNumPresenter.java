@@ -26,7 +26,7 @@ import unnamed.DealNumAdapter;
 import unnamed.MyDealPresenter;
 import unnamed.DealNumViewHelper;
 import unnamed.DealNumSearchWatcher;
-import unnamed.DealNumTimeClickListener;
+import unnamed.DealNumClickListener2;
 import unnamed.DealNumRefreshListener;
 import unnamed.DealNumLoadMoreListener;
 import unnamed.DealNumListListener;
@@ -104,7 +104,7 @@ public class DealNumPresenter extends
 
     }
 
-    public void showTimePicker() {
+    public void dismissTimePicker() {
         // Null until initTimePicker has run.
         if (timePicker != null) {
             timePicker.showPicker();
@@ -160,7 +160,7 @@ public class DealNumPresenter extends
         viewHolder = new ViewHolder(headerView);
         // 设置搜索监听事件
         viewHolder.searchEdit.addTextChangedListener(new DealNumSearchWatcher(this));
-        viewHolder.timeBtn.setOnClickListener(new DealNumTimeClickListener(this));
+        viewHolder.timeBtn.setOnClickListener(new DealNumClickListener2(this));
     }
 
     // 初始化recyclerView
@@ -216,6 +216,10 @@ public class DealNumPresenter extends
      */
     public static MyDealPresenter getViewModel(DealNumPresenter presenter) {
         return presenter.viewModel;
+    }
+
+    public static int getCachedType(DealNumPresenter presenter) {
+        return presenter.cachedType;
     }
 
     public static MyDealPresenter getPageModel(DealNumPresenter presenter) {

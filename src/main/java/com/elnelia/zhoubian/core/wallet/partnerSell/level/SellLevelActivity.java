@@ -57,7 +57,7 @@ public class SellLevelActivity extends BaseViewActivity {
     public ImageView rightImage;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // The id of the NestedScrollView that is bound to the rootView field.
         return R.id.rootView;
     }
@@ -79,7 +79,7 @@ public class SellLevelActivity extends BaseViewActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
 
     }
 

@@ -198,4 +198,18 @@ public class OrderNumPresenter extends BasePresenter<OrderNumViewModel, OrderNum
         HttpManager.getInstance().doHttpDeal(api);
     }
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static OrderNumViewModel getViewModel(OrderNumPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static SalesOrderAdapter getAdapter(OrderNumPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static void loadData(OrderNumPresenter presenter) {
+        presenter.loadData();
+    }
 }

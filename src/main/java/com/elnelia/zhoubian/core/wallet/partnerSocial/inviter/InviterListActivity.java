@@ -59,7 +59,7 @@ public class InviterListActivity extends BaseViewActivity {
         // The presenter is only created here, so onDestroy's unbind relies on initView having run
         // first; otherwise presenter is still null there.
         presenter = new InviterListViewModel(new InviterListPresenter(this));
-        presenter.loadData();
+        presenter.start();
 
     }
 

@@ -241,6 +241,16 @@ public class OrderIntraCityPresenter extends BasePresenter3<OrderIntraCityModel,
     /**
      * Views of the detail layout. All of them are bound when it is constructed.
      */
+    /** The detail reply (IntraCityDetailListener): the order is drawn again. */
+    public static void refreshOrderDetail(OrderIntraCityPresenter presenter) {
+        presenter.fillOrderDetail();
+    }
+
+    /** The pay button of an unpaid order (PayClickListener). */
+    public static void callRequestPayAwaken(OrderIntraCityPresenter presenter, String orderId) {
+        presenter.requestPayAwaken(orderId);
+    }
+
     static class ViewHolder {
         @BindView(R.id.stateText)
         public TextView stateText;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import unnamed.ImageLoader;
+import unnamed.ImageLoader3;
 
 /**
  * Shows activity items as cards sized for two per row, with the image height taken from each
@@ -62,7 +62,7 @@ public class IndexAreaAdapter extends BaseQuickAdapter<ZBActivityEntity, BaseVie
         }
         imageView.setLayoutParams( linearParams );
 
-        ImageLoader.loadImage(mContext, item.getGoods_url(),R.drawable.default01,imageView);
+        ImageLoader3.loadImage(mContext, item.getGoods_url(),R.drawable.default01,imageView);
         baseViewHolder.setText(R.id.actPriceView,"¥"+item.getPrice());
         // Both branches set visibility, so a recycled holder never keeps the previous item's old
         // price.

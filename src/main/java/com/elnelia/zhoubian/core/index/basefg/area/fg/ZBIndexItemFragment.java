@@ -49,7 +49,7 @@ public class ZBIndexItemFragment extends BaseViewFragment  {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
@@ -66,7 +66,7 @@ public class ZBIndexItemFragment extends BaseViewFragment  {
     }
 
     @Override
-    public void loadData() {
+    public void initListener() {
     }
 
     //对于ViewPager+Fragment需要重写该方法来定义可见不可见

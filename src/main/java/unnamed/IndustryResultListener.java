@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.elnelia.zhoubian.bean.ZBIndustryResult;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+
+/**
+ * The first-level industries of the invite form came (a null list leaves the old one cleared and
+ * reports nothing), or the children of one industry for the picker ("industryAll").
+ */
+public class IndustryResultListener extends HttpOnNextListener<ZBIndustryResult> {
+    public final UploadPresenter3 owner;
+
+    public IndustryResultListener(UploadPresenter3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(ZBIndustryResult result) {
+        if (result != null) {
+            UploadPresenter3.accessIndustryList(owner).clear();
+            if (result.getList() != null) {
+                UploadPresenter3.accessIndustryList(owner).addAll(result.getList());
+                owner.presenter.onRequestSuccess("industry");
+            }
+        }
+    }
+}

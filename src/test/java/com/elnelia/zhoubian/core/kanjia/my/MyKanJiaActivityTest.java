@@ -1,0 +1,90 @@
+package com.elnelia.zhoubian.core.kanjia.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * My bargains (我的砍价) through the platform stand-in: the list shows the user's bargains, and a pull
+ * to refresh asks page 0 again, replaces the list with it and closes the refresh.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyKanJiaActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        stub.route("mobilegoods/myKjList", new Route("page", "bargains").match("uid")
+                .listKey("bean").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
+        stub.put("bargains", bargain("s1", "砍价甲"));
+    }
+
+    private static JsonObject bargain(String id, String name) {
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", "7");
+        row.addProperty("userSpnorId", id);
+        row.addProperty("activityName", name);
+        row.addProperty("activityUrl", "");
+        row.addProperty("price", "9.90");
+        row.addProperty("kjPrice", "5.00");
+        row.addProperty("state", 2);
+        return row;
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void pullToRefreshReplacesTheListAndCloses() {
+        MyKanJiaActivity activity = Robolectric.buildActivity(MyKanJiaActivity.class).setup().get();
+        waitUntil(() -> activity.presenter.getGoodsList().size() == 1);
+        assertEquals("我的砍价", activity.titleText.getText().toString());
+
+        stub.put("bargains", bargain("s2", "砍价乙"));
+        assertTrue(activity.ptrFrame.autoRefresh());
+        waitUntil(() -> !activity.ptrFrame.isRefreshing());
+        assertEquals(2, activity.presenter.getGoodsList().size());
+        assertEquals("砍价甲", activity.presenter.getGoodsList().get(0).getActivityName());
+        assertFalse(activity.ptrFrame.isRefreshing());
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

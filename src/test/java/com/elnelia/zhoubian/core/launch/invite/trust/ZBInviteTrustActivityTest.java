@@ -1,0 +1,116 @@
+package com.elnelia.zhoubian.core.launch.invite.trust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import unnamed.InviteStrutPagePresenter;
+
+/**
+ * An invite's trust for its launcher: the chosen tenderer, the contract price and the tenderer's
+ * progress messages come from the platform; the message icon opens the chat with the tenderer and
+ * a sent message joins it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBInviteTrustActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/launch/hostingDetails", new Route("detail", "trusts"));
+        stub.route("DJPlatform/launch/findLaunchSessionDetails", new Route("page", "chats")
+                .match("tenderId").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
+        stub.route("DJPlatform/launch/addLaunchSession", new Route("create", "sent"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void trustShowsTheTendererAndChatsWithHim() {
+        JsonObject cooperate = new JsonObject();
+        cooperate.addProperty("id", "c1");
+        cooperate.addProperty("launch_id", "i1");
+        cooperate.addProperty("tender_id", "t1");
+        cooperate.addProperty("other_id", "9");
+        cooperate.addProperty("otherName", "甲公司");
+        cooperate.addProperty("contract_price", "4800");
+        JsonArray messages = new JsonArray();
+        JsonObject message = new JsonObject();
+        message.addProperty("nike_name", "甲公司");
+        message.addProperty("content", "已进场");
+        messages.add(message);
+        cooperate.add("ppList", messages);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "c1");
+        record.add("launchCooperate", cooperate);
+        stub.put("trusts", record);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("tenderId", "t1");
+        chat.addProperty("uid", "9");
+        chat.addProperty("content", "您好");
+        stub.put("chats", chat);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBInviteTrustActivity.class);
+        intent.putExtra("id", "c1");
+        ZBInviteTrustActivity activity = Robolectric.buildActivity(ZBInviteTrustActivity.class, intent).setup().get();
+        waitUntil(() -> "甲公司".contentEquals(activity.tvTdctName.getText()));
+        assertEquals("4800元", activity.tvTrustTotal.getText().toString());
+        InviteStrutPagePresenter presenter = (InviteStrutPagePresenter) activity.presenter.presenter;
+        assertEquals(1, presenter.messageAdapter.getData().size());
+
+        activity.findViewById(R.id.iv_trust_msg).performClick();
+        waitUntil(() -> presenter.viewModel.getChatList().size() == 1);
+        assertEquals(0, presenter.viewModel.getChatList().get(0).getItemType());
+
+        presenter.chatDialog.getEditText().setText("明天验收");
+        presenter.chatDialog.getTextBtn().performClick();
+        waitUntil(() -> stub.records("sent").size() == 1);
+        JsonObject sent = stub.records("sent").get(0);
+        assertEquals("t1", sent.get("tenderId").getAsString());
+        assertEquals("9", sent.get("otherId").getAsString());
+        assertEquals("明天验收", sent.get("content").getAsString());
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

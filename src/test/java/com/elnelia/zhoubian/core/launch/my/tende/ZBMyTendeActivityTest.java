@@ -1,0 +1,157 @@
+package com.elnelia.zhoubian.core.launch.my.tende;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
+import com.elnelia.zhoubian.core.launch.my.tende.fg.ZBMyTendeItemFragment;
+import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity;
+import com.elnelia.zhoubian.core.launch.tende.trust.ZBTenderTrustActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import unnamed.TenderListPresenter;
+import unnamed.TenderTrustView;
+
+/**
+ * "My tenders": a tender in trust opens its trust screen, another one the invite; the trust screen
+ * shows the cooperation from the platform, and a progress message posted from it comes back to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBMyTendeActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/launch/myLaunchTender", new Route("page", "tenders")
+                .match("uid", "type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
+        stub.route("DJPlatform/launch/hostingDetails", new Route("detail", "trusts"));
+        stub.route("DJPlatform/launch/uploadProgress", new Route("create", "progress"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aTenderInTrustOpensItsTrustOtherTendersTheInvite() {
+        stub.put("tenders", tender("1", "3", "c1", "i1"));
+        stub.put("tenders", tender("1", "1", "c2", "i2"));
+        ZBMyTendeActivity activity = Robolectric.buildActivity(ZBMyTendeActivity.class).setup().get();
+        ZBMyTendeItemFragment running = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZBMyTendeItemFragment && "1".equals(f.getArguments().getString("type"))) {
+                running = (ZBMyTendeItemFragment) f;
+            }
+        }
+        TenderListPresenter presenter = (TenderListPresenter) running.presenter.presenter;
+        waitUntil(() -> presenter.adapter.getData().size() == 2);
+
+        presenter.adapter.getOnItemClickListener().onItemClick(presenter.adapter, null, 0);
+        Intent trust = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZBTenderTrustActivity.class.getName(), trust.getComponent().getClassName());
+        assertEquals("c1", trust.getStringExtra("id"));
+
+        presenter.adapter.getOnItemClickListener().onItemClick(presenter.adapter, null, 1);
+        Intent invite = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherInviteActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals("i2", invite.getStringExtra("id"));
+    }
+
+    @Test
+    public void trustShowsTheCooperationAndTakesAProgressMessage() {
+        JsonObject cooperate = new JsonObject();
+        cooperate.addProperty("id", "c1");
+        cooperate.addProperty("launch_id", "i1");
+        cooperate.addProperty("nike_name", "小明");
+        cooperate.addProperty("phone", "13800000000");
+        JsonArray phases = new JsonArray();
+        phases.add(phase(3, "30"));
+        phases.add(phase(1, "70"));
+        cooperate.add("lpList", phases);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "c1");
+        record.add("launchCooperate", cooperate);
+        stub.put("trusts", record);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class);
+        intent.putExtra("id", "c1");
+        ZBTenderTrustActivity trust = Robolectric.buildActivity(ZBTenderTrustActivity.class, intent).setup().get();
+        waitUntil(() -> "小明".contentEquals(trust.tvTulpName.getText()));
+        TenderTrustView presenter = (TenderTrustView) trust.presenter.presenter;
+        assertEquals(2, presenter.viewModel.progressList.size());
+
+        trust.findViewById(R.id.tv_tulp_upload).performClick();
+        Intent upload = shadowOf(trust).getNextStartedActivityForResult().intent;
+        assertEquals(ZBTenderCreateProgressActivity.class.getName(), upload.getComponent().getClassName());
+
+        ZBTenderCreateProgressActivity progress = Robolectric.buildActivity(ZBTenderCreateProgressActivity.class, upload).setup().get();
+        progress.etTcpContent.setText("水电完工");
+        progress.findViewById(R.id.tv_tcp_btn).performClick();
+        waitUntil(progress::isFinishing);
+        assertEquals(301, shadowOf(progress).getResultCode());
+        assertEquals(1, stub.records("progress").size());
+        assertEquals("c1", stub.records("progress").get(0).get("id").getAsString());
+        assertEquals("水电完工", stub.records("progress").get(0).get("content").getAsString());
+    }
+
+    private static JsonObject tender(String type, String state, String lcId, String launchId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", "7");
+        o.addProperty("type", type);
+        o.addProperty("state", state);
+        o.addProperty("lcId", lcId);
+        o.addProperty("launch_id", launchId);
+        o.addProperty("title", "招标" + launchId);
+        return o;
+    }
+
+    private static JsonObject phase(int state, String percentage) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", state);
+        o.addProperty("percentage", percentage);
+        o.addProperty("price", "100");
+        return o;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

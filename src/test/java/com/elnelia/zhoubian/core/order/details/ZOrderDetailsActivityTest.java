@@ -1,0 +1,100 @@
+package com.elnelia.zhoubian.core.order.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.order.express.ZExpressDetailsActivity;
+import com.elnelia.zhoubian.core.order.zxcode.ZZxCodeDetailsActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A goods order's detail (ZOrderDetailsActivity, opened with the order id) through the platform
+ * stand-in: a shipped order shows its store and address, its button looks the parcel up with the
+ * courier's name and number, and the code button opens the order's write-off code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZOrderDetailsActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("DJPlatform/wxStoreOrder/selectOrderById", new Route("detail", "orders"));
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "o5");
+        order.addProperty("state", "2");
+        order.addProperty("sname", "湖边小店");
+        order.addProperty("amount", "30");
+        order.addProperty("phone", "13800000000");
+        order.addProperty("uname", "张三");
+        order.addProperty("delivery_address", "长沙市");
+        order.addProperty("house_number", "1号");
+        order.addProperty("courier_name", "顺丰");
+        order.addProperty("courier_code", "SF100");
+        order.addProperty("userOrderCode", "ZB0005");
+        stub.put("orders", order);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aShippedOrderLooksUpItsParcelAndShowsItsCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZOrderDetailsActivity.class);
+        intent.putExtra("id", "o5");
+        ZOrderDetailsActivity activity = Robolectric.buildActivity(ZOrderDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "湖边小店".equals(activity.tvOrderDetailsGoodsName.getText().toString()));
+        assertEquals("张三", activity.tvAdrName.getText().toString());
+        assertEquals("查询快递", activity.tvOrderdetailsBtn.getText().toString());
+
+        activity.tvOrderdetailsBtn.performClick();
+        Intent express = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZExpressDetailsActivity.class.getName(), express.getComponent().getClassName());
+        assertEquals("顺丰", express.getStringExtra("name"));
+        assertEquals("SF100", express.getStringExtra("id"));
+
+        activity.tvOrderdetailsZxing.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent code = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZZxCodeDetailsActivity.class.getName(), code.getComponent().getClassName());
+        assertEquals("ZB0005", code.getStringExtra("code"));
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,95 @@
+package com.elnelia.zhoubian.core.regRole.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The role check (RoleVerifyActivity, which the home tab's partner entries open with the role
+ * type) for the sales partner (type 2), through the platform stand-in: a partner is sent on to the
+ * partner screen; a user who is not one is offered to apply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoleVerifyActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("csm/selectCommissionMerchantIndex", new Route("detail", "sellers").key("uid"));
+        stub.put("sellers", seller("u1", 2));
+        stub.put("sellers", seller("u2", 0));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aPartnerGoesOnToThePartnerScreen() {
+        RoleVerifyActivity activity = open("u1");
+        waitUntil(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PartnerSellActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWhoIsNoPartnerIsOfferedToApply() {
+        RoleVerifyActivity activity = open("u2");
+        waitUntil(() -> "立即申请".equals(activity.buttonText.getText().toString()));
+        assertEquals("您还没有成为代售合伙人\n暂无查看权限", activity.contentText.getText().toString());
+        assertTrue(activity.buttonText.isEnabled());
+    }
+
+    private static RoleVerifyActivity open(String userId) {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", userId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoleVerifyActivity.class);
+        intent.putExtra("type", 2);
+        return Robolectric.buildActivity(RoleVerifyActivity.class, intent).setup().get();
+    }
+
+    private static JsonObject seller(String userId, int state) {
+        JsonObject seller = new JsonObject();
+        seller.addProperty("uid", userId);
+        seller.addProperty("state", state);
+        return seller;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -10,6 +10,7 @@ import com.elnelia.zhoubian.core2.liuHome.note.fg.NoteIremFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class GoodsNotePresenter extends BasePresenter3<EmptyPresenter, GoodsLiuNoteActivity> {

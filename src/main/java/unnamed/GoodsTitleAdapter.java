@@ -7,10 +7,13 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.widget.ScaleTransitionPagerTitleView;
 import com.elnelia.zhoubian.core2.liuHome.want.GoodsLiuWantActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public class GoodsTitleAdapter extends xrb {
+public class GoodsTitleAdapter extends CommonNavigatorAdapter {
     public final GoodsLiuWantPresenter outer;
 
     public GoodsTitleAdapter(GoodsLiuWantPresenter outer) {
@@ -23,7 +26,7 @@ public class GoodsTitleAdapter extends xrb {
     }
 
     @Override
-    public Arb getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         // A new title view is created for each index; none is reused.
         SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.colorBlack));
@@ -36,7 +39,7 @@ public class GoodsTitleAdapter extends xrb {
     }
 
     @Override
-    public zrb getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(1);
         linePagerIndicator.setColors(ContextCompat.getColor(context, com.elnelia.campus.R.color.colorGreen));

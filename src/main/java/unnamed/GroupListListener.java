@@ -17,20 +17,20 @@ public class GroupListListener extends HttpOnNextListener<GroupListBean> {
         // Page 1 replaces the list and calls ptrFrame.c(), and later pages append.
         if (GroupListPresenter.getPageNumber(presenter) == 1) {
             GroupListPresenter.getGroups(presenter).clear();
-            ((GroupListActivity) presenter.activity).ptrFrame.c();
+            presenter.container.ptrFrame.c();
         }
         GroupListPresenter.getGroups(presenter).addAll(groupListBean.getBean());
         GroupListPresenter.getAdapter(presenter).notifyDataSetChanged();
-        ((GroupListActivity) presenter.activity).varyViewHelper.showDataView();
+        presenter.container.varyViewHelper.showDataView();
         // ptrFrame.o gets false only when currentPage equals totalPage, and true otherwise.
         if (groupListBean.getCurrentPage() == groupListBean.getTotalPage()) {
-            ((GroupListActivity) presenter.activity).ptrFrame.o(false);
+            presenter.container.ptrFrame.o(false);
         } else {
-            ((GroupListActivity) presenter.activity).ptrFrame.o(true);
+            presenter.container.ptrFrame.o(true);
         }
         // The empty view follows the data view and is shown only when the merged list is empty.
         if (GroupListPresenter.getGroups(presenter).size() == 0) {
-            ((GroupListActivity) presenter.activity).varyViewHelper.showEmptyView();
+            presenter.container.varyViewHelper.showEmptyView();
         }
 
     }

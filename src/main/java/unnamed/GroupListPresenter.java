@@ -132,4 +132,64 @@ public class GroupListPresenter extends BasePresenter3<LifecycleStub, GroupListA
     public void reloadGroups() {
         fetchGroups();
     }
+
+    // Static accessors for the listeners of this screen.
+    public static List<GroupListBean.Group> getGroups(GroupListPresenter presenter) {
+        return presenter.groups;
+    }
+
+    public static GroupListAdapter getAdapter(GroupListPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static int getPageNumber(GroupListPresenter presenter) {
+        return presenter.pageNumber;
+    }
+
+    public static int setPageNumber(GroupListPresenter presenter, int pageNumber) {
+        presenter.pageNumber = pageNumber;
+        return pageNumber;
+    }
+
+    public static int nextPageNumber(GroupListPresenter presenter) {
+        return ++presenter.pageNumber;
+    }
+
+    public static void callFetchGroups(GroupListPresenter presenter) {
+        presenter.fetchGroups();
+    }
+
+    public static PublicInputDialog getInputDialog(GroupListPresenter presenter) {
+        return presenter.inputDialog;
+    }
+
+    public static PublicInputDialog setInputDialog(GroupListPresenter presenter, PublicInputDialog dialog) {
+        presenter.inputDialog = dialog;
+        return dialog;
+    }
+
+    public static int getCurrentPosition(GroupListPresenter presenter) {
+        return presenter.currentPosition;
+    }
+
+    public static int setCurrentPosition(GroupListPresenter presenter, int position) {
+        presenter.currentPosition = position;
+        return position;
+    }
+
+    public static ListPopup getPopup(GroupListPresenter presenter) {
+        return presenter.popup;
+    }
+
+    public static void callShowPopup(GroupListPresenter presenter, View view, int position) {
+        presenter.showPopup(view, position);
+    }
+
+    public static void callConfirmDelete(GroupListPresenter presenter, int position) {
+        presenter.confirmDelete(position);
+    }
+
+    public static void callEditGroup(GroupListPresenter presenter, String context, int type, int groupId, int position) {
+        presenter.editGroup(context, type, groupId, position);
+    }
 }

@@ -20,10 +20,10 @@ public class GroupMemberClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Intent intent = new Intent(host.activity, GroupMemberListActivity.class);
+        Intent intent = new Intent(host.container, GroupMemberListActivity.class);
         // Both extras come from the entry at this position, which must be a GroupListBean.Group.
-        intent.putExtra("groupId", ((GroupListBean.Group) GroupListPresenter.getGroups(host).get(position)).getId());
+        intent.putExtra("groupId", Integer.parseInt(((GroupListBean.Group) GroupListPresenter.getGroups(host).get(position)).getId()));
         intent.putExtra("groupName", ((GroupListBean.Group) GroupListPresenter.getGroups(host).get(position)).getGroup_name());
-        host.activity.startActivity(intent);
+        host.container.startActivity(intent);
     }
 }

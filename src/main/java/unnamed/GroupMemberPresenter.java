@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
@@ -10,6 +11,7 @@ import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
 import com.elnelia.zhoubian.common.widget.VerSpacesItemDecoration;
 import com.elnelia.zhoubian.common.widget.dialog.PublicInputDialog;
 import com.elnelia.zhoubian.core2.message.contact.group.GroupEditApi;
+import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailActivity;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListAdapter;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListApi;
@@ -27,7 +29,7 @@ import java.util.Map;
  * members. Listener classes reach its private state and methods through the static accessors
  * below.
  */
-public class GroupMemberPresenter extends BasePresenter3<GroupMemberListDataSource,GroupMemberListActivity> {
+public class GroupMemberPresenter extends BasePresenter3<LifecycleStub,GroupMemberListActivity> {
     public int groupId;
     public String groupName;
     public int pageNumber = 1;
@@ -94,7 +96,7 @@ public class GroupMemberPresenter extends BasePresenter3<GroupMemberListDataSour
         return presenter.inputDialog;
     }
 
-    public GroupMemberPresenter(GroupMemberListActivity conversationListActivity, GroupMemberListDataSource viewModel) {
+    public GroupMemberPresenter(GroupMemberListActivity conversationListActivity, LifecycleStub viewModel) {
         super(conversationListActivity, viewModel);
     }
 
@@ -124,10 +126,10 @@ public class GroupMemberPresenter extends BasePresenter3<GroupMemberListDataSour
         container.recyclerView.setHasFixedSize(true);
         adapter = new GroupMemberListAdapter(members);
         container.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new MemberItemClickListener(this));
+        adapter.setOnItemClickListener((a, v, position) -> container.startActivity(new Intent(container, FriendDetailActivity.class).putExtra("userId", Integer.parseInt(members.get(position).getUid())).putExtra("name", members.get(position).getNike_name())));
         adapter.setOnItemChildClickListener(new MemberChildClickListener(this));
         container.ptrFrame.a(new ShopRefreshListener(this));
-        container.tvSearch.setOnClickListener(new SearchClickListener(this));
+        container.tvSearch.setOnClickListener(v -> { pageNumber = 1; requestMembers(); });
     }
 
     /**
@@ -187,7 +189,7 @@ public class GroupMemberPresenter extends BasePresenter3<GroupMemberListDataSour
      */
     public void refresh() {
         requestMembers();
-        ssb.c().c(new GroupListRefreshEvent());
+        EventCenter.getInstance().post(new GroupListRefreshEvent());
     }
 
 }

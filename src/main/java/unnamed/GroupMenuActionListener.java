@@ -29,18 +29,18 @@ public class GroupMenuActionListener implements PopActionClickListener {
         // These are separate ifs, not an else chain, so every check runs for each click.
         if (TextUtils.equals(action.getActionName(), "新增分组成员")) {
             Intent groupIntent = new Intent(presenter.container, SelectMemberListActivity.class);
-            groupIntent.putExtra("groupId", presenter.getGroupId());
+            groupIntent.putExtra("groupId", GroupMemberPresenter.getGroupId(presenter));
             presenter.container.startActivity(groupIntent);
         }
         TextUtils.equals(action.getActionName(), "移除分组成员");
         if (TextUtils.equals(action.getActionName(), "重命名分组")) {
             PublicInputDialog.Builder builder = new PublicInputDialog.Builder();
             // The dialog is kept on the presenter, so getInputDialog returns this instance.
-            presenter.setInputDialog(builder.setHint("请输入要修改的分组名")
+            GroupMemberPresenter.setInputDialog(presenter, builder.setHint("请输入要修改的分组名")
                     .setTitle("重命名分组")
                     .setClickListener(new RenameGroupClickListener(this))
                     .create(presenter.container));
-            presenter.getInputDialog().show();
+            GroupMemberPresenter.getInputDialog(presenter).show();
         }
 
     }

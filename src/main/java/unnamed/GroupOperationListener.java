@@ -44,6 +44,6 @@ public class GroupOperationListener extends HttpOnNextListener<CommonBean> {
                 break;
         }
         // The toast appears after every successful response, including unmatched action codes.
-        MyToast.makeText(owner.activity, "操作成功", 1).show();
+        MyToast.makeText(owner.container, "操作成功", 1).show();
     }
 }

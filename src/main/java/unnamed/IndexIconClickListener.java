@@ -30,15 +30,15 @@ public class IndexIconClickListener implements BaseQuickAdapter.OnItemClickListe
         // The discountbuy, groupbuy, clike and rushbuy URLs share one route and differ only in
         // actType (3, 4, 2, 6). liubuy has its own route, and any other URL does nothing.
         if ("zb/index/discountbuy".equals(((ZBIconResultBean) owner.presenter.getIconBeans().get(position)).getUrl())) {
-            ARouter.f().a("/goto/activity/home/activity").withInt("actType", 3).navigation();
+            ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 3).navigation();
         } else if ("zb/index/liubuy".equals(((ZBIconResultBean) owner.presenter.getIconBeans().get(position)).getUrl())) {
-            ARouter.f().a("/goto/liu/index/activity").navigation();
+            ARouter.getInstance().build("/goto/liu/index/activity").navigation();
         } else if ("zb/index/groupbuy".equals(((ZBIconResultBean) owner.presenter.getIconBeans().get(position)).getUrl())) {
-            ARouter.f().a("/goto/activity/home/activity").withInt("actType", 4).navigation();
+            ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 4).navigation();
         } else if ("zb/index/clike".equals(((ZBIconResultBean) owner.presenter.getIconBeans().get(position)).getUrl())) {
-            ARouter.f().a("/goto/activity/home/activity").withInt("actType", 2).navigation();
+            ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 2).navigation();
         } else if ("zb/index/rushbuy".equals(((ZBIconResultBean) owner.presenter.getIconBeans().get(position)).getUrl())) {
-            ARouter.f().a("/goto/activity/home/activity").withInt("actType", 6).navigation();
+            ARouter.getInstance().build("/goto/activity/home/activity").withInt("actType", 6).navigation();
         }
     }
 }

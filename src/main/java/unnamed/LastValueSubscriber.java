@@ -6,10 +6,10 @@ public class LastValueSubscriber extends rx.Subscriber {
 
     public final CombineLatestOperator operator;
     public final AtomicReference lastValue;
-    public final DownstreamSubscriber subscriber;
+    public final rx.observers.SerializedSubscriber subscriber;
 
     public LastValueSubscriber(CombineLatestOperator operator, AtomicReference lastValue,
-                               DownstreamSubscriber subscriber) {
+                               rx.observers.SerializedSubscriber subscriber) {
         this.operator = operator;
         this.lastValue = lastValue;
         this.subscriber = subscriber;

@@ -52,7 +52,7 @@ public class LocalityPresenter extends BasePresenter2 implements SearchLocationV
     }
 
     @Override
-    public void initView() {
+    public void releaseData() {
 
     }
 
@@ -60,12 +60,12 @@ public class LocalityPresenter extends BasePresenter2 implements SearchLocationV
         if(searchInfoListResult!=null){
             // A page index below 1 means the first page, so earlier entries are cleared; later
             // pages append.
-            if(pageIndex<1){
+            if(page<1){
                 sections.clear();
                 displaySections.clear();
             }
             // With count 3, page 1 gives 2 > 1, so more data; page 2 gives 2 > 2, false.
-            hasMoreData=searchInfoListResult.getCount()-1>pageIndex;
+            hasMore=searchInfoListResult.getCount()-1>page;
             city=searchInfoListResult.getCity();
             county=searchInfoListResult.getCounty();
             // The hot list is replaced on every page, not appended.
@@ -96,7 +96,7 @@ public class LocalityPresenter extends BasePresenter2 implements SearchLocationV
                     }
                 }
             }
-            presenter.updateView("list");
+            presenter.onRequestSuccess("list");
         }
     }
 
@@ -148,19 +148,35 @@ public class LocalityPresenter extends BasePresenter2 implements SearchLocationV
 
     @Override
     public boolean hasMore() {
-        return hasMoreData;
+        return hasMore;
     }
 
     @Override
     public void loadMore() {
         // loadType 1 marks a load-more request and 2 a refresh, set before the request starts.
         loadType=1;
-        presenter.loadMoreData();
+        presenter.onLoadMore();
     }
 
     @Override
     public void refresh() {
         loadType=2;
-        presenter.refreshData();
+        presenter.onRefresh();
+    }
+
+    /** The list's reset (LoadableList) is its refresh. */
+    @Override
+    public void reset() {
+        refresh();
+    }
+
+    /** The area row of the screen: opens the district picker. */
+    public void searchArea() {
+        ((SearchLocalityPresenter) presenter).showCityPicker();
+    }
+
+    /** The confirm button: hands the chosen area back. */
+    public void submit() {
+        ((SearchLocalityPresenter) presenter).confirmSelection();
     }
 }

@@ -75,6 +75,12 @@ public final class MatisseSelectionBuilder {
         return this;
     }
 
+    /** Whether the picker lists only the media type chosen (the picker here always lists one type). */
+    public MatisseSelectionBuilder showSingleMediaType(boolean showSingleMediaType) {
+        selectionSpec.showSingleMediaType = showSingleMediaType;
+        return this;
+    }
+
     public MatisseSelectionBuilder autoHideToolbarOnSingleTap(boolean enable) {
         selectionSpec.autoHideToobar = enable;
         return this;

@@ -65,14 +65,14 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
         });
 
         activity.storeNumber.setOnClickListener(v -> {
-            Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+            Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
             activity.startActivity(intent);
         });
 
         activity.serviceNumber.setOnClickListener(new OpenServiceClickListener(this));
 
         activity.saleNumber.setOnClickListener(v -> {
-            Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
+            Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity.class);
             activity.startActivity(intent);
         });
 
@@ -120,11 +120,11 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 Intent intent = new Intent(activity, WalletBillActivity.class);
                 activity.startActivity(intent);
             } else if (position == 2) {
-                Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                 intent.putExtra("status", 1);
                 activity.startActivity(intent);
             } else if (position == 3) {
-                Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                 intent.putExtra("status", 2);
                 activity.startActivity(intent);
             } else if (position == 4) {
@@ -183,29 +183,29 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 // Within this row, itemText1, itemAmtText2 and itemAmtText3 open the store list.
                 // itemAmtText1, itemText2 and itemText3 open the store list with status 1.
                 itemText1.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText2.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText3.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
@@ -231,7 +231,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
@@ -240,7 +240,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
@@ -249,7 +249,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
@@ -270,7 +270,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
 
                 // Here the targets are the sales volume and the trade records with status 1.
                 itemText1.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity.class);
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
@@ -279,7 +279,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemAmtText2.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity.class);
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
@@ -288,7 +288,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                     activity.startActivity(intent);
                 });
                 itemAmtText3.setOnClickListener(v -> {
-                    Intent intent = new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity");
+                    Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity.class);
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {

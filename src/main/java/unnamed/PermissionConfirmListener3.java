@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.common.widget.dialog.PermissionDialog2;
 
 /**
- * Confirm only calls PermissionUtils.g(). owner is stored but never read here.
+ * Confirm only calls PermissionUtils.launchAppDetailsSettings(). owner is stored but never read here.
  */
 public class PermissionConfirmListener3 implements PermissionDialog2.ConfirmListener {
     public final PermissionDeniedCallback owner;
@@ -15,6 +15,6 @@ public class PermissionConfirmListener3 implements PermissionDialog2.ConfirmList
 
     @Override
     public void onConfirm() {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 
 /**
- * Cancelling does nothing and confirming calls PermissionUtils.g(). Neither callback uses the
+ * Cancelling does nothing and confirming calls PermissionUtils.launchAppDetailsSettings(). Neither callback uses the
  * stored host.
  */
 public class PermissionDialogListener7 implements CommonDialog.OnDialogActionListener {
@@ -18,6 +18,6 @@ public class PermissionDialogListener7 implements CommonDialog.OnDialogActionLis
     }
 
     public void onConfirm() {
-        PermissionUtils.g();
+        PermissionUtils.launchAppDetailsSettings();
     }
 }

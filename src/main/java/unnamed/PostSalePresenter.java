@@ -10,6 +10,7 @@ import com.elnelia.zhoubian.core2.postSale.fg.PostSaleFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class PostSalePresenter extends BasePresenter3<PostSaleModel, PostSaleActivity> {

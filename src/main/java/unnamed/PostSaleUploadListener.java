@@ -28,28 +28,28 @@ public class PostSaleUploadListener extends HttpOnNextListener<String> {
             // then 3, which submits.
             if (presenter.model.getImageCount() > presenter.model.uploadIndex) {
                 PostSaleCreatePresenter.callUploadImage(presenter, presenter.model.getSelectedImages().get(presenter.model.uploadIndex).getImgPath());
-                LogUtils.c("继续上传下一个：" + presenter.model.uploadIndex);
+                LogUtils.d("继续上传下一个：" + presenter.model.uploadIndex);
             } else {
-                LogUtils.c("提交发布：" + presenter.model.uploadIndex);
+                LogUtils.d("提交发布：" + presenter.model.uploadIndex);
                 PostSaleCreatePresenter.callSubmitApply(presenter);
             }
 
         } else {
-            LogUtils.c("data =null;");
+            LogUtils.d("data =null;");
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        LogUtils.c("上传失败:" + e.toString());
+        LogUtils.d("上传失败:" + e.toString());
 
     }
 
     @Override
     public void onCacheNext(String cache) {
         super.onCacheNext(cache);
-        LogUtils.c("上传失败:" + cache);
+        LogUtils.d("上传失败:" + cache);
 
     }
 }

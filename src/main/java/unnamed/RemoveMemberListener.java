@@ -30,9 +30,9 @@ public class RemoveMemberListener extends HttpOnNextListener<CommonBean> {
                 GroupMemberPresenter.getMembers(host).remove(position);
                 GroupMemberPresenter.getAdapter(host).notifyDataSetChanged();
                 if (GroupMemberPresenter.getMembers(host).size() == 0){
-                    ((GroupMemberListActivity)host.container).varyView.showEmpty();
+                    ((GroupMemberListActivity)host.container).varyViewHelper.showEmptyView();
                 }
-                EventBus.getDefault().post(new GroupListRefreshEvent());
+                EventCenter.getInstance().post(new GroupListRefreshEvent());
             }
             // Any non-null result shows the success toast, whatever the action type.
             MyToast.makeText(host.container, "操作成功", Toast.LENGTH_LONG).show();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RequestForwarder2 implements Uvb {
+public class RequestForwarder2 implements rx.Producer {
 	
 	public final MaterializeOperator owner;
 	

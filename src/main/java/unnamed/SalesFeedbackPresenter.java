@@ -131,8 +131,8 @@ public class SalesFeedbackPresenter extends BasePresenter<SalesFeedbackViewModel
                     .maxSelectable(maxSelectCount)//最大可选图片数量
                     .imageEngine(new GlideImageEngine2())
                     .showSingleMediaType(true)
-                    .autoHideToolbar(true)
-                    .authority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+                    .autoHideToolbarOnSingleTap(true)
+                    .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
                     .spanCount(4)
                     .forResult(requestCode);
         }

@@ -5,20 +5,17 @@ import android.view.View;
 import com.elnelia.zhoubian.core.search.locality.SearchLocalityActivity;
 import com.elnelia.zhoubian.core.search.locality.SearchLocalityActivity_ViewBinding;
 
-/**
- * Passes each click that gets through the debounce to SearchLocalityActivity.onViewClicked.
- */
 public class SearchLocalitySearchAreaClickListener extends DebouncingClickListener {
     public final SearchLocalityActivity_ViewBinding binding;
-    public final SearchLocalityActivity activity;
+    public final SearchLocalityActivity target;
 
-    public SearchLocalitySearchAreaClickListener(SearchLocalityActivity_ViewBinding binding, SearchLocalityActivity activity) {
+    public SearchLocalitySearchAreaClickListener(SearchLocalityActivity_ViewBinding binding, SearchLocalityActivity target) {
         this.binding = binding;
-        this.activity = activity;
+        this.target = target;
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View v) {
+        target.onViewClicked(v);
     }
 }

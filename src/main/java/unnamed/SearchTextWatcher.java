@@ -3,19 +3,22 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.elnelia.zhoubian.core.search.locality.SearchLocalityPresenter;
 import com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumePresenter;
 import com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListPresenter;
 import com.elnelia.zhoubian.core.wallet.salesVolume.salesNum.SalesNumPresenter;
 
 /**
  * The search box of the wallet lists (sales, sales volume, partner stores): each change asks the
- * first page again with the new search text, which their request reads from the box.
+ * first page again with the new search text, which their request reads from the box. In the
+ * locality search it filters the city list already loaded.
  */
 public class SearchTextWatcher implements TextWatcher {
 
     public final SalesNumPresenter salesNumOwner;
     public final SalesVolumePresenter salesVolumeOwner;
     public final PartnerStoreListPresenter storeListOwner;
+    public SearchLocalityPresenter localityOwner;
 
     public SearchTextWatcher(SalesNumPresenter owner) {
         this(owner, null, null);
@@ -27,6 +30,11 @@ public class SearchTextWatcher implements TextWatcher {
 
     public SearchTextWatcher(PartnerStoreListPresenter owner) {
         this(null, null, owner);
+    }
+
+    public SearchTextWatcher(SearchLocalityPresenter owner) {
+        this(null, null, null);
+        this.localityOwner = owner;
     }
 
     private SearchTextWatcher(SalesNumPresenter salesNumOwner, SalesVolumePresenter salesVolumeOwner,
@@ -55,6 +63,8 @@ public class SearchTextWatcher implements TextWatcher {
         } else if (storeListOwner != null) {
             PartnerStoreListPresenter.getViewModel(storeListOwner).pageNumber = 1;
             PartnerStoreListPresenter.refreshList(storeListOwner);
+        } else if (localityOwner != null) {
+            SearchLocalityPresenter.filter(localityOwner, s.toString());
         }
     }
 }

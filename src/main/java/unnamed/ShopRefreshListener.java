@@ -17,13 +17,13 @@ public class ShopRefreshListener implements RefreshListener14 {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        groupMemberPresenter.nextPageNumber();
-        groupMemberPresenter.loadMembers();
+        GroupMemberPresenter.setPageNumber(groupMemberPresenter, 1);
+        GroupMemberPresenter.loadMembers(groupMemberPresenter);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        groupMemberPresenter.setPageNumber(1);
-        groupMemberPresenter.loadMembers();
+        GroupMemberPresenter.incrementPageNumber(groupMemberPresenter);
+        GroupMemberPresenter.loadMembers(groupMemberPresenter);
     }
 }

@@ -470,12 +470,12 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
         list.add("CAMERA");
         list.add("STORAGE");
 
-        boolean boo = PermissionUtils.a("STORAGE", "CAMERA");
+        boolean boo = PermissionUtils.isGranted("STORAGE", "CAMERA");
         // When the check returns true, the picker opens at once. Otherwise the request goes
         // through and the callback takes over.
         if (!boo) {
-            PermissionUtils.b("STORAGE", "CAMERA").a((activity, shouldRequest) -> shouldRequest.a(true))
-                    .a(new ImagePermissionCallback(this, code, list)).h();
+            PermissionUtils.permission("STORAGE", "CAMERA").rationale((activity, shouldRequest) -> shouldRequest.again(true))
+                    .callback(new ImagePermissionCallback(this, code, list)).request();
         } else {
             openMatisse(code);
         }
@@ -488,15 +488,15 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
         // Only image types are offered. maxImages must already hold the free slots, and code
         // identifies the result.
         Set<MimeType> mimeTypes = MimeType.ofImage();
-        SWa.a(activity)
-                .a(mimeTypes, true)
-                .c(true)
-                .d(maxImages)
-                .a(new GlideImageEngine2())
-                .e(true)
-                .b(true)
-                .a(new ZWa(true, "com.elnelia.zhoubian.fileProvider"))
-                .f(4)
-                .a(code);
+        MatisseBuilder.from(activity)
+                .chooseWithMediaExclusivity(mimeTypes, true)
+                .countable(true)
+                .maxSelectable(maxImages)
+                .imageEngine(new GlideImageEngine2())
+                .showSingleMediaType(true)
+                .autoHideToolbarOnSingleTap(true)
+                .contentAuthority(new ContentAuthority(true, "com.elnelia.zhoubian.fileProvider"))
+                .spanCount(4)
+                .forResult(code);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class SubscribeAdapter implements AsyncCompletion.OnSubscribe {
+public class SubscribeAdapter implements rx.Completable.OnSubscribe {
 
-    public final AsyncCompletion upstream;
+    public final rx.Completable upstream;
 
     public final rx.functions.Func1 downstream;
 
-    public SubscribeAdapter(AsyncCompletion upstream, rx.functions.Func1 downstream) {
+    public SubscribeAdapter(rx.Completable upstream, rx.functions.Func1 downstream) {
         this.upstream = upstream;
         this.downstream = downstream;
     }
@@ -16,7 +16,7 @@ public class SubscribeAdapter implements AsyncCompletion.OnSubscribe {
      * cancel from the very start.
      */
     @Override
-    public void call(CompletionObserver s) {
+    public void call(rx.CompletableSubscriber s) {
         SwitchableSubscription sws = new SwitchableSubscription();
         s.onSubscribe(sws);
         upstream.subscribe(new ResumeCompletableSubscriber(this, s, sws));

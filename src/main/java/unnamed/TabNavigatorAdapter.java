@@ -9,12 +9,15 @@ import com.elnelia.zhoubian.core2.order2.custom.Custom2Fragment;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Creates the tab titles and the indicator for Custom2Presenter.
  */
-public class TabNavigatorAdapter extends xrb {
+public class TabNavigatorAdapter extends CommonNavigatorAdapter {
   // Reference to the owning presenter passed explicitly
   public final Custom2Presenter owner;
 
@@ -29,7 +32,7 @@ public class TabNavigatorAdapter extends xrb {
   }
 
   @Override
-  public Arb getTitleView(Context context, int index) {
+  public IPagerTitleView getTitleView(Context context, int index) {
     ScaleTransitionPagerTitleView2 simplePagerTitleView =
         new ScaleTransitionPagerTitleView2(context);
     // The unselected color comes from one R class and the selected color from the other, so both
@@ -50,7 +53,7 @@ public class TabNavigatorAdapter extends xrb {
   }
 
   @Override
-  public zrb getIndicator(Context context) {
+  public IPagerIndicator getIndicator(Context context) {
     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
     linePagerIndicator.setMode(1);
     linePagerIndicator.setColors(

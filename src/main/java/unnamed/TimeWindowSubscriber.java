@@ -23,8 +23,8 @@ public class TimeWindowSubscriber extends rx.Subscriber {
         // emitted in arrival order.
         long timeCutoff = now - owner.delayMillis;
         while (!buffer.isEmpty()) {
-            TimestampedValue first = (TimestampedValue) buffer.getFirst();
-            if (first.getTimestamp() < timeCutoff) {
+            rx.schedulers.Timestamped first = (rx.schedulers.Timestamped) buffer.getFirst();
+            if (first.getTimestampMillis() < timeCutoff) {
                 buffer.removeFirst();
                 downstream.onNext(first.getValue());
             } else {
@@ -37,7 +37,7 @@ public class TimeWindowSubscriber extends rx.Subscriber {
     public void onNext(Object value) {
         long now = owner.scheduler.now();
         emitExpired(now);
-        buffer.offerLast(new TimestampedValue(now, value));
+        buffer.offerLast(new rx.schedulers.Timestamped(now, value));
     }
 
     @Override

@@ -6,7 +6,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 /**
- * Cancelling the dialog dismisses it, then calls Jzvd.A() before player.e().
+ * Cancelling the dialog dismisses it, releases all videos, then clears the player's floating screen.
  */
 public class VideoCancelListener implements DialogInterface.OnCancelListener {
     public final JzvdStd player;
@@ -18,7 +18,7 @@ public class VideoCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialog) {
         dialog.dismiss();
-        Jzvd.A();
-        player.e();
+        Jzvd.releaseAllVideos();
+        player.clearFloatScreen();
     }
 }

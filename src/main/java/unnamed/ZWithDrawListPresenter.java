@@ -37,7 +37,7 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
     }
 
     @Override
-    public void onAttach() {
+    public void onStart() {
 
     }
 
@@ -53,16 +53,16 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
     }
 
     @Override
-    public void onRequestStart(String method) {
-        super.onRequestStart(method);
-        view.varyView.showDataView();
-        // Only the "list" request touches the adapter. A loadState of 1 ends the load-more
+    public void onRequestSuccess(String method) {
+        super.onRequestSuccess(method);
+        view.varyViewHelper.showDataView();
+        // Only the "list" request touches the adapter. A loadType of 1 ends the load-more
         // spinner, and 2 re-enables load-more.
         if (method.equals("list")) {
             adapter.notifyDataSetChanged();
-            if (1 == viewModel.loadState) {
+            if (1 == viewModel.loadType) {
                 adapter.loadMoreComplete();
-            } else if (2 == viewModel.loadState) {
+            } else if (2 == viewModel.loadType) {
                 adapter.setEnableLoadMore(true);
             }
         }
@@ -85,7 +85,7 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
         view.ptrFrame.setPtrHandler(new WithDrawListPtrHandler(this));
         // The adapter is built on the view model's data list, which the picker callback clears
         // before reloading.
-        adapter = new ZWithDrawAdapter(viewModel.getDataList());
+        adapter = new ZWithDrawAdapter(viewModel.getNoteList());
         view.recyclerView.setAdapter(adapter);
     }
 
@@ -95,7 +95,7 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
         paramMap.put("time", date);
         // The page number is sent as a string, and the record type comes from the view model.
         paramMap.put("page", viewModel.page + "");
-        ZWalletRecordApi recordApi = new ZWalletRecordApi(viewModel.recordType, view, paramMap);
+        ZWalletRecordApi recordApi = new ZWalletRecordApi(viewModel.convertListener, view, paramMap);
         HttpManager.getInstance().doHttpDeal(recordApi);
     }
 
@@ -119,7 +119,7 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
         datePicker = new TimePickerBuilder(view, (date, v) -> {
             view.tvTaskDate.setText(formatDate(date));
             viewModel.page = 0;
-            viewModel.getDataList().clear();
+            viewModel.getNoteList().clear();
             loadRecords(formatDate(date));
         }).i(ContextCompat.getColor(view, R.color.colorBlack))
                 .c(ContextCompat.getColor(view, R.color.colorGrayLight))
@@ -153,8 +153,8 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        // When hasMoreData is false, load-more is ended on the adapter and no request is made.
-        if (viewModel.hasMoreData) {
+        // When hasMore is false, load-more is ended on the adapter and no request is made.
+        if (viewModel.hasMore) {
             viewModel.page++;
             loadRecords(dateText);
         } else {

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ZipCallbackSubscriber extends rx.Subscriber {
         public final CombineLatestOperator op;
         public final AtomicReference current;
-        public final DownstreamSubscriber dSub;
+        public final rx.observers.SerializedSubscriber dSub;
 
         public ZipCallbackSubscriber(CombineLatestOperator op, rx.Subscriber child,
                                                 boolean delayError,AtomicReference current,
-                                                DownstreamSubscriber dSub) {
+                                                rx.observers.SerializedSubscriber dSub) {
             super(child, delayError);
             this.op = op;
             this.current = current;

@@ -69,8 +69,13 @@ public class SearchInfoListResult {
     }
 
     public static class ListBean {
+        public String id;
         public String area_name;
         public String letter;
+
+        public String getId() {
+            return id;
+        }
 
         public String getArea_name() {
             return area_name;

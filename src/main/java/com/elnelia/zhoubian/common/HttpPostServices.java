@@ -984,7 +984,7 @@ public interface HttpPostServices {
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("DJPlatform/app/store/findOrderAdvance")
-    Observable<BaseResultEntity<OrderCreateBean>> fndOrderAdvance(@Body RequestBody data);
+    Observable<BaseResultEntity<ZBCreateOrderResult>> fndOrderAdvance(@Body RequestBody data);
     /**
      * 预前下单
      * @param param

@@ -128,7 +128,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void myTabShowsTheUsersInfo() {
+    public void myTabShowsTheUsersInfoAndNotes() {
         signIn();
         ZBMainActivity main = select(R.id.bottom_five);
         assertTrue(main.bottomFive.isSelected());
@@ -136,5 +136,8 @@ public class MainTabsTest {
         assertTrue(tab instanceof ZMyFragment);
         assertNotNull(StartApp.findText(tab.getView(), "小周"));
         assertNotNull(StartApp.findText(tab.getView(), "5"));
+        // Below the header: the user's notes of the notes list.
+        RecyclerView list = tab.getView().findViewById(R.id.rcycler_view);
+        assertTrue(list.getChildCount() > 1);
     }
 }

@@ -45,7 +45,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 import unnamed.ImageLoader3;
 import unnamed.PageChangeListener2;
 import unnamed.ReplyDeleteListener;
-import unnamed.yi;
+import com.bumptech.glide.Glide;
 
 /**
  * <p>Description: 详情列表adapter </p>
@@ -88,13 +88,13 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
             viewPager.setVisibility(View.GONE);
 
             // The full-screen player gets this full URL, while the inline player gets whatever
-            // a(...) returns for the same path.
+            // getProxyUrl(...) returns for the same path.
             final String vdUrl = "https://files.example/platform/uploads/" + item.getImgList().get(0).getImagesUrl();
-            String proxyUrl = BaseApplication.getAppComponent(mContext).a(item.getImgList().get(0).getImagesUrl());
+            String proxyUrl = BaseApplication.getAppComponent(mContext).getProxyUrl(item.getImgList().get(0).getImagesUrl());
             myJzvdStd.setUp(proxyUrl, "");
-            yi.f(mContext)
+            Glide.with(mContext)
                     .load(item.getImgList().get(0).getImagesUrl())
-                    .a(myJzvdStd.Ha);
+                    .into(myJzvdStd.thumbImageView);
             helper.getView(R.id.clone_view).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

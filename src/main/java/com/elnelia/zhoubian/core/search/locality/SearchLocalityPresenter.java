@@ -70,7 +70,7 @@ public class SearchLocalityPresenter extends BasePresenter<LocalityPresenter, Se
 
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -84,10 +84,10 @@ public class SearchLocalityPresenter extends BasePresenter<LocalityPresenter, Se
         if (type.equals("list")) {
             adapter.notifyDataSetChanged();
             setupLabels();
-            // loadState 1 ends the current load-more; loadState 2 turns load-more back on.
-            if (1 == model.loadState) {
+            // loadType 1 ends the current load-more; loadType 2 turns load-more back on.
+            if (1 == model.loadType) {
                 adapter.loadMoreComplete();
-            }else if (2 == model.loadState) {
+            }else if (2 == model.loadType) {
                 adapter.setEnableLoadMore(true);
             }
         } else if (type.equals("area")) {
@@ -363,6 +363,40 @@ public class SearchLocalityPresenter extends BasePresenter<LocalityPresenter, Se
         InputMethodManager imm = (InputMethodManager) view.getSystemService(Context.INPUT_METHOD_SERVICE);
         // HIDE_NOT_ALWAYS leaves a keyboard open that the user explicitly forced open.
         imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
+    /**
+     * Empties the search box's filter: the header and every entry come back.
+     */
+    public void clearSearch() {
+        filterLocalities("");
+    }
+
+    public void refreshView() {
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static SearchLocalityActivity getView(SearchLocalityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void setAreaName(SearchLocalityPresenter presenter, String areaName) {
+        presenter.selectedArea = areaName;
+    }
+
+    public static void setAreaId(SearchLocalityPresenter presenter, String areaId) {
+        presenter.selectedAreaId = areaId;
+    }
+
+    public static CustomCityPicker getCityPicker(SearchLocalityPresenter presenter) {
+        return presenter.cityPicker;
+    }
+
+    public static void filter(SearchLocalityPresenter presenter, String text) {
+        presenter.filterLocalities(text);
     }
 
     /**

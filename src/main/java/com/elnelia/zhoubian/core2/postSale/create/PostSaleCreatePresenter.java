@@ -268,7 +268,7 @@ public class PostSaleCreatePresenter extends BasePresenter3<PostSaleCreateModel,
                 // imageAdapter must already exist, which means initBackMoneyView has run.
                 imageAdapter.setCounterText(viewModel.getImageCount() + "/3");
             } else {
-                LogUtils.c(new Object[]{"没有选中图片或者图片选择失败"});
+                LogUtils.d(new Object[]{"没有选中图片或者图片选择失败"});
             }
         }
     }

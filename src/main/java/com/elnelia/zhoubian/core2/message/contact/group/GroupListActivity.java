@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.GroupListPresenter;
 import unnamed.GroupListRefreshEvent;
 import unnamed.LifecycleStub;
-import unnamed.EventBusHelper;
+import unnamed.EventCenter;
 
 /**
  * Group list screen. It reloads whenever a GroupListRefreshEvent is posted.
@@ -51,7 +51,7 @@ public class GroupListActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getContentViewId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 
@@ -65,7 +65,7 @@ public class GroupListActivity extends VaryViewActivity {
         presenter.onStart();
         // Registration has to be paired with the unregister in onDestroy, or the bus keeps the
         // destroyed activity alive.
-        EventBusHelper.getDefault().register(this);
+        EventCenter.getInstance().register(this);
 
     }
 
@@ -79,7 +79,7 @@ public class GroupListActivity extends VaryViewActivity {
         super.onDestroy();
         // The bus holds subscribers strongly, so skipping this leaks the activity and its
         // presenter.
-        EventBusHelper.getDefault().unregister(this);
+        EventCenter.getInstance().unregister(this);
     }
 
     /**

@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EmptyPlaceholder2;
-import unnamed.EventBusHelper;
-import unnamed.GroupMemberListDataSource;
+import unnamed.EventCenter;
+import unnamed.LifecycleStub;
 import unnamed.GroupMemberPresenter;
 
 /**
@@ -52,7 +52,7 @@ public class GroupMemberListActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getContentViewId() {
+    public int getDataViewId() {
         // Same content view id as the group list screen.
         return R.id.parent;
     }
@@ -62,10 +62,10 @@ public class GroupMemberListActivity extends VaryViewActivity {
         int option=View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         getWindow().getDecorView().setSystemUiVisibility(option);
         // The presenter is created before registering with the bus, because onEvent calls it.
-        presenter = new GroupMemberPresenter(this, new GroupMemberListDataSource());
+        presenter = new GroupMemberPresenter(this, new LifecycleStub());
         presenter.onStart();
         // Has to stay paired with the unregister in onDestroy, or the bus keeps this activity.
-        EventBusHelper.getDefault().register(this);
+        EventCenter.getInstance().register(this);
 
     }
 
@@ -84,6 +84,6 @@ public class GroupMemberListActivity extends VaryViewActivity {
     public void onDestroy() {
         super.onDestroy();
         // Skipping this leaks the activity, since the bus keeps strong references to subscribers.
-        EventBusHelper.getDefault().unregister(this);
+        EventCenter.getInstance().unregister(this);
     }
 }

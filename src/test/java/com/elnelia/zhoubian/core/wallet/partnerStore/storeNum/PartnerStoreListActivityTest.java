@@ -1,0 +1,83 @@
+package com.elnelia.zhoubian.core.wallet.partnerStore.storeNum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The store list (PartnerStoreListActivity) as the store partner screen opens it: the first page of
+ * stores is listed, and typing in the header's search box asks for page 1 again with the text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerStoreListActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("agent/selectAgentStoreList", new Route("page", "stores").match("searchName").listKey("bean")
+                .totalKey("totalPage").page("pageNumber", "pageSize", 10, 1));
+        String[] names = {"店A", "店B", "店C"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject store = new JsonObject();
+            store.addProperty("id", "s" + (i + 1));
+            store.addProperty("searchName", names[i]);
+            stub.put("stores", store);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void typingASearchAsksForPageOneWithTheText() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartnerStoreListActivity.class)
+                .putExtra("storeId", "5");
+        PartnerStoreListActivity activity = Robolectric.buildActivity(PartnerStoreListActivity.class, intent).setup().get();
+        PartnerStoreListPresenter presenter = (PartnerStoreListPresenter) activity.presenter.presenter;
+        waitUntil(() -> presenter.viewModel.getList().size() == 3);
+
+        presenter.viewModel.pageNumber = 2;
+        presenter.viewHolder.searchEdit.setText("店B");
+        waitUntil(() -> presenter.viewModel.getList().size() == 1);
+        assertEquals(1, presenter.viewModel.pageNumber);
+        assertEquals("s2", presenter.viewModel.getList().get(0).getId());
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

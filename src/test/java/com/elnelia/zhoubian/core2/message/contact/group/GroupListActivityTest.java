@@ -1,0 +1,125 @@
+package com.elnelia.zhoubian.core2.message.contact.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The friend groups: the list shows the groups of the platform stand-in and a tapped group opens
+ * its members; removing a member there is sent to the stand-in and the row goes. Nothing in the app
+ * opens the group list, so the test starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupListActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        platform.route("user/selectUserGroupList", new Route("page", "groups").listKey("bean").totalKey("totalPage"));
+        platform.route("user/selectUserGroupMemberList", new Route("page", "members").listKey("bean").totalKey("totalPage").match("groupId"));
+        platform.route("user/setUserGroupMember", new Route("create", "memberChanges"));
+        JsonObject group = new JsonObject();
+        group.addProperty("id", "5");
+        group.addProperty("group_name", "同事");
+        group.addProperty("count", "1");
+        platform.put("groups", group);
+        JsonObject member = new JsonObject();
+        member.addProperty("groupId", "5");
+        member.addProperty("uid", "42");
+        member.addProperty("nike_name", "小张");
+        member.addProperty("date", "2026-12-01");
+        platform.put("members", member);
+    }
+
+    @After
+    public void tearDown() {
+        platform.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aListedGroupOpensItsMembers() {
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitUntil(() -> groups.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(groups.recyclerView);
+        View row = groups.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("同事", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
+
+        Intent opened = shadowOf(groups).getNextStartedActivity();
+        assertEquals(GroupMemberListActivity.class.getName(), opened.getComponent().getClassName());
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, opened).setup().get();
+        assertEquals("同事", members.titleText.getText().toString());
+        waitUntil(() -> members.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(members.recyclerView);
+        View memberRow = members.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("小张", ((TextView) memberRow.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void removingAMemberSendsItAndDropsTheRow() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class)
+                .putExtra("groupId", 5).putExtra("groupName", "同事");
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, open).setup().get();
+        RecyclerView list = members.recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.confirmText).performClick();
+        waitUntil(() -> platform.records("memberChanges").size() == 1);
+        JsonObject sent = platform.records("memberChanges").get(0);
+        assertEquals("2", sent.get("type").getAsString());
+        assertEquals("42", sent.get("peerUid").getAsString());
+        assertEquals("5", sent.get("groupId").getAsString());
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

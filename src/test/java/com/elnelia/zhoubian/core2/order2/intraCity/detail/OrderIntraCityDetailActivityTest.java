@@ -1,0 +1,92 @@
+package com.elnelia.zhoubian.core2.order2.intraCity.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A same-city order (OrderIntraCityDetailActivity, opened with the order id) through the platform
+ * stand-in: an unpaid order shows its state, code and store, and its pay button asks the platform
+ * for the WeChat payment of that order (the screen's result is 776 once WeChat is asked).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderIntraCityDetailActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("order/getOrderDetails", new Route("detail", "orders"));
+        stub.route("order/payawaken", new Route("detail", "payments"));
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "c3");
+        order.addProperty("orderState", 1);
+        order.addProperty("orderCode", "TC0003");
+        order.addProperty("storeName", "湖边小店");
+        order.addProperty("amount", 12.5);
+        order.addProperty("uuidCode", "U0003");
+        stub.put("orders", order);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", "c3");
+        payment.addProperty("orderId", "c3");
+        payment.addProperty("prepayid", "wx-prepay-1");
+        stub.put("payments", payment);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidThroughWeChat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderIntraCityDetailActivity.class);
+        intent.putExtra("orderId", "c3");
+        OrderIntraCityDetailActivity activity = Robolectric.buildActivity(OrderIntraCityDetailActivity.class, intent).setup().get();
+        waitUntil(() -> "未付款".equals(activity.presenter.viewHolder.stateText.getText().toString()));
+        assertEquals("订单编号：TC0003", activity.presenter.viewHolder.orderNoText.getText().toString());
+        assertEquals("湖边小店", activity.presenter.viewHolder.addressText.getText().toString());
+        assertEquals(View.VISIBLE, activity.payBtn.getVisibility());
+
+        activity.payBtn.performClick();
+        waitUntil(() -> shadowOf(activity).getResultCode() == 776);
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

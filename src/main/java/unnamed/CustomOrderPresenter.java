@@ -62,7 +62,7 @@ public class CustomOrderPresenter extends BasePresenter3<OrderListModel, CustomI
         map.put("uid", UserInfo.getUserId());
         map.put("state", "0");
         map.put("pageNumber", viewModel.pageNumber + "");
-        map.put("status", container.status);
+        map.put("status", container.param1);
         // The fragment's activity must be an OrderHome2Activity, or this cast throws.
         OrderCustomListApi api = new OrderCustomListApi(new
                 OrderListCallback(this), (OrderHome2Activity)
@@ -80,7 +80,7 @@ public class CustomOrderPresenter extends BasePresenter3<OrderListModel, CustomI
         container.recyclerView.setHasFixedSize(true);
         container.recyclerView.setNestedScrollingEnabled(true);
         // The adapter is built on the view model's order list.
-        adapter = new OrderListAdapter(viewModel.getOrders());
+        adapter = new OrderListAdapter(viewModel.getOrderList());
         container.recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new LoadMoreListener5(this), container.recyclerView);
         adapter.setOnItemClickListener(new OrderItemClickListener(this));

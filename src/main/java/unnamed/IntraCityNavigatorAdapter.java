@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
 
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.widget.ScaleTransitionPagerTitleView2;
@@ -12,18 +13,25 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
- * Tabs of the same-city orders (IntraCity2Fragment): one title per page; a tap moves the pager there.
+ * Tabs of an order page's states (IntraCity2Fragment, Custom2Fragment): one title per page; a tap moves
+ * the pager there.
  */
 public class IntraCityNavigatorAdapter extends CommonNavigatorAdapter {
-    public final IntraCityOrderPresenter presenter;
+    public final String[] titles;
+    public final ViewPager pager;
 
     public IntraCityNavigatorAdapter(IntraCityOrderPresenter presenter) {
-        this.presenter = presenter;
+        this(IntraCityOrderPresenter.getTitles(), presenter.container.viewPager);
+    }
+
+    public IntraCityNavigatorAdapter(String[] titles, ViewPager pager) {
+        this.titles = titles;
+        this.pager = pager;
     }
 
     @Override
     public int getCount() {
-        return IntraCityOrderPresenter.getTitles().length;
+        return titles.length;
     }
 
     @Override
@@ -31,9 +39,9 @@ public class IntraCityNavigatorAdapter extends CommonNavigatorAdapter {
         ScaleTransitionPagerTitleView2 titleView = new ScaleTransitionPagerTitleView2(context);
         titleView.setNormalColor(ContextCompat.getColor(context, R.color.colorGray));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorYellow));
-        titleView.setText(IntraCityOrderPresenter.getTitles()[index]);
+        titleView.setText(titles[index]);
         titleView.setTextSize(15);
-        titleView.setOnClickListener(v -> presenter.container.viewPager.setCurrentItem(index));
+        titleView.setOnClickListener(v -> pager.setCurrentItem(index));
         return titleView;
     }
 

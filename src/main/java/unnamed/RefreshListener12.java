@@ -19,6 +19,6 @@ public class RefreshListener12 implements PresenterBinder {
         // Paging restarts at page 1 before the reload, so a pull-to-refresh always fetches the
         // first page.
         owner.viewModel.pageNumber = 1;
-        CustomOrderPresenter.refreshOrderList(owner);
+        CustomOrderPresenter.requestOrderList(owner);
     }
 }

@@ -3,6 +3,17 @@ package com.elnelia.zhoubian.bean;
 import java.util.List;
 
 public class ZBStoreFocusResultBean {
+    public int count;
+    public List<ListBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
     public static class ListBean {
         public String storeUrl;
         public String sname;

@@ -85,7 +85,7 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
     @Override
     public void onRequestSuccess(String flag) {
         super.onRequestSuccess(flag);
-        activity.statusLayoutManager.showDataView();
+        activity.varyViewHelper.showDataView();
         // "change" re-requests the list so the header totals and exchange state refresh after an
         // exchange.
         switch (flag) {

@@ -51,12 +51,19 @@ public class ContactListView extends LinearLayout {
     }
 
     public void loadDataSource(int dataSource) {
-        data.clear();
+        List<ContactItemBean> partners = new ArrayList<>();
         for (ConversationInfo info : ConversationManager.conversations()) {
             ContactItemBean bean = new ContactItemBean(info.getId());
             bean.setNickname(info.getTitle());
-            data.add(bean);
+            partners.add(bean);
         }
+        setDataSource(partners);
+    }
+
+    /** Shows the given contacts (one row each) in place of the IM's. */
+    public void setDataSource(List<ContactItemBean> contacts) {
+        data.clear();
+        data.addAll(contacts);
         removeAllViews();
         for (int i = 0; i < data.size(); i++) {
             final int position = i;

@@ -44,7 +44,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import unnamed.ImageLoader3;
 import unnamed.PageChangeListener2;
-import unnamed.ReplyDeleteListener;
+import unnamed.MomentsReplyClickListener;
 import com.bumptech.glide.Glide;
 
 /**
@@ -248,7 +248,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
             }
 
             linear_list_view.setAdapter(adapter1);
-            adapter1.setOnDeleteListener(new ReplyDeleteListener(this, helper));
+            adapter1.setOnDeleteListener(new MomentsReplyClickListener(this, helper));
 
 
             tv_mmt_allbtn.setOnClickListener(new View.OnClickListener() {

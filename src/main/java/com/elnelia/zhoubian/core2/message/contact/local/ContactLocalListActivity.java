@@ -62,7 +62,7 @@ public class ContactLocalListActivity extends VaryViewActivity {
     }
 
     @Override
-    public int getParentViewId() {
+    public int getDataViewId() {
         return R.id.parent;
     }
 

@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailActivity;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
@@ -30,9 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 /**
- * The friend groups: the list shows the groups of the platform stand-in and a tapped group opens
- * its members; removing a member there is sent to the stand-in and the row goes. Nothing in the app
- * opens the group list, so the test starts it.
+ * The friend groups: the list shows the groups of the platform stand-in, a tapped group opens its
+ * members and a tapped member his details; a new group is sent by name; removing a member is sent
+ * to the stand-in, the row goes and the group list reloads. Nothing in the app opens the group
+ * list, so the test starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupListActivityTest {
@@ -46,6 +49,7 @@ public class GroupListActivityTest {
         platform.route("user/selectUserGroupList", new Route("page", "groups").listKey("bean").totalKey("totalPage"));
         platform.route("user/selectUserGroupMemberList", new Route("page", "members").listKey("bean").totalKey("totalPage").match("groupId"));
         platform.route("user/setUserGroupMember", new Route("create", "memberChanges"));
+        platform.route("user/setUserGroup", new Route("create", "groupChanges"));
         JsonObject group = new JsonObject();
         group.addProperty("id", "5");
         group.addProperty("group_name", "同事");
@@ -82,10 +86,33 @@ public class GroupListActivityTest {
         layOut(members.recyclerView);
         View memberRow = members.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("小张", ((TextView) memberRow.findViewById(R.id.tv_name)).getText().toString());
+        memberRow.performClick();
+        Intent friend = shadowOf(members).getNextStartedActivity();
+        assertEquals(FriendDetailActivity.class.getName(), friend.getComponent().getClassName());
+        assertEquals(42, friend.getIntExtra("userId", 0));
     }
 
     @Test
-    public void removingAMemberSendsItAndDropsTheRow() {
+    public void aNewGroupIsSentByName() {
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitUntil(() -> groups.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("新建分组", groups.rightText.getText().toString());
+        groups.rightText.performClick();
+
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_common)).setText("家人");
+        input.findViewById(R.id.tv_btn2).performClick();
+        waitUntil(() -> platform.records("groupChanges").size() == 1);
+        JsonObject sent = platform.records("groupChanges").get(0);
+        assertEquals("1", sent.get("type").getAsString());
+        assertEquals("家人", sent.get("context").getAsString());
+        assertTrue(!input.isShowing());
+    }
+
+    @Test
+    public void removingAMemberSendsItDropsTheRowAndReloadsTheGroups() {
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitUntil(() -> groups.recyclerView.getAdapter().getItemCount() == 1);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class)
                 .putExtra("groupId", 5).putExtra("groupName", "同事");
         GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, open).setup().get();
@@ -94,6 +121,7 @@ public class GroupListActivityTest {
         layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
 
+        platform.records("groups").get(0).addProperty("count", "0");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirmText).performClick();
         waitUntil(() -> platform.records("memberChanges").size() == 1);
@@ -102,6 +130,12 @@ public class GroupListActivityTest {
         assertEquals("42", sent.get("peerUid").getAsString());
         assertEquals("5", sent.get("groupId").getAsString());
         waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        // The group list, open below, fetches its groups again.
+        waitUntil(() -> {
+            layOut(groups.recyclerView);
+            View row = groups.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+            return "0".equals(((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+        });
     }
 
     private static void layOut(View view) {

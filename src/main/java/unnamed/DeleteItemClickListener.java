@@ -17,10 +17,10 @@ public class DeleteItemClickListener implements BaseQuickAdapter.OnItemChildClic
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the delete button reacts. Taps on other child views of the item are ignored.
         if (view.getId() == R.id.deleteBtn) {
-            presenter.view.removeImage(position);
+            presenter.viewModel.removeImage(position);
             // The counter is rebuilt after the removal, so it shows what is left out of 3. For
             // example, removing one of three images gives "2/3".
-            PostSaleCreatePresenter.getImageAdapter(presenter).setCountText(presenter.view.getImageCount()+"/3");
+            PostSaleCreatePresenter.getImageAdapter(presenter).setCounterText(presenter.viewModel.getImageCount()+"/3");
         }
     }
 }

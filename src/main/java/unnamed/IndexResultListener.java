@@ -1,14 +1,38 @@
 package unnamed;
 
+import com.elnelia.zhoubian.bean.ZBActivityEntity;
 import com.elnelia.zhoubian.bean.ZBIndexResultEntity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
+import java.util.List;
+
+/**
+ * The goods list of the index (ZBIndexPresenter) and of the keyword search (SearchHotPresenter):
+ * the first page goes to the list that the owner shows first ("index"), a later page to its other
+ * list ("more").
+ */
 public class IndexResultListener extends HttpOnNextListener<ZBIndexResultEntity> {
 
-    public final ZBIndexPresenter host;
+    public final BasePresenter2 host;
 
     public IndexResultListener(ZBIndexPresenter host) {
         this.host = host;
+    }
+
+    public IndexResultListener(SearchHotPresenter host) {
+        this.host = host;
+    }
+
+    /** The index shows its featured goods first; the search its result list. */
+    private List<ZBActivityEntity> firstPage() {
+        return host instanceof SearchHotPresenter ? ((SearchHotPresenter) host).getActivities()
+                : ((ZBIndexPresenter) host).getFeaturedActivities();
+    }
+
+    /** Later pages: the index's other goods; the search's recommended goods, which it appends. */
+    private List<ZBActivityEntity> laterPage() {
+        return host instanceof SearchHotPresenter ? ((SearchHotPresenter) host).getRecommendActivities()
+                : ((ZBIndexPresenter) host).getActivities();
     }
 
     @Override
@@ -23,15 +47,15 @@ public class IndexResultListener extends HttpOnNextListener<ZBIndexResultEntity>
             // Page 0 replaces the main list and sends "index". Later pages replace the other list
             // and send "more", so it never accumulates.
             if (host.page < 1) {
-                host.getFeaturedActivities().clear();
+                firstPage().clear();
                 if (bean.getActivityList() != null && bean.getActivityList().size() > 0) {
-                    host.getFeaturedActivities().addAll(bean.getActivityList());
+                    firstPage().addAll(bean.getActivityList());
                 }
                 host.notifier.onRequestSuccess("index");
             } else {
-                host.getActivities().clear();
+                laterPage().clear();
                 if (bean.getActivityList() != null && bean.getActivityList().size() > 0) {
-                    host.getActivities().addAll(bean.getActivityList());
+                    laterPage().addAll(bean.getActivityList());
                 }
                 host.notifier.onRequestSuccess("more");
             }

@@ -11,12 +11,18 @@ import java.util.List;
  * addresses of the uploaded pictures. The screen has no paged list.
  */
 public class ItemHolder extends PagedLoader {
-    public final int maxCount = 9;
+    public final int maxCount;
     public int uploadIndex;
     public List<ImageBean> adapterData = new ArrayList<>();
     public List<String> uploadedUrls = new ArrayList<>();
 
     public ItemHolder() {
+        this(9);
+    }
+
+    /** A grid of at most maxCount pictures (the after-sale form, PostSaleCreateModel, takes 3). */
+    public ItemHolder(int maxCount) {
+        this.maxCount = maxCount;
         ImageBean tile = new ImageBean();
         tile.setChecked(true);
         adapterData.add(tile);

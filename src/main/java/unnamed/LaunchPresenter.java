@@ -60,12 +60,12 @@ public class LaunchPresenter extends BasePresenter<LaunchViewModel, ZBLaunchFrag
     }
 
     @Override
-    public void start(LaunchViewModel mViewModel) {
+    public void bindViewModel(LaunchViewModel mViewModel) {
         // The view model must be set first, because the header and list setup read its lists. The
         // header must exist before setupRecyclerView attaches it to the adapter. Both feeds are
         // requested at startup, so either tab can be shown without a new request.
         this.mViewModel = mViewModel;
-        mView.stateLayout.showDataView();
+        mView.varyViewHelper.showDataView();
         setupHeaderView();
         setupRecyclerView();
         requestRecommend();
@@ -73,28 +73,28 @@ public class LaunchPresenter extends BasePresenter<LaunchViewModel, ZBLaunchFrag
     }
 
     @Override
-    public void destroy() {
+    public void onDestroy() {
     }
 
     @Override
     public void onRequestSuccess(String flag) {
         super.onRequestSuccess(flag);
-        // The "list" and "near" results are handled the same way. loadState 1 ends a load-more.
-        // loadState 2 ends a pull refresh and turns load-more back on after onRefresh disabled it.
+        // The "list" and "near" results are handled the same way. loadType 1 ends a load-more.
+        // loadType 2 ends a pull refresh and turns load-more back on after onRefresh disabled it.
         // Any other state only redraws.
         if (flag.equals("list")){
             mAdapter.notifyDataSetChanged();
-            if (1 == mViewModel.loadState){
+            if (1 == mViewModel.loadType){
                 mAdapter.loadMoreComplete();
-            }else if (2 == mViewModel.loadState){
+            }else if (2 == mViewModel.loadType){
                 mView.ptrFrame.refreshComplete();
                 mAdapter.setEnableLoadMore(true);
             }
         }else if (flag.equals("near")){
             mAdapter.notifyDataSetChanged();
-            if (1 == mViewModel.loadState){
+            if (1 == mViewModel.loadType){
                 mAdapter.loadMoreComplete();
-            }else if (2 == mViewModel.loadState){
+            }else if (2 == mViewModel.loadType){
                 mView.ptrFrame.refreshComplete();
                 mAdapter.setEnableLoadMore(true);
             }
@@ -236,13 +236,13 @@ public class LaunchPresenter extends BasePresenter<LaunchViewModel, ZBLaunchFrag
             // Positions follow the order of the function list. Any position past 2 is ignored.
             switch (position) {
                 case 0:   ///发起游友
-                    mView.startActivity(ZBInviteCreateActivity.class);
+                    mView.navigateTo(ZBInviteCreateActivity.class);
                     break;
                 case 1:   ///打卡运动
-                    mView.startActivity(ZBMySportCreateActivity.class);
+                    mView.navigateTo(ZBMySportCreateActivity.class);
                     break;
                 case 2:   ///我发起的
-                    mView.startActivity(ZBMyLaunchActivity.class);
+                    mView.navigateTo(ZBMyLaunchActivity.class);
                     break;
             }
         });
@@ -283,7 +283,7 @@ public class LaunchPresenter extends BasePresenter<LaunchViewModel, ZBLaunchFrag
     public void onRefresh() {
         super.onRefresh();
         // Only the visible tab is reloaded, from page 0. Load-more stays off until
-        // onRequestFinished sees loadState 2.
+        // onRequestSuccess sees loadType 2.
         if (mTabType == 1){
             mViewModel.page = 0;
             requestRecommend();

@@ -73,6 +73,6 @@ public class MyActivity2Presenter extends BasePresenter3<NoOpPresenter, MyActivi
         commonNavigator.setAdapter(new TabNavigatorAdapter(this));
         container.magicIndicator.setNavigator(commonNavigator);
         // Runs last, after both the pager adapter and the navigator are set.
-        MagicIndicatorHelper.bind(container.magicIndicator, container.viewPager);
+        IndicatorBinder.bind(container.magicIndicator, container.viewPager);
     }
 }

@@ -17,6 +17,6 @@ public class PostSaleCreateCallback implements ResultCallBackListener{
     public void onResultMsg(String msg, boolean state, int pageTotal) {
         // Only the message is shown. state and pageTotal are not read, so success and failure look
         // the same.
-        ToastUtils2.show(msg);
+        ToastUtil.show(msg);
     }
 }

@@ -23,7 +23,7 @@ public class PostSaleDetailListener extends HttpOnNextListener<PostSaleDetaiBean
         // The container must be a PostSaleDetailActivity; the data view is shown before the fields
         // are filled.
         PostSaleDetailActivity baseActivity = (PostSaleDetailActivity) outer.container;
-        ((BaseViewActivity) baseActivity).stateLayout.showDataView();
+        ((BaseViewActivity) baseActivity).varyViewHelper.showDataView();
 
 
         int state = -1;

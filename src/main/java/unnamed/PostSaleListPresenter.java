@@ -35,7 +35,7 @@ public class PostSaleListPresenter extends BasePresenter3<PagedListModel, PostSa
 
         initRecyclerView();
 
-        fetchPostSales();
+        requestData();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PostSaleListPresenter extends BasePresenter3<PagedListModel, PostSa
      * Each call sends one request with the user id, the state and the view model's current page
      * number.
      */
-    private void fetchPostSales() {
+    public void requestData() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("state", state);

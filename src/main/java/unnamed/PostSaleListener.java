@@ -17,27 +17,27 @@ public class PostSaleListener extends HttpOnNextListener<PostSaleBean> {
 
     @Override
     public void onNext(PostSaleBean bean) {
-        ((PostSaleFragment) postSaleListPresenter.fragment).statusView.showDataView();
+        ((PostSaleFragment) postSaleListPresenter.container).varyViewHelper.showDataView();
         // The data view is already shown above, so a null bean leaves it in place with the list
         // unchanged.
         if (bean != null) {
             // Page 1 or lower replaces the list, and later pages append.
-            if (postSaleListPresenter.model.pageNumber <= 1) {
-                postSaleListPresenter.model.getPostSaleList().clear();
+            if (postSaleListPresenter.viewModel.pageNumber <= 1) {
+                postSaleListPresenter.viewModel.getList().clear();
             }
-            postSaleListPresenter.model.getPostSaleList().addAll(bean.getBean());
+            postSaleListPresenter.viewModel.getList().addAll(bean.getBean());
             // True while pages remain: totalPage 3 at page 2 gives true, and at page 3 gives
             // false.
-            postSaleListPresenter.model.hasMore = bean.getTotalPage() - postSaleListPresenter.model.pageNumber > 0;
+            postSaleListPresenter.viewModel.hasMore = bean.getTotalPage() - postSaleListPresenter.viewModel.pageNumber > 0;
             // The empty view is set only when nothing is left after merging.
-            if (postSaleListPresenter.model.getPostSaleList().size() <= 0) {
-                View emptyView = LayoutInflater.from(postSaleListPresenter.fragment.getContext()).inflate(R.layout.empty_view2, null, false);
-                postSaleListPresenter.getAdapter().setEmptyView(emptyView);
+            if (postSaleListPresenter.viewModel.getList().size() <= 0) {
+                View emptyView = LayoutInflater.from(postSaleListPresenter.container.getContext()).inflate(R.layout.empty_view2, null, false);
+                postSaleListPresenter.adapter.setEmptyView(emptyView);
             }
-            ((PostSaleFragment) postSaleListPresenter.fragment).refreshLayout.c();
+            ((PostSaleFragment) postSaleListPresenter.container).refreshLayout.c();
             // Ends the load-more state before the list is redrawn.
-            postSaleListPresenter.getAdapter().loadMoreComplete();
-            postSaleListPresenter.getAdapter().notifyDataSetChanged();
+            postSaleListPresenter.adapter.loadMoreComplete();
+            postSaleListPresenter.adapter.notifyDataSetChanged();
         }
     }
 

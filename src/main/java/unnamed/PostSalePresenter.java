@@ -13,8 +13,8 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-public class PostSalePresenter extends BasePresenter3<PostSaleModel, PostSaleActivity> {
-    public PostSalePresenter(PostSaleActivity postSaleActivity, PostSaleModel viewModel) {
+public class PostSalePresenter extends BasePresenter3<EmptyViewModel, PostSaleActivity> {
+    public PostSalePresenter(PostSaleActivity postSaleActivity, EmptyViewModel viewModel) {
         super(postSaleActivity, viewModel);
     }
 

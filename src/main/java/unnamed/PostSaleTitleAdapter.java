@@ -13,6 +13,8 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
@@ -38,7 +40,7 @@ public class PostSaleTitleAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public TabTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.colorBlack));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorYellow));
@@ -47,13 +49,13 @@ public class PostSaleTitleAdapter extends CommonNavigatorAdapter {
         // Tapping tab index moves the pager to the same index. owner.activity must be a
         // PostSaleActivity.
         simplePagerTitleView.setOnClickListener(v -> {
-            ((PostSaleActivity) owner.activity).viewPager.setCurrentItem(index);
+            ((PostSaleActivity) owner.container).viewPager.setCurrentItem(index);
         });
         return simplePagerTitleView;
     }
 
     @Override
-    public TabIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setColors(ContextCompat.getColor(context, R.color.colorYellow));

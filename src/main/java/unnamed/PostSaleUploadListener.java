@@ -22,15 +22,15 @@ public class PostSaleUploadListener extends HttpOnNextListener<String> {
     public void onNext(String data) {
         // A null result is only logged, so nothing further is uploaded and nothing is submitted.
         if (null != data) {
-            presenter.model.getUploadedUrls().add(data);
-            presenter.model.uploadIndex++;
+            presenter.viewModel.getUploadedUrls().add(data);
+            presenter.viewModel.uploadIndex++;
             // Images upload one at a time. With 3 images the index becomes 1 and 2 (upload next),
             // then 3, which submits.
-            if (presenter.model.getImageCount() > presenter.model.uploadIndex) {
-                PostSaleCreatePresenter.callUploadImage(presenter, presenter.model.getSelectedImages().get(presenter.model.uploadIndex).getImgPath());
-                LogUtils.d("继续上传下一个：" + presenter.model.uploadIndex);
+            if (presenter.viewModel.getImageCount() > presenter.viewModel.uploadIndex) {
+                PostSaleCreatePresenter.callUploadImage(presenter, presenter.viewModel.getImageBeans().get(presenter.viewModel.uploadIndex).getImgPath());
+                LogUtils.d("继续上传下一个：" + presenter.viewModel.uploadIndex);
             } else {
-                LogUtils.d("提交发布：" + presenter.model.uploadIndex);
+                LogUtils.d("提交发布：" + presenter.viewModel.uploadIndex);
                 PostSaleCreatePresenter.callSubmitApply(presenter);
             }
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presenter for the publish form. It holds the form's lists, and forwards each UI callback only
- * when the view is a PublishView; otherwise the call is ignored.
+ * View model of the sport form. It holds the form's lists, and forwards each UI callback to its
+ * presenter (SportCreatePresenter); with another presenter the call is ignored.
  */
 public class PublishInfoPresenter extends BasePresenter2 implements PublishInfoView {
 
@@ -21,30 +21,30 @@ public class PublishInfoPresenter extends BasePresenter2 implements PublishInfoV
     public List<String> imageUriList;
     public List<ZBImageEntity> imageList;
 
-    public HttpOnNextListener<ZBIndustryResult> industryListener = new IndustryListListener(this);
-    public HttpOnNextListener<ZBIndustryResult> industryTreeListener = new IndustryTreeListener(this);
-    public HttpOnNextListener<ZBUploadFilesResult> uploadListener = new UploadFilesListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> submitListener = new SubmitResultListener(this);
+    public HttpOnNextListener<ZBIndustryResult> sportTypeListener = new IndustryResultListener(this);
+    public HttpOnNextListener<ZBIndustryResult> subSportTypeListener = new SubIndustryResultListener(this);
+    public HttpOnNextListener<ZBUploadFilesResult> uploadListener = new UploadFilesResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> createListener = new SubmitResultListener(this);
 
     public PublishInfoPresenter(BasePresenter bp) {
         super(bp);
     }
 
     @Override
-    public void attach() {
+    public void initData() {
         industryList = new ArrayList<>();
         selectedIndustryList = new ArrayList<>();
         imageUriList = new ArrayList<>();
         imageList = new ArrayList<>();
-        // imageList starts with one unselected entry, so it is never empty right after attach.
+        // imageList starts with one unselected entry, so it is never empty right after initData.
         ZBImageEntity image = new ZBImageEntity();
         image.setSelect(false);
         imageList.add(image);
     }
 
     @Override
-    public void detach() {
-        // After detach every getter returns null until attach runs again, so callers must not
+    public void releaseData() {
+        // After releaseData every getter returns null until initData runs again, so callers must not
         // touch the lists in between.
         industryList = null;
         selectedIndustryList = null;
@@ -54,63 +54,63 @@ public class PublishInfoPresenter extends BasePresenter2 implements PublishInfoV
 
     @Override
     public void onPickStartTime() {
-        if (view instanceof PublishView)
-            ((PublishView) view).onPickStartTime();
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).onPickStartTime();
     }
 
     @Override
     public void onPickEndTime() {
-        if (view instanceof PublishView)
-            ((PublishView) view).onPickEndTime();
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).onPickEndTime();
     }
 
     @Override
     public void onSelectSportType() {
-        if (view instanceof PublishView)
-            ((PublishView) view).onSelectSportType();
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).onSelectSportType();
     }
 
     @Override
     public void showNoMerchantTip() {
-        if (view instanceof PublishView)
-            ((PublishView) view).showNoMerchantTip();
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).showNoMerchantTip();
     }
 
     @Override
     public void onAddImageClicked() {
-        if (view instanceof PublishView)
-            ((PublishView) view).onAddImageClicked();
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).onAddImageClicked();
     }
 
     @Override
     public void onSubmitClick() {
-        if (view instanceof PublishView)
-            ((PublishView) view).onSubmitClick();
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).onSubmitClick();
     }
 
     @Override
     public void onCloseDrawer() {
-        if (view instanceof PublishView)
-            ((PublishView) view).onCloseDrawer();
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).onCloseDrawer();
     }
 
     @Override
-    public List<ZBIndustryEntity> getIndustryList() {
+    public List<ZBIndustryEntity> getSportTypes() {
         return industryList;
     }
 
     @Override
-    public List<ZBIndustryEntity> getSelectedIndustryList() {
+    public List<ZBIndustryEntity> getSubSportTypes() {
         return selectedIndustryList;
     }
 
     @Override
-    public List<String> getImageUriList() {
+    public List<String> getImageUrls() {
         return imageUriList;
     }
 
     @Override
-    public List<ZBImageEntity> getImageList() {
+    public List<ZBImageEntity> getImages() {
         return imageList;
     }
 
@@ -119,7 +119,7 @@ public class PublishInfoPresenter extends BasePresenter2 implements PublishInfoV
      */
     @Override
     public void setImageUris(List<String> data) {
-        if (view instanceof PublishView)
-            ((PublishView) view).setImageUris(data);
+        if (view instanceof SportCreatePresenter)
+            ((SportCreatePresenter) view).setImageUris(data);
     }
 }

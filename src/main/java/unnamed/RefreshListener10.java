@@ -16,7 +16,7 @@ public class RefreshListener10 implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout layout) {
         // 执行页码/状态的数据变化
-        ((PagedListModel) outer.viewModel).page = 1;
+        ((PagedListModel) outer.viewModel).pageNumber = 1;
         outer.requestData();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RefundClickListener implements View.OnClickListener {
-    private final PostSaleCreatePresenter presenter;
+    public final PostSaleCreatePresenter presenter;
 
     public RefundClickListener(PostSaleCreatePresenter presenter) {
         this.presenter = presenter;

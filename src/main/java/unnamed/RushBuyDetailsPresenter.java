@@ -9,6 +9,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ import java.util.Map;
  * Presenter for the rush-buy detail screen. It sends the requests and updates the activity's views
  * when onRequestSuccess delivers a result flag.
  */
-public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewModel, RushBuyDetailsActivity> {
+public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewModel, RushBuyDetailsActivity> implements BannerOwner {
 
     public String itemId,itemType;
     public int bannerHeight=0;//顶部轮播图高度
@@ -308,11 +309,11 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
             activity.downTextView.setText("活动结束倒计时：");
             // The server gives the countdowns in seconds. Multiplying by 1000L does the
             // millisecond step in long arithmetic, so a large seconds value cannot overflow int.
-            activity.rushCountdownView.setCountdown(viewModel.getDetailsResult().getData().getSECOND() * 1000L);
+            activity.rushCountdownView.start(viewModel.getDetailsResult().getData().getSECOND() * 1000L);
             activity.tvDetailsBuybtn.setText("¥" + FenAndYuan.toYuan(Double.valueOf(viewModel.getDetailsResult().getData().getPrice())) + "秒杀");
         }else if(viewModel.getDetailsResult().getData().getState()==0){
             activity.downTextView.setText("活动开启倒计时：");
-            activity.rushCountdownView.setCountdown(viewModel.getDetailsResult().getData().getStaSECOND() * 1000L);
+            activity.rushCountdownView.start(viewModel.getDetailsResult().getData().getStaSECOND() * 1000L);
             activity.tvDetailsBuybtn.setText("等待开启");
         }else{
             activity.tvDetailsBuybtn.setText("已结束");
@@ -705,8 +706,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
                 viewModel.getDetailsResult().getData().getShareModelBean().getContent(),
                 viewModel.getDetailsResult().getData().getShareModelBean().getImg(),
                 viewModel.getDetailsResult().getData().getPath(),
-                viewModel.getDetailsResult().getData().getAppid(),
-                new ShareMiniCallback(this));
+                viewModel.getDetailsResult().getData().getAppid());
     }
 
     /**
@@ -764,5 +764,30 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
 
     public static void triggerShareCount(RushBuyDetailsPresenter presenter) {
         presenter.reportShare();
+    }
+
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getBanners() == null ? 0 : viewModel.getBanners().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getBanners().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getBanners().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        bannerHeight = height;
     }
 }

@@ -20,18 +20,18 @@ public class SearchHotPresenter extends BasePresenter2 implements SearchHotModel
     }
 
     @Override
-    public void init() {
+    public void initData() {
         hotKeys = new ArrayList<>();
         activities = new ArrayList<>();
         recommendActivities = new ArrayList<>();
     }
 
     @Override
-    public void release() {
+    public void releaseData() {
 
     }
 
-    private void updateHotKeys(SearchHotKeyResult hotKeyResult){
+    public void updateHotKeys(SearchHotKeyResult hotKeyResult){
         hotKeys.clear();
         if (hotKeyResult.getList() != null && hotKeyResult.getList().size() > 0) {
             hotKeys.addAll(hotKeyResult.getList());

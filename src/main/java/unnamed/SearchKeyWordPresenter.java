@@ -72,7 +72,7 @@ public class SearchKeyWordPresenter extends BasePresenter<SearchHotPresenter, Se
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroy() {
 
     }
 
@@ -119,7 +119,7 @@ public class SearchKeyWordPresenter extends BasePresenter<SearchHotPresenter, Se
                 }
                 // Appends the recommended items after the ones already shown. The list is not
                 // replaced.
-                resultAdapter.addData(viewModel.getRecommended());
+                resultAdapter.addData(viewModel.getRecommendActivities());
                 break;
         }
     }
@@ -127,12 +127,12 @@ public class SearchKeyWordPresenter extends BasePresenter<SearchHotPresenter, Se
     public void search() {
         // Blank input does nothing. A search always restarts at page 0, and the result view is
         // inflated before the history and hot groups are hidden.
-        if (!TextUtils.isEmpty(activity.searchEditView.text_String())) {
-            viewModel.pageNumber = 0;
+        if (!TextUtils.isEmpty(activity.searchEditView.getText().toString())) {
+            viewModel.page = 0;
             initResultView();
             activity.historyGroup.setVisibility(View.GONE);
             activity.hotGroup.setVisibility(View.GONE);
-            searchKeyword(activity.searchEditView.text_String());
+            searchKeyword(activity.searchEditView.getText().toString());
         }
     }
 
@@ -164,7 +164,7 @@ public class SearchKeyWordPresenter extends BasePresenter<SearchHotPresenter, Se
         Map<String, String> map = new HashMap<>();
         map.put("search", key);
         // The page number is sent as a decimal string. Category and county are always "0" here.
-        map.put("pageNumber", viewModel.pageNumber + "");
+        map.put("pageNumber", viewModel.page + "");
         map.put("categoryId", "0");
         map.put("countyId", "0");
         // The keyword is saved to history right after the request is issued, whatever the
@@ -283,7 +283,7 @@ public class SearchKeyWordPresenter extends BasePresenter<SearchHotPresenter, Se
             activity.historyLabels.setOnLabelClickListener((label, data, position) -> {
                 String key = ((String) data);
                 activity.searchEditView.setText(key);
-                viewModel.pageNumber = 0;
+                viewModel.page = 0;
                 initResultView();
                 viewModel.getActivities().clear();
                 resultAdapter.notifyDataSetChanged();

@@ -484,7 +484,7 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
     /**
      * 跳转到图片选择页
      */
-    private void openMatisse(int code) {
+    public void openMatisse(int code) {
         // Only image types are offered. maxImages must already hold the free slots, and code
         // identifies the result.
         Set<MimeType> mimeTypes = MimeType.ofImage();

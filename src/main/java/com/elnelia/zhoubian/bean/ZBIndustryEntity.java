@@ -5,6 +5,8 @@ public class ZBIndustryEntity {
     public boolean check;
     public int son;
     public int industryLevel;
+    /** Level of a sport type (the sport form's picker asks for level + 1 of a type with children). */
+    public int athleticsLevel;
     public String id;
 
     public String getName() {
@@ -25,6 +27,10 @@ public class ZBIndustryEntity {
 
     public int getIndustryLevel() {
         return industryLevel;
+    }
+
+    public int getAthleticsLevel() {
+        return athleticsLevel;
     }
 
     public String getId() {

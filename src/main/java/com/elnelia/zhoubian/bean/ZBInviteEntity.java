@@ -91,6 +91,13 @@ public class ZBInviteEntity implements Serializable {
         return uid;
     }
 
+    /** "1" for an invite, anything else for a sport (the launch feed opens the screen by it). */
+    public String launchType;
+
+    public String getLaunchType() {
+        return launchType;
+    }
+
     public String getLcId() {
         return lcId;
     }

@@ -1,4 +1,5 @@
 package com.elnelia.zhoubian.bean;
 
-public class ZBLaunchIndexResult {
+/** A page of the launch feed: the same list + count as a page of invites. */
+public class ZBLaunchIndexResult extends ZBInviteResult {
 }

@@ -24,6 +24,7 @@ public class PostSaleBean {
         public double goodsPrice;
         public String spnor_url;
         public String amount;
+        public String id;
 
         public String getStoreUrl() {
             return storeUrl;
@@ -59,6 +60,10 @@ public class PostSaleBean {
 
         public String getAmount() {
             return amount;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

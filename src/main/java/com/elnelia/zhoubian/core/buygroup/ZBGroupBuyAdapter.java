@@ -27,7 +27,7 @@ public class ZBGroupBuyAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, 
         //宽度
         int width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 15.0F)) / 2;
         //比例
-        float scale = item.getWide()/ item.getHigh();
+        float scale = (float) item.getWide() / item.getHigh();
         // The cast requires the image's parent to be a FrameLayout.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.width = width;

@@ -33,7 +33,7 @@ public class ZBKanJiaAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, Ba
         // 15dp give (1080 - 45) / 2 = 517.
         int width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 15.0F)) / 2;
 
-        float scale = item.getWide() / item.getHigh();
+        float scale = (float) item.getWide() / item.getHigh();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) imageView.getLayoutParams();
         params.width = width;
         // A non-positive height falls back to WRAP_CONTENT instead of a computed height.

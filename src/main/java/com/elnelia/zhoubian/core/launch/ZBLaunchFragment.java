@@ -11,7 +11,7 @@ import com.elnelia.zhoubian.base.BaseViewFragment;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import unnamed.LaunchContract;
+import unnamed.LaunchViewModel;
 import unnamed.LaunchPresenter;
 
 public class ZBLaunchFragment extends BaseViewFragment {
@@ -22,7 +22,7 @@ public class ZBLaunchFragment extends BaseViewFragment {
     public PtrClassicFrameLayout ptrFrame;
     @BindView(R.id.ll_title)
     public LinearLayout llTitle;
-    public LaunchContract presenter;
+    public LaunchViewModel presenter;
     public static ZBLaunchFragment newInstance() {
         return new ZBLaunchFragment();
     }
@@ -41,13 +41,13 @@ public class ZBLaunchFragment extends BaseViewFragment {
     public void initView() {
         // presenter stays null until initView runs. onDestroy dereferences it, so it relies on
         // initView having run first.
-        presenter=new LaunchContract(new LaunchPresenter(this));
+        presenter=new LaunchViewModel(new LaunchPresenter(this));
         presenter.start();
 
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 

@@ -32,7 +32,7 @@ public class RushBuyAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, Bas
         int width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 15)) / 2;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
         layoutParams.width = width;
-        double bi = item.getWide() / item.getHigh();
+        double bi = (double) item.getWide() / item.getHigh();
         // height = width / (wide / high). For example, wide 1000 and high 500 give bi 2, so a
         // 517px cell is 258px high.
         layoutParams.height = (int) (width / bi);

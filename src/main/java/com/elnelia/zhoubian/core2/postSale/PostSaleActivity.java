@@ -16,7 +16,7 @@ import com.elnelia.zhoubian.base2.BaseActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.PostSaleModel;
+import unnamed.EmptyViewModel;
 import unnamed.PostSalePresenter;
 
 /**
@@ -56,7 +56,7 @@ public class PostSaleActivity extends BaseActivity {
                 .init();
 
         // Created after binding, so the views are already assigned when onStart runs.
-        presenter = new PostSalePresenter(this, new PostSaleModel());
+        presenter = new PostSalePresenter(this, new EmptyViewModel());
         presenter.onStart();
 
     }

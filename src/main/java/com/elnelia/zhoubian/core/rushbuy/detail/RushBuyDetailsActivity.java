@@ -166,7 +166,7 @@ public class RushBuyDetailsActivity extends BaseViewActivity {
         // The presenter receives this activity and reaches the bound views through its public
         // fields, so binding must already be done when init is called.
         this.presenter = new RushBuyDetailsViewModel(new RushBuyDetailsPresenter(this));
-        presenter.init();
+        presenter.start();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class SearchKeyWordActivity extends BaseActivity {
                 List<View> views = new ArrayList<>();
                 views.add(searchEditView);
                 hideSoftInputForViews(views);
-                presenter.refreshData();
+                presenter.search();
                 break;
         }
     }

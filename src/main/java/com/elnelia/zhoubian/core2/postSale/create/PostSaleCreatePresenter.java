@@ -36,7 +36,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.ReasonClickListener;
+import unnamed.ReasonPickerClickListener;
 import unnamed.PostSaleCreateClickListener;
 import unnamed.RefundClickListener;
 import unnamed.DeviceInfoUtils;
@@ -46,7 +46,7 @@ import unnamed.PostSaleCreateCallback;
 import unnamed.PostSaleImageClickListener;
 import unnamed.DeleteItemClickListener;
 import unnamed.PostSaleCreateModel;
-import unnamed.JsonHelper;
+import com.elnelia.zhoubian.common.utils.GsonUtil;
 import unnamed.MatisseBuilder;
 import unnamed.AppInfoUtils;
 import unnamed.ToastUtil;
@@ -130,7 +130,7 @@ public class PostSaleCreatePresenter extends BasePresenter3<PostSaleCreateModel,
     }
 
     private void bindClickListeners() {
-        container.postResonLayoutBtn.setOnClickListener(new ReasonClickListener(this));
+        container.postResonLayoutBtn.setOnClickListener(new ReasonPickerClickListener(this));
         // 点击确认申请按钮
         container.confirmBtn.setOnClickListener(new PostSaleCreateClickListener(this));
 
@@ -181,7 +181,7 @@ public class PostSaleCreatePresenter extends BasePresenter3<PostSaleCreateModel,
         // When any image is present, this only starts uploading the image at selectedIndex and
         // then returns. submitApply is not called from here.
         if (viewModel.getImageBeans().size() > 0) {
-            uploadImage(viewModel.getImageBeans().get(viewModel.selectedIndex).getImgPath());
+            uploadImage(viewModel.getImageBeans().get(viewModel.uploadIndex).getImgPath());
             return;
         }
 
@@ -203,17 +203,17 @@ public class PostSaleCreatePresenter extends BasePresenter3<PostSaleCreateModel,
         }
         // With no images the value is the literal "[]". Otherwise each path becomes a bean of type
         // 0, so two paths give a two-element JSON array.
-        if (viewModel.getImagePaths().size() <= 0) {
+        if (viewModel.getUploadedUrls().size() <= 0) {
             map.put("imgs", "[]");
         } else {
             List<ImageUploadBean> strings = new ArrayList<>();
-            for (String s : viewModel.getImagePaths()) {
+            for (String s : viewModel.getUploadedUrls()) {
                 ImageUploadBean imageUploadBean = new ImageUploadBean();
                 imageUploadBean.setPath(s);
                 imageUploadBean.setType(0);
                 strings.add(imageUploadBean);
             }
-            map.put("imgs", JsonHelper.toJson(strings));
+            map.put("imgs", GsonUtil.getInstance().toJson(strings));
         }
         // The listener and the result callback both receive this presenter.
         PostSaleCreateApi postSales = new PostSaleCreateApi(new PostSaleCreateListener(this), container, map);

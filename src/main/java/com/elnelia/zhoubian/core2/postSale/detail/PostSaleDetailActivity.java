@@ -16,7 +16,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseViewActivity;
 
 import unnamed.PostSaleDetailPresenter;
-import unnamed.PostSaleDetailView;
+import unnamed.EmptyViewModel;
 
 /**
  * ARouter opens this screen by this path, so callers must use the same string.
@@ -135,7 +135,7 @@ public class PostSaleDetailActivity extends BaseViewActivity {
                 .init();
         // The presenter is created here rather than in the constructor, so it exists only after
         // initView runs.
-        presenter = new PostSaleDetailPresenter(this, new PostSaleDetailView());
+        presenter = new PostSaleDetailPresenter(this, new EmptyViewModel());
         presenter.onStart();
     }
 

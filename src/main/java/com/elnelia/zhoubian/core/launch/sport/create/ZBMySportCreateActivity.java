@@ -96,14 +96,14 @@ public class ZBMySportCreateActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_sport_createzb);
-        // Views are bound before the presenter is built from this activity and loadData runs.
+        // Views are bound before the presenter is built from this activity and start runs.
         ButterKnife.bind(this);
         super.immersionBar.fitsSystemWindows(true).statusBarColor(R.color.colorWhite).statusBarDarkFont(true, 0.2F).init();
         tvTitleName.setText("发布");
 
-        // loadData runs once per onCreate, so a recreated activity loads again.
+        // start runs once per onCreate, so a recreated activity loads again.
         presenter = new PublishInfoPresenter(new SportCreatePresenter(this));
-        presenter.loadData();
+        presenter.start();
     }
 
     /**

@@ -1,0 +1,103 @@
+package com.elnelia.zhoubian.core.rushbuy.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A rush buy's detail (RushBuyDetailsActivity, opened with the rush buy's id) through the platform
+ * stand-in: name, buyers and store are shown; collecting posts the rush buy's id and marks it
+ * collected, with one more collector.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RushBuyDetailsActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("DJPlatform/app/ms/appFindSeckillDetail", new Route("detail", "rushBuys"));
+        stub.route("DJPlatform/store/goodsCollection", new Route("create", "collected"));
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "r1");
+        data.addProperty("goods_id", "g1");
+        data.addProperty("sid", "s7");
+        data.addProperty("sp_name", "秒杀茶杯");
+        data.addProperty("sname", "湖边小店");
+        data.addProperty("price", "990");
+        data.addProperty("nowprice", "3000");
+        data.addProperty("buyCount", 2);
+        data.addProperty("state", 1);
+        data.addProperty("SECOND", 60);
+        data.addProperty("collection", false);
+        data.addProperty("isAtte", false);
+        JsonObject recording = new JsonObject();
+        recording.addProperty("shouC", 4);
+        data.add("recording", recording);
+        data.add("buy", new JsonArray());
+        JsonObject rushBuy = new JsonObject();
+        rushBuy.addProperty("id", "r1");
+        rushBuy.add("data", data);
+        stub.put("rushBuys", rushBuy);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void showsTheRushBuyAndCollectsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RushBuyDetailsActivity.class);
+        intent.putExtra("id", "r1");
+        intent.putExtra("type", "1");
+        RushBuyDetailsActivity activity = Robolectric.buildActivity(RushBuyDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "秒杀茶杯".equals(activity.tvDetailsName.getText().toString()));
+        assertEquals("2人参与了抢购", activity.tvDetailsLiketitle.getText().toString());
+        assertEquals("湖边小店", activity.tvDetailsStorename.getText().toString());
+
+        activity.rlDetailsFav.performClick();
+        waitUntil(() -> stub.records("collected").size() == 1);
+        assertEquals("r1", stub.records("collected").get(0).get("id").getAsString());
+        waitUntil(() -> activity.presenter.getDetailsResult().getData().isCollection());
+        assertEquals(5, activity.presenter.getDetailsResult().getData().getRecording().getShouC());
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,105 @@
+package com.elnelia.zhoubian.core.search.keyword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The keyword search (started directly: only the deprecated, unreached index fragment opens it):
+ * the hot keywords come from the platform; a search shows the goods the platform finds for the
+ * keyword and keeps the keyword in the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchKeyWordActivityTest {
+    private PlatformStub stub;
+    private SearchKeyWordActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/WX/selectHotRecord", new Route("page", "hotKeys").listKey("list"));
+        stub.route("mobilegoods/findHomePage", new Route("page", "goods").match("search")
+                .listKey("activeList").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
+        JsonObject hot = new JsonObject();
+        hot.addProperty("sp_name", "台灯");
+        hot.addProperty("st_id", 3);
+        hot.addProperty("spnor_id", "7");
+        stub.put("hotKeys", hot);
+        stub.put("goods", goods("台灯", "砍价台灯"));
+        stub.put("goods", goods("茶杯", "拼团茶杯"));
+        activity = Robolectric.buildActivity(SearchKeyWordActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void searchShowsTheFoundGoodsAndKeepsTheKeyword() {
+        waitUntil(() -> activity.presenter.getHotKeys().size() == 1);
+        assertEquals("台灯", activity.presenter.getHotKeys().get(0).getSp_name());
+
+        activity.searchEditView.setText("台灯");
+        activity.searchBtn.performClick();
+        waitUntil(() -> activity.presenter.getActivities().size() == 1);
+        assertEquals("砍价台灯", activity.presenter.getActivities().get(0).getSp_name());
+        assertEquals(View.GONE, activity.hotGroup.getVisibility());
+        assertTrue(SharedPrefsUtil.getValue(activity, "historyString", "").contains("台灯"));
+    }
+
+    @Test
+    public void aRepeatedKeywordMovesToTheHeadOfTheHistory() {
+        for (String key : new String[]{"茶杯", "台灯", "茶杯"}) {
+            activity.searchEditView.setText(key);
+            activity.searchBtn.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("{\"list\":[\"茶杯\",\"台灯\"]}", SharedPrefsUtil.getValue(activity, "historyString", ""));
+    }
+
+    private static JsonObject goods(String search, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("search", search);
+        o.addProperty("sp_name", name);
+        o.addProperty("activity_name", "砍价");
+        o.addProperty("spnor_price", "9.9");
+        return o;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

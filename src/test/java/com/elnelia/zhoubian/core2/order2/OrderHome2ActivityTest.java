@@ -1,0 +1,109 @@
+package com.elnelia.zhoubian.core2.order2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core2.order2.custom.Custom2Fragment;
+import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
+import com.elnelia.zhoubian.core2.order2.custom.fg.CustomItem2Fragment;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The order home (OrderHome2Activity, path /goto/order/home/activity): its first tab "我的订单" shows
+ * the user's own orders (state "0") of the first status page "0" from the platform stand-in; a row
+ * opens the custom order detail by its route with the order id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHome2ActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        stub.route("mobilegoodsOrder/selectUserSideOrderList",
+                new Route("page", "orders").match("uid", "state", "status").listKey("bean"));
+        stub.put("orders", order("o1", "u1", "0", "0", "湖边小店"));
+        stub.put("orders", order("o2", "u1", "1", "0", "同城店"));
+        stub.put("orders", order("o3", "u2", "0", "0", "别人的店"));
+    }
+
+    private static JsonObject order(String id, String uid, String state, String status, String store) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("uid", uid);
+        o.addProperty("state", state);
+        o.addProperty("status", status);
+        o.addProperty("sname", store);
+        o.addProperty("total", "12.50");
+        return o;
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void myOrdersTabListsOwnOrdersAndOpensTheDetail() {
+        OrderHome2Activity activity = Robolectric.buildActivity(OrderHome2Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Custom2Fragment tab = (Custom2Fragment) activity.getSupportFragmentManager().getFragments().get(0);
+        CustomItem2Fragment page = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if ("0".equals(((CustomItem2Fragment) f).param1)) {
+                page = (CustomItem2Fragment) f;
+            }
+        }
+        assertNotNull(page);
+        CustomItem2Fragment first = page;
+        waitUntil(() -> first.presenter.adapter.getData().size() == 1);
+        assertEquals("湖边小店", first.presenter.adapter.getData().get(0).getSname());
+
+        first.presenter.adapter.getOnItemClickListener().onItemClick(first.presenter.adapter, null, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(OrderCustomDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("orderId"));
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

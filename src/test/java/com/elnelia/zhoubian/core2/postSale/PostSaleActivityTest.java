@@ -1,0 +1,109 @@
+package com.elnelia.zhoubian.core2.postSale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core2.postSale.detail.PostSaleDetailActivity;
+import com.elnelia.zhoubian.core2.postSale.fg.PostSaleFragment;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The after-sale management (PostSaleActivity, path /goto/post/sale/activity): the "待处理" tab lists
+ * the user's pending records (state "1") from the platform stand-in; a row opens the record's detail by
+ * its route with the record id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostSaleActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        stub.route("mobilegoodsOrder/selectUserAferSaleList",
+                new Route("page", "refunds").match("uid", "state").listKey("bean").totalKey("totalPage"));
+        stub.put("refunds", refund("r1", "u1", "1", "湖边小店"));
+        stub.put("refunds", refund("r2", "u1", "0", "已办店"));
+        stub.put("refunds", refund("r3", "u2", "1", "别人的店"));
+    }
+
+    private static JsonObject refund(String id, String uid, String state, String store) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("uid", uid);
+        o.addProperty("state", state);
+        o.addProperty("refundState", "1");
+        o.addProperty("sname", store);
+        o.addProperty("amount", "12.50");
+        return o;
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void pendingTabListsOwnRecordsAndOpensTheDetail() {
+        PostSaleActivity activity = Robolectric.buildActivity(PostSaleActivity.class).setup().get();
+        assertEquals("售后管理", activity.titleText.getText().toString());
+        activity.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        PostSaleFragment pending = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PostSaleFragment && "1".equals(((PostSaleFragment) f).presenter.state)) {
+                pending = (PostSaleFragment) f;
+            }
+        }
+        assertNotNull(pending);
+        PostSaleFragment tab = pending;
+        waitUntil(() -> tab.presenter.adapter.getData().size() == 1);
+        assertEquals("湖边小店", tab.presenter.adapter.getData().get(0).getSname());
+
+        tab.presenter.adapter.getOnItemClickListener().onItemClick(tab.presenter.adapter, null, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PostSaleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("r1", next.getStringExtra("orderId"));
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

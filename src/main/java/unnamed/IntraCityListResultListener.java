@@ -3,8 +3,6 @@ package unnamed;
 import com.elnelia.zhoubian.bean2.OrderListBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
-import java.util.List;
-
 /**
  * A page of same-city orders: the first page replaces the rows, a later one adds to them; an empty
  * page ends the load-more.
@@ -18,26 +16,13 @@ public class IntraCityListResultListener extends HttpOnNextListener<OrderListBea
 
     @Override
     public void onNext(OrderListBean result) {
-        List<OrderListBean.BeanBean> rows = result == null ? null : result.getBean();
-        if (owner.viewModel.pageNumber <= 1) {
-            owner.viewModel.getOrderList().clear();
-        }
-        if (rows != null) {
-            owner.viewModel.getOrderList().addAll(rows);
-        }
-        owner.container.refreshLayout.finishRefresh();
-        owner.adapter.notifyDataSetChanged();
-        if (rows == null || rows.isEmpty()) {
-            owner.adapter.loadMoreEnd();
-        } else {
-            owner.adapter.loadMoreComplete();
-        }
+        OrderListCallback.showPage(result, owner.viewModel.pageNumber <= 1, owner.viewModel.getOrderList(),
+                owner.container.refreshLayout, owner.adapter);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        owner.container.refreshLayout.finishRefresh();
-        owner.adapter.loadMoreFail();
+        OrderListCallback.showError(owner.container.refreshLayout, owner.adapter);
     }
 }

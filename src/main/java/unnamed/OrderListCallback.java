@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.zhoubian.bean2.OrderListBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -18,26 +20,37 @@ public class OrderListCallback extends HttpOnNextListener<OrderListBean> {
 
     @Override
     public void onNext(OrderListBean result) {
-        List<OrderListBean.BeanBean> rows = result == null ? null : result.getBean();
-        if (owner.viewModel.pageNumber <= 1) {
-            owner.viewModel.getOrderList().clear();
-        }
-        if (rows != null) {
-            owner.viewModel.getOrderList().addAll(rows);
-        }
-        owner.container.refreshLayout.finishRefresh();
-        owner.adapter.notifyDataSetChanged();
-        if (rows == null || rows.isEmpty()) {
-            owner.adapter.loadMoreEnd();
-        } else {
-            owner.adapter.loadMoreComplete();
-        }
+        showPage(result, owner.viewModel.pageNumber <= 1, owner.viewModel.getOrderList(),
+                owner.container.refreshLayout, owner.adapter);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        owner.container.refreshLayout.finishRefresh();
-        owner.adapter.loadMoreFail();
+        showError(owner.container.refreshLayout, owner.adapter);
+    }
+
+    /** Shows an order list page (also the same-city list's): rows, refresh closed, load-more state. */
+    public static void showPage(OrderListBean result, boolean firstPage, List<OrderListBean.BeanBean> list,
+                                SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter) {
+        List<OrderListBean.BeanBean> rows = result == null ? null : result.getBean();
+        if (firstPage) {
+            list.clear();
+        }
+        if (rows != null) {
+            list.addAll(rows);
+        }
+        refreshLayout.finishRefresh();
+        adapter.notifyDataSetChanged();
+        if (rows == null || rows.isEmpty()) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.loadMoreComplete();
+        }
+    }
+
+    public static void showError(SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter) {
+        refreshLayout.finishRefresh();
+        adapter.loadMoreFail();
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.redpacket;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,18 +69,5 @@ public class RedPacketActivityTest {
         assertEquals("好友甲", presenter.viewModel.getRedPacketList().get(0).getName());
         assertEquals("¥" + FenAndYuan.toYuan(1250.0) + "元", presenter.holder.redMMView.getText().toString());
         assertEquals("¥" + FenAndYuan.toYuan(300.0) + "元", presenter.holder.tvRedMoney.getText().toString());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.regRole;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,18 +91,5 @@ public class RegistRoleActivityTest {
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertTrue(stub.records("agents").isEmpty());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

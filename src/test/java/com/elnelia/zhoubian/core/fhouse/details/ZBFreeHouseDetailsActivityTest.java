@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.fhouse.details;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,19 +94,5 @@ public class ZBFreeHouseDetailsActivityTest {
         intent.putExtra("id", id);
         intent.putExtra("type", "1");
         return Robolectric.buildActivity(ZBFreeHouseDetailsActivity.class, intent).setup().get();
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.fhouse.order;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,19 +89,5 @@ public class ZBHouseCreateOrderActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBHouseCreateOrderActivity.class);
         intent.putExtra("id", id);
         return Robolectric.buildActivity(ZBHouseCreateOrderActivity.class, intent).setup().get();
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.kanjia.detail;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,18 +83,5 @@ public class HaggleDetailActivityTest {
         waitUntil(() -> stub.records("followed").size() == 1);
         assertEquals("s7", stub.records("followed").get(0).get("id").getAsString());
         waitUntil(() -> activity.goodsDetailStoreFocusBtn.getVisibility() == View.GONE);
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

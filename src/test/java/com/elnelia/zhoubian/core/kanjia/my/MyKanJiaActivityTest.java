@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.kanjia.my;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,18 +74,5 @@ public class MyKanJiaActivityTest {
         assertEquals(2, activity.presenter.getGoodsList().size());
         assertEquals("砍价甲", activity.presenter.getGoodsList().get(0).getActivityName());
         assertFalse(activity.ptrFrame.isRefreshing());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

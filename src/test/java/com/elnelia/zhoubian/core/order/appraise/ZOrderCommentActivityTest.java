@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.order.appraise;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,18 +67,5 @@ public class ZOrderCommentActivityTest {
         assertEquals(4.0f, activity.ratingBar.getRating(), 0.01f);
         assertEquals("好评", activity.tvAppraiseState.getText().toString());
         assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.order.details;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,18 +84,5 @@ public class ZOrderDetailsActivityTest {
         Intent code = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZZxCodeDetailsActivity.class.getName(), code.getComponent().getClassName());
         assertEquals("ZB0005", code.getStringExtra("code"));
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

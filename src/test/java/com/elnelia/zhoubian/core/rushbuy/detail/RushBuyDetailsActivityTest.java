@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.rushbuy.detail;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,18 +87,5 @@ public class RushBuyDetailsActivityTest {
         assertEquals("r1", stub.records("collected").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getDetailsResult().getData().isCollection());
         assertEquals(5, activity.presenter.getDetailsResult().getData().getRecording().getShouC());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.store.focus;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,18 +72,5 @@ public class ZStoreFocusListActivityTest {
         assertEquals("湖边小店", ((TextView) row.findViewById(R.id.store_focus_name)).getText().toString());
         assertEquals("店铺关注：12", ((TextView) row.findViewById(R.id.store_focus_num)).getText().toString());
         assertEquals(1, ((ZStoreFocusAdapter) activity.recyclerView.getAdapter()).getData().size());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.partnerSell;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,18 +82,5 @@ public class PartnerSellActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WalletBillActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(4, opened.getIntExtra("type", -1));
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.partnerStore;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,18 +84,5 @@ public class PartnerStoreActivityTest {
         assertEquals("com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity",
                 opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("status", -1));
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

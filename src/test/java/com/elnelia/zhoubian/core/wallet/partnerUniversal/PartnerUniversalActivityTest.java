@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.partnerUniversal;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,18 +87,5 @@ public class PartnerUniversalActivityTest {
         assertEquals(1, opened.getIntExtra("status", -1));
         assertEquals(4, opened.getIntExtra("type", -1));
         assertEquals("邀请收益", opened.getStringExtra("title"));
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.withdraw;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,18 +71,5 @@ public class ZWithDrawListActivityTest {
         ZWithDrawListPresenter presenter = (ZWithDrawListPresenter) activity.presenter.presenter;
         waitUntil(() -> presenter.adapter.getData().size() == 1);
         assertEquals("12.50", presenter.viewModel.getNoteList().get(0).getAmount());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

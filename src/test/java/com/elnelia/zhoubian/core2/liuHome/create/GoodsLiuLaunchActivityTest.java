@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core2.liuHome.create;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,18 +90,5 @@ public class GoodsLiuLaunchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请上传宝贝图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stub.records("goods").size());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

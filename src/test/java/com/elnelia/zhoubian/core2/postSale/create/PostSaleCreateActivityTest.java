@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core2.postSale.create;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,18 +98,5 @@ public class PostSaleCreateActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast());
         assertTrue(stub.records("refunds").isEmpty());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

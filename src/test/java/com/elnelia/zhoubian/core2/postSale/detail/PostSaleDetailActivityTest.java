@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core2.postSale.detail;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,18 +68,5 @@ public class PostSaleDetailActivityTest {
         assertEquals("商品质量问题", activity.textValue2.getText().toString());
         assertEquals("破损", activity.textValue3.getText().toString());
         assertEquals("GO0007", activity.textValue4.getText().toString());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.launch.invite.trust;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,18 +100,5 @@ public class ZBInviteTrustActivityTest {
         assertEquals("t1", sent.get("tenderId").getAsString());
         assertEquals("9", sent.get("otherId").getAsString());
         assertEquals("明天验收", sent.get("content").getAsString());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.lgoods.order.detail;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,18 +82,5 @@ public class ZBGoodsOrderDetailsActivityTest {
         dialog.findViewById(R.id.tv_dialog_nav).performClick();
         waitUntil(activity::isFinishing);
         assertEquals(200, shadowOf(activity).getResultCode());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.partnerSell.level;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,18 +69,5 @@ public class SellLevelActivityTest {
         assertEquals("V2", activity.endLevelText.getText().toString());
         assertEquals(40, activity.progressBar.getProgress());
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.partnerStore.storeNum;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,18 +67,5 @@ public class PartnerStoreListActivityTest {
         waitUntil(() -> presenter.viewModel.getList().size() == 1);
         assertEquals(1, presenter.viewModel.pageNumber);
         assertEquals("s2", presenter.viewModel.getList().get(0).getId());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

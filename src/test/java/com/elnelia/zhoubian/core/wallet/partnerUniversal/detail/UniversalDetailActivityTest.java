@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.partnerUniversal.detail;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,18 +87,5 @@ public class UniversalDetailActivityTest {
         }
         assertEquals(2, activity.presenter.getBeans().size());
         assertEquals("甲", activity.presenter.getBeans().get(0).getNike_name());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.salesVolume.buyer;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,18 +80,5 @@ public class SalesBuyerActivityTest {
         assertTrue(!picker.isShowing());
         waitUntil(() -> activity.presenter.getDataList().size() == 1);
         assertEquals("甲", activity.presenter.getDataList().get(0).getNike_name());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

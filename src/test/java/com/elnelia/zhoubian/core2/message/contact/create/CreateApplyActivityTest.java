@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core2.message.contact.create;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,18 +88,5 @@ public class CreateApplyActivityTest {
         SearchUserListBean.UserBean user = activity.presenter.users.get(0);
         assertEquals("小明", user.getNike_name());
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

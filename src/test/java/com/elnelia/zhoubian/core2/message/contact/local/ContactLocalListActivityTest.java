@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core2.message.contact.local;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,18 +82,5 @@ public class ContactLocalListActivityTest {
         ContactItemBean contact = screen.contactListView.getGroupData().get(0);
         assertEquals("13900000000", contact.getId());
         assertEquals("同学", contact.getRemark());
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

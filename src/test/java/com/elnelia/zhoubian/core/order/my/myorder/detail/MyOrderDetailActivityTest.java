@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.order.my.myorder.detail;
 
+import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,18 +86,5 @@ public class MyOrderDetailActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZGoodsAfterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o9", next.getStringExtra("id"));
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

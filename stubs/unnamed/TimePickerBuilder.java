@@ -106,6 +106,22 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setTextColorOut(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setDividerVisible(boolean visible) {
+        return this;
+    }
+
+    public TimePickerBuilder setCancelable(boolean cancelable) {
+        return setOutSideCancelable(cancelable);
+    }
+
+    public TimePickerBuilder setLabels(String year, String month, String day, String hours, String mins, String seconds) {
+        return setLabel(year, month, day, hours, mins, seconds);
+    }
+
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
         return this;
     }

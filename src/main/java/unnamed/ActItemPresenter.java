@@ -6,9 +6,9 @@ import com.elnelia.zhoubian.core2.liuHome.act.fg.ActItemFragment;
 /**
  * Presenter for an item list fragment. It sets up the list on attach.
  */
-public class ActItemPresenter extends BasePresenter3<StringListModel, ActItemFragment>{
-    public ActItemAdapter itemAdapter;
-    public ActItemPresenter(ActItemFragment host,StringListModel model){
+public class ActItemPresenter extends BasePresenter3<StringListPresenter, ActItemFragment>{
+    public TextNoteAdapter itemAdapter;
+    public ActItemPresenter(ActItemFragment host,StringListPresenter model){
         super(host,model);
     }
 
@@ -31,7 +31,7 @@ public class ActItemPresenter extends BasePresenter3<StringListModel, ActItemFra
         container.recyclerView.setLayoutManager(new BaseLinearLayoutManger(container.getContext()));
         container.recyclerView.setHasFixedSize(true);
         container.recyclerView.setNestedScrollingEnabled(true);
-        itemAdapter = new ActItemAdapter(viewModel.getItems());
+        itemAdapter = new TextNoteAdapter(viewModel.getItems());
         container.recyclerView.setAdapter(itemAdapter);
     }
 

@@ -16,7 +16,7 @@ public final class ActionOperator<T> implements rx.Observable.Operator<T, T> {
     @Override
     public rx.Subscriber<? super T> call(final rx.Subscriber<? super T> child) {
         // Each subscription gets its own ActionSubscriber, with the same child in both roles.
-        final ActionSubscriber<T> as = new ActionSubscriber<T>(this, child, child);
+        final AfterTerminateSubscriber<T> as = new AfterTerminateSubscriber<T>(this, child, child);
 
         return as;
     }

@@ -37,7 +37,7 @@ public class AfterSalePermissionCallback implements PermissionUtils.FullCallback
         } else if (outer.permissionDialog == null) {
             outer.permissionDialog = new PermissionDialog2().Builder(outer.activity)
                     .setData(permissionList)
-                    .setConfirmListener(PermissionUtils::launchAppDetailsSettings)
+                    .setConfirmListener(new PermissionConfirmListener3(this))
                     .show();
         }
     }

@@ -39,6 +39,15 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
         loadFriendRequests();//初始请求网络数据
     }
 
+    // 供搜索按钮访问字段
+    public static void setPageNumber(ApplyFriendPresenter presenter, int pageNumber) {
+        presenter.pageNumber = pageNumber;
+    }
+
+    public static void reload(ApplyFriendPresenter presenter) {
+        presenter.loadFriendRequests();
+    }
+
     /**
      * Sends the current page number as text, plus whatever is in the search box at call time. An
      * empty box sends an empty searchText.
@@ -89,6 +98,6 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
             }
         });
         ((ApplyListActivity)container).ptrFrame.setOnRefreshLoadMoreListener(new ApplyListRefreshHandler(this));
-        ((ApplyListActivity)container).tvSearch.setOnClickListener(new ApplySearchClickListener(this));//初始化搜索事件
+        ((ApplyListActivity)container).tvSearch.setOnClickListener(new ToggleClickListener2(this));//初始化搜索事件
     }
 }

@@ -19,7 +19,7 @@ public class BannerPageChangeListener3 implements ViewPager.OnPageChangeListener
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Runs on every scroll frame, resizing the pager to the current page's image so the banner
         // height follows the page.
-        XBannerViewPager pager = ((GoodsConvertDetailActivity) owner.view).bannerView.getViewPager();
+        XBannerViewPager pager = ((GoodsConvertDetailActivity) owner.activity).bannerView.getViewPager();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) pager.getLayoutParams();
         // Before images arrive, the pager keeps its current size.
         if (((LiuBiDetailImagePresenter) owner.viewModel).getDetailImages() == null) {
@@ -32,7 +32,7 @@ public class BannerPageChangeListener3 implements ViewPager.OnPageChangeListener
             int high = ((LiuBiDetailBean.DetailImgBean) ((LiuBiDetailImagePresenter) owner.viewModel).getDetailImages().get(position)).getHigh();
 //        宽度小于等于0时按屏幕宽度显示为正方形
             if (wide <= 0) {
-                width = ScreenUtils.getScreenWidth(owner.view);
+                width = ScreenUtils.getScreenWidth(owner.activity);
                 int height = width;
                 GoodsConvertDetailPresenter.setBannerHeight(owner, height);
                 layoutParams.height = height;
@@ -41,7 +41,7 @@ public class BannerPageChangeListener3 implements ViewPager.OnPageChangeListener
             } else {
 //                按图片宽高比计算高度
                 double v = (double) wide / high;
-                width = ScreenUtils.getScreenWidth(owner.view);
+                width = ScreenUtils.getScreenWidth(owner.activity);
                 int height = (int) (width/v) ;
                 GoodsConvertDetailPresenter.setBannerHeight(owner, height);
                 layoutParams.height = height;

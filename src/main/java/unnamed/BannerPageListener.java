@@ -16,9 +16,9 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (position >= 0 && position < LaunchDetailPresenter3.getViewModel(owner).getDetail().getUrlList().size()) {
-            int wide = LaunchDetailPresenter3.getViewModel(owner).getDetail().getUrlList().get(position).getWide();
-            int high = LaunchDetailPresenter3.getViewModel(owner).getDetail().getUrlList().get(position).getHigh();
+        if (position >= 0 && position < LaunchDetailPresenter3.getViewModel(owner).getLaunchDetail().getUrlList().size()) {
+            int wide = LaunchDetailPresenter3.getViewModel(owner).getLaunchDetail().getUrlList().get(position).getWide();
+            int high = LaunchDetailPresenter3.getViewModel(owner).getLaunchDetail().getUrlList().get(position).getHigh();
             double vv = wide * 1.0d / high;
             double screenWidth = ScreenUtils.getScreenWidth((Context) LaunchDetailPresenter3.getContextRef(owner));
             double h = screenWidth / vv;

@@ -14,7 +14,7 @@ public class BindResultListener extends HttpOnNextListener<ZBCommonRestuleEntity
     @Override
     public void onNext(ZBCommonRestuleEntity data) {
         if (data != null) {
-            owner.logger.log("bind");
+            owner.presenter.onRequestSuccess("bind");
         }
     }
 }

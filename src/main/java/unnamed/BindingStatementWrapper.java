@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards every bind call unchanged to the pooled query.
  */
-public final class BindingStatementWrapper implements BindableProgram {
+public final class BindingStatementWrapper implements android.arch.persistence.db.SupportSQLiteProgram {
     public final PooledSqliteQuery delegate;
 
     public BindingStatementWrapper(PooledSqliteQuery delegate) {

@@ -14,7 +14,7 @@ import java.io.InputStream;
 /**
  * Draws the bitmap at 0,0 unscaled, ignoring bounds. Opacity is always TRANSLUCENT.
  */
-public class BitmapDrawableWrapper2 extends Drawable implements BitmapHolder {
+public class BitmapDrawableWrapper2 extends Drawable implements it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable {
     public Bitmap bitmap;
     public Paint paint;
 

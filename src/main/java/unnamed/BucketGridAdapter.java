@@ -1,5 +1,6 @@
 package unnamed;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -102,7 +103,7 @@ public class BucketGridAdapter extends BaseAdapter {
             // is shown.
             ViewHolder.getTitle(vh).setText(bi.count > 1 ? bi.name + " - "
                     + context.getString(R.string.images, bi.count) : bi.name);
-            GalleryImageLoader.getInstance().displayImage("file://" + bi.path,
+            ImageLoader.getInstance().displayImage("file://" + bi.path,
                     ViewHolder.getImage(vh));
         } else {
             // A recycled view is cast straight to ImageView, which holds only while the imageitem
@@ -112,7 +113,7 @@ public class BucketGridAdapter extends BaseAdapter {
                 view = inflater.inflate(R.layout.imageitem, null);
                 iv = (ImageView) view;
             }
-            GalleryImageLoader.getInstance().displayImage("file://" + buckets.get(position).path,
+            ImageLoader.getInstance().displayImage("file://" + buckets.get(position).path,
                     iv, DISPLAY_OPTIONS);
         }
         return view;

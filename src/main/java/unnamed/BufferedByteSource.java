@@ -14,7 +14,7 @@ import okio.ByteString;
  * BufferedByteSource，源接口，用于处理数据输入流
  *
  */
-public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
+public interface BufferedByteSource extends okio.Source, ReadableByteChannel {
     /**
      * Contract follows okio's BufferedSource: reads consume from this buffer and fill it from the
      * source as needed.
@@ -85,7 +85,7 @@ public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
     /**
      * Returns the index of the matched option, or -1 if none matches.
      */
-    int select(SelectOptions options) throws IOException;
+    int select(okio.Options options) throws IOException;
 
 
     byte[] readByteArray() throws IOException;
@@ -158,7 +158,7 @@ public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
     long indexOfElement(ByteString targetBytes, long fromIndex) throws IOException;
 
 
-    long readAll(ByteSink sink) throws IOException;
+    long readAll(okio.Sink sink) throws IOException;
 
 
     void readFully(Buffer sink, long byteCount) throws IOException;

@@ -9,13 +9,13 @@ import java.util.concurrent.Callable;
  */
 public final class CallableSingle<T> extends io.reactivex.Single<T> {
 
-    public final DXa source;
+    public final io.reactivex.CompletableSource source;
 
     public final T completionValue;
 
     public final Callable<? extends T> completionValueSupplier;
 
-    public CallableSingle(DXa source, Callable<? extends T> completionValueSupplier, T completionValue) {
+    public CallableSingle(io.reactivex.CompletableSource source, Callable<? extends T> completionValueSupplier, T completionValue) {
         this.source = source;
         this.completionValue = completionValue;
         this.completionValueSupplier = completionValueSupplier;
@@ -27,10 +27,10 @@ public final class CallableSingle<T> extends io.reactivex.Single<T> {
      */
     @Override
     public void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
-        source.a(new ValueObserver(observer));
+        source.subscribe(new ValueObserver(observer));
     }
 
-    final class ValueObserver implements AXa {
+    final class ValueObserver implements io.reactivex.CompletableObserver {
 
         public final io.reactivex.SingleObserver<? super T> observer;
 
@@ -74,7 +74,7 @@ public final class CallableSingle<T> extends io.reactivex.Single<T> {
         }
 
         @Override
-        public void onSubscribe(oYa d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             observer.onSubscribe(d);
         }
     }

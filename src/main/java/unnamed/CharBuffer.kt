@@ -1,13 +1,13 @@
 package unnamed
 
-class CharBuffer(size: Int) : AbstractArrayBuffer<CharArray>(size) {
+class CharBuffer(size: Int) : kotlin.jvm.internal.PrimitiveSpreadBuilder<CharArray>(size) {
     val buffer: CharArray = CharArray(size)
     override fun CharArray.getSize() = this.size
     fun append(value: Char) {
-        // Writes at the current count and then advances it; a full buffer throws rather than
+        // Writes at the current position and then advances it; a full buffer throws rather than
         // growing.
-        buffer[count++] = value
+        buffer[position++] = value
     }
 
-    fun toCharArray(): CharArray = buffer.copy(CharArray(size))
+    fun toCharArray(): CharArray = toArray(buffer, CharArray(size()))
 }

@@ -62,7 +62,7 @@ public class CircleLoadingDrawable extends LoadingDrawable {
             alphaAnim.setDuration(1000);
             alphaAnim.setRepeatCount(ValueAnimator.INFINITE);
             alphaAnim.setStartDelay(delays[i]);
-            addUpdateListener(alphaAnim, new AlphaAnimatorListener(this, index));
+            addUpdateListener(alphaAnim, new ArrayIndexUpdateListener(this, index));
 
             va.add(scaleAnim);
             va.add(alphaAnim);

@@ -11,8 +11,8 @@ public class ClickDelegate2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets state 2 before selectSpec runs, with both indexes at -1.
-        PopupHost.setState(owner, 2);
-        PopupHost.selectSpec(owner, -1, -1, PopupHost.getSpecParams(owner));
+        // Sets state 2 before loadSpec runs, with both indexes at -1.
+        owner.specState = 2;
+        owner.loadSpec(-1, -1, owner.goodsId);
     }
 }

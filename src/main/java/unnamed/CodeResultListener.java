@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class CodeResultListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
 
-    public final ZBRequestOwner owner;
+    public final RegistPresenter owner;
 
-    public CodeResultListener(ZBRequestOwner owner) {
+    public CodeResultListener(RegistPresenter owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ public class CodeResultListener extends HttpOnNextListener<ZBCommonRestuleEntity
         // A null response is ignored and the presenter is not notified. The code is stored before
         // "code" is sent, so the presenter reads the new value.
         if (next != null) {
-            ZBRequestOwner.setCode(owner, next.getCode());
+            owner.verifyCode = next.getCode();
             owner.presenter.onRequestSuccess("code");
         }
 

@@ -11,11 +11,11 @@ public class CollectionResultListener extends HttpOnNextListener<ZBCommonRestule
 
     @Override
     public void onNext(ZBCommonRestuleEntity data) {
-        // A null response is ignored. Otherwise the collection flag is stored before the listener
-        // hears "save", so the listener sees the new flag.
+        // A null response is ignored. Otherwise the collection flag is stored before the presenter
+        // hears "save", so the presenter sees the new flag.
         if (data != null) {
-            ZBFreeHouseDetailsPresenter.setFlag(this.owner, data.isCollection());
-            this.owner.listener.onResult("save");
+            this.owner.flag = data.isCollection();
+            this.owner.presenter.onRequestSuccess("save");
         }
     }
 }

@@ -8,9 +8,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  */
 public class CommitSuccessListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
 
-    public final CommitPresenter owner;
+    public final UpdateInfoViewModel owner;
 
-    public CommitSuccessListener(CommitPresenter owner) {
+    public CommitSuccessListener(UpdateInfoViewModel owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ public class CommitSuccessListener extends HttpOnNextListener<ZBCommonRestuleEnt
         // A null result is dropped silently. Any non-null result counts as success, whatever it
         // contains.
         if (zbHttpResultBean != null) {
-            this.owner.basePresenter.onResult("success");
+            this.owner.basePresenter.onRequestSuccess("success");
         }
     }
 }

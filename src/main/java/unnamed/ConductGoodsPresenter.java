@@ -28,14 +28,14 @@ public class ConductGoodsPresenter extends BasePresenter3<EmptyListener, Conduct
     }
 
     @Override
-    public void initView() {
+    public void onAttach() {
         container.titleText.setText("代售商品管理");
         setupBackMargin();
         setupViewPager();
     }
 
     @Override
-    public void initData() {
+    public void onDetach() {
 
     }
 

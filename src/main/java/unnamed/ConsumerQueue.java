@@ -5,7 +5,7 @@ package unnamed;
  *
  * @param <E> the element type
  */
-public abstract class ConsumerQueue<E> extends XEb<E> {
+public abstract class ConsumerQueue<E> extends java.util.AbstractQueue<E> {
 	/**
 	 * Defaults to 0 when the queue is built; it is a plain field, not volatile.
 	 */

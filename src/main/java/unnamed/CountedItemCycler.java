@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.prefill.PreFillType;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -8,8 +10,8 @@ import java.util.Map;
  * 按照 Map 中各元素的映射计数值循环返回该元素
  */
 public final class CountedItemCycler {
-  public final Map<BitmapType, Integer> countsByItem;
-  public final List<BitmapType> items;
+  public final Map<PreFillType, Integer> countsByItem;
+  public final List<PreFillType> items;
   public int index;
   public int remaining;
 
@@ -17,7 +19,7 @@ public final class CountedItemCycler {
    * Uses the caller's map directly, so next() shrinks its counts and removes its keys. Items go
    * round in keySet order.
    */
-  public CountedItemCycler(Map<BitmapType, Integer> countsByItem) {
+  public CountedItemCycler(Map<PreFillType, Integer> countsByItem) {
     this.countsByItem = countsByItem;
     this.items = new ArrayList<>(countsByItem.keySet());
     // remaining = sum of all counts
@@ -29,8 +31,8 @@ public final class CountedItemCycler {
   /**
    * Once every count is spent, items is empty and items.get(0) throws IndexOutOfBoundsException.
    */
-  public BitmapType next() {
-    final BitmapType result = items.get(index);
+  public PreFillType next() {
+    final PreFillType result = items.get(index);
 
     final int newCount = countsByItem.get(result) - 1;
     if (newCount == 0) {

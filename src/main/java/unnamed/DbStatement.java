@@ -3,7 +3,7 @@ package unnamed;
 /**
  * executeInsert and simpleQueryForLong return a long; execute returns nothing.
  */
-public interface DbStatement extends DbProgram {
+public interface DbStatement extends android.arch.persistence.db.SupportSQLiteProgram {
     long executeInsert();
 
     int getBindCount();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.support.annotation.RestrictTo;
 
 import java.util.ArrayList;
@@ -21,10 +23,10 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
      * Called before every executeInsert. Within one batch the same statement serves each entity in
      * turn.
      */
-    public abstract void bind(DbStatement statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public final void insert(T entity) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         try {
             this.bind(stmt, entity);
@@ -40,7 +42,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
      * the earlier ones are not undone here.
      */
     public final void insert(T[] entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         try {
             for (T entity : entities) {
@@ -54,7 +56,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
     }
 
     public final void insert(Iterable<T> entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         try {
             for (T entity : entities) {
@@ -71,7 +73,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
      * Returns whatever executeInsert reports for this entity.
      */
     public final long insertAndReturnId(T entity) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         long id;
         try {
@@ -89,7 +91,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
      * size() before inserting, so the collection must not change during the call.
      */
     public final long[] insertAndReturnIdsArray(Collection<T> entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         long[] result;
         try {
@@ -109,7 +111,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
     }
 
     public final long[] insertAndReturnIdsArray(T[] entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         long[] result;
         try {
@@ -132,7 +134,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
      * Boxed variants use the same order and sizing, with each result autoboxed.
      */
     public final Long[] insertAndReturnIdsArrayBox(Collection<T> entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         Long[] result;
         try {
@@ -152,7 +154,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
     }
 
     public final Long[] insertAndReturnIdsArrayBox(T[] entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         Long[] result;
         try {
@@ -175,7 +177,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
      * add(i, ...) with i equal to the current size appends, so the list ends in entity order.
      */
     public final List<Long> insertAndReturnIdsList(T[] entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         List<Long> result;
         try {
@@ -195,7 +197,7 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
     }
 
     public final List<Long> insertAndReturnIdsList(Collection<T> entities) {
-        DbStatement stmt = this.acquire();
+        SupportSQLiteStatement stmt = this.acquire();
 
         List<Long> list;
         try {

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Pairs a failure with a flag for hiding the error UI, plus a mutable execution context set
- * through ExecutionContextHolder.
+ * through HasExecutionScope.
  */
-public class ErrorState implements ExecutionContextHolder {
+public class ErrorState implements org.greenrobot.eventbus.util.HasExecutionScope {
     public final Throwable throwable;
     public final boolean suppressErrorUi;
     public Object executionContext;
@@ -31,12 +31,12 @@ public class ErrorState implements ExecutionContextHolder {
     }
 
     @Override
-    public Object getExecutionContext() {
+    public Object getExecutionScope() {
         return this.executionContext;
     }
 
     @Override
-    public void setExecutionContext(Object executionContext) {
+    public void setExecutionScope(Object executionContext) {
         this.executionContext = executionContext;
     }
 }

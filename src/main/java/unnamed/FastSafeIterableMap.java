@@ -46,7 +46,7 @@ public class FastSafeIterableMap<K, V> extends SafeIterableMap<K, V> {
     public Map.Entry<K, V> getEntry(K k) {
         if (contains(k)) {
             // Returns the entry before k's node, not k's own entry; null when k is absent.
-            return this.hashMap.get(k).previous;
+            return this.hashMap.get(k).prev;
         }
         return null;
     }

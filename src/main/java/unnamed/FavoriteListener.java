@@ -17,7 +17,7 @@ public class FavoriteListener extends HttpOnNextListener<ZBCommonRestuleEntity> 
         // A null result is reported as an error; any non-null result counts as success whatever it
         // holds.
         if (o != null) {
-            owner.view.showSuccess("fav");
+            owner.view.onRequestSuccess("fav");
         } else {
            owner.view.onRequestError();
         }

@@ -17,12 +17,12 @@ public class FavoriteListener3 extends HttpOnNextListener<ZBCommonRestuleEntity>
     public void onNext(ZBCommonRestuleEntity favResult) {
         if (null != favResult) {
 
-            // The flag is set before onSuccess so the callback sees the new favorite state.
-            ZBFreeHouseDetailsPresenter.setFlag(owner, favResult.isCollection());
+            // The flag is set before "favorite" is told, so the presenter sees the new favorite state.
+            owner.flag = favResult.isCollection();
 
-            owner.callback.onSuccess("favorite");
+            owner.presenter.onRequestSuccess("favorite");
         } else {
-            owner.callback.onFailure();
+            owner.presenter.onRequestError();
         }
 
     }
@@ -31,6 +31,6 @@ public class FavoriteListener3 extends HttpOnNextListener<ZBCommonRestuleEntity>
     public void onError(Throwable e) {
         // Base handling runs first, then the owner's callback is told of the failure.
         super.onError(e);
-        owner.callback.onFailure();
+        owner.presenter.onRequestError();
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
+import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
 
 /**
  * Resembles a filter that consists of multiple filters applied after each
@@ -57,17 +59,17 @@ public class FilterGroup extends jp.co.cyberagent.android.gpuimage.filter.GPUIma
         }
 
         // Four bytes per float, in native order for GL.
-        cubeBuffer = ByteBuffer.allocateDirect(ImageRenderer.CUBE.length * 4)
+        cubeBuffer = ByteBuffer.allocateDirect(GPUImageRenderer.CUBE.length * 4)
                 .order(ByteOrder.nativeOrder())
                 .asFloatBuffer();
-        cubeBuffer.put(ImageRenderer.CUBE).position(0);
+        cubeBuffer.put(GPUImageRenderer.CUBE).position(0);
 
-        textureBuffer = ByteBuffer.allocateDirect(TextureRotationHelper.TEXTURE_NO_ROTATION.length * 4)
+        textureBuffer = ByteBuffer.allocateDirect(TextureRotationUtil.TEXTURE_NO_ROTATION.length * 4)
                 .order(ByteOrder.nativeOrder())
                 .asFloatBuffer();
-        textureBuffer.put(TextureRotationHelper.TEXTURE_NO_ROTATION).position(0);
+        textureBuffer.put(TextureRotationUtil.TEXTURE_NO_ROTATION).position(0);
 
-        float[] flipTexture = TextureRotationHelper.getRotation(Rotation.NORMAL,
+        float[] flipTexture = TextureRotationUtil.getRotation(Rotation.NORMAL,
                 false, true);
         flipTextureBuffer = ByteBuffer.allocateDirect(flipTexture.length * 4)
                 .order(ByteOrder.nativeOrder())
@@ -94,7 +96,7 @@ public class FilterGroup extends jp.co.cyberagent.android.gpuimage.filter.GPUIma
     public void onInit() {
         super.onInit();
         for (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter : filters) {
-            filter.init();
+            filter.ifNeedInit();
         }
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.elnelia.zhoubian.bean.ZBBannerEntity;
 import com.elnelia.zhoubian.bean.ZBOptionEntity;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ public class FilterPresenter extends BasePresenter2 implements FilterContract {
     }
 
     @Override
-    public void initLists() {
+    public void initData() {
         this.options = new ArrayList<>();
         this.banners= new ArrayList<>();
     }
@@ -48,7 +51,7 @@ public class FilterPresenter extends BasePresenter2 implements FilterContract {
      * getBanners must handle null.
      */
     @Override
-    public void clearLists() {
+    public void releaseData() {
         this.options = null;
         this.banners=null;
     }
@@ -79,6 +82,27 @@ public class FilterPresenter extends BasePresenter2 implements FilterContract {
     @Override
     public int getType() {
         return type;
+    }
+
+    /**
+     * True while no area has been chosen (the area id the location picker stores is empty).
+     */
+    public boolean isCityUnset() {
+        BasePresenter view = this.view;
+        return view instanceof IndexPresenter && TextUtils.isEmpty(SharedPrefsUtil.getValue(
+                ((IndexPresenter) view).fragment.getContext(), "UserUseLocationId", ""));
+    }
+
+    /**
+     * After the area changed: the area page's category pages load again (operation as in
+     * HomeIndexPresenter.refreshFragments).
+     */
+    public void reloadData(int operation) {
+        BasePresenter view = this.view;
+        if (view instanceof IndexPresenter && ((IndexPresenter) view).areaFragment != null
+                && ((IndexPresenter) view).areaFragment.presenter != null) {
+            ((IndexPresenter) view).areaFragment.presenter.refreshFragments(operation);
+        }
     }
 
     /**

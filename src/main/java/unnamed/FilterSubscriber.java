@@ -9,11 +9,11 @@ import rx.internal.producers.SingleDelayedProducer;
 public class FilterSubscriber extends rx.Subscriber {
       private final PredicateOperator predicateOwner;
       private final SingleDelayedProducer producer;
-      private final rx.Subscriber child;
+      final rx.Subscriber child;
       /**
        * Once set, no further result is produced and later items are ignored.
        */
-      private boolean done;
+      boolean done;
 
       public FilterSubscriber(PredicateOperator predicateOperator, SingleDelayedProducer producer, rx.Subscriber child) {
           predicateOwner = predicateOperator;

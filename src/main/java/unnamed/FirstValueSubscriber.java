@@ -7,9 +7,9 @@ public class FirstValueSubscriber extends rx.Subscriber {
 
     public final AtomicBoolean done;
 
-    public final DownstreamSubscriber downstream;
+    public final rx.observers.SerializedSubscriber downstream;
 
-    public FirstValueSubscriber(SubscribeTask task, AtomicBoolean done, DownstreamSubscriber downstream) {
+    public FirstValueSubscriber(SubscribeTask task, AtomicBoolean done, rx.observers.SerializedSubscriber downstream) {
         this.task = task;
         this.done = done;
         this.downstream = downstream;

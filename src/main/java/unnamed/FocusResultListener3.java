@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class FocusResultListener3 extends HttpOnNextListener<ZBCommonRestuleEntity> {
 
-    public final KanJiaDetailsPresenter2 presenter;
+    public final KanJiaDetailsViewModel presenter;
 
-    public FocusResultListener3(KanJiaDetailsPresenter2 kanJiaDetailsPresenter) {
+    public FocusResultListener3(KanJiaDetailsViewModel kanJiaDetailsPresenter) {
         presenter = kanJiaDetailsPresenter;
     }
 

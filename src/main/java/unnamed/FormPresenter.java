@@ -9,7 +9,7 @@ public class FormPresenter extends BasePresenter2 implements FormModel {
 
     public HttpOnNextListener<ZBCommonRestuleEntity> mobileCodeListener  = new SecondFormListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> bindListener  = new ThirdFormListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> bindListener  = new BindResultListener(this);
 
 
     public String value;

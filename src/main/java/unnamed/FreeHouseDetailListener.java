@@ -15,24 +15,24 @@ public class FreeHouseDetailListener extends HttpOnNextListener<ZBFreeHouseDetai
     public void onNext(ZBFreeHouseDetailsResult entity) {
         // A null response changes nothing and sends no notification.
         if (entity != null) {
-            ZBFreeHouseDetailsPresenter.setResult(presenter, entity);
+            presenter.result = entity;
             if (entity.getUrlList() != null) {
                 for (ZBImageTextDetailsEntity itemEntity : entity.getUrlList()) {
                     String avatar = itemEntity.getSpons_url();
                     // spons_url is joined onto a fixed upload path. Items are appended and never
                     // cleared here, so repeated responses add to the existing lists.
                     itemEntity.setSpnorUrl("https://uploads.example/DJPlatform/uploads/idlehouse/" + avatar);
-                    ZBFreeHouseDetailsPresenter.getImageTextList(presenter).add(itemEntity);
+                    presenter.imageTextList.add(itemEntity);
                 }
             }
             if (entity.getContList() != null) {
-                ZBFreeHouseDetailsPresenter.getMessageList(presenter).addAll(entity.getContList());
+                presenter.messageList.addAll(entity.getContList());
             }
             if (entity.getPostage() != null) {
-                ZBFreeHouseDetailsPresenter.getNotMailList(presenter).addAll(entity.getPostage());
+                presenter.notMailList.addAll(entity.getPostage());
             }
             // Sent only after all three lists are filled, so "details" handlers see complete data.
-            presenter.basePresenter.notifySuccess("details");
+            presenter.basePresenter.onRequestSuccess("details");
         }
     }
 

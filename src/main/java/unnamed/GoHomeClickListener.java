@@ -5,9 +5,9 @@ import android.view.View;
 import com.elnelia.zhoubian.common.utils.AppManager;
 
 public class GoHomeClickListener implements View.OnClickListener {
-    public final GroupBuyPresenter2 owner;
+    public final PopupHost owner;
 
-    public GoHomeClickListener(GroupBuyPresenter2 owner) {
+    public GoHomeClickListener(PopupHost owner) {
         this.owner = owner;
     }
 

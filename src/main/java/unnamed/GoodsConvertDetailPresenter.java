@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +22,9 @@ import java.util.Map;
  * Loads the detail for the id and type from the launching intent and sizes the banner from the
  * first image.
  */
-public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImagePresenter, GoodsConvertDetailActivity> {
+public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImagePresenter, GoodsConvertDetailActivity> implements BannerOwner {
+    /** The screen, under the name this presenter and its listeners read it by. */
+    public final GoodsConvertDetailActivity activity;
     public String goodsId;
     public int goodsType;
 
@@ -40,6 +43,7 @@ public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImage
 
     public GoodsConvertDetailPresenter(GoodsConvertDetailActivity flyDetailActivity, LiuBiDetailImagePresenter liuBiDetailImagePresenter) {
         super(flyDetailActivity, liuBiDetailImagePresenter);
+        this.activity = flyDetailActivity;
     }
 
     @Override
@@ -118,7 +122,7 @@ public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImage
         activity.bannerView.loadImage((banner, model, view, position) -> {
             ImageView imageView = (ImageView) view.findViewById(R.id.my_iamge_view);
             LiuBiDetailBean.DetailImgBean entity = (LiuBiDetailBean.DetailImgBean) model;
-            ImageLoader.loadImage(activity, entity.getUrl_detail(), imageView);
+            ImageLoader3.loadImage(activity, entity.getUrl_detail(), imageView);
         });
         activity.bannerView.setOnPageChangeListener(new BannerPageChangeListener(this));
 
@@ -142,4 +146,28 @@ public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImage
     }
 
 
+    @Override
+    public ViewPager getBannerPager() {
+        return activity.bannerView.getViewPager();
+    }
+
+    @Override
+    public int getBannerCount() {
+        return viewModel.getDetailImages() == null ? 0 : viewModel.getDetailImages().size();
+    }
+
+    @Override
+    public int getBannerWide(int position) {
+        return viewModel.getDetailImages().get(position).getWide();
+    }
+
+    @Override
+    public int getBannerHigh(int position) {
+        return viewModel.getDetailImages().get(position).getHigh();
+    }
+
+    @Override
+    public void setScrollHeight(int height) {
+        bannerHeight = height;
+    }
 }

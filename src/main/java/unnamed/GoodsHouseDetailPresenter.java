@@ -20,6 +20,8 @@ import java.util.Map;
  */
 
 public class GoodsHouseDetailPresenter extends BasePresenter3<DetailImageHolder, GoodsHouseDetailActivity> {
+    /** The screen, under the name this presenter reads it by. */
+    public final GoodsHouseDetailActivity activity;
 
     public String goodsId;
     public int goodsType;
@@ -35,10 +37,11 @@ public class GoodsHouseDetailPresenter extends BasePresenter3<DetailImageHolder,
 
     public GoodsHouseDetailPresenter(GoodsHouseDetailActivity roomDetailActivity, DetailImageHolder imageHolderCreator) {
         super(roomDetailActivity, imageHolderCreator);
+        this.activity = roomDetailActivity;
     }
 
     @Override
-    public void onCreate() {
+    public void onAttach() {
         // A missing "type" extra defaults to 0. A missing "id" leaves goodsId null, and it is sent
         // that way.
         goodsId = activity.getIntent().getStringExtra("id");
@@ -51,7 +54,7 @@ public class GoodsHouseDetailPresenter extends BasePresenter3<DetailImageHolder,
     }
 
     @Override
-    public void onDestroy() {
+    public void onDetach() {
 
     }
 

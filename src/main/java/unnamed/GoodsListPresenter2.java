@@ -91,7 +91,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
     @Override
     public void onRequestSuccess(String flag) {
         super.onRequestSuccess(flag);
-        activity.multiStateView.showDataView();
+        activity.varyViewHelper.showDataView();
         switch (flag) {
             case "list":
                 // Removing headerView first keeps a refresh from adding a second copy. If the
@@ -103,7 +103,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
                 if (viewModel.getGoodsList().size() > 0) {
                     goodsAdapter.addHeaderView(headerView);
                     // Restarts the countdown from getCacheTimeout on every list load.
-                    countdownView.b(viewModel.getCacheTimeout());
+                    countdownView.start(viewModel.getCacheTimeout());
                      LogUtils.d("倒计时：" + viewModel.getCacheTimeout());
                     goodsAdapter.setNewData(viewModel.getGoodsList());
                 }
@@ -120,10 +120,10 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
 
         // Load state 2 ends pull-to-refresh and turns load-more back on, which onRefresh turned
         // off. State 1 ends one load-more page. Any other value leaves both indicators alone.
-        if (2 == viewModel.loadState) {
+        if (2 == viewModel.loadType) {
             activity.ptrFrame.refreshComplete();
             goodsAdapter.setEnableLoadMore(true);
-        } else if (1 == viewModel.loadState) {
+        } else if (1 == viewModel.loadType) {
             goodsAdapter.loadMoreComplete();
         }
     }
@@ -238,7 +238,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
     public Runnable tickTask = new CountdownTickRunnable(this);
 
     private void shareMiniProgram(ZBGoodsEntity entity) {//分享小程序
-        activity.showMessage("圈圈接口缺少page路径");
+        activity.showToast("圈圈接口缺少page路径");
         SoftReference<Activity> context = new SoftReference<Activity>((Activity) activity);
         String url = "https://app.example/platform/uploads/imgs/" + entity.getImgUrl();
         CommonUtils.UMSharedToMin(context, "www.app.example", entity.getGoods_name(), entity.getGoods_name(), url, entity.getPath(), null);

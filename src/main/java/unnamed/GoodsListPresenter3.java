@@ -14,8 +14,9 @@ import java.util.List;
  */
 public class GoodsListPresenter3 extends BasePresenter2 implements HomeDataSource {
     public HttpOnNextListener<List<ZBAdResultBean>> adListener = new AdListListener(this);
-    public HttpOnNextListener<ZBGoodsListResult> goodsListener=new GoodsListListener(this);
+    public HttpOnNextListener<ZBGoodsListResult> goodsListener=new GoodsListResultListener(this);
     public long loadedPage = 0;
+    public boolean loaded;
     public long currentPage = 0;
 
     public List<ZBGoodsEntity> goodsList;
@@ -121,14 +122,14 @@ public class GoodsListPresenter3 extends BasePresenter2 implements HomeDataSourc
         // loadType 1 marks a next-page load and 2 marks a refresh, so result handling can tell
         // them apart.
         loadType = 1;
-        basePresenter.requestNextPage();
+        basePresenter.onLoadMore();
     }
 
     @Override
-    public void refresh() {
+    public void reset() {
         // A refresh asks the base presenter for the first page rather than continuing from the
         // current one.
         loadType = 2;
-        basePresenter.requestFirstPage();
+        basePresenter.onRefresh();
     }
 }

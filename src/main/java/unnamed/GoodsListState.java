@@ -7,6 +7,8 @@ import java.util.List;
 
 public class GoodsListState extends PagedLoader{
     public List<LiuGoodsListBean.BeanBean> beans ;
+    /** Whether the server said that more pages follow. */
+    public boolean hasMore = true;
 
     @Override
     public void refresh() {

@@ -8,10 +8,14 @@ import android.support.v4.content.ContextCompat;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.liuHome.my.GoodsLiuMyActivity;
 
-public class GoodsLiuMyPresenter extends BasePresenter3<GoodsLiuMyViewModel, GoodsLiuMyActivity> {
+public class GoodsLiuMyPresenter extends BasePresenter3<EmptyPresenter, GoodsLiuMyActivity> {
+    /** The screen, under the name the row listeners read it by. */
+    public final GoodsLiuMyActivity activity;
 
-    public GoodsLiuMyPresenter(GoodsLiuMyActivity goodsLiuMyActivity, GoodsLiuMyViewModel viewModel_) {
+
+    public GoodsLiuMyPresenter(GoodsLiuMyActivity goodsLiuMyActivity, EmptyPresenter viewModel_) {
         super(goodsLiuMyActivity, viewModel_);
+        this.activity = goodsLiuMyActivity;
     }
 
     @Override

@@ -52,9 +52,9 @@ public class GoodsNotePresenter extends BasePresenter3<EmptyPresenter, GoodsLiuN
         List<Fragment> fragments = new ArrayList<>();
         // The three fragments are built with the same empty arguments, so pages differ only by
         // position.
-        fragments.add(NoteIremFragment.a("", ""));
-        fragments.add(NoteIremFragment.a("", ""));
-        fragments.add(NoteIremFragment.a("", ""));
+        fragments.add(NoteIremFragment.newInstance("", ""));
+        fragments.add(NoteIremFragment.newInstance("", ""));
+        fragments.add(NoteIremFragment.newInstance("", ""));
         MyVPAdapter adapter = new MyVPAdapter(container.getSupportFragmentManager(), fragments);
         container.viewPager.setAdapter(adapter);
         CommonNavigator commonNavigator = new CommonNavigator(container);

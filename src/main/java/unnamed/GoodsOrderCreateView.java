@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean.ZBAddressEntity;
@@ -67,16 +68,22 @@ public class GoodsOrderCreateView extends BasePresenter<GoodsOrderCreatePresente
     }
 
     public void bindAddress(ZBAddressEntity address) {
+        showAddress(address, activity.tvAdrAdd, activity.llAd, activity.tvAdrName, activity.tvAdrPhone, activity.tvAdrDesc);
+    }
+
+    /** An order's address block (also the single-goods order's): the address, or the button to add one. */
+    public static void showAddress(ZBAddressEntity address, TextView addButton, View addressBlock,
+                                   TextView name, TextView phone, TextView desc) {
         if (address == null) {
-            activity.tvAdrAdd.setVisibility(View.VISIBLE);
-            activity.llAd.setVisibility(View.GONE);
+            addButton.setVisibility(View.VISIBLE);
+            addressBlock.setVisibility(View.GONE);
             return;
         }
-        activity.tvAdrAdd.setVisibility(View.GONE);
-        activity.llAd.setVisibility(View.VISIBLE);
-        activity.tvAdrName.setText(address.getUname());
-        activity.tvAdrPhone.setText(address.getPhone());
-        activity.tvAdrDesc.setText(address.getDelivery_address() + address.getHouse_number());
+        addButton.setVisibility(View.GONE);
+        addressBlock.setVisibility(View.VISIBLE);
+        name.setText(address.getUname());
+        phone.setText(address.getPhone());
+        desc.setText(address.getDelivery_address() + address.getHouse_number());
     }
 
     public void bindGoods(ZBGoodsEntity goods) {

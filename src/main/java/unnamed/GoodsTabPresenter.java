@@ -12,7 +12,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-public class GoodsTabPresenter extends BasePresenter3<EmptyCallback, GoodsLiuActActivity> {
+public class GoodsTabPresenter extends BasePresenter3<EmptyPresenter, GoodsLiuActActivity> {
     /**
      * There are three titles here and three fragments in initTabs, paired by index.
      */
@@ -22,7 +22,7 @@ public class GoodsTabPresenter extends BasePresenter3<EmptyCallback, GoodsLiuAct
         return tabTitles;
     }
 
-    public GoodsTabPresenter(GoodsLiuActActivity container, EmptyCallback viewModel) {
+    public GoodsTabPresenter(GoodsLiuActActivity container, EmptyPresenter viewModel) {
         super(container, viewModel);
     }
 

@@ -8,14 +8,14 @@ import com.elnelia.zhoubian.core.buygroup.detail.GroupBuyActivity;
  * Back button handler. It finishes the group-buy detail activity with no further checks.
  */
 public class GroupBuyBackClickListener implements View.OnClickListener {
-    public final GroupBuyPresenter2 presenter;
+    public final PopupHost presenter;
 
-    public GroupBuyBackClickListener(GroupBuyPresenter2 presenter) {
+    public GroupBuyBackClickListener(PopupHost presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onClick(View view) {
-        ((GroupBuyActivity) GroupBuyPresenter2.getActivity(presenter)).finish();
+        ((GroupBuyActivity) PopupHost.getActivity(presenter)).finish();
     }
 }

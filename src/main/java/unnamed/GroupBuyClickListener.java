@@ -16,6 +16,6 @@ public class GroupBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p0) {
-        ((GroupBuyActivity) PopupHost.getActivity(presenter)).showMessage("\u656c\u8bf7\u671f\u5f85", 1);
+        ((GroupBuyActivity) PopupHost.getActivity(presenter)).showToast("\u656c\u8bf7\u671f\u5f85", 1);
     }
 }

@@ -95,7 +95,7 @@ public final class GroupByOperator<T, K, V> implements rx.Observable.OnSubscribe
         parent.subscribeTo(source);
     }
 
-    private static final class GroupBySubscriber<T, K, V> extends DeferredValueSubscriber<T, Map<K, Collection<V>>> {
+    private static final class GroupBySubscriber<T, K, V> extends rx.internal.operators.DeferredScalarSubscriberSafe<T, Map<K, Collection<V>>> {
 
 
         public final rx.functions.Func1<? super T, ? extends K> keySelectorFn;
@@ -125,8 +125,8 @@ public final class GroupByOperator<T, K, V> implements rx.Observable.OnSubscribe
 
         @Override
         public void onNext(T t) {
-            // Once applyCompletion is set, further items are ignored.
-            if (applyCompletion) {
+            // Once done is set, further items are ignored.
+            if (done) {
                 return;
             }
             try {

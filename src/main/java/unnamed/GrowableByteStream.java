@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GrowableByteStream extends ByteStream {
+public class GrowableByteStream extends ByteTransport {
     public int readPos;
     public ExposedByteArrayOutputStream buffer;
 

@@ -20,4 +20,6 @@ public interface HomeDataSource extends LoadableList {
     List<ZBGoodsEntity> getHotList();
 
     List<ZBGoodsEntity> getGoodsList();
+
+    boolean isLoaded();
 }

@@ -61,6 +61,18 @@ public class HomeIndexPresenter extends BasePresenter2 implements HomeIndexContr
         }
     }
 
+    /** Shows the area page's category page at this position (IndexAreaFragment.selectType). */
+    public void selectType(int position) {
+        if (view instanceof IndexAreaPresenter) {
+            ((IndexAreaPresenter) view).host.viewPager.setCurrentItem(position);
+        }
+    }
+
+    /** Loads the category pages again (IndexAreaFragment.refresh). */
+    public void refreshData() {
+        refreshFragments(0);
+    }
+
     @Override
     public void updateStatusBar() {
         if (view instanceof IndexAreaPresenter) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
+
 import com.elnelia.zhoubian.bean.ZBIconResultBean;
 import com.elnelia.zhoubian.bean2.IconBean;
 
@@ -41,6 +45,13 @@ public class IconListPresenter extends BasePresenter2 {
 
     public List<ZBIconResultBean> getRecommendIcons() {
         return recommendIcons;
+    }
+
+    /** The app may use the location (its permission is granted): the area label opens the area search. */
+    public boolean isLocationEnabled() {
+        BasePresenter presenter = this.presenter;
+        return presenter instanceof IconListView && ContextCompat.checkSelfPermission(((IconListView) presenter).fragment.getContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isSelected() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.adapter.MyVPAdapter;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -41,6 +43,8 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
     public IndexHomeAreaFragment areaFragment;
     /** 1 on the pager's first page, 2 on the others. */
     public int page = 1;
+    /** The location permission was refused when the area label asked for it (LocalityClickListener). */
+    public boolean locationDenied;
 
     public HttpOnNextListener<List<ZBIconResultBean>> iconListener = new HttpOnNextListener<List<ZBIconResultBean>>() {
         @Override
@@ -77,6 +81,27 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
         return owner.fragment;
     }
 
+    /* The area label's listener (LocalityClickListener) reaches the tab through these. */
+    public static boolean isLocationDenied(IconListView owner) {
+        return owner.locationDenied;
+    }
+
+    public static Fragment hostForIntent(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static Fragment hostForResult(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static Fragment hostForTransition(IconListView owner) {
+        return owner.fragment;
+    }
+
+    public static Fragment hostForToast(IconListView owner) {
+        return owner.fragment;
+    }
+
     public static IndexHomeMoreDialog getIconDialog(IconListView owner) {
         return owner.moreDialog;
     }
@@ -95,9 +120,29 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
         fragment.topRecycler.setAdapter(actionAdapter);
         actionAdapter.setOnItemClickListener(new IndexGridItemClickListener(this));
         fragment.moreBtnLayout.setOnClickListener(new ClickForwarder(this));
+        fragment.tvIndexLocation.setOnClickListener(new LocalityClickListener(this));
         initViewPager();
         showArea();
         requestIcons();
+    }
+
+    /**
+     * The area label without the location permission: asks for it; a refusal is kept, so the next
+     * tap only says that the permission is needed (request: which ask this is, 2 = the area label).
+     */
+    public void checkPermission(int request) {
+        LogUtils.d("location permission, request " + request);
+        PermissionUtils.permission(PermissionConstants.LOCATION).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                locationDenied = false;
+            }
+
+            @Override
+            public void onDenied() {
+                locationDenied = true;
+            }
+        }).request();
     }
 
     /** The area was changed in the area search: its icons again. */

@@ -1,10 +1,10 @@
 package unnamed;
-import android.net.connectivity.com.android.net.module.util.ByteUtils;
-import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import android.util.Base64;
 
 import java.util.Random;
 
@@ -57,7 +57,7 @@ public class IdUtils {
         pos += 4;
         System.arraycopy(bRand2, 0, bNonce, pos, 4);
 
-        strNonce = EncodeUtils.encode(bNonce, 2);
+        strNonce = Base64.encodeToString(bNonce, 2);
         return strNonce;
 
     }

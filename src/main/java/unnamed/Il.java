@@ -6,13 +6,13 @@ public class Il<T> implements com.bumptech.glide.load.engine.Resource<T> {
     public final T a;
 
     public Il(@NonNull T data) {
-        wo.a(data);
+        com.bumptech.glide.util.Preconditions.checkNotNull(data);
         this.a = data;
     }
 
     @NonNull
     @Override
-    public Class<T> b() {
+    public Class<T> getResourceClass() {
         return (Class<T>) this.a.getClass();
     }
 
@@ -28,6 +28,6 @@ public class Il<T> implements com.bumptech.glide.load.engine.Resource<T> {
     }
 
     @Override
-    public void a() {
+    public void recycle() {
     }
 }

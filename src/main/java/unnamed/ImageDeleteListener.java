@@ -23,19 +23,19 @@ public class ImageDeleteListener implements BaseQuickAdapter.OnItemChildClickLis
         switch (view.getId()) {
             case R.id.iv_delete:
                 LogUtils.i("删除图片");
-                OrderCommentPresenter.getViewModel(owner).getImages().remove(position);
+                owner.viewModel.getImages().remove(position);
                 // drop the unselected placeholder entries before appending a fresh one
-                for (int i = 0; i < OrderCommentPresenter.getViewModel(owner).getImages().size(); i++) {
-                    if (!OrderCommentPresenter.getViewModel(owner).getImages().get(i).isSelect()) {
-                        OrderCommentPresenter.getViewModel(owner).getImages().remove(i);
+                for (int i = 0; i < owner.viewModel.getImages().size(); i++) {
+                    if (!owner.viewModel.getImages().get(i).isSelect()) {
+                        owner.viewModel.getImages().remove(i);
                     }
                 }
                 // A fresh unselected entry is appended after every delete, so the list ends with
                 // an unselected item before the adapter redraws the whole grid.
                 ZBImageEntity zbImageEntity = new ZBImageEntity();
                 zbImageEntity.setSelect(false);
-                OrderCommentPresenter.getViewModel(owner).getImages().add(zbImageEntity);
-                OrderCommentPresenter.getImageAdapter(owner).notifyDataSetChanged();
+                owner.viewModel.getImages().add(zbImageEntity);
+                owner.imageAdapter.notifyDataSetChanged();
 
                 break;
         }

@@ -21,23 +21,23 @@ public class ImageItemClickListener4 implements BaseQuickAdapter.OnItemClickList
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //查看大图
-        if (OrderCommentPresenter.getViewModel(owner).getImageList().get(position).isSelect()) {
+        if (owner.viewModel.getImages().get(position).isSelect()) {
             // Selected items with a non-null getVdBmap do nothing on tap.
-            if (OrderCommentPresenter.getViewModel(owner).getImageList().get(position).getVdBmap() == null) {
+            if (owner.viewModel.getImages().get(position).getVdBmap() == null) {
                 LogUtils.i("查看大图");
                 // Holds only the selected items' URIs, in list order. The tapped position indexes
                 // the full image list, not this one.
                 List<String> photos = new ArrayList<>();
-                for (ZBImageEntity entity : OrderCommentPresenter.getViewModel(owner).getImageList()) {
+                for (ZBImageEntity entity : owner.viewModel.getImages()) {
                     if (entity.isSelect()) {
                         photos.add(entity.getImgUri());
                     }
                 }
                 //预览照片
-                ImagePagerActivity.start((Context) OrderCommentPresenter.getHostFragment(owner), photos, position, false);
+                ImagePagerActivity.start((Context) owner.view, photos, position, false);
             }
         } else {
-            OrderCommentPresenter.requestPermissions(owner);
+            owner.requestPermissions();
         }
     }
 }

@@ -37,7 +37,7 @@ public class ImagePermissionCallback implements PermissionUtils.SimpleCallback {
             presenter.permissionDialog = new PermissionDialog2()
                     .Builder((Context) presenter.activity)
                     .setData(permissions)
-                    .setConfirmListener(PermissionUtils::launchAppDetailsSettings)
+                    .setConfirmListener(new PermissionConfirmListener2(this))
                     .show();
         } else if (!presenter.permissionDialog.isShow()) {
             presenter.permissionDialog.show();

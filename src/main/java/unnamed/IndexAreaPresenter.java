@@ -43,6 +43,15 @@ public class IndexAreaPresenter extends BasePresenter<HomeIndexPresenter, IndexA
     public List<ZBIndexItemFragment> fragments;
     public HomeIndexPresenter viewModel;
 
+    /* Static entry points for TabTitleAdapter. */
+    public static HomeIndexPresenter getViewModel(IndexAreaPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static IndexAreaFragment getView(IndexAreaPresenter presenter) {
+        return presenter.host;
+    }
+
     public IndexAreaPresenter(IndexAreaFragment indexAreaFragment) {
         super(indexAreaFragment);
     }
@@ -65,7 +74,7 @@ public class IndexAreaPresenter extends BasePresenter<HomeIndexPresenter, IndexA
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 
@@ -90,9 +99,9 @@ public class IndexAreaPresenter extends BasePresenter<HomeIndexPresenter, IndexA
     public boolean collapsedState = true;
     public void updateStatusBar() {
         if (expandedState){
-            host.statusBarHelper.setStatusBarMode(2);
+            host.titleListener.onTitleChanged(2);
         }else if (collapsedState) {
-            host.statusBarHelper.setStatusBarMode(1);
+            host.titleListener.onTitleChanged(1);
         }
     }
 
@@ -168,13 +177,13 @@ public class IndexAreaPresenter extends BasePresenter<HomeIndexPresenter, IndexA
     private void setupFragments() {
         // Category id "1" opens a page with "0"; other ids are passed as they are. getId() must
         // not be null.
-        for (int i = 0; i < viewModel.getCategoryList().size(); i++) {
+        for (int i = 0; i < viewModel.getOptionList().size(); i++) {
             ZBIndexItemFragment fragment;
-            if (((ZBOptionEntity) viewModel.getCategoryList().get(i)).getId().equals("1")) {
+            if (((ZBOptionEntity) viewModel.getOptionList().get(i)).getId().equals("1")) {
                 fragment = ZBIndexItemFragment.newInstance("0");
             } else {
                 fragment = ZBIndexItemFragment.newInstance(
-                        ((ZBOptionEntity) viewModel.getCategoryList().get(i)).getId() + "");
+                        ((ZBOptionEntity) viewModel.getOptionList().get(i)).getId() + "");
             }
             // The same fragment goes into both lists, so an index in fragments matches a pager
             // position, which the offset listener relies on.
@@ -197,15 +206,15 @@ public class IndexAreaPresenter extends BasePresenter<HomeIndexPresenter, IndexA
                 host.stubView.setBackgroundResource(com.elnelia.campus.R.color.colorWhite);
                 // The state flags let the status bar mode change once per crossing, not on every
                 // offset callback.
-                if (host.statusBarHelper != null && expandedState) {
-                    host.statusBarHelper.setStatusBarMode(1);
+                if (host.titleListener != null && expandedState) {
+                    host.titleListener.onTitleChanged(1);
                     collapsedState = true;
                     expandedState = false;
                 }
             } else {
                 host.stubView.setBackgroundResource(0);
-                if (host.statusBarHelper != null && collapsedState) {
-                    host.statusBarHelper.setStatusBarMode(2);
+                if (host.titleListener != null && collapsedState) {
+                    host.titleListener.onTitleChanged(2);
                     expandedState = true;
                     collapsedState = false;
                 }

@@ -94,7 +94,7 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
      */
     public void selectTab(int type) {
         if (areaFragment != null) {
-            areaFragment.setOnCityListener(currCity -> fragment.tvIndexLocation.setText(currCity));
+            areaFragment.setTextListener(currCity -> fragment.tvIndexLocation.setText(currCity));
             areaFragment.selectType(type);
         }
     }

@@ -95,14 +95,14 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
     }
 
     @Override
-    public void onReset() {
+    public void onDestroy() {
 
     }
 
     @Override
     public void onRequestSuccess(String tag) {
         super.onRequestSuccess(tag);
-        ((BaseViewFragment) host).stateView.showDataView();
+        ((BaseViewFragment) host).varyViewHelper.showDataView();
         switch (tag) {
             case "ad":
                 if (banner != null) {
@@ -373,9 +373,9 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
         // The index state (2) wins over the recommended state (1). When both flags are false,
         // nothing is requested.
         if (indexLoadable) {
-            host.titleListener.onStateChanged(2);
+            host.titleListener.onTitleChanged(2);
         } else if (recomLoadable) {
-            host.titleListener.onStateChanged(1);
+            host.titleListener.onTitleChanged(1);
         }
     }
 

@@ -16,7 +16,7 @@ public class IndustryListener extends HttpOnNextListener<ZBIndustryResult> {
             PublishInfoPresenter.getIndustryList(presenter).clear();
             if (result.getList() != null) {
                 PublishInfoPresenter.getIndustryList(presenter).addAll(result.getList());
-               presenter.callback.onSuccess("industry");
+               presenter.presenter.onRequestSuccess("industry");
                 }
         }
     }

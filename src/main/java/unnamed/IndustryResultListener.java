@@ -8,31 +8,23 @@ import java.util.List;
 
 /**
  * The first-level industries of the invite form came (a null list leaves the old one cleared and
- * reports nothing), or the children of one industry for the picker ("industryAll"). For the
- * sport form (PublishInfoPresenter) the same for its first-level sport types ("industry").
+ * reports nothing), or the children of one industry for the picker ("industryAll").
  */
 public class IndustryResultListener extends HttpOnNextListener<ZBIndustryResult> {
     public final UploadPresenter3 owner;
-    public final PublishInfoPresenter sport;
 
     public IndustryResultListener(UploadPresenter3 owner) {
         this.owner = owner;
-        this.sport = null;
-    }
-
-    public IndustryResultListener(PublishInfoPresenter sport) {
-        this.owner = null;
-        this.sport = sport;
     }
 
     @Override
     public void onNext(ZBIndustryResult result) {
         if (result != null) {
-            List<ZBIndustryEntity> list = sport != null ? sport.getSportTypes() : UploadPresenter3.accessIndustryList(owner);
+            List<ZBIndustryEntity> list = UploadPresenter3.accessIndustryList(owner);
             list.clear();
             if (result.getList() != null) {
                 list.addAll(result.getList());
-                (sport != null ? sport.presenter : owner.presenter).onRequestSuccess("industry");
+                owner.presenter.onRequestSuccess("industry");
             }
         }
     }

@@ -17,7 +17,7 @@ public class InviteSendListener implements CommonDialogOnListener {
     @Override
     public void onClick(Dialog dialog) {
         // 发送聊天消息
-        MySportJoinPresenter.sendChatMessageFor(owner, entity.getId(), MySportJoinPresenter.getChatDialog(owner).getEditText().getText()
+        MySportJoinPresenter.requestSendChat(owner, entity.getId(), MySportJoinPresenter.getChatDialog(owner).getEditText().getText()
                 .toString(), entity.getUid());
         // The input is cleared only after its text has been read and passed on, so the message is
         // not lost.

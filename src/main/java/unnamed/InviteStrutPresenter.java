@@ -41,7 +41,7 @@ public class InviteStrutPresenter extends BasePresenter2 implements StrutView{
 
     public HttpOnNextListener<ZBOrderWeiXinParamsEntity> orderParamsListener = new OrderWeiXinParamsListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new StrutCommonListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> commonListener = new ConfirmResultListener(this);
 
     public HttpOnNextListener<ZBCommonRestuleEntity> deleteListener = new StrutDeleteListener(this);
 

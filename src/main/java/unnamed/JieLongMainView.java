@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
@@ -11,11 +10,6 @@ import com.elnelia.zhoubian.core2.jielong.main.draft.DraftListActivity;
 import com.elnelia.zhoubian.core2.jielong.main.fg.JieLongMainItemFragment;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,30 +48,7 @@ public class JieLongMainView extends BasePresenter<JieLongHomePresenter3, JieLon
         view.viewPager.setAdapter(new MyVPAdapter(view.getSupportFragmentManager(), fragments));
         CommonNavigator navigator = new CommonNavigator(view);
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return TITLES.length;
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
-                ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
-                title.setText(TITLES[index]);
-                title.setNormalColor(0xff999999);
-                title.setSelectedColor(0xff333333);
-                title.setOnClickListener(v -> view.viewPager.setCurrentItem(index));
-                return title;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                indicator.setColors(0xff24ad9d);
-                return indicator;
-            }
-        });
+        navigator.setAdapter(new TitleNavigatorAdapter(this));
         activity.magicIndicator.setNavigator(navigator);
         activity.viewPager.addOnPageChangeListener(new JieLongPageChangeListener(this));
         activity.tvPublish.setOnClickListener(v -> activity.startActivity(new Intent(activity, JieLongCreateActivity.class)));

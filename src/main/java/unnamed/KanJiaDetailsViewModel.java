@@ -57,7 +57,7 @@ public class KanJiaDetailsViewModel extends BasePresenter2 {
             }
         };
         helpListener = flagListener("help");
-        focusListener = flagListener("focus");
+        focusListener = new FocusResultListener3(this);
         shareNumListener = flagListener("share");
         favoriteListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
             @Override

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public class LatestValueSubscriber extends rx.Subscriber{
     public final SentinelHolder owner;
     public final AtomicReference lastValue;
-    public final DownstreamSubscriber child;
+    public final rx.observers.SerializedSubscriber child;
     public final AtomicReference subscription;
 
-    public LatestValueSubscriber(SentinelHolder sentinelHolder, AtomicReference atomicReference, DownstreamSubscriber downstreamSubscriber, AtomicReference atomicReference1) {
+    public LatestValueSubscriber(SentinelHolder sentinelHolder, AtomicReference atomicReference, rx.observers.SerializedSubscriber downstreamSubscriber, AtomicReference atomicReference1) {
         this.owner=sentinelHolder;
         this.lastValue=atomicReference;
         this.child=downstreamSubscriber;

@@ -19,7 +19,7 @@ public class LaunchActClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ARouter.getInstance().build(Constants2.GOTO_ACTIVITY_NOTE_ACT)
-                .withInt("actType", ActivityHomeController.getActType(controller))
+                .withInt("type", ActivityHomeController.getActType(controller))
                 .navigation();
     }
 }

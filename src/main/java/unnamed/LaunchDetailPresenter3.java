@@ -39,6 +39,23 @@ public class LaunchDetailPresenter3 extends BasePresenter<LaunchDetailPresenterI
         return tabTitles;
     }
 
+    // 供横幅监听器访问字段
+    public static LaunchDetailPresenterImpl getViewModel(LaunchDetailPresenter3 presenter) {
+        return presenter.viewModel;
+    }
+
+    public static ZBMyInviteDetailsActivity getContextRef(LaunchDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static ZBMyInviteDetailsActivity getActivityRef(LaunchDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
+    public static ZBMyInviteDetailsActivity getHostRef(LaunchDetailPresenter3 presenter) {
+        return presenter.activity;
+    }
+
     public LaunchDetailPresenter3(ZBMyInviteDetailsActivity activity) {
         super(activity);
     }
@@ -104,6 +121,7 @@ public class LaunchDetailPresenter3 extends BasePresenter<LaunchDetailPresenterI
                 banners.add(banner);
             }
             activity.bannerPager.setAdapter(new ZBImagePagerAdapter(banners));
+            activity.bannerPager.addOnPageChangeListener(new BannerPageListener(this));
         }
         detailFragment.showDetail(viewModel.getLaunchDetail());
         tenderFragment.showDetail(viewModel.getLaunchDetail());

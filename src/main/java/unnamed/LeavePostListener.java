@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class LeavePostListener extends HttpOnNextListener<ZBLeavePostResult> {
 
-    public final LeavePostListPresenter owner;
+    public final ZBFreeHousePostPresenter owner;
 
-    public LeavePostListener(LeavePostListPresenter owner) {
+    public LeavePostListener(ZBFreeHousePostPresenter owner) {
         this.owner = owner;
     }
 
@@ -18,14 +18,14 @@ public class LeavePostListener extends HttpOnNextListener<ZBLeavePostResult> {
             // Page 0 clears the list so a refresh replaces the items rather than appending to
             // them.
             if (owner.page < 1) {
-                LeavePostListPresenter.getPostList(owner).clear();
+                owner.postList.clear();
             }
             if (commonRestuleEntity.getDeta() != null) {
                 if (null != commonRestuleEntity.getDeta().getList()) {
-                    LeavePostListPresenter.getPostList(owner).addAll(commonRestuleEntity.getDeta().getList());
+                    owner.postList.addAll(commonRestuleEntity.getDeta().getList());
                 }
             }
-            LeavePostListPresenter.setPostData(owner, commonRestuleEntity.getDeta());
+            owner.postData = commonRestuleEntity.getDeta();
             // Pages count from 0. With totalPage 3: page 1 gives 2 > 1, so more; page 2 gives 2 >
             // 2, so none.
             owner.hasMore = (commonRestuleEntity.getTotalPage() - 1) > owner.page;

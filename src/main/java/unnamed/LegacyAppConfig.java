@@ -1,7 +1,7 @@
 package unnamed;
 
 @Deprecated
-public class LegacyAppConfig extends AppConfigBase {
+public class LegacyAppConfig extends com.alibaba.fastjson.parser.ParserConfig {
     /**
      * Single shared instance, created once when the class is first loaded.
      */

@@ -11,12 +11,12 @@ public class LegacyPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void attach() {
+    public void initData() {
 
     }
 
     @Override
-    public void detach() {
+    public void releaseData() {
 
     }
 }

@@ -6,7 +6,7 @@ import android.support.annotation.RestrictTo;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LifecycleStateListener {
 
-    void onStateChanged(LifecycleHolder source, Lifecycle.Event event,
-                        boolean onInitialization, ObserverHost dispatcher);
+    void onStateChanged(android.arch.lifecycle.LifecycleOwner source, Lifecycle.Event event,
+                        boolean onInitialization, android.arch.lifecycle.MethodCallsLogger dispatcher);
 
 }

@@ -29,7 +29,7 @@ public class LineReader implements Closeable {
             throw new NullPointerException();
         } else if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
-        } else if (!(charset.equals(Util.UTF_8))) {
+        } else if (!(charset.equals(java.nio.charset.StandardCharsets.UTF_8))) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public class LiuLaunchClickListener implements View.OnClickListener {
     public final LiuHomePresenter outer;
 
@@ -12,6 +14,6 @@ public class LiuLaunchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the launch screen by route path; presenter state is unused.
-        Router.getInstance().build("/goto/goods/liu/launch/activity").navigation();
+        ARouter.getInstance().build("/goto/goods/liu/launch/activity").navigation();
     }
 }

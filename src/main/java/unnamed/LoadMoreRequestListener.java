@@ -14,9 +14,9 @@ public class LoadMoreRequestListener implements BaseQuickAdapter.RequestLoadMore
         MyActivityPresenter2 presenter = outer;
         // The page is advanced before reloading so the request fetches the next page. Without more
         // data, loadMoreEnd stops further load requests.
-        if (((MyActivityPresenter3) presenter.loader).hasMore) {
-            ((MyActivityPresenter3) presenter.loader).page++;
-            MyActivityPresenter2.reloadData(presenter);
+        if (presenter.viewModel.hasMore) {
+            presenter.viewModel.pageNumber++;
+            MyActivityPresenter2.requestActivities(presenter);
         } else {
             MyActivityPresenter2.getAdapter(presenter).loadMoreEnd();
         }

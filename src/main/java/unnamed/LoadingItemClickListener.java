@@ -16,9 +16,9 @@ public class LoadingItemClickListener implements AdapterView.OnItemClickListener
 
         // The album is selected first, then the optional listener is told. A null listener is
         // skipped.
-        owner.selectAlbum(parent.getContext(), position);
-        if (owner.getItemSelectedListener() != null) {
-            owner.getItemSelectedListener().onItemSelected(parent, view, position, id);
+        owner.selectPosition(parent.getContext(), position);
+        if (owner.itemSelectedListener != null) {
+            owner.itemSelectedListener.onItemSelected(parent, view, position, id);
         }
     }
 }

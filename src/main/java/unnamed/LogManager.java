@@ -6,20 +6,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public class LogManager implements LoggerProvider{
+public class LogManager implements org.slf4j.ILoggerFactory{
     public boolean enabled=false;//是否可用
-    public final Map<String,EventLogger>loggers=new HashMap<>();//记录器
-    public final LinkedBlockingQueue<LogEventRecord>logQueue=new LinkedBlockingQueue<>();//消息队列
+    public final Map<String,org.slf4j.helpers.SubstituteLogger>loggers=new HashMap<>();//记录器
+    public final LinkedBlockingQueue<org.slf4j.event.SubstituteLoggingEvent>logQueue=new LinkedBlockingQueue<>();//消息队列
 
     /**
      * Each name gets one logger, created on first request and reused after that. The enabled flag
      * is passed by value at creation, so enable() affects only loggers created later.
      */
     @Override
-    public synchronized BaseLogger getLogger(String name) {
-        EventLogger eventLogger=loggers.get(name);
+    public synchronized org.slf4j.Logger getLogger(String name) {
+        org.slf4j.helpers.SubstituteLogger eventLogger=loggers.get(name);
         if(eventLogger==null){
-            eventLogger=new EventLogger(name,logQueue,enabled);
+            eventLogger=new org.slf4j.helpers.SubstituteLogger(name,logQueue,enabled);
             loggers.put(name,eventLogger);
         }
         return eventLogger;
@@ -29,11 +29,11 @@ public class LogManager implements LoggerProvider{
         return new ArrayList<>(loggers.keySet());
     }
 
-    public List<EventLogger>getLoggers(){
+    public List<org.slf4j.helpers.SubstituteLogger>getLoggers(){
         return new ArrayList<>(loggers.values());
     }
 
-    public LinkedBlockingQueue<LogEventRecord>getLogQueue(){
+    public LinkedBlockingQueue<org.slf4j.event.SubstituteLoggingEvent>getLogQueue(){
         return logQueue;
     }
 

@@ -25,12 +25,12 @@ public class MapAppChooserListener implements CustomListDialog2.OnWheelSelectLis
         if (((String) this.items.get(position)).equals("百度地图")) {
             // The start is passed as 0.0, 0.0 with no name; the destination is the view model's
             // latitude, longitude and area.
-            MapAppChecker.openBaiduMap((Context) GroupBuyPresenter2.getContext(this.outer.host), 0.0, 0.0, null, GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getLat(), GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getLng(), GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getArea());
+            MapAppChecker.openBaiduMap((Context) PopupHost.getContext(this.outer.host), 0.0, 0.0, null, PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getLat(), PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getLng(), PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getArea());
         } else {
             if (((String) this.items.get(position)).equals("高德地图")) {
-                MapAppChecker.openGaodeMap((Context) GroupBuyPresenter2.getGaodeContext(this.outer.host), 0.0, 0.0, null, GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getLat(), GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getLng(), GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getArea());
+                MapAppChecker.openGaodeMap((Context) PopupHost.getContext(this.outer.host), 0.0, 0.0, null, PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getLat(), PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getLng(), PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getArea());
             } else {
-                MapAppChecker.openOtherMap((Context) GroupBuyPresenter2.getOtherContext(this.outer.host), 0.0, 0.0, null, GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getLat(), GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getLng(), GroupBuyPresenter2.getViewModel(this.outer.host).getLocation().getArea());
+                MapAppChecker.openOtherMap((Context) PopupHost.getContext(this.outer.host), 0.0, 0.0, null, PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getLat(), PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getLng(), PopupHost.viewModelOf(this.outer.host).getGoodsDetail().getArea());
             }
         }
     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapAppPickerClickListener2 implements View.OnClickListener {
-    public final GroupBuyPresenter2 host ;
+    public final PopupHost host ;
 
-    public MapAppPickerClickListener2(GroupBuyPresenter2 param) {
+    public MapAppPickerClickListener2(PopupHost param) {
         host = param ;
     }
 
@@ -20,18 +20,18 @@ public class MapAppPickerClickListener2 implements View.OnClickListener {
         // Only installed map apps are offered, in a fixed order. The chooser gets this same list
         // to match the picked item.
         List<String> mapApps = new ArrayList<>();
-        if (MapAppUtils.hasBaiduMap())
+        if (MapAppChecker.a())
             mapApps.add("百度地图");
-        if (MapAppUtils.hasGaodeMap())
+        if (MapAppChecker.b())
             mapApps.add("高德地图");
-        if (MapAppUtils.hasTencentMap())
+        if (MapAppChecker.c())
             mapApps.add("腾讯地图");
         // With no map app installed, a toast is shown and no dialog opens.
         if (mapApps.size() <= 0){
             ToastUtil.showToast("还没有安装地图软件");
             return;
         }
-        new CustomListDialog2().create((Context) GroupBuyPresenter2.getContext(host))
+        new CustomListDialog2().create((Context) PopupHost.getContext(host))
                 .setItems(mapApps)
                 .setListener(new MapAppChooserListener(MapAppPickerClickListener2.this, mapApps))
                 .show();

@@ -7,13 +7,13 @@ import android.support.annotation.Nullable;
  * Switches the mediator to whichever LiveData the mapper returns for each value; at most one
  * mapped source is attached at a time.
  */
-public final class MediatorSourceObserver implements Observer {
-	public final Function2 mapper;
-	public final SourceMediator merger;
+public final class MediatorSourceObserver implements android.arch.lifecycle.Observer {
+	public final android.arch.core.util.Function mapper;
+	public final android.arch.lifecycle.MediatorLiveData merger;
 	public LiveData source;
 
-	public MediatorSourceObserver(Function2 mapper,
-			SourceMediator mergeSourceLiveData) {
+	public MediatorSourceObserver(android.arch.core.util.Function mapper,
+			android.arch.lifecycle.MediatorLiveData mergeSourceLiveData) {
 		this.mapper = mapper;
 		this.merger = mergeSourceLiveData;
 	}

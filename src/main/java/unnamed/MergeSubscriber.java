@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class MergeSubscriber implements rx.CompletableSubscriber {
 
-    public final eyb source;
+    public final rx.Completable source;
 
-    public final cHb subscriptions;
+    public final rx.subscriptions.CompositeSubscription subscriptions;
 
     public final Queue errors;
 
@@ -19,7 +19,7 @@ public class MergeSubscriber implements rx.CompletableSubscriber {
 
     public final rx.CompletableSubscriber downstream;
 
-    public MergeSubscriber(eyb source, cHb subscriptions, Queue errors, AtomicInteger pending, rx.CompletableSubscriber downstream) {
+    public MergeSubscriber(rx.Completable source, rx.subscriptions.CompositeSubscription subscriptions, Queue errors, AtomicInteger pending, rx.CompletableSubscriber downstream) {
         this.source = source;
         this.subscriptions = subscriptions;
         this.errors = errors;
@@ -28,8 +28,8 @@ public class MergeSubscriber implements rx.CompletableSubscriber {
     }
 
     @Override
-    public void onSubscribe(ywb d) {
-        subscriptions.a(d);
+    public void onSubscribe(rx.Subscription d) {
+        subscriptions.add(d);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MergeSubscriber implements rx.CompletableSubscriber {
             if (errors.isEmpty()) {
                 downstream.onCompleted();
             } else {
-                downstream.onError(Zxb.a(errors));
+                downstream.onError(rx.internal.operators.CompletableOnSubscribeMerge.collectErrors(errors));
             }
         }
     }

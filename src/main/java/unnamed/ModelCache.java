@@ -11,12 +11,12 @@ import java.util.Queue;
  */
 public class ModelCache<A, B> {
     public static final int DEFAULT_SIZE = 250;
-    public final LruCache2<ModelKey<A>, B> cache;
+    public final com.bumptech.glide.util.LruCache<ModelKey<A>, B> cache;
 
     @VisibleForTesting
     static final class ModelKey<A> {
         // Keys are pooled and reused between lookups
-        public static final Queue<ModelKey<?>> POOL = PoolFactory.createPool(0);
+        public static final Queue<ModelKey<?>> POOL = com.bumptech.glide.util.Util.createQueue(0);
         public int height;
         public int width;
         public A model;
@@ -89,6 +89,6 @@ public class ModelCache<A, B> {
     }
 
     public void clear() {
-        this.cache.clear();
+        this.cache.clearMemory();
     }
 }

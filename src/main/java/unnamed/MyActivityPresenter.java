@@ -58,7 +58,7 @@ public class MyActivityPresenter extends BasePresenter<GoodsListPresenter, ZActi
     }
 
     @Override
-    public void onRelease() {
+    public void onDestroy() {
 
     }
 

@@ -98,7 +98,7 @@ public class MyActivityPresenter2  extends BasePresenter3<MyActivityPresenter3, 
 
     private void setupBackButton() {
         container.backImg.setOnClickListener(
-                new BackClickListener(this));
+                new BackClickListener17(this));
     }
 
 

@@ -168,7 +168,7 @@ public class MySportJoinPresenter extends BasePresenter<JoinPresenter, MySportJo
         // The spinner stays visible until a "chatlist" result hides it.
         chatDialog.getProgress().setVisibility(View.VISIBLE);
         chatDialog.getTextTitle().setText("与参与人：" + tenderEntity.getNike_name() + "对话");
-        chatDialog.setConfirmListener(new ChatConfirmListener(this, tenderEntity));
+        chatDialog.setConfirmListener(new InviteSendListener(this, tenderEntity));
         // A pull loads the next chat page if one remains; the refresh indicator stops at once, not
         // when the result arrives.
         chatDialog.getSwipeLayout().setOnRefreshListener(() -> {

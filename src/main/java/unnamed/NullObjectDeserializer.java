@@ -11,7 +11,7 @@ public class NullObjectDeserializer implements ObjectDeserializer {
     @Override
     @SuppressWarnings("unchecked")
     public <T> T deserialize(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
-        return (T) parser.m();
+        return (T) parser.parse();
     }
 
     @Override

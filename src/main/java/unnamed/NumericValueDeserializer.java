@@ -3,14 +3,14 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
-public class NumericValueDeserializer implements FieldValueDeserializer {
+public class NumericValueDeserializer implements com.alibaba.fastjson.parser.deserializer.ObjectDeserializer {
 
 	public final static NumericValueDeserializer instance = new NumericValueDeserializer();
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T> T deserialze(JsonTreeParser parser, Type clazz, Object fieldName) {
-		JsonTokenizer lexer = parser.getLexer();
+	public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
+		com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
 
 		// token 2: integer literal
 		if (lexer.token() == 2) {
@@ -18,7 +18,7 @@ public class NumericValueDeserializer implements FieldValueDeserializer {
 			// long.
 			if(clazz == Double.TYPE || clazz == Double.class)
 			{
-				String val = lexer.stringValue();
+				String val = lexer.numberString();
 				lexer.nextToken(16);
 				return (T)Double.valueOf(Double.parseDouble(val));
 			}
@@ -44,7 +44,7 @@ public class NumericValueDeserializer implements FieldValueDeserializer {
 		} else if (lexer.token() == 3) {
 			if(clazz == Double.TYPE || clazz == Double.class)
 			{
-				String val = lexer.stringValue();
+				String val = lexer.numberString();
 				lexer.nextToken(16);
 				return (T)Double.valueOf(Double.parseDouble(val));
 			}
@@ -66,21 +66,21 @@ public class NumericValueDeserializer implements FieldValueDeserializer {
 		Object value = parser.parse();
 
 		// Any other token is parsed generically; null yields null and the rest is converted
-		// through ValueCasts.
+		// through TypeUtils.
 		if (value == null) {
 			return null;
 		}
 
 		if(clazz == Double.TYPE || clazz == Double.class)
 		{
-			return (T) ValueCasts.toDouble(value);
+			return (T) com.alibaba.fastjson.util.TypeUtils.castToDouble(value);
 		}
 		if (clazz == Short.TYPE || clazz == Short.class) {
-			return (T) ValueCasts.toShort(value);
+			return (T) com.alibaba.fastjson.util.TypeUtils.castToShort(value);
 		} else if (clazz == Byte.TYPE || clazz == Byte.class) {
-			return (T) ValueCasts.toByte(value);
+			return (T) com.alibaba.fastjson.util.TypeUtils.castToByte(value);
 		}
-		return (T) ValueCasts.toNumber(value);
+		return (T) com.alibaba.fastjson.util.TypeUtils.castToBigDecimal(value);
 	}
 
 	@Override

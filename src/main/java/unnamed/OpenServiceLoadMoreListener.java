@@ -15,8 +15,8 @@ public class OpenServiceLoadMoreListener implements BaseQuickAdapter.RequestLoad
         // The page number advances only while more pages exist. Otherwise the adapter is told
         // loading has ended, so no further load-more requests are made.
         if (OpenServiceListPresenter.getViewModel(presenter).hasMore) {
-            OpenServiceListPresenter.getViewModel(presenter).page++;
-            OpenServiceListPresenter.refreshData(presenter);
+            OpenServiceListPresenter.getViewModel(presenter).currentPage++;
+            OpenServiceListPresenter.reload(presenter);
         } else {
             OpenServiceListPresenter.getAdapter(presenter).loadMoreEnd();
         }

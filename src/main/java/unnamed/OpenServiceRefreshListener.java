@@ -33,8 +33,8 @@ public class OpenServiceRefreshListener implements PresenterBinder {
         }
         
         // Paging goes back to page 1 and the search text is cleared before the reload.
-        OpenServiceListPresenter.getViewModel(presenter).page = 1;
+        OpenServiceListPresenter.getViewModel(presenter).currentPage = 1;
         OpenServiceListPresenter.getHeaderHolder(presenter).searchEdit.setText("");
-        OpenServiceListPresenter.refreshData(presenter);
+        OpenServiceListPresenter.reload(presenter);
     }
 }

@@ -52,6 +52,23 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
         super(activity);
     }
 
+    /** The screen, as AppraiseRatingListener (the stars' word) reads it. */
+    public static ZOrderCommentCreateActivity getHostView(OrderCommentPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static ZOrderCommentCreateActivity getHostActivity(OrderCommentPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static ZOrderCommentCreateActivity getHostToolbar(OrderCommentPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static ZOrderCommentCreateActivity getHostList(OrderCommentPresenter presenter) {
+        return presenter.activity;
+    }
+
     @Override
     public void bindViewModel(UploadController viewModel) {
         this.viewModel = viewModel;
@@ -61,7 +78,7 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
         orderType = view.getIntent().getStringExtra("type");
 
         view.tvTitleName.setText("发表评价");
-        ((ZOrderCommentCreateActivity) view).ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
+        ((ZOrderCommentCreateActivity) view).ratingBar.setOnRatingBarChangeListener(new AppraiseRatingListener(this));
 
         ((ZOrderCommentCreateActivity) view).rlAll.getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(this));
         setupImageRecycler(((ZOrderCommentCreateActivity) view).recyclerView);
@@ -171,7 +188,7 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
     }
 
     @SuppressLint("CheckResult")
-    private void requestPermissions() {
+    void requestPermissions() {
         List<String> list = new ArrayList<>();
         list.add("CAMERA");
         list.add("STORAGE");
@@ -214,8 +231,7 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
         imageAdapter = new ZBImageAdapter(viewModel.getImages());
         imageRecyclerView.setAdapter(imageAdapter);
         //点击事件
-        imageAdapter.setOnItemClickListener((adapter, itemView, position) -> {
-        });
+        imageAdapter.setOnItemClickListener(new ImageItemClickListener4(this));
 
         //点击子控件事件
         imageAdapter.setOnItemChildClickListener((adapter, itemView, position) -> {

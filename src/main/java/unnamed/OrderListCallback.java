@@ -33,7 +33,12 @@ public class OrderListCallback extends HttpOnNextListener<OrderListBean> {
     /** Shows an order list page (also the same-city list's): rows, refresh closed, load-more state. */
     public static void showPage(OrderListBean result, boolean firstPage, List<OrderListBean.BeanBean> list,
                                 SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter) {
-        List<OrderListBean.BeanBean> rows = result == null ? null : result.getBean();
+        showRows(result == null ? null : result.getBean(), firstPage, list, refreshLayout, adapter);
+    }
+
+    /** Shows a page of rows of any paged list (the conduct goods lists too): as showPage. */
+    public static <T> void showRows(List<T> rows, boolean firstPage, List<T> list,
+                                    SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter) {
         if (firstPage) {
             list.clear();
         }

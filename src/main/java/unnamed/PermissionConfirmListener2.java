@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.elnelia.zhoubian.common.widget.dialog.PermissionDialog2;
 
 public class PermissionConfirmListener2 implements PermissionDialog2.ConfirmListener {
-    public final PermissionOwner owner;
+    public final PermissionUtils.SimpleCallback owner;
 
-    public PermissionConfirmListener2(PermissionOwner owner) {
+    public PermissionConfirmListener2(PermissionUtils.SimpleCallback owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import com.elnelia.zhoubian.common.widget.dialog.PermissionDialog2;
  * Confirm only calls PermissionUtils.launchAppDetailsSettings(). owner is stored but never read here.
  */
 public class PermissionConfirmListener3 implements PermissionDialog2.ConfirmListener {
-    public final PermissionDeniedCallback owner;
+    public final PermissionUtils.FullCallback owner;
 
-    public PermissionConfirmListener3(PermissionDeniedCallback callback) {
+    public PermissionConfirmListener3(PermissionUtils.FullCallback callback) {
         this.owner = callback;
     }
 

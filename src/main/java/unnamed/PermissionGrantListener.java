@@ -40,7 +40,7 @@ public class PermissionGrantListener implements PermissionUtils.FullCallback {
             ZBInviteCreatePresenter.setPermissionDialog(presenter, new PermissionDialog2()
                     .Builder((Context) ZBInviteCreatePresenter.getActivity(presenter))
                     .setData(permissions)
-                    .setConfirmListener(PermissionUtils::launchAppDetailsSettings)
+                    .setConfirmListener(new PermissionConfirmListener3(this))
                     .show());
         }
     }

@@ -38,7 +38,7 @@ public class PermissionHost implements PermissionUtils.FullCallback {
         } else if (presenter.permissionDialog == null) {
             presenter.permissionDialog = new PermissionDialog2().Builder(presenter.activity)
                     .setData(permissions)
-                    .setConfirmListener(PermissionUtils::launchAppDetailsSettings)
+                    .setConfirmListener(new PermissionConfirmListener3(this))
                     .show();
         }
     }

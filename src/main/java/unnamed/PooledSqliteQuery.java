@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.annotation.RestrictTo;
 import android.support.annotation.VisibleForTesting;
+import android.arch.persistence.db.SupportSQLiteProgram;
+import android.arch.persistence.db.SupportSQLiteQuery;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -9,12 +11,12 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * An implementation of {@link SqlQuery} that stores its bind arguments so instances can be
+ * An implementation of {@link SupportSQLiteQuery} that stores its bind arguments so instances can be
  * kept in a pool and re-used by argument count. The {@link #acquire(String, int)} and
- * {@link #release()} methods are not a part of the {@link SqlQuery} interface.
+ * {@link #release()} methods are not a part of the {@link SupportSQLiteQuery} interface.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public class PooledSqliteQuery implements SqlQuery, SqlProgram {
+public class PooledSqliteQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
 
 
     /**
@@ -50,7 +52,7 @@ public class PooledSqliteQuery implements SqlQuery, SqlProgram {
     @VisibleForTesting
     public int argCount;
 
-    public static PooledSqliteQuery create(SqlQuery query) {
+    public static PooledSqliteQuery create(SupportSQLiteQuery query) {
 
         // Copies the given query's bindings into a pooled instance. It goes back to the pool only
         // through release().
@@ -147,7 +149,7 @@ public class PooledSqliteQuery implements SqlQuery, SqlProgram {
     }
 
     @Override
-    public void bindTo(SqlProgram program) {
+    public void bindTo(SupportSQLiteProgram program) {
         // Binds only indices 1 to argCount, so extra slots in a larger reused instance are
         // ignored. A slot with type 0, never bound, binds nothing.
         for (int index = 1; index <= argCount; index++) {

@@ -441,7 +441,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
         // 关注店铺
         activity.goodsDetailStoreFocusBtn.setOnClickListener(new StoreFocusClickListener(this));
         // 了解更多
-        activity.goodsDetailStoreRuleBtn.setOnClickListener(new StoreRuleClickListener(this));
+        activity.goodsDetailStoreRuleBtn.setOnClickListener(new ViewClickListener(this));
     }
 
 
@@ -556,8 +556,8 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
         }
         activity.bottom.setVisibility(View.VISIBLE);
         activity.goodsDetailBottomItem1.setOnClickListener(new CollectClickListener(this));
-        activity.goodsDetailBottomItem2.setOnClickListener(new BottomSecondItemClickListener(this));
-        activity.goodsDetailBottomItem3.setOnClickListener(new BottomThirdItemClickListener(this));
+        activity.goodsDetailBottomItem2.setOnClickListener(new GoHomeClickListener(this));
+        activity.goodsDetailBottomItem3.setOnClickListener(new GroupBuyClickListener(this));
     }
 
     /**
@@ -568,7 +568,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
         RecyclerView recyclerView = view.findViewById(com.elnelia.zhoubian.R.id.replyRecycler);
         replyEdit = view.findViewById(com.elnelia.zhoubian.R.id.replyEdit);
         TextView btnView = view.findViewById(com.elnelia.zhoubian.R.id.replyBtn);
-        btnView.setOnClickListener(new ReplySendClickListener(this));
+        btnView.setOnClickListener(new GroupBuyMessageClickListener(this));
         ImageView backV = view.findViewById(com.elnelia.zhoubian.R.id.backV);
         backV.setOnClickListener(new ReplyBackClickListener(this));
         replyAdapter = new DetailMsgAdapter(viewModel.getMessageList());
@@ -906,7 +906,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
      */
     public void bindUserSpStore() {
         activity.goodsDetailStoreFocusBtn.setOnClickListener(new UserSpFocusClickListener(this));
-        activity.goodsDetailStoreRuleBtn.setOnClickListener(new UserSpRuleClickListener(this));
+        activity.goodsDetailStoreRuleBtn.setOnClickListener(new ViewClickListener(this));
         ImageLoader3.loadWithPlaceholder(activity, viewModel.getUserDetail().getStoreLogo(), com.elnelia.zhoubian.R.drawable.zb_default_head,
                 activity.goodsDetailStoreImage);
         activity.goodsDetailStoreName.setText(viewModel.getUserDetail().getStoreName());
@@ -1100,8 +1100,8 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
         }
         activity.bottom.setVisibility(View.VISIBLE);
         activity.goodsDetailBottomItem1.setOnClickListener(new UserSpCollectClickListener(this));
-        activity.goodsDetailBottomItem2.setOnClickListener(new UserSpBottomSecondItemClickListener(this));
-        activity.goodsDetailBottomItem3.setOnClickListener(new UserSpBottomThirdItemClickListener(this));
+        activity.goodsDetailBottomItem2.setOnClickListener(new GoHomeClickListener(this));
+        activity.goodsDetailBottomItem3.setOnClickListener(new GroupBuyClickListener(this));
     }
 
     /**
@@ -1159,6 +1159,22 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
 
     public static GoodsDetailViewModel viewModelOf(PopupHost presenter) {
         return presenter.viewModel;
+    }
+
+    public static GroupBuyActivity getActivity(PopupHost presenter) {
+        return presenter.activity;
+    }
+
+    public static GroupBuyActivity getHostActivity(PopupHost presenter) {
+        return presenter.activity;
+    }
+
+    public static EditText getMessageInput(PopupHost presenter) {
+        return presenter.replyEdit;
+    }
+
+    public static void submitMessage(PopupHost presenter, String content) {
+        presenter.sendMessage(content);
     }
 
 

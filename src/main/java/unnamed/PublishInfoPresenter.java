@@ -21,7 +21,7 @@ public class PublishInfoPresenter extends BasePresenter2 implements PublishInfoV
     public List<String> imageUriList;
     public List<ZBImageEntity> imageList;
 
-    public HttpOnNextListener<ZBIndustryResult> sportTypeListener = new IndustryResultListener(this);
+    public HttpOnNextListener<ZBIndustryResult> sportTypeListener = new IndustryListener(this);
     public HttpOnNextListener<ZBIndustryResult> subSportTypeListener = new SubIndustryResultListener(this);
     public HttpOnNextListener<ZBUploadFilesResult> uploadListener = new UploadFilesResultListener(this);
     public HttpOnNextListener<ZBCommonRestuleEntity> createListener = new SubmitResultListener(this);
@@ -92,6 +92,11 @@ public class PublishInfoPresenter extends BasePresenter2 implements PublishInfoV
     public void onCloseDrawer() {
         if (view instanceof SportCreatePresenter)
             ((SportCreatePresenter) view).onCloseDrawer();
+    }
+
+    // 供行业列表监听器访问字段
+    public static List<ZBIndustryEntity> getIndustryList(PublishInfoPresenter presenter) {
+        return presenter.industryList;
     }
 
     @Override

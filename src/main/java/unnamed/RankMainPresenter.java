@@ -30,7 +30,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
     }
 
     @Override
-    public void setViewModel(RankTitlePresenter viewModel) {
+    public void bindViewModel(RankTitlePresenter viewModel) {
         this.viewModel = viewModel;
         // Titles are requested right away because the request uses this view model's
         // rankTitleListener.
@@ -38,7 +38,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
 
     }
 
@@ -84,8 +84,8 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
     private void loadFragments() {
         // A null or empty title list shows the error view and leaves fragments and titles unset.
         if (viewModel.getRankTitleResult() == null || viewModel.getRankTitleResult().getList() == null || viewModel.getRankTitleResult().getList().size() <= 0) {
-            ((BaseViewActivity)((ZRankMainActivity) activity)).statusLayout.setErrorText("数据错误");
-            ((BaseViewActivity)((ZRankMainActivity) activity)).statusLayout.showErrorView();
+            ((BaseViewActivity)((ZRankMainActivity) activity)).varyViewHelper.setErrorText("数据错误");
+            ((BaseViewActivity)((ZRankMainActivity) activity)).varyViewHelper.showErrorView();
             return;
         }
         fragments = new ArrayList<>();
@@ -109,7 +109,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
         fragments.add(ZRankMainItemFragment.newInstance(viewModel.getRankTitleResult().getList().get(0).getRankType(), 0));
         titles.add(viewModel.getRankTitleResult().getList().get(0).getRankType());
         setupViewPager();
-        ((BaseViewActivity)((ZRankMainActivity) activity)).statusLayout.showDataView();
+        ((BaseViewActivity)((ZRankMainActivity) activity)).varyViewHelper.showDataView();
     }
 
     @SuppressLint("ClickableViewAccessibility")

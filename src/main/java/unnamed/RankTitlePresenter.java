@@ -22,6 +22,11 @@ public class RankTitlePresenter extends BasePresenter2 implements RankTitlePrese
 
     }
 
+    /** Keeps the answer of the rank titles' request (RankTitleListener). */
+    public static void storeRankTitleResult(RankTitlePresenter presenter, ZBRankTitleResultBean result) {
+        presenter.rankTitleResult = result;
+    }
+
     public RankTitlePresenter(BasePresenter basePresenter) {
         super(basePresenter);
     }
@@ -29,8 +34,7 @@ public class RankTitlePresenter extends BasePresenter2 implements RankTitlePrese
 
     @Override
     public ZBRankTitleResultBean getRankTitleResult() {
-        // Stays null until something outside assigns the public field; nothing in this class sets
-        // it.
+        // Null until the titles' answer has been stored (storeRankTitleResult).
         return this.rankTitleResult;
     }
 

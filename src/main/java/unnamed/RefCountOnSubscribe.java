@@ -11,13 +11,17 @@ import java.util.concurrent.locks.ReentrantLock;
  * connection; later ones join the current connection.
  */
 public final class RefCountOnSubscribe<T> implements rx.Observable.OnSubscribe<T> {
-    public final ConnectableObservableBase<? extends T> source;
+    public final rx.observables.ConnectableObservable<? extends T> source;
     public final ReentrantLock lock = new ReentrantLock();
     public final AtomicInteger subscriptionCount = new AtomicInteger(0);
     public volatile CompositeSubscription currentState = new CompositeSubscription();
 
-    public RefCountOnSubscribe(ConnectableObservableBase<? extends T> source) {
+    public RefCountOnSubscribe(rx.observables.ConnectableObservable<? extends T> source) {
         this.source = source;
+    }
+
+    public static rx.observables.ConnectableObservable getSource(RefCountOnSubscribe owner) {
+        return owner.source;
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class RefCountOnSubscribe<T> implements rx.Observable.OnSubscribe<T
             // still true, so the lock is released once, here or by whoever cleared the flag.
             final AtomicBoolean writeLocked = new AtomicBoolean(true);
             try {
-                source.subscribeConnection(createSubscriber(subscriber, writeLocked));
+                source.connect(createSubscriber(subscriber, writeLocked));
             } finally {
                 if (writeLocked.get()) {
                     lock.unlock();
@@ -62,6 +66,6 @@ public final class RefCountOnSubscribe<T> implements rx.Observable.OnSubscribe<T
     }
 
     private rx.Subscription createUnsubscriber(CompositeSubscription current) {
-        return Subscriptions.create(new UnsubscribeAction(this, current));
+        return Subscriptions.create(new RefCountDisconnectAction(this, current));
     }
 }

@@ -14,7 +14,7 @@ public class RefreshClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        TimePickerPresenter.getTimePicker(parent.presenter).n();
-        TimePickerPresenter.getTimePicker(parent.presenter).b();
+        SalesAmtDetailPresenter.getTimePicker(parent.presenter).n();
+        SalesAmtDetailPresenter.getTimePicker(parent.presenter).b();
     }
 }

@@ -5,30 +5,16 @@ import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * View model of the register screen: the code the platform sent, the registered user, and the
+ * View model of the register screen: the code the platform sent, the registered user's id, and the
  * screen's three buttons handed to its presenter (RegistView).
  */
 public class RegistPresenter extends BasePresenter2 {
     public String verifyCode;
-    public ZBUserInfoEntity userInfo;
+    public String uid;
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> codeListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
-        @Override
-        public void onNext(ZBCommonRestuleEntity result) {
-            if (result != null) {
-                verifyCode = result.getCode();
-                presenter.onRequestSuccess("code");
-            }
-        }
-    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> codeListener = new CodeResultListener(this);
 
-    public HttpOnNextListener<ZBUserInfoEntity> registListener = new HttpOnNextListener<ZBUserInfoEntity>() {
-        @Override
-        public void onNext(ZBUserInfoEntity result) {
-            userInfo = result;
-            presenter.onRequestSuccess("regist");
-        }
-    };
+    public HttpOnNextListener<ZBUserInfoEntity> registListener = new RegisterUserListener(this);
 
     public RegistPresenter(RegistView presenter) {
         super(presenter);

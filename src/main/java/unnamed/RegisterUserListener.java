@@ -5,9 +5,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class RegisterUserListener extends HttpOnNextListener<ZBUserInfoEntity> {
 
-    public final RegisterPresenter presenter;
+    public final RegistPresenter presenter;
 
-    public RegisterUserListener(RegisterPresenter presenter) {
+    public RegisterUserListener(RegistPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -18,8 +18,8 @@ public class RegisterUserListener extends HttpOnNextListener<ZBUserInfoEntity> {
     @Override
     public void onNext(ZBUserInfoEntity o) {
         if (o != null) {
-            RegisterPresenter.assignUid(presenter, o.getUid());
-            presenter.callback.onRequestResult("regist");
+            presenter.uid = o.getUid();
+            presenter.presenter.onRequestSuccess("regist");
         }
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 public class RequestLimitOperator<T> implements rx.Observable.Operator<T, T> {
-    public final Kwb<? super Long> request;
+    public final rx.functions.Action1<? super Long> request;
 
-    public RequestLimitOperator(Kwb<? super Long> request) {
+    public RequestLimitOperator(rx.functions.Action1<? super Long> request) {
         this.request = request;
     }
 
     @Override
     public rx.Subscriber<? super T> call(rx.Subscriber<? super T> child) {
         LimitedSubscriber<T> s = new LimitedSubscriber<>(child);
-        child.setProducer(new dAb(this, s));
+        child.setProducer(new RequestLimitProducer(this, s));
         child.add(s);
         return s;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,26 +12,26 @@ import java.util.Map;
  * first.
  */
 public class RewinderRegistry {
-    public static final Rewinder.Factory<?> EMPTY_FACTORY = new DefaultRewinderFactory();
+    public static final DataRewinder.Factory<?> EMPTY_FACTORY = new DefaultRewinderFactory();
 
-    public final Map<Class<?>, Rewinder.Factory<?>> factories = new HashMap<>();
+    public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public synchronized void register(@NonNull Rewinder.Factory<?> factory) {
+    public synchronized void register(@NonNull DataRewinder.Factory<?> factory) {
         factories.put(factory.getDataClass(), factory);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public synchronized <T> Rewinder<T> build(@NonNull T data) {
-        Rewinder.Factory<T> result = null;
+    public synchronized <T> DataRewinder<T> build(@NonNull T data) {
+        DataRewinder.Factory<T> result = null;
         com.bumptech.glide.util.Preconditions.checkNotNull(data);
-        Rewinder.Factory<?> factory = factories.get(data.getClass());
+        DataRewinder.Factory<?> factory = factories.get(data.getClass());
 
         // With no exact match, the first registered factory whose class is a supertype is used,
         // and HashMap order decides among several.
         if (factory == null) {
-            for (Rewinder.Factory<?> registeredFactory : factories.values()) {
+            for (DataRewinder.Factory<?> registeredFactory : factories.values()) {
                 if (registeredFactory.getDataClass().isAssignableFrom(data.getClass())) {
                     factory = registeredFactory;
                     break;
@@ -38,13 +40,13 @@ public class RewinderRegistry {
         }
 
         if (factory != null) {
-            result = (Rewinder.Factory<T>) factory;
+            result = (DataRewinder.Factory<T>) factory;
         }
 
 
         // With no match at all, EMPTY_FACTORY is used, so non-null data always gets a rewinder.
         if (result == null) {
-            result = (Rewinder.Factory<T>) EMPTY_FACTORY;
+            result = (DataRewinder.Factory<T>) EMPTY_FACTORY;
         }
 
         return result.build(data);
@@ -53,7 +55,7 @@ public class RewinderRegistry {
     /**
      * Returns the same object on every call, and cleanup has nothing to free.
      */
-    static final class DefaultRewinder implements Rewinder<Object> {
+    static final class DefaultRewinder implements DataRewinder<Object> {
         public final Object data;
 
         public DefaultRewinder(@NonNull Object data) {

@@ -15,7 +15,7 @@ import java.util.Set;
 public class RoomDatabaseConfiguration {
 
     @NonNull
-    public final SqliteOpenHelper.Factory sqliteOpenHelperFactory;
+    public final android.arch.persistence.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     @NonNull
     public final Context context;
     @Nullable
@@ -48,7 +48,7 @@ public class RoomDatabaseConfiguration {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public RoomDatabaseConfiguration(@NonNull Context context,
                                      @Nullable String name,
-                                     @NonNull SqliteOpenHelper.Factory sqliteOpenHelperFactory,
+                                     @NonNull android.arch.persistence.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory,
                                      @NonNull RoomDatabase.MigrationContainer migrationContainer,
                                      @Nullable List<RoomDatabase.Callback> callbacks,
                                      boolean allowMainThreadQueries,

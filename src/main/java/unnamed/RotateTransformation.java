@@ -6,10 +6,10 @@ import android.support.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class RotateTransformation extends BitmapTransform {
+public class RotateTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
   public static final String ROTATE_ID = "com.bumptech.glide.load.resource.bitmap.Rotate";
-  public static final byte[] ROTATE_ID_BYTES = ROTATE_ID.getBytes(CacheKey.CHARSET);
+  public static final byte[] ROTATE_ID_BYTES = ROTATE_ID.getBytes(com.bumptech.glide.load.Key.CHARSET);
 
   public final int degrees;
 
@@ -18,11 +18,11 @@ public class RotateTransformation extends BitmapTransform {
   }
 
   @Override
-  public Bitmap transformBitmap(@NonNull ReusableBitmapPool pool, @NonNull Bitmap toTransform,
+  public Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap toTransform,
       int outWidth, int outHeight) {
     // The pool and the requested output size play no part here. The result depends only on the
     // source bitmap and degrees.
-    return BitmapTransforms.rotate(toTransform, degrees);
+    return com.bumptech.glide.load.resource.bitmap.TransformationUtils.rotateImage(toTransform, degrees);
   }
 
   @Override
@@ -37,7 +37,7 @@ public class RotateTransformation extends BitmapTransform {
   @Override
   public int hashCode() {
     // Mixes the class id with degrees, so equal rotations hash alike, in line with equals.
-    return PoolFactory.combineHash(ROTATE_ID.hashCode(), PoolFactory.hash(degrees));
+    return com.bumptech.glide.util.Util.hashCode(ROTATE_ID.hashCode(), com.bumptech.glide.util.Util.hashCode(degrees));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SafeWrapFunc implements rx.functions.Func1<CompletionTask.SubscribeAction, CompletionTask.SubscribeAction> {
+public final class SafeWrapFunc implements rx.functions.Func1<rx.Completable.OnSubscribe, rx.Completable.OnSubscribe> {
 
     @Override
-    public CompletionTask.SubscribeAction call(CompletionTask.SubscribeAction f) {
-        // Each call creates a new SafeObservable around the given action.
-        return new SafeObservable<>(f);
+    public rx.Completable.OnSubscribe call(rx.Completable.OnSubscribe f) {
+        // Each call creates a new assembly-tracking wrapper around the given action.
+        return new rx.internal.operators.OnSubscribeOnAssemblyCompletable<>(f);
     }
 }

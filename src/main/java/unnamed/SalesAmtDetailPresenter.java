@@ -76,7 +76,7 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
 
     private void initHeader() {
         headerView = LayoutInflater.from(view).inflate(R.layout.edit_search_header_view, null, false);
-        view.timeBtn.setOnClickListener(new TimeButtonClickListener(this));
+        view.timeBtn.setOnClickListener(new DelegatingClickListener(this));
     }
 
 
@@ -98,6 +98,20 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
             viewModel.pageNumber += 1;
             loadData();
         }, view.recyclerView);
+    }
+
+    /**
+     * The month button: opens the time picker that bindViewModel built.
+     */
+    public void handleClick() {
+        if (timePicker != null) {
+            timePicker.show();
+        }
+    }
+
+    // 供时间选择器的确定按钮访问字段
+    public static TimePickerView getTimePicker(SalesAmtDetailPresenter presenter) {
+        return presenter.timePicker;
     }
 
     public void dismissPicker() {

@@ -3,16 +3,16 @@ package unnamed;
 import com.hp.hpl.sparta.ParseException;
 
 /**
- * This class implements the {@link SaxContentHandler SaxContentHandler} interface.
+ * This class implements the {@link com.hp.hpl.sparta.ParseHandler ParseHandler} interface.
  * <p>
- * It does nothing on all events and remembers the {@link SaxLocator SaxLocator}
+ * It does nothing on all events and remembers the {@link com.hp.hpl.sparta.ParseSource ParseSource}
  * set by the parser.
  */
-public class SaxDefaultHandler implements SaxContentHandler {
+public class SaxDefaultHandler implements com.hp.hpl.sparta.ParseHandler {
     /**
-     * Stays null until the parser calls setLocator, so getLocator returns null before then.
+     * Stays null until the parser calls setParseSource, so getParseSource returns null before then.
      */
-    public SaxLocator locator = null;
+    public com.hp.hpl.sparta.ParseSource locator = null;
 
     /**
      * Empty method.
@@ -23,20 +23,20 @@ public class SaxDefaultHandler implements SaxContentHandler {
     /**
      * Empty method.
      */
-    public void onEndElement(SaxElement element) throws ParseException {
+    public void endElement(com.hp.hpl.sparta.Element element) throws ParseException {
     }
 
     /**
      * @return The current SAX locator.
      */
-    public SaxLocator getLocator() {
+    public com.hp.hpl.sparta.ParseSource getParseSource() {
         return locator;
     }
 
     /**
      * Empty method.
      */
-    public void onStartElement(SaxElement element) throws ParseException {
+    public void startElement(com.hp.hpl.sparta.Element element) throws ParseException {
     }
 
     /**
@@ -54,7 +54,7 @@ public class SaxDefaultHandler implements SaxContentHandler {
     /**
      * The locator is stored as given. A later call replaces it, and null is accepted.
      */
-    public void setLocator(SaxLocator locator) {
+    public void setParseSource(com.hp.hpl.sparta.ParseSource locator) {
         this.locator = locator;
     }
 

@@ -35,7 +35,7 @@ public class ScanPermissionCallback implements PermissionUtils.SimpleCallback {
         ScanQrActivity.setCameraGranted(activity, false);
         if (ScanQrActivity.getPermissionDialog(activity) == null) {
             PermissionDialog2 dialog = new PermissionDialog2().Builder(activity).setData(permissions);
-            dialog.setConfirmListener(PermissionUtils::launchAppDetailsSettings);
+            dialog.setConfirmListener(new PermissionConfirmListener2(this));
             ScanQrActivity.setPermissionDialog(activity, dialog);
         }
         ScanQrActivity.getPermissionDialog(activity).show();

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
-import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 /**
  * Keeps the arguments of one setImageDrawable call so it runs unchanged when this Runnable

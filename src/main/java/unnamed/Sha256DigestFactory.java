@@ -3,7 +3,7 @@ package unnamed;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class Sha256DigestFactory implements FactoryPools.Factory<SafeKeyGenerator.DigestHolder> {
+public class Sha256DigestFactory implements com.bumptech.glide.util.pool.FactoryPools.Factory<SafeKeyGenerator.DigestHolder> {
     public final SafeKeyGenerator owner;
 
     public Sha256DigestFactory(SafeKeyGenerator owner) {

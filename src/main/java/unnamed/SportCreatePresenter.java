@@ -465,7 +465,7 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
      */
     @SuppressLint("CheckResult")
     private void requestImagePermission(int code) {
-        // These names are handed to ImagePermissionCallback along with the request code.
+        // These names are handed to PermissionCallback4 along with the request code.
         List<String> list = new ArrayList<>();
         list.add("CAMERA");
         list.add("STORAGE");
@@ -475,10 +475,27 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
         // through and the callback takes over.
         if (!boo) {
             PermissionUtils.permission("STORAGE", "CAMERA").rationale((activity, shouldRequest) -> shouldRequest.again(true))
-                    .callback(new ImagePermissionCallback(this, code, list)).request();
+                    .callback(new PermissionCallback4(this, code, list)).request();
         } else {
             openMatisse(code);
         }
+    }
+
+    // 供权限回调访问字段
+    public static PermissionDialog2 getPermissionDialogOf(SportCreatePresenter presenter) {
+        return presenter.permissionDialog;
+    }
+
+    public static void setPermissionDialog(SportCreatePresenter presenter, PermissionDialog2 dialog) {
+        presenter.permissionDialog = dialog;
+    }
+
+    public static ZBMySportCreateActivity getActivityCopy(SportCreatePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static void openImagePicker(SportCreatePresenter presenter, int code) {
+        presenter.openMatisse(code);
     }
 
     /**

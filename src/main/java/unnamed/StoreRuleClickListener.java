@@ -17,10 +17,6 @@ public class StoreRuleClickListener implements View.OnClickListener {
         action = owner::showRuleDialog;
     }
 
-    public StoreRuleClickListener(PopupHost owner) {
-        action = owner::showRuleDialog;
-    }
-
     @Override
     public void onClick(View v) {
         action.run();

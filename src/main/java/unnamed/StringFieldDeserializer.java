@@ -6,14 +6,14 @@ import java.util.Map;
 /**
  * Reads one JSON field as a String, either onto a bean or into a value map.
  */
-public class StringFieldDeserializer extends FieldDeserializerBase {
+public class StringFieldDeserializer extends com.alibaba.fastjson.parser.deserializer.FieldDeserializer {
 
-	public StringFieldDeserializer(AppConfigBase config, Class<?> clazz, BeanProperty fieldInfo){
+	public StringFieldDeserializer(com.alibaba.fastjson.parser.ParserConfig config, Class<?> clazz, com.alibaba.fastjson.util.FieldInfo fieldInfo){
 		super(clazz, fieldInfo);
 		this.valueDeserializer = config.getDeserializer(fieldInfo);
 	}
 
-	public final ObjectDeserializer valueDeserializer;
+	public final com.alibaba.fastjson.parser.deserializer.ObjectDeserializer valueDeserializer;
 
 	@Override
 	public void parseField(com.alibaba.fastjson.parser.DefaultJSONParser parser, Object object, Type objectType, Map<String, Object> fieldValues) {
@@ -28,9 +28,9 @@ public class StringFieldDeserializer extends FieldDeserializerBase {
             value = obj == null ? null : obj.toString();
         }
         
-        // With no target object, the value is collected under getName2() instead.
+        // With no target object, the value is collected under the field name instead.
         if (object == null) {
-            fieldValues.put(fieldInfo.getName2(), value);
+            fieldValues.put(fieldInfo.name, value);
         } else {
             setValue(object, value);
         }

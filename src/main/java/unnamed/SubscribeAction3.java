@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SubscribeAction3 implements Completion.OnSubscribe {
-  public final Completion parent;
+public class SubscribeAction3 implements rx.Completable.OnSubscribe {
+  public final rx.Completable parent;
   public final rx.functions.Func1 subscriber;
 
-  public SubscribeAction3(Completion parent, rx.functions.Func1 subscriber) {
+  public SubscribeAction3(rx.Completable parent, rx.functions.Func1 subscriber) {
     this.parent = parent;
     this.subscriber = subscriber;
   }
@@ -13,7 +13,7 @@ public class SubscribeAction3 implements Completion.OnSubscribe {
    * Each subscription wraps the observer together with this action and subscribes that wrapper to
    * the parent.
    */
-  @Override public void call(CompletionObserver observer) {
+  @Override public void call(rx.CompletableSubscriber observer) {
     parent.subscribe(new CompletionObserverWrapper(this, observer));
   }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -14,41 +17,41 @@ public final class TargetTracker implements LifecycleListener {
   /**
    * Weak keys let a target drop out once nothing else references it, even without removeTarget.
    */
-  public final Set<LoadTarget<?>> targets =
-      Collections.newSetFromMap(new WeakHashMap<LoadTarget<?>, Boolean>());
+  public final Set<Target<?>> targets =
+      Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
-  public void addTarget(@NonNull LoadTarget<?> target) {
+  public void addTarget(@NonNull Target<?> target) {
     targets.add(target);
   }
 
-  public void removeTarget(@NonNull LoadTarget<?> target) {
+  public void removeTarget(@NonNull Target<?> target) {
     targets.remove(target);
   }
 
   @Override
   public void onStart() {
     // Callbacks iterate a copy, so a target may add or remove targets during its callback.
-    for (LoadTarget<?> target : Util.getSnapshot(targets)) {
+    for (Target<?> target : Util.getSnapshot(targets)) {
       target.onStart();
     }
   }
 
   @Override
   public void onStop() {
-    for (LoadTarget<?> target : Util.getSnapshot(targets)) {
+    for (Target<?> target : Util.getSnapshot(targets)) {
       target.onStop();
     }
   }
 
   @Override
   public void onDestroy() {
-    for (LoadTarget<?> target : Util.getSnapshot(targets)) {
+    for (Target<?> target : Util.getSnapshot(targets)) {
       target.onDestroy();
     }
   }
 
   @NonNull
-  public List<LoadTarget<?>> getTargets() {
+  public List<Target<?>> getTargets() {
     return Util.getSnapshot(targets);
   }
 

@@ -32,5 +32,18 @@ public final class TaskController {
         public boolean isUnsubscribed() {
             return unsubscribed;
         }
+
+        /**
+         * Starts the state afresh ({@link ReloadAction}): the running task, if any, is unsubscribed
+         * and dropped, and the state is live again.
+         */
+        public void reload() {
+            rx.Subscription task = holder.task;
+            if (task != null) {
+                task.unsubscribe();
+                holder.task = null;
+            }
+            unsubscribed = false;
+        }
     }
 }

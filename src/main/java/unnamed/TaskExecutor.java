@@ -10,4 +10,11 @@ public final class TaskExecutor implements Executor {
     public void execute(final Runnable runnable) {
         android.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
     }
+
+    /**
+     * Told of a task's failure ({@link EmptyErrorListener} ignores it).
+     */
+    public interface ErrorListener {
+        void onError(Throwable t);
+    }
 }

@@ -10,6 +10,6 @@ public final class ThrowableMapper implements rx.functions.Func1<Throwable, Thro
     @Override
     public Throwable call(Throwable throwable) {
         //拿到即将分发的异常,调用异常自定义
-        return HookRegistry.getInstance().getErrorHook().onError(throwable);
+        return rx.plugins.RxJavaPlugins.getInstance().getObservableExecutionHook().onSubscribeError(throwable);
     }
 }

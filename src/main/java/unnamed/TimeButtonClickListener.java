@@ -10,10 +10,6 @@ import com.elnelia.zhoubian.core.wallet.partnerStore.servcesNum.OpenServiceListP
 public class TimeButtonClickListener implements View.OnClickListener {
     public final BasePresenter owner;
 
-    public TimeButtonClickListener(SalesAmtDetailPresenter owner) {
-        this.owner = owner;
-    }
-
     public TimeButtonClickListener(SalesBuyerPresenter owner) {
         this.owner = owner;
     }
@@ -25,9 +21,7 @@ public class TimeButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TimePickerView picker = null;
-        if (owner instanceof SalesAmtDetailPresenter) {
-            picker = ((SalesAmtDetailPresenter) owner).timePicker;
-        } else if (owner instanceof SalesBuyerPresenter) {
+        if (owner instanceof SalesBuyerPresenter) {
             picker = ((SalesBuyerPresenter) owner).timePicker;
         } else if (owner instanceof OpenServiceListPresenter) {
             picker = ((OpenServiceListPresenter) owner).timePicker;

@@ -11,20 +11,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  *
  * @param <T> the value type
  */
-public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T> {
+public final class TimeoutOperator2<T> implements rx.Single.OnSubscribe<T> {
 
-    public final EventStream.SubscribeAction<T> source;
+    public final rx.Single.OnSubscribe<T> source;
 
     public final long timeout;
 
     public final TimeUnit unit;
 
-    public final WorkScheduler scheduler;
+    public final rx.Scheduler scheduler;
 
-    public final EventStream.SubscribeAction<? extends T> fallback;
+    public final rx.Single.OnSubscribe<? extends T> fallback;
 
-    public TimeoutOperator2(EventStream.SubscribeAction<T> source,
-                            long timeout, TimeUnit unit, WorkScheduler scheduler, EventStream.SubscribeAction<? extends T> other) {
+    public TimeoutOperator2(rx.Single.OnSubscribe<T> source,
+                            long timeout, TimeUnit unit, rx.Scheduler scheduler, rx.Single.OnSubscribe<? extends T> other) {
         this.source = source;
         this.timeout = timeout;
         this.unit = unit;
@@ -33,13 +33,13 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
     }
 
     @Override
-    public void call(rx.Subscriber<? super T> t) {
+    public void call(rx.SingleSubscriber<? super T> t) {
 
         // Order matters: the worker joins parent so a finished parent cancels the timer, and
         // parent joins t so a downstream unsubscribe cancels both. The timer starts before the
         // source is subscribed.
         TimeoutSubscriber<T> parent = new TimeoutSubscriber<T>(t, fallback);
-        WorkScheduler.Worker w = scheduler.createWorker();
+        rx.Scheduler.Worker w = scheduler.createWorker();
         parent.add(w);
         t.add(parent);
         w.schedule(parent, timeout, unit);
@@ -49,31 +49,31 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
 
 
     /**
-     * onNext, onError and the timer race through terminated. Only the first one reaches actual. A
+     * onSuccess, onError and the timer race through terminated. Only the first one reaches actual. A
      * single value ends the stream.
      */
     static final class TimeoutSubscriber<T>
-            extends rx.Subscriber<T> implements VoidAction {
+            extends rx.SingleSubscriber<T> implements VoidAction {
 
-        public final rx.Subscriber<? super T> actual;
+        public final rx.SingleSubscriber<? super T> actual;
 
-        public final EventStream.SubscribeAction<? extends T> fallback;
+        public final rx.Single.OnSubscribe<? extends T> fallback;
 
         public final AtomicBoolean terminated;
 
-        public TimeoutSubscriber(rx.Subscriber<? super T> actual, EventStream.SubscribeAction<? extends T> other) {
+        public TimeoutSubscriber(rx.SingleSubscriber<? super T> actual, rx.Single.OnSubscribe<? extends T> other) {
             this.actual = actual;
             this.fallback = other;
             this.terminated = new AtomicBoolean();
         }
 
         @Override
-        public void onNext(T value) {
+        public void onSuccess(T value) {
             if (terminated.compareAndSet(false, true)) {
                 try {
-                    actual.onNext(value);
+                    actual.onSuccess(value);
                 } finally {
-                    // Runs even if actual.onNext throws, so the timer worker is always released.
+                    // Runs even if actual.onSuccess throws, so the timer worker is always released.
                     unsubscribe();
                 }
             }
@@ -97,7 +97,7 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
         public void call() {
             if (terminated.compareAndSet(false, true)) {
                 try {
-                    EventStream.SubscribeAction<? extends T> o = fallback;
+                    rx.Single.OnSubscribe<? extends T> o = fallback;
                     if (o == null) {
                         actual.onError(new TimeoutException());
                     } else {
@@ -116,17 +116,17 @@ public final class TimeoutOperator2<T> implements EventStream.SubscribeAction<T>
         /**
          * Forwards fallback signals unchanged, with no terminated check.
          */
-        static final class FallbackSubscriber<T> extends rx.Subscriber<T> {
+        static final class FallbackSubscriber<T> extends rx.SingleSubscriber<T> {
 
-            public final rx.Subscriber<? super T> actual;
+            public final rx.SingleSubscriber<? super T> actual;
 
-            public FallbackSubscriber(rx.Subscriber<? super T> actual) {
+            public FallbackSubscriber(rx.SingleSubscriber<? super T> actual) {
                 this.actual = actual;
             }
 
             @Override
-            public void onNext(T value) {
-                actual.onNext(value);
+            public void onSuccess(T value) {
+                actual.onSuccess(value);
             }
 
             @Override

@@ -17,7 +17,7 @@ public class TimeoutSelectorAdapter implements TimeoutWithFallbackOperator.Timeo
     /**
      * The cast is inside the try, so a wrong result type is handled like a selector error: it goes
      * to throwOrReport and an unsubscribed subscription is returned. Otherwise the result is
-     * subscribed with a TimeoutNext carrying seqId.
+     * subscribed with a TimerEmitSubscriber carrying seqId.
      */
     public rx.Subscription applyWithTimeout(TimeoutWithFallbackOperator.TimeoutSubscriber timeoutSubscriber, Long seqId, Object obj, Scheduler.Worker inner) {
         rx.Observable observable;
@@ -27,6 +27,6 @@ public class TimeoutSelectorAdapter implements TimeoutWithFallbackOperator.Timeo
             rx.exceptions.Exceptions.throwOrReport(th, timeoutSubscriber);
             return Subscriptions.unsubscribed();
         }
-        return observable.unsafeSubscribe(new TimeoutNext(this, timeoutSubscriber, seqId));
+        return observable.unsafeSubscribe(new TimerEmitSubscriber(this, timeoutSubscriber, seqId));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class TimerEmitSubscriber extends rx.Subscriber {
-    public final fCb owner;
-    public final cCb.c child;
+    public final TimeoutSelectorAdapter owner;
+    public final TimeoutWithFallbackOperator.TimeoutSubscriber child;
     public final Long value;
-    public TimerEmitSubscriber(fCb owner, cCb.c child, Long value) {
+    public TimerEmitSubscriber(TimeoutSelectorAdapter owner, TimeoutWithFallbackOperator.TimeoutSubscriber child, Long value) {
         super();
         this.owner = owner;
         this.child = child;
@@ -14,7 +14,7 @@ public class TimerEmitSubscriber extends rx.Subscriber {
     public void onCompleted() {
         // Completion and every item both send the same fixed value, so an empty source still emits
         // it.
-        this.child.b(this.value);
+        this.child.onTimeout(this.value);
     }
 
     @Override
@@ -24,6 +24,6 @@ public class TimerEmitSubscriber extends rx.Subscriber {
 
     @Override
     public void onNext(Object t) {
-        this.child.b(this.value);
+        this.child.onTimeout(this.value);
     }
 }

@@ -12,7 +12,7 @@ import com.elnelia.zhoubian.common.widget.ScaleTransitionPagerTitleView;
 import com.elnelia.zhoubian.core2.jielong.main.JieLongMainActivity;
 
 /**
- * One scaling title per entry in JieLongMainView.getTitles(); tapping a title switches the pager
+ * One scaling title per entry in JieLongMainView.TITLES; tapping a title switches the pager
  * to that page.
  */
 public class TitleNavigatorAdapter extends CommonNavigatorAdapter {
@@ -25,7 +25,7 @@ public class TitleNavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        return JieLongMainView.getTitles().length;
+        return JieLongMainView.TITLES.length;
     }
 
     @Override
@@ -33,11 +33,11 @@ public class TitleNavigatorAdapter extends CommonNavigatorAdapter {
         ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.colorGrayLight));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorBlackTitle));
-        simplePagerTitleView.setText(JieLongMainView.getTitles()[index]);
+        simplePagerTitleView.setText(JieLongMainView.TITLES[index]);
         simplePagerTitleView.setTextSize(21);
         // The cast requires the navigator's container to be a JieLongMainActivity; the captured
         // index selects the pager page matching this title.
-        simplePagerTitleView.setOnClickListener(v -> ((JieLongMainActivity) JieLongMainView.getContainer(navigator)).viewPager.setCurrentItem(index));
+        simplePagerTitleView.setOnClickListener(v -> ((JieLongMainActivity) navigator.view).viewPager.setCurrentItem(index));
         return simplePagerTitleView;
     }
 

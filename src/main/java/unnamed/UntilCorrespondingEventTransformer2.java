@@ -6,7 +6,7 @@ import javax.annotation.Nonnull;
  * Makes the upstream single stop at the signal LifecycleUtils.bindToLifecycle builds from the
  * shared lifecycle and correspondingEvents.
  */
-public final class UntilCorrespondingEventTransformer2<T, R> implements SingleStream.Transformer<T, T> {
+public final class UntilCorrespondingEventTransformer2<T, R> implements rx.Single.Transformer<T, T> {
     public final rx.Observable<R> sharedLifecycle;
     public final rx.functions.Func1<R, R> correspondingEvents;
 
@@ -17,7 +17,7 @@ public final class UntilCorrespondingEventTransformer2<T, R> implements SingleSt
     }
 
     @Override
-    public SingleStream<T> call(SingleStream<T> upstream) {
+    public rx.Single<T> call(rx.Single<T> upstream) {
         return upstream.takeUntil(
                 LifecycleUtils.bindToLifecycle(sharedLifecycle, correspondingEvents));
     }

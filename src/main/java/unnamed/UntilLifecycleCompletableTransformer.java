@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.annotation.Nonnull;
 
-public final class UntilLifecycleCompletableTransformer<T> implements CompletableStream.CompletableTransformer {
+public final class UntilLifecycleCompletableTransformer<T> implements rx.Completable.Transformer {
     public final rx.Observable<T> lifecycle;
 
     public UntilLifecycleCompletableTransformer(@Nonnull rx.Observable<T> lifecycle) {
@@ -10,12 +10,12 @@ public final class UntilLifecycleCompletableTransformer<T> implements Completabl
     }
 
     @Override
-    public CompletableStream call(CompletableStream source) {
-        // The source is cut short when the lifecycle stream yields LifecycleEvent.EVENT, turned
-        // into a completable.
-        return CompletableStream.takeUntil(
+    public rx.Completable call(rx.Completable source) {
+        // The source is cut short when the lifecycle stream emits: each event becomes a completable
+        // that fails with a cancellation (COMPLETABLE_MAPPER), and the first to end wins.
+        return rx.Completable.amb(
             source,
-            lifecycle.takeEvent(LifecycleEvent.EVENT).toCompletable()
+            lifecycle.flatMapCompletable(LifecycleEvent.COMPLETABLE_MAPPER).toCompletable()
         );
     }
 

@@ -8,12 +8,7 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  * answer to the new nickname, handed to UpdateInfoPresenter ("success").
  */
 public class UpdateInfoViewModel extends BasePresenter2 {
-    public HttpOnNextListener<ZBCommonRestuleEntity> updateNickListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
-        @Override
-        public void onNext(ZBCommonRestuleEntity result) {
-            presenter.onRequestSuccess("success");
-        }
-    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> updateNickListener = new CommitSuccessListener(this);
 
     public UpdateInfoViewModel(BasePresenter presenter) {
         super(presenter);

@@ -8,12 +8,12 @@ import java.util.List;
 
 /**
  * View model of a trust's progress screen (ZBTenderCreateProgressActivity, presenter UploadView):
- * the pictures picked for the message and the listener of the posted progress ("progress").
+ * the pictures picked for the message and the listener of the posted progress ("upload").
  */
 public class UploadPresenter2 extends BasePresenter2 {
     public List<String> images;
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> progressListener = new UploadProgressListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> progressListener = new UploadListener(this);
 
     public UploadPresenter2(UploadView presenter) {
         super(presenter);

@@ -62,7 +62,7 @@ public class UploadView extends BasePresenter<UploadPresenter2, ZBTenderCreatePr
     @Override
     public void onRequestSuccess(String requestFlag) {
         super.onRequestSuccess(requestFlag);
-        if ("progress".equals(requestFlag)) {
+        if ("upload".equals(requestFlag)) {
             activity.setResult(301);
             activity.finish();
         }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.Headers;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
@@ -25,7 +27,7 @@ public class UrlModel implements com.bumptech.glide.load.Key {
     public final URL url;
     @Nullable
     public final String stringUrl;
-    public final Headers2 headers;
+    public final Headers headers;
     @Nullable
     public String encodedUrl;
     @Nullable
@@ -43,20 +45,20 @@ public class UrlModel implements com.bumptech.glide.load.Key {
     public int hash;
 
     public UrlModel(URL url) {
-        this(url, Headers2.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
     public UrlModel(String url) {
-        this(url, Headers2.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
-    public UrlModel(URL url, Headers2 headers) {
+    public UrlModel(URL url, Headers headers) {
         this.url = com.bumptech.glide.util.Preconditions.checkNotNull(url);
         this.stringUrl = null;
         this.headers = com.bumptech.glide.util.Preconditions.checkNotNull(headers);
     }
 
-    public UrlModel(String url, Headers2 headers) {
+    public UrlModel(String url, Headers headers) {
         this.url = null;
         this.stringUrl = com.bumptech.glide.util.Preconditions.checkNotNull(url);
         this.headers = com.bumptech.glide.util.Preconditions.checkNotNull(headers);

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ValueHolderSubscriber extends rx.Subscriber {
     public final SentinelHolder holder;
     public final AtomicReference value;
-    public final DownstreamSubscriber downstream;
+    public final rx.observers.SerializedSubscriber downstream;
     public final rx.Subscriber child;
 
 
-    public ValueHolderSubscriber(SentinelHolder holder, AtomicReference value, DownstreamSubscriber downstream, rx.Subscriber child) {
+    public ValueHolderSubscriber(SentinelHolder holder, AtomicReference value, rx.observers.SerializedSubscriber downstream, rx.Subscriber child) {
         this.holder = holder;
         this.value = value;
         this.downstream = downstream;

@@ -14,5 +14,5 @@ public abstract class VersionedMigration {
         endVersion = toVersion;
     }
 
-    public abstract void migrate(@NonNull MigrationDatabase database);
+    public abstract void migrate(@NonNull android.arch.persistence.db.SupportSQLiteDatabase database);
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.support.annotation.RequiresPermission;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * Offers only static helpers. The constructor throws so nobody can create an instance.
  */
@@ -44,7 +46,7 @@ public final class VibrateUtils {
     public static Vibrator getVibrator() {
         // The service is looked up lazily and cached. The check is not synchronized.
         if (vibrator == null) {
-            vibrator = (Vibrator) AppContextHolder.getContext().getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator = (Vibrator) Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE);
         }
         return vibrator;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -10,5 +11,5 @@ import android.support.annotation.NonNull;
  */
 public interface ViewCreator {
     @NonNull
-    RefreshHeaderView createView(@NonNull Context context, @NonNull RefreshLayout refreshLayout);
+    RefreshHeader createView(@NonNull Context context, @NonNull RefreshLayout refreshLayout);
 }

@@ -28,21 +28,21 @@ public class WithDrawNoteListener extends HttpOnNextListener<BrowDrawNoteListBea
         if (browDrawNoteListBean != null) {
             //刷新
             if (WithDrawNotePresenter.getViewModel(owner).page <= 1) {
-                WithDrawNotePresenter.getViewModel(owner).getNoteList().clear();
+                WithDrawNotePresenter.getViewModel(owner).getNotes().clear();
                 ((WithDrawNoteActivity) WithDrawNotePresenter.getHostActivity(owner)).amtNumText.setText("¥" + browDrawNoteListBean.getTotalAomunt());
             }
             // More pages remain while totalPage exceeds the current page. With totalPage 3, page 2
             // gives true and page 3 gives false.
             WithDrawNotePresenter.getViewModel(owner).hasMore = browDrawNoteListBean.getTotalPage() - WithDrawNotePresenter.getViewModel(owner).page > 0;
             if (browDrawNoteListBean.getBean() != null) {
-                WithDrawNotePresenter.getViewModel(owner).getNoteList().addAll(browDrawNoteListBean.getBean());
+                WithDrawNotePresenter.getViewModel(owner).getNotes().addAll(browDrawNoteListBean.getBean());
             }
             WithDrawNotePresenter.getAdapter(owner).loadMoreComplete();
             ((WithDrawNoteActivity) WithDrawNotePresenter.getHostContext(owner)).refreshLayout.c();
 
             // An empty list after merging shows the empty_view2 layout instead of notifying the
             // adapter.
-            if (WithDrawNotePresenter.getViewModel(owner).getNoteList().size() > 0) {
+            if (WithDrawNotePresenter.getViewModel(owner).getNotes().size() > 0) {
                 WithDrawNotePresenter.getAdapter(owner).notifyDataSetChanged();
             } else {
                 View view = LayoutInflater.from((Context) WithDrawNotePresenter.getHostView(owner)).inflate(R.layout.empty_view2, null, false);

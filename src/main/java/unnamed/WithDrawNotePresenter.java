@@ -32,6 +32,27 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
         super(activity);
     }
 
+    /** Accessors of WithDrawNoteListener (the records reply). */
+    public static NoteFilterPresenter getViewModel(WithDrawNotePresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static BrowDrawNoteAdapter getAdapter(WithDrawNotePresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static WithDrawNoteActivity getHostActivity(WithDrawNotePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static WithDrawNoteActivity getHostContext(WithDrawNotePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static WithDrawNoteActivity getHostView(WithDrawNotePresenter presenter) {
+        return presenter.activity;
+    }
+
     /**
      * Withdrawal record list. It is filtered by type position and by a month picked in the time
      * picker, and is paged with pull-to-refresh and load-more.
@@ -79,10 +100,10 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
         // once. Position 0 is the value refresh restores with "全部类型".
         activity.typeBtn.setOnClickListener(v -> {
             new WithDrawDialog().Builder(activity)
-                    .setData(viewModel.getTypeList())
+                    .setData(viewModel.getButtons())
                     .setCallbackListener(position -> {
                         selectedPosition = position;
-                        activity.text1.setText(((ButtonBean) viewModel.getTypeList().get(position)).getText());
+                        activity.text1.setText(((ButtonBean) viewModel.getButtons().get(position)).getText());
                         requestData();
                     })
                     .show();
@@ -149,13 +170,13 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
         map.put("uid", UserInfo.getUserId());
 
         // Each request gets a fresh result listener bound to this presenter.
-        BrowDrawNoteListApi listApi = new BrowDrawNoteListApi(new DrawNoteListListener(this), activity, map);
+        BrowDrawNoteListApi listApi = new BrowDrawNoteListApi(new WithDrawNoteListener(this), activity, map);
         HttpManager.getInstance().doHttpDeal(listApi);
     }
 
     // 初始化列表
     private void initRecyclerView() {
-        activity.refreshLayout.a((RefreshListener) refreshLayout -> {
+        activity.refreshLayout.a((PresenterBinder) refreshLayout -> {
             selectedTime = "";
             activity.dateTimeText.setText("全部时间");
             activity.text1.setText("全部类型");
@@ -168,7 +189,7 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
         activity.recyclerView.setNestedScrollingEnabled(true);
         activity.recyclerView.setHasFixedSize(true);
 
-        adapter = new BrowDrawNoteAdapter(viewModel.getNoteList());
+        adapter = new BrowDrawNoteAdapter(viewModel.getNotes());
         activity.recyclerView.setAdapter(adapter);
 
         adapter.setOnLoadMoreListener(() -> {

@@ -7,6 +7,6 @@ import com.hp.hpl.sparta.xpath.XPathException;
  */
 public abstract class XPathFilter {
     public abstract boolean isEnabled();
-    public abstract void apply(CompositeListener listener) throws XPathException;
+    public abstract void apply(com.hp.hpl.sparta.xpath.Visitor listener) throws XPathException;
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elnelia.zhoubian.bean.ZBLeavePostEntity;
+import com.elnelia.zhoubian.bean.ZBLeavePostItemResult;
 import com.elnelia.zhoubian.bean.ZBLeavePostResult;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
@@ -12,6 +13,7 @@ import java.util.List;
  */
 public class ZBFreeHousePostPresenter extends BasePresenter2 {
     public List<ZBLeavePostEntity> postList;
+    public ZBLeavePostItemResult postData;
 
     public ZBFreeHousePostPresenter(BasePresenter presenter) {
         super(presenter);
@@ -32,21 +34,5 @@ public class ZBFreeHousePostPresenter extends BasePresenter2 {
     }
 
     /** Page 0 replaces the records, later pages are appended; more follow before the last page. */
-    public HttpOnNextListener<ZBLeavePostResult> listListener = new HttpOnNextListener<ZBLeavePostResult>() {
-        @Override
-        public void onNext(ZBLeavePostResult result) {
-            if (result == null) {
-                presenter.onRequestError();
-                return;
-            }
-            if (page < 1) {
-                postList.clear();
-            }
-            if (result.getDeta() != null && result.getDeta().getList() != null) {
-                postList.addAll(result.getDeta().getList());
-            }
-            hasMore = result.getTotalPage() - 1 > page;
-            presenter.onRequestSuccess("list");
-        }
-    };
+    public HttpOnNextListener<ZBLeavePostResult> listListener = new LeavePostListener(this);
 }

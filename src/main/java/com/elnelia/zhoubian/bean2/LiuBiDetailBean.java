@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.bean2;
 
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+
 public class LiuBiDetailBean {
     public String lunboImg;
 
@@ -7,7 +9,7 @@ public class LiuBiDetailBean {
         return lunboImg;
     }
 
-    public static class DetailImgBean {
+    public static class DetailImgBean extends SimpleBannerInfo {
         public int wide;
         public int high;
         public String url_detail;
@@ -21,6 +23,11 @@ public class LiuBiDetailBean {
         }
 
         public String getUrl_detail() {
+            return url_detail;
+        }
+
+        @Override
+        public Object getXBannerUrl() {
             return url_detail;
         }
     }

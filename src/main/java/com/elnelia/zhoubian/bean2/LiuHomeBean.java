@@ -1,6 +1,21 @@
 package com.elnelia.zhoubian.bean2;
 
+import java.util.List;
+
 public class LiuHomeBean {
+    /** Goods that the user's coins convert into (the holder's liubiList). */
+    public List<LiubiListBean> liubiList;
+    /** Idle goods of the neighbourhood (the holder's xianwuList). */
+    public List<XianwuListBean> xianwuList;
+
+    public List<LiubiListBean> getLiubiList() {
+        return liubiList;
+    }
+
+    public List<XianwuListBean> getXianwuList() {
+        return xianwuList;
+    }
+
     public static class LiubiListBean {
         public String sponsorId;
 

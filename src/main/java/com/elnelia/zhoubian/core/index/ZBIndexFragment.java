@@ -84,7 +84,7 @@ public class ZBIndexFragment extends BackHandledFragment  {
     public void initView() {
         // The presenter wraps an IndexPresenter bound to this fragment. onDestroy unbinds it.
         presenter=new FilterPresenter(new IndexPresenter(this));
-        presenter.init();
+        presenter.start();
 
     }
 

@@ -56,7 +56,7 @@ public class ZMyActActivity extends BaseViewActivity implements ViewPager.OnPage
     public MyActViewModel presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.rl;
     }
 
@@ -75,8 +75,8 @@ public class ZMyActActivity extends BaseViewActivity implements ViewPager.OnPage
                 .statusBarColor(R.color.colorWhite)
                 .statusBarDarkFont(true)
                 .init();
-
-        ButterKnife.bind(this);
+        // The views are already bound: BaseViewActivity's setContentView binds them before the
+        // state views take rl's place (a second bind would no longer find the pager).
 
         initViewPager();
 

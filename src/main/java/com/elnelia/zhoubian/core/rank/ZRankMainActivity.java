@@ -70,7 +70,7 @@ public class ZRankMainActivity extends BaseViewActivity {
 
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         // R.id.rl is also bound to the rl field, so this id must exist in the layout returned by
         // getLayoutId.
         return R.id.rl;
@@ -95,13 +95,13 @@ public class ZRankMainActivity extends BaseViewActivity {
         //Presenter
         presenter = new RankTitlePresenter(new RankMainPresenter(this));
         // The presenter only exists once initView has run; onDestroy depends on that.
-        presenter.W();
+        presenter.start();
 
 
     }
 
     @Override
-    public void initExtras() {
+    public void initData() {
 
     }
 
@@ -133,7 +133,7 @@ public class ZRankMainActivity extends BaseViewActivity {
                 rlSeleted3.setVisibility(View.GONE);
 
                 // The views are switched before the presenter call for this tab.
-                presenter.fc();
+                presenter.toFirstPage();
                 break;
             case R.id.fl_btn2:
                 ivUnselet1.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class ZRankMainActivity extends BaseViewActivity {
                 ivUnselet3.setVisibility(View.VISIBLE);
                 rlSeleted3.setVisibility(View.GONE);
 
-                presenter.sc();
+                presenter.toDetailPage();
                 break;
             case R.id.fl_btn3:
                 ivUnselet1.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class ZRankMainActivity extends BaseViewActivity {
                 ivUnselet3.setVisibility(View.GONE);
                 rlSeleted3.setVisibility(View.VISIBLE);
 
-                presenter.Ec();
+                presenter.toCommentPage();
                 break;
         }
     }

@@ -71,7 +71,7 @@ public class ZRankMainItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.root_view;
     }
 
@@ -89,7 +89,7 @@ public class ZRankMainItemFragment extends BaseViewFragment {
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 

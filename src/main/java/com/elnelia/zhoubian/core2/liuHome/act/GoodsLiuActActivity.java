@@ -14,7 +14,7 @@ import com.elnelia.zhoubian.base2.BaseActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.EmptyCallback;
+import unnamed.EmptyPresenter;
 import unnamed.GoodsTabPresenter;
 
 /**
@@ -45,7 +45,7 @@ public class GoodsLiuActActivity extends BaseActivity{
         setContentView(R.layout.activity_goods_liu_note);
         ButterKnife.bind(this);
         // Built after binding, so the views are assigned when the presenter gets this activity.
-        presenter = new GoodsTabPresenter(this, new EmptyCallback());
+        presenter = new GoodsTabPresenter(this, new EmptyPresenter());
         presenter.onStart();
     }
 

@@ -16,7 +16,7 @@ import com.elnelia.zhoubian.base2.BaseActivity;
 import com.elnelia.zhoubian.common.widget.ratingBar.AndRatingBar;
 
 import unnamed.GoodsLiuMyPresenter;
-import unnamed.GoodsLiuMyState;
+import unnamed.EmptyPresenter;
 
 /**
  * Callers reach this screen by this route path, so renaming it breaks navigation to it.
@@ -75,7 +75,7 @@ public class GoodsLiuMyActivity extends BaseActivity {
         ButterKnife.bind(this);
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         // The presenter starts only after the views are bound and the status bar is styled.
-        myPresenter=new GoodsLiuMyPresenter(this,new GoodsLiuMyState());
+        myPresenter=new GoodsLiuMyPresenter(this,new EmptyPresenter());
         myPresenter.onStart();
     }
 

@@ -51,7 +51,7 @@ public class GoodsLiuWantActivity extends BaseActivity {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
 
         presenter = new GoodsLiuWantPresenter(this, new NoOpLifecycleAdapter());
-        presenter.unbind();
+        presenter.onStart();
     }
 
     @Override

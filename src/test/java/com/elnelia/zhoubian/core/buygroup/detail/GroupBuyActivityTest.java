@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import unnamed.PopupHost;
 
 /**
  * A group-buy goods (GroupBuyActivity, opened from the home tab's "拼团" rows with the goods id and
@@ -79,5 +83,28 @@ public class GroupBuyActivityTest {
         waitUntil(() -> stub.records("collected").size() == 1);
         assertEquals("g1", stub.records("collected").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getGoodsDetail().getIsCollection() == 1);
+    }
+
+    /** The message box of the reply sheet: an empty message is not posted; a typed one is, with the goods id. */
+    @Test
+    public void postsAMessageOnlyWhenOneIsTyped() {
+        stub.route("mobilegoods/addStoreSpnorContent", new Route("create", "messages"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyActivity.class);
+        intent.putExtra("id", "g1");
+        intent.putExtra("type", "1");
+        GroupBuyActivity activity = Robolectric.buildActivity(GroupBuyActivity.class, intent).setup().get();
+        waitUntil(() -> "【拼团】茶杯".equals(activity.detailGoodsTitle.getText().toString()));
+        PopupHost host = (PopupHost) activity.presenter.presenter;
+        host.showReplyDialog();
+        View send = ((View) host.replyEdit.getParent()).getRootView().findViewById(com.elnelia.zhoubian.R.id.replyBtn);
+
+        StartApp.tap(send);
+        assertEquals(0, stub.records("messages").size());
+
+        host.replyEdit.setText("还有货吗");
+        StartApp.tap(send);
+        waitUntil(() -> stub.records("messages").size() == 1);
+        assertEquals("还有货吗", stub.records("messages").get(0).get("content").getAsString());
+        assertEquals("g1", stub.records("messages").get(0).get("spnorId").getAsString());
     }
 }

@@ -12,7 +12,7 @@ import com.elnelia.zhoubian.base.BaseFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.AdListHolder;
+import unnamed.HomeIndexPresenter;
 import unnamed.IndexAreaPresenter;
 
 @Deprecated
@@ -27,12 +27,17 @@ public class IndexAreaFragment extends BaseFragment {
 
     @BindView(R.id.banner_view)
     public XBanner xBanner;
-    public AdListHolder presenter;
+    public HomeIndexPresenter presenter;
     @BindView(R.id.toolbar)
     public Toolbar stubView;
 
 
     public boolean visible;
+
+    /** The index tab's pager turned away from the recommended page (IndexPageChangeListener). */
+    public void onHide() {
+        visible = false;
+    }
     public TitleListener titleListener;
     public TextListener textListener;
 
@@ -50,7 +55,7 @@ public class IndexAreaFragment extends BaseFragment {
     public void initView() {
         // Built here, not in a constructor, so selectType and refresh check for null and drop
         // calls made before initView runs.
-        presenter = new AdListHolder(new IndexAreaPresenter(this));
+        presenter = new HomeIndexPresenter(new IndexAreaPresenter(this));
 
         presenter.start();
     }

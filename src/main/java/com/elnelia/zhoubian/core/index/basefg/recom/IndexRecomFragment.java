@@ -20,6 +20,12 @@ public class IndexRecomFragment extends BaseViewFragment  {
     @BindView(R.id.ptr_frame)
     public PtrClassicFrameLayout ptrFrame;
     public ZBIndexPresenter presenter;
+    public boolean visible;
+
+    /** The index tab's pager turned to this page (IndexPageChangeListener). */
+    public void onShow() {
+        visible = true;
+    }
 
     /**
      * Only asks the presenter to hide its loading state. It does not reload data, and it does
@@ -36,13 +42,15 @@ public class IndexRecomFragment extends BaseViewFragment  {
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.ptr_frame;
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_index_item;
+        // fragment_index_item is the area pages' layout (a SmartRefreshLayout, ZBIndexItemFragment);
+        // this page binds a PtrClassicFrameLayout, so it has a layout of its own.
+        return R.layout.fragment_index_recom_item;
 
     }
 
@@ -54,7 +62,7 @@ public class IndexRecomFragment extends BaseViewFragment  {
     }
 
     @Override
-    public void loadData() {
+    public void initListener() {
     }
 
     @Override

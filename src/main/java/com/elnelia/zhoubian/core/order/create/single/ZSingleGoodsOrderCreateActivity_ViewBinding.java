@@ -13,10 +13,7 @@ import butterknife.Unbinder;
 
 import com.elnelia.zhoubian.R;
 
-import unnamed.SingleOrderBackClickListener;
 import unnamed.ZSingleOrderCreateClickListener;
-import unnamed.SingleOrderAddressClickListener;
-import unnamed.SingleOrderBtnClickListener;
 import unnamed.ViewFinder;
 
 public class ZSingleGoodsOrderCreateActivity_ViewBinding implements Unbinder {
@@ -51,7 +48,7 @@ public class ZSingleGoodsOrderCreateActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_ttle_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = ViewFinder.castView(view, R.id.iv_ttle_back, "field 'ivTitleBack'", ImageView.class);
     titleBackView = view;
-    view.setOnClickListener(new SingleOrderBackClickListener(this,target));
+    view.setOnClickListener(new ZSingleOrderCreateClickListener(this,target));
     target.tvTitleName = ViewFinder.findRequiredViewAsType(source, R.id.tv_ttle_name, "field 'tvTitleName'", TextView.class);
     target.tvTitleRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_ttle_right, "field 'tvTitleRight'", TextView.class);
     target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rl_ttle, "field 'rlTitle'", RelativeLayout.class);
@@ -68,7 +65,7 @@ public class ZSingleGoodsOrderCreateActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.rl_address, "field 'rlAddress' and method 'onViewClicked'");
     target.rlAddress = ViewFinder.castView(view, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
     addressView = view;
-    view.setOnClickListener(new SingleOrderAddressClickListener(this,target));
+    view.setOnClickListener(new ZSingleOrderCreateClickListener(this,target));
     target.ivOrderGoodsimg = ViewFinder.findRequiredViewAsType(source, R.id.iv_order_goodsimg, "field 'ivOrderGoodsimg'", ImageView.class);
     target.tvOrderGoodsname = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_goodsname, "field 'tvOrderGoodsname'", TextView.class);
     target.tvOrderGoodssize = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_goodssize, "field 'tvOrderGoodssize'", TextView.class);
@@ -82,7 +79,7 @@ public class ZSingleGoodsOrderCreateActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.ll_order_btn, "field 'llOrderBtn' and method 'onViewClicked'");
     target.llOrderBtn = ViewFinder.castView(view, R.id.ll_order_btn, "field 'llOrderBtn'", LinearLayout.class);
     orderBtnView = view;
-    view.setOnClickListener(new SingleOrderBtnClickListener(this,target));
+    view.setOnClickListener(new ZSingleOrderCreateClickListener(this,target));
   }
 
   @Override

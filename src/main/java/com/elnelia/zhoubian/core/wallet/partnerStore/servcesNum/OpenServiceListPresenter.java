@@ -25,8 +25,8 @@ import java.util.Map;
 import unnamed.AgentIncomeListPresenter;
 import unnamed.BasePresenter;
 import unnamed.ServiceListAdapter;
-import unnamed.ServiceListLoadMoreListener;
-import unnamed.ServiceListRefreshListener;
+import unnamed.OpenServiceLoadMoreListener;
+import unnamed.OpenServiceRefreshListener;
 import unnamed.ServiceListResultListener;
 import unnamed.ServiceSearchTextWatcher;
 import unnamed.StatusBarUtils;
@@ -167,7 +167,7 @@ public class OpenServiceListPresenter extends BasePresenter<AgentIncomeListPrese
     }
 
     private void initRecyclerView() {
-        activity.refreshLayout.a(new ServiceListRefreshListener(this));
+        activity.refreshLayout.a(new OpenServiceRefreshListener(this));
         activity.recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.recyclerView.setNestedScrollingEnabled(true);
         activity.recyclerView.setHasFixedSize(true);
@@ -176,7 +176,7 @@ public class OpenServiceListPresenter extends BasePresenter<AgentIncomeListPrese
         adapter.addHeaderView(headerView);
         adapter.addFooterView(footerView);
         activity.recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new ServiceListLoadMoreListener(this), activity.recyclerView);
+        adapter.setOnLoadMoreListener(new OpenServiceLoadMoreListener(this), activity.recyclerView);
     }
 
 
@@ -228,5 +228,21 @@ public class OpenServiceListPresenter extends BasePresenter<AgentIncomeListPrese
 
     public static void reload(OpenServiceListPresenter presenter) {
         presenter.requestData();
+    }
+
+    public static int getInitialType(OpenServiceListPresenter presenter) {
+        return presenter.initialType;
+    }
+
+    public static void setType(OpenServiceListPresenter presenter, int type) {
+        presenter.type = type;
+    }
+
+    public static void setDate(OpenServiceListPresenter presenter, String date) {
+        presenter.date = date;
+    }
+
+    public static ViewHolder getHeaderHolder(OpenServiceListPresenter presenter) {
+        return presenter.headerHolder;
     }
 }

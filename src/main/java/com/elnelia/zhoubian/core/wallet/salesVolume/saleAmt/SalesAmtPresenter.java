@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BasePresenter;
-import unnamed.MonthPicker;
-import unnamed.MonthPickerBuilder;
+import unnamed.TimePickerBuilder;
+import unnamed.TimePickerView;
 import unnamed.OpenWalletDrawListener;
 import unnamed.SalesAmtAdapter;
 import unnamed.SalesAmtItemClickListener;
@@ -41,13 +41,30 @@ public class SalesAmtPresenter extends BasePresenter<SalesAmtViewModel, SalesAmt
     public SalesAmtViewModel viewModel;
     public int type;
     public View headerView;
-    public MonthPicker timePicker;
+    public TimePickerView timePicker;
     public SalesAmtAdapter adapter;
     public ViewHolder viewHolder;
     public String time;
 
     public SalesAmtPresenter(SalesAmtActivity activity) {
         super(activity);
+    }
+
+    /** Accessors of the header's draw button (OpenWalletDrawListener), the picker's top bar and pull-down. */
+    public static SalesAmtActivity getActivity(SalesAmtPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static SalesAmtActivity getActivityContext(SalesAmtPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static TimePickerView getTimePicker(SalesAmtPresenter presenter) {
+        return presenter.timePicker;
+    }
+
+    public static void reload(SalesAmtPresenter presenter) {
+        presenter.loadData();
     }
 
     @Override
@@ -90,7 +107,7 @@ public class SalesAmtPresenter extends BasePresenter<SalesAmtViewModel, SalesAmt
         // Calendar months are 0-based, so the range runs from 2016-01-01 to 2100-12-31.
         startDate.set(2016, 0, 1);
         endDate.set(2100, 11, 31);
-        timePicker = new MonthPickerBuilder (activity, (date, v) -> {//选中事件回调
+        timePicker = new TimePickerBuilder (activity, (date, v) -> {//选中事件回调
             time = CommonUtils.getTimeM(date);
             viewHolder.timeBtn.setText(time);
             // A new month restarts paging at page 1.

@@ -114,7 +114,7 @@ public class GoodsConvertDetailActivity extends VaryViewActivity {
     @BindView(R.id.scroll_view)
     public NestedScrollView scrollView;
     /**
-     * The same view whose id getRootViewId returns.
+     * The same view whose id getDataViewId returns.
      */
     @BindView(R.id.root_view)
     public FrameLayout rootView;
@@ -147,6 +147,13 @@ public class GoodsConvertDetailActivity extends VaryViewActivity {
     @BindView(R.id.goodsDetailBottomItem3)
     public RelativeLayout goodsDetailBottomItem3;
 
+    @BindView(R.id.goodsDetailRuleText1)
+    public TextView goodsDetailRuleText1;
+    @BindView(R.id.goodsDetailRuleText2)
+    public TextView goodsDetailRuleText2;
+    @BindView(R.id.goodsDetailRuleText3)
+    public TextView goodsDetailRuleText3;
+
     @BindView(R.id.goodsDetailSpBtn)
     public ConstraintLayout goodsDetailSpBtn;
     @BindView(R.id.help_countdown_view)
@@ -176,17 +183,16 @@ public class GoodsConvertDetailActivity extends VaryViewActivity {
      * Must name a view in the layout from getLayoutId; it is the view bound to rootView.
      */
     @Override
-    public int getRootViewId() {
+    public int getDataViewId() {
         return R.id.root_view;
     }
 
     /**
-     * ButterKnife.bind needs the layout already set, so this relies on initView being called after
-     * getLayoutId's layout is in place.
+     * The views are already bound: VaryViewActivity binds them before the state views take the
+     * data view's place (a second bind would no longer find root_view).
      */
     @Override
     public void initView() {
-        ButterKnife.bind(this);
         // Content draws under a transparent status bar, and dark icons keep the bar readable on
         // light content.
         ImmersionBar.with(this)

@@ -182,7 +182,7 @@ public class GoodsHouseDetailActivity extends VaryViewActivity {
 
 
     @Override
-    public int getVaryViewId() {
+    public int getDataViewId() {
         // This is the id of the same FrameLayout that is bound as rootView. The base class is told
         // which container to use through this id.
         return R.id.root_view;
@@ -206,9 +206,8 @@ public class GoodsHouseDetailActivity extends VaryViewActivity {
 
     @Override
     public void initView() {
-        // Binding must happen first. The presenter built below reads the bound fields, and they
-        // stay null until this call.
-        ButterKnife.bind(this);
+        // The presenter built below reads the bound fields: VaryViewActivity bound them before the
+        // state views took the data view's place (a second bind would no longer find root_view).
         ImmersionBar.with(this).transparentStatusBar()  //透明状态栏
                 .statusBarDarkFont(true)   //状态栏字体是深色
                 .init();                   //必须调用方可应用以上所配置的参数

@@ -67,6 +67,23 @@ public class OpenServiceListActivityTest {
         assertEquals(View.GONE, presenter.emptyText.getVisibility());
     }
 
+    @Test
+    public void pullingDownPutsTheFiltersBackAndAsksPageOne() {
+        OpenServiceListActivity activity = Robolectric.buildActivity(OpenServiceListActivity.class).setup().get();
+        OpenServiceListPresenter presenter = (OpenServiceListPresenter) activity.viewModel.presenter;
+        waitUntil(() -> presenter.viewModel.getBeans().size() == 3);
+        presenter.date = "2019-01";
+        presenter.headerHolder.timeBtn.setText("2019-01");
+        presenter.headerHolder.searchEdit.setText("甲");
+        presenter.viewModel.currentPage = 3;
+
+        assertTrue(activity.refreshLayout.autoRefresh());
+        assertEquals("全部", presenter.headerHolder.timeBtn.getText().toString());
+        assertEquals("", presenter.headerHolder.searchEdit.getText().toString());
+        assertEquals("", presenter.date);
+        assertEquals(1, presenter.viewModel.currentPage);
+    }
+
     /** Lays the list out, so that the adapter binds its last row and asks for the next page. */
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of {@link DefaultPlaceholder}, which adds nothing to it.
+ */
+public class BaseEmptyView {
+}

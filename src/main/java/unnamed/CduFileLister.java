@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of {@link CduFileFilter}; the filter only holds it.
+ */
+public class CduFileLister {
+}

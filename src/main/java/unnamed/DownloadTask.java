@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A download that {@link TaskCallback} reports on; the callback only names it.
+ */
+public class DownloadTask {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of {@link CompositeListener}, which declares no methods of its own.
+ */
+public interface EventCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Refreshed by {@link RefreshRunnable}.
+ */
+public interface RefreshTarget {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of {@link DefaultTenderView}, which adds nothing to it.
+ */
+public class TenderBaseView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of {@link EmptyBridge}, which adds nothing to it.
+ */
+public class ViewTypeBase {
+}

@@ -1,0 +1,91 @@
+package com.elnelia.zhoubian.core.launch.sport.detail.my;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.launch.sport.detail.my.fg.join.MySportJoinFragment;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import unnamed.MySportJoinPresenter;
+
+/**
+ * The own sport's joiners tab: a joiner's message button opens the chat with that joiner; a sent
+ * message goes to the platform for that joiner and the box empties.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBMySportDetailsActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("DJPlatform/launch/competitiveList", new Route("page", "joins")
+                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
+        stub.route("DJPlatform/launch/findCompetitiveSessionDetails", new Route("page", "chats")
+                .match("compeId").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
+        stub.route("DJPlatform/launch/addCompetitiveSession", new Route("create", "sent"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        JsonObject join = new JsonObject();
+        join.addProperty("id", "j1");
+        join.addProperty("uid", "9");
+        join.addProperty("nike_name", "小李");
+        join.addProperty("state", "1");
+        stub.put("joins", join);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aMessageToAJoinerGoesToThePlatformForHim() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBMySportDetailsActivity.class);
+        intent.putExtra("id", "s1");
+        ZBMySportDetailsActivity activity = Robolectric.buildActivity(ZBMySportDetailsActivity.class, intent).setup().get();
+        MySportJoinFragment joinTab = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MySportJoinFragment) {
+                joinTab = (MySportJoinFragment) f;
+            }
+        }
+        MySportJoinPresenter presenter = (MySportJoinPresenter) joinTab.presenter.presenter;
+        waitUntil(() -> presenter.joinAdapter.getData().size() == 1);
+
+        View messageButton = new View(activity);
+        messageButton.setId(R.id.iv_tender_msg);
+        presenter.joinAdapter.getOnItemChildClickListener().onItemChildClick(presenter.joinAdapter, messageButton, 0);
+        presenter.chatDialog.getEditText().setText("周六见");
+        presenter.chatDialog.getTextBtn().performClick();
+
+        waitUntil(() -> stub.records("sent").size() == 1);
+        JsonObject sent = stub.records("sent").get(0);
+        assertEquals("s1", sent.get("id").getAsString());
+        assertEquals("j1", sent.get("compeId").getAsString());
+        assertEquals("9", sent.get("otherId").getAsString());
+        assertEquals("周六见", sent.get("content").getAsString());
+        assertEquals("", presenter.chatDialog.getEditText().getText().toString());
+    }
+}

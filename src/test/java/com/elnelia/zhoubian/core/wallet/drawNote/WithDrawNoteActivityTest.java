@@ -1,0 +1,98 @@
+package com.elnelia.zhoubian.core.wallet.drawNote;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+/**
+ * 提现记录 (WithDrawNoteActivity) through the platform stand-in: all the user's withdrawals and their
+ * total show; choosing a type in the type list asks again with that type ("source" = its position)
+ * and shows only its records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithDrawNoteActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        stub.route("bm/selectWithdrawRecord", new Route("detail", "records").key("source"));
+        stub.put("records", records("0", "30.00", note(4, "代售提现", "20.00"), note(1, "动态提现", "10.00")));
+        stub.put("records", records("4", "20.00", note(4, "代售提现", "20.00")));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void aChosenTypeShowsOnlyItsWithdrawals() {
+        WithDrawNoteActivity activity = Robolectric.buildActivity(WithDrawNoteActivity.class).setup().get();
+        waitUntil(() -> "¥30.00".contentEquals(activity.amtNumText.getText()));
+        assertEquals(2, activity.presenter.getNotes().size());
+        assertEquals("全部时间", activity.dateTimeText.getText().toString());
+
+        activity.typeBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView types = dialog.findViewById(R.id.recyclerView);
+        types.measure(0, 0);
+        types.layout(0, 0, 480, 2000);
+        types.getChildAt(4).performClick();
+
+        assertEquals("代售合伙人", activity.text1.getText().toString());
+        waitUntil(() -> activity.presenter.getNotes().size() == 1);
+        assertEquals("代售提现", activity.presenter.getNotes().get(0).getContent());
+    }
+
+    private static JsonObject note(int source, String content, String amount) {
+        JsonObject note = new JsonObject();
+        note.addProperty("source", source);
+        note.addProperty("content", content);
+        note.addProperty("account_price", amount);
+        note.addProperty("create_time", "2026-12-01");
+        note.addProperty("state", 2);
+        return note;
+    }
+
+    private static JsonObject records(String source, String total, JsonObject... notes) {
+        JsonObject records = new JsonObject();
+        records.addProperty("source", source);
+        records.addProperty("totalAomunt", total);
+        records.addProperty("totalPage", 1);
+        JsonArray bean = new JsonArray();
+        for (JsonObject note : notes) {
+            bean.add(note);
+        }
+        records.add("bean", bean);
+        return records;
+    }
+}

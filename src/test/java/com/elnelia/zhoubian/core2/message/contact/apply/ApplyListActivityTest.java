@@ -1,0 +1,69 @@
+package com.elnelia.zhoubian.core2.message.contact.apply;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+/**
+ * The new-friends list: the search button asks the platform again from page 1 with the text typed
+ * in the search box, and the list shows only what that search answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyListActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub.route("user/getApplyFriendList", new Route("page", "applies").listKey("bean").totalKey("totalPage")
+                .match("searchText"));
+        stub.put("applies", apply("201", "小明"));
+        stub.put("applies", apply("202", "小红"));
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    private static JsonObject apply(String account, String name) {
+        JsonObject apply = new JsonObject();
+        apply.addProperty("apply_account", account);
+        apply.addProperty("nike_name", name);
+        apply.addProperty("searchText", name);
+        apply.addProperty("avatarUrl", "");
+        return apply;
+    }
+
+    @Test
+    public void searchButtonAsksTheFirstPageAgainWithTheTypedText() {
+        ApplyListActivity activity = Robolectric.buildActivity(ApplyListActivity.class).setup().get();
+        waitUntil(() -> activity.presenter.users.size() == 2);
+
+        activity.presenter.pageNumber = 3;
+        activity.searchEditView.setText("小红");
+        activity.tvSearch.performClick();
+
+        waitUntil(() -> activity.presenter.users.size() == 1);
+        assertEquals(1, activity.presenter.pageNumber);
+        assertEquals("小红", activity.presenter.users.get(0).getNike_name());
+        assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+    }
+}

@@ -18,29 +18,29 @@ public class ActivityListOnNextListener extends HttpOnNextListener<ActivityBean2
 
     @Override
     public void onNext(ActivityBean2 activityBean2) {
-        ((VaryViewFragment) this.outer.fragment).varyViewHelper.showDataView();
+        ((VaryViewFragment) this.outer.container).varyViewHelper.showDataView();
         // A null reply shows the error view and leaves the list, hasMore and the indicators
         // untouched.
         if (activityBean2 != null) {
             // pageNumber is one-based here; page 1 or lower replaces the list instead of
             // appending.
-            if (((ActivityListLoader) this.outer.loader).pageNumber <= 1) {
-                ((ActivityListLoader) this.outer.loader).getBeans().clear();
+            if (this.outer.viewModel.pageNumber <= 1) {
+                this.outer.viewModel.getItems().clear();
             }
             if (activityBean2.getBean() != null) {
-                ((ActivityListLoader) this.outer.loader).getBeans().addAll(activityBean2.getBean());
+                this.outer.viewModel.getItems().addAll(activityBean2.getBean());
             }
-            ((ActivityListLoader) this.outer.loader).hasMore = (activityBean2.getTotalPage() - ((ActivityListLoader) this.outer.loader).pageNumber) > 0;
+            this.outer.viewModel.hasMore = (activityBean2.getTotalPage() - this.outer.viewModel.pageNumber) > 0;
             ActivityListPresenter2.getAdapter(this.outer).notifyDataSetChanged();
-            ((ActivityItem2Fragment) this.outer.fragment).refreshLayout.c();
+            ((ActivityItem2Fragment) this.outer.container).refreshLayout.c();
             ActivityListPresenter2.getAdapter(this.outer).loadMoreComplete();
             // The empty view is inflated anew each time the list ends up empty.
-            if (((ActivityListLoader) this.outer.loader).getBeans().size() <= 0) {
-                View emptyView = LayoutInflater.from(this.outer.fragment.getContext()).inflate(R.layout.empty_view2, null, false);
+            if (this.outer.viewModel.getItems().size() <= 0) {
+                View emptyView = LayoutInflater.from(this.outer.container.getContext()).inflate(R.layout.empty_view2, null, false);
                 ActivityListPresenter2.getAdapter(this.outer).setEmptyView(emptyView);
             }
         } else {
-            ((VaryViewFragment) this.outer.fragment).varyViewHelper.showErrorView();
+            ((VaryViewFragment) this.outer.container).varyViewHelper.showErrorView();
         }
     }
 }

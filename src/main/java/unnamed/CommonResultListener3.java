@@ -5,19 +5,19 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class CommonResultListener3 extends HttpOnNextListener<ZBCommonRestuleEntity> {
 
-    public final PartnerSocialPresenter2 presenter;
+    public final PartnerSocialViewModel presenter;
 
-    public CommonResultListener3(PartnerSocialPresenter2 presenter) {
+    public CommonResultListener3(PartnerSocialViewModel presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(ZBCommonRestuleEntity entity) {
-        // A null entity leaves the data untouched and fires no callback. Otherwise the callback
-        // always gets the fixed string "code".
+        // A null entity leaves the data untouched and reports nothing. Otherwise the code the
+        // platform sent is kept and the screen is told "code".
         if (entity != null) {
-            PartnerSocialPresenter2.setData(presenter, entity.getData());
-            presenter.callback.onResult("code");
+            PartnerSocialViewModel.setData(presenter, entity.getData());
+            presenter.presenter.onRequestSuccess("code");
         }
     }
 }

@@ -70,7 +70,7 @@ public class MyActivity2Presenter extends BasePresenter3<NoOpPresenter, MyActivi
         // Adjust mode spreads the four tabs evenly across the full width instead of letting them
         // scroll.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new TabNavigatorAdapter(this));
+        commonNavigator.setAdapter(new IntraCityNavigatorAdapter(getTabTitles(), container.viewPager));
         container.magicIndicator.setNavigator(commonNavigator);
         // Runs last, after both the pager adapter and the navigator are set.
         IndicatorBinder.bind(container.magicIndicator, container.viewPager);

@@ -16,9 +16,8 @@ public class PartnerSocialRefreshListener implements PresenterBinder {
 
     @Override
     public void bindPresenter(@NonNull final RefreshLayout refreshLayout) {
-        // Order matters: type is set to 1 first, so the reload runs with that type in the view
-        // model.
-        PartnerSocialPresenter.getViewModel(presenter).type = 1;
+        // Order matters: the page is set to 1 first, so the reload asks for the first page.
+        PartnerSocialPresenter.getViewModel(presenter).pageNumber = 1;
         PartnerSocialPresenter.reloadList(presenter);
     }
 }

@@ -412,7 +412,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
             spannableString.setSpan(new RelativeSizeSpan(1.1f), 5, 5 + viewModel.getGoodsDetail().getArea().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new RelativeSizeSpan(1.1f), 16 + viewModel.getGoodsDetail().getArea().length(), 16 + viewModel.getGoodsDetail().getArea().length() + send.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             activity.detailGoodsSameDesc.setText(spannableString);
-            activity.detailGoodsSameAddressBtn.setOnClickListener(new SameCityAddressClickListener(this));
+            activity.detailGoodsSameAddressBtn.setOnClickListener(new MapAppPickerClickListener2(this));
         } else {
             activity.goodsDetailSameCityLayout.setVisibility(View.GONE);
         }

@@ -4,9 +4,9 @@ import com.elnelia.zhoubian.bean.ZBWalletRecordResult;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class WalletRecordListener extends HttpOnNextListener<ZBWalletRecordResult> {
-    public final WalletDetailPresenter owner;
+    public final BasePresenter2 owner;
 
-    public WalletRecordListener(WalletDetailPresenter walletDetailPresenter) {
+    public WalletRecordListener(BasePresenter2 walletDetailPresenter) {
         this.owner = walletDetailPresenter;
     }
 

@@ -23,6 +23,12 @@ public class ActivityBean2 {
         public String spnor_price;
         public String price;
         public String id;
+        /** The activity's kind (1 single buy, 2 goods like, 3 haggle, 4 group buy, 6 rush buy). */
+        public int avtive_id;
+
+        public int getAvtive_id() {
+            return avtive_id;
+        }
 
         public int getWide() {
             return wide;

@@ -13,6 +13,9 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.cart.ZGoodsCartActivity;
+import com.elnelia.zhoubian.core.login.ZBLoginActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.search.locality.SearchLocalityActivity;
 import com.google.gson.JsonObject;
 
@@ -77,6 +80,21 @@ public class ZBIndexFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         tap(fragment.tvIndexLocation);
         assertEquals(1, fragment.viewPager.getCurrentItem());
+    }
+
+    /** The drawer's cart shortcut: the sign-in screen first; once signed in, the cart. */
+    @Test
+    public void drawerCartAsksForASignInFirst() {
+        FragmentActivity main = (FragmentActivity) StartApp.launch().current;
+        ZBIndexFragment fragment = ZBIndexFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        tap(fragment.cartView);
+        assertEquals(ZBLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        MainTabsTest.signIn();
+        tap(fragment.cartView);
+        assertEquals(ZGoodsCartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static JsonObject category(String id, String name) {

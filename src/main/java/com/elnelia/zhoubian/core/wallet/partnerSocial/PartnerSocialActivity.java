@@ -27,7 +27,7 @@ public class PartnerSocialActivity extends BaseViewActivity {
     public TextView         confirmBtn;
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getRefreshViewId() {
         return R.id.refreshLayout;
     }
 
@@ -55,7 +55,7 @@ public class PartnerSocialActivity extends BaseViewActivity {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         titleText.setText("社交合伙人");
         viewModel = new PartnerSocialViewModel(new PartnerSocialPresenter(this));
-        viewModel.bind();
+        viewModel.start();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class PartnerSocialActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
 
     }
 

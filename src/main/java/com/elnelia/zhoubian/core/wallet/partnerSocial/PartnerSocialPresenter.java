@@ -314,4 +314,16 @@ public class PartnerSocialPresenter extends BasePresenter<PartnerSocialViewModel
             activity.startActivityForResult(intent, 3002);
         }
     }
+
+    public static PartnerSocialViewModel getViewModel(PartnerSocialPresenter presenter) {
+        return presenter.viewModel;
+    }
+
+    public static void reloadList(PartnerSocialPresenter presenter) {
+        presenter.loadList();
+    }
+
+    public static void checkBankPwd(PartnerSocialPresenter presenter) {
+        presenter.checkBankPwd();
+    }
 }

@@ -74,7 +74,7 @@ public class ActivityItem2Fragment extends VaryViewFragment {
      * Must match the SmartRefreshLayout id in fragment_activity_item2.
      */
     @Override
-    public int getRefreshViewId() {
+    public int getDataViewId() {
         return R.id.refreshLayout;
     }
 

@@ -8,29 +8,30 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PartnerSocialPresenter2 extends BasePresenter2 {
+public class PartnerSocialViewModel extends BasePresenter2 {
 
     public List<String> tabTitles;
     public List<PartnerSocialListBean.ListBean> items;
     public String keyword;
     public boolean loaded;
+    public int pageNumber = 1;
 
-    public PartnerSocialPresenter2(BasePresenter presenter) {
+    public PartnerSocialViewModel(BasePresenter presenter) {
         super(presenter);
     }
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> tabListener = new ItemsResultListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> checkListener = new ItemsResultListener(this);
 
-    public HttpOnNextListener<ZBCommonRestuleEntity> commonResultListener = new CommonResultListener3(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> codeListener = new CommonResultListener3(this);
 
-    public HttpOnNextListener<ZBWalletRecordResult> walletRecordListener = new WalletRecordListener(this);
+    public HttpOnNextListener<ZBWalletRecordResult> insertListener = new WalletRecordListener(this);
 
     /**
-     * Must run before getItems or releaseItems, since it is the only place items is created. It
+     * Must run before getItems or releaseData, since it is the only place items is created. It
      * always yields exactly three tab titles.
      */
     @Override
-    public void initTabs() {
+    public void initData() {
         items = new ArrayList<>();
         tabTitles = new ArrayList<>();
         tabTitles.add("全部奖励");
@@ -39,9 +40,15 @@ public class PartnerSocialPresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public void releaseItems() {
+    public void releaseData() {
         items.clear();
         items = null;
+    }
+
+    // 供各监听器写入请求结果
+    public static String setData(PartnerSocialViewModel viewModel, String keyword) {
+        viewModel.keyword = keyword;
+        return keyword;
     }
 
     public List<String> getTabTitles() {

@@ -22,7 +22,7 @@ public class AreaSelectListener implements CustomListDialog2.OnWheelSelectListen
     public void onItemSelected(int i) {
         // The index is stored first. i must be within areas, and the element must be a
         // CharSequence or the cast fails.
-        GoodsLiuLaunchPresenter.setAreaIndex(owner, i);
+        GoodsLiuLaunchPresenter.setExchangeWayIndex(owner, i);
         ((GoodsLiuLaunchActivity) owner.container).areaValueText.setText(
                 (CharSequence) areas.get(i));
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * The back button of a pulled list screen (the coin-goods list, the user's activities): closes it.
+ * The back button of a pulled list screen (the coin-goods list and history, the user's activities): closes it.
  */
 public class BackClickListener17 implements View.OnClickListener {
     public final Activity screen;
@@ -14,6 +14,10 @@ public class BackClickListener17 implements View.OnClickListener {
     }
 
     public BackClickListener17(MyActivityPresenter2 owner) {
+        this.screen = owner.container;
+    }
+
+    public BackClickListener17(GoodsLiuHistoryPresenter owner) {
         this.screen = owner.container;
     }
 

@@ -165,7 +165,7 @@ public class GoodsLiuLaunchPresenter extends BasePresenter3<ItemHolder, GoodsLiu
         datas.add("邮寄");
         new CustomListDialog2().create(activity).setContextText("请选择提货方式")
                 .setItems(datas)
-                .setListener(new ExchangeWaySelectListener(this, datas))
+                .setListener(new AreaSelectListener(this, datas))
                 .show();
     }
 

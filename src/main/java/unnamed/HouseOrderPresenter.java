@@ -9,7 +9,9 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  */
 public class HouseOrderPresenter extends BasePresenter2 {
     public ZBHouseOrderResult orderResult;
-    public ZBCommonRestuleEntity confirmResult;
+    public String id;
+    public String state;
+    public String houseId;
 
     public HouseOrderPresenter(BasePresenter p) {
         super(p);
@@ -22,15 +24,26 @@ public class HouseOrderPresenter extends BasePresenter2 {
     @Override
     public void releaseData() {
         orderResult = null;
-        confirmResult = null;
     }
 
     public ZBHouseOrderResult getOrderResult() {
         return orderResult;
     }
 
-    public ZBCommonRestuleEntity getConfirmResult() {
-        return confirmResult;
+    // 供确认下单的监听器写入结果
+    public static String setId(HouseOrderPresenter presenter, String id) {
+        presenter.id = id;
+        return id;
+    }
+
+    public static String setState(HouseOrderPresenter presenter, String state) {
+        presenter.state = state;
+        return state;
+    }
+
+    public static String setHouseId(HouseOrderPresenter presenter, String houseId) {
+        presenter.houseId = houseId;
+        return houseId;
     }
 
     /** 预览：物品详情和买家的收货地址 */
@@ -53,11 +66,5 @@ public class HouseOrderPresenter extends BasePresenter2 {
     };
 
     /** 确认下单 */
-    public HttpOnNextListener<ZBCommonRestuleEntity> confirmListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
-        @Override
-        public void onNext(ZBCommonRestuleEntity o) {
-            confirmResult = o;
-            presenter.onRequestSuccess("confirm");
-        }
-    };
+    public HttpOnNextListener<ZBCommonRestuleEntity> confirmListener = new PayResultListener(this);
 }

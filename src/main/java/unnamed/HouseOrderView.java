@@ -62,9 +62,9 @@ public class HouseOrderView extends BasePresenter<HouseOrderPresenter, ZBHouseCr
                 showOrder(viewModel.getOrderResult().getDetail());
                 showAddress(viewModel.getOrderResult().getUsers());
                 break;
-            case "confirm":
+            case "pay":
                 Intent intent = new Intent(activity, ZBFreeHouseOrderSuccessActivity.class);
-                intent.putExtra("id", viewModel.getConfirmResult() == null ? null : viewModel.getConfirmResult().getId());
+                intent.putExtra("id", viewModel.id);
                 intent.putExtra("houseId", houseId);
                 activity.startActivity(intent);
                 activity.finish();

@@ -16,6 +16,7 @@ public class PartnerSocialListListener extends HttpOnNextListener<PartnerSocialL
 
     @Override
     public void onNext(PartnerSocialListBean result) {
+        presenter.activity.varyViewHelper.showDataView();
         OrderListCallback.showRows(result == null ? null : result.getList(), presenter.viewModel.pageNumber <= 1,
                 presenter.viewModel.getItems(), presenter.activity.refreshLayout, presenter.adapter);
     }

@@ -12,13 +12,18 @@ public class PassThroughSubscriber extends rx.Subscriber {
     }
 
     @Override
+    public void onCompleted() {
+        child.onCompleted();
+    }
+
+    @Override
     public void onError(Throwable e) {
         child.onError(e);
     }
 
     @Override
     public void onNext(Object r) {
-        // Forwards each item and error to the child unchanged.
-        child.a(r);
+        // Forwards each item, error and completion to the child unchanged.
+        child.onNext(r);
     }
 }

@@ -17,7 +17,7 @@ public class PayResultListener extends HttpOnNextListener<ZBCommonRestuleEntity>
             HouseOrderPresenter.setId(owner, entity.getId());
             HouseOrderPresenter.setState(owner,entity.getState());
             HouseOrderPresenter.setHouseId(owner,entity.getHouseId());
-            owner.presenter.notifyResult("pay");
+            owner.presenter.onRequestSuccess("pay");
         }
     }
 }

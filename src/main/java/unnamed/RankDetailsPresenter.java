@@ -102,6 +102,6 @@ public class RankDetailsPresenter extends BasePresenter<LegacyPresenter, ZRankDe
 
         // 设置顶部指示器并与ViewPager绑定
         activity.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(activity.magicIndicator, activity.viewPager);
+        IndicatorBinder.bind(activity.magicIndicator, activity.viewPager);
     }
 }

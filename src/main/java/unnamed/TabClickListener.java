@@ -18,7 +18,7 @@ public class TabClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    ZRankDetailsActivity activity = (ZRankDetailsActivity)RankDetailsPresenter.getActivity(owner.presenter);
+    ZRankDetailsActivity activity = (ZRankDetailsActivity)RankDetailsPresenter.getHostActivity(owner.presenter);
     activity.viewPager.setCurrentItem(position);
   }
 }

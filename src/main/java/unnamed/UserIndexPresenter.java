@@ -74,7 +74,7 @@ public class UserIndexPresenter extends BasePresenter<UserIndexPresenter2, UserI
     private void bindUserInfo() {
         // A null detail shows a toast, and no fields are filled.
         if (viewModel.getUserIndexDetail() != null) {
-            ImageLoader.display(activity, viewModel.getUserIndexDetail().getAvatarUrl(), R.drawable.zb_default_head, activity.ivUserHead);
+            ImageLoader3.display(activity, viewModel.getUserIndexDetail().getAvatarUrl(), R.drawable.zb_default_head, activity.ivUserHead);
             activity.tvUserName.setText(viewModel.getUserIndexDetail().getNike_name());
             activity.tvUserFans.setText(viewModel.getUserIndexDetail().getFs() + "粉丝");
             activity.tvUserXby.setText(viewModel.getUserIndexDetail().getFname());

@@ -23,13 +23,13 @@ public class UserIndexPresenter2 extends BasePresenter2 implements UserIndexView
         public void onNext(ZBUserIndexResut t) {
             // The data part is stored before the rebind, so getUserIndexDetail returns it to the
             // bound view.
-            userIndexDetail = t.getData();
-            presenter.bindViewModel(UserIndexPresenter2.this);
+            userIndexDetail = t.getUserDetail();
+            presenter.onRequestSuccess("details");
         }
 
         @Override
         public void onError(Throwable e) {
-            presenter.bindViewModelFailure(e);
+            presenter.onRequestError();
         }
     };
 
@@ -65,7 +65,7 @@ public class UserIndexPresenter2 extends BasePresenter2 implements UserIndexView
     }
 
     @Override
-    public void clearData() {
+    public void releaseData() {
 
     }
 }

@@ -43,7 +43,7 @@ public class UserIndexPresenter3 extends BasePresenter2 implements UserIndexView
     @Override
     public boolean hasMore() {
         // hasMoreData is inherited from the base presenter.
-        return hasMoreData;
+        return hasMore;
     }
 
     @Override
@@ -51,13 +51,13 @@ public class UserIndexPresenter3 extends BasePresenter2 implements UserIndexView
         // loadType 1 marks a load-more and 2 a refresh; it must be set before the parent starts
         // the request.
         loadType = 1;
-        presenter.loadMoreData();
+        presenter.onLoadMore();
     }
 
     @Override
     public void refresh() {
         loadType = 2;
-        presenter.refreshData();
+        presenter.onRefresh();
     }
 
     public UserIndexPresenter3(BasePresenter parent) {
@@ -65,12 +65,12 @@ public class UserIndexPresenter3 extends BasePresenter2 implements UserIndexView
     }
 
     @Override
-    public void onCreate() {
+    public void initData() {
         entities = new ArrayList<>();
     }
 
     @Override
-    public void onDestroy() {
+    public void releaseData() {
 
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ZipCombineSubscriber extends rx.Subscriber {
+public class ZipCombineSubscriber extends rx.SingleSubscriber {
 
     public final fDb owner;
     public final Object[] values;
     public final int index;
     public final AtomicInteger remaining;
-    public final rx.Subscriber child;
+    public final rx.SingleSubscriber child;
     public final AtomicBoolean errored;
 
-    public ZipCombineSubscriber(fDb owner, Object[] values, int i, AtomicInteger remaining, rx.Subscriber child, AtomicBoolean errored) {
+    public ZipCombineSubscriber(fDb owner, Object[] values, int i, AtomicInteger remaining, rx.SingleSubscriber child, AtomicBoolean errored) {
         super();
         this.owner = owner;
         this.values = values;
@@ -23,7 +23,7 @@ public class ZipCombineSubscriber extends rx.Subscriber {
     }
 
     @Override
-    public void onNext(final Object t) {
+    public void onSuccess(final Object t) {
         // Each source writes only its own slot. The one whose countdown reaches zero combines the
         // full array, once.
         values[index] = t;
@@ -34,24 +34,24 @@ public class ZipCombineSubscriber extends rx.Subscriber {
                 //所有结果都到齐后，在这里调用合并函数
                 r = owner.b.call(values);
             } catch (Throwable e) {
-                Iwb.c(e);
+                rx.exceptions.Exceptions.throwIfFatal(e);
                 // A combiner failure takes the same path as a source error, so the child still
                 // sees at most one.
                 onError(e);
                 return;
             }
-            this.child.a(r);
+            this.child.onSuccess(r);
         }
     }
 
     @Override
     public void onError(final Throwable error) {
-        // Only the first error reaches the child. Later ones go to uGb.b.
+        // Only the first error reaches the child. Later ones go to RxJavaHooks.onError.
         if (errored.compareAndSet(false, true)) {
             child.onError(error);
         } else {
             // 已经发出过错误，不再向下游传递
-            uGb.b(error);
+            rx.plugins.RxJavaHooks.onError(error);
         }
     }
 }

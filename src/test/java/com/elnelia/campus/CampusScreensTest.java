@@ -1,5 +1,7 @@
 package com.elnelia.campus;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +32,6 @@ import com.elnelia.campus.ui.TaskListActivity;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -66,9 +67,7 @@ public class CampusScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         SchoolSession.INSTANCE.setUserId("7");
         SchoolSession.INSTANCE.setSchoolUserInfo(7);
         SchoolSession.INSTANCE.setSchoolId(3);
@@ -79,8 +78,7 @@ public class CampusScreensTest {
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     private <A extends Activity> A open(Class<A> type, Intent intent) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -76,6 +78,19 @@ public class StartApp {
         if (started.current != null) {
             System.out.print(describe(started.current));
         }
+    }
+
+    /** The server stand-in on a free loopback port, empty (the test adds its routes); the app's HTTP layer is pointed at it. */
+    public static PlatformStub servePlatform() throws IOException {
+        PlatformStub platform = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        return platform;
+    }
+
+    public static void stopPlatform(PlatformStub platform) {
+        platform.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
     }
 
     /** The server stand-in on a free loopback port, with the routes and records of a data file; the app is pointed at it. */

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.buygroup;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.tap;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +16,6 @@ import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.buygroup.detail.GroupBuyActivity;
 import com.elnelia.zhoubian.core.buygroup.my.ZBMyGroupBuyListActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -41,9 +42,7 @@ public class ZBGroupBuyActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         stub.route("mobilegoods/activityList",
                 new Route("page", "activities").match("state").listKey("bean").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
@@ -70,8 +69,7 @@ public class ZBGroupBuyActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.fans;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.view.View;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -38,9 +39,7 @@ public class FansAndFocusActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/LF/myUserAttList",
                 new Route("page", "attention").match("type").listKey("list").page("page", "pageSize", 10, 0));
         stub.route("DJPlatform/LF/lifeAttention", new Route("change", "focus").key("parentid"));
@@ -51,8 +50,7 @@ public class FansAndFocusActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

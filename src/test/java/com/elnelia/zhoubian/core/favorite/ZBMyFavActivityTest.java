@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.favorite;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +14,6 @@ import android.view.View;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.bean.ZBMyFavResultBean;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -37,9 +37,7 @@ public class ZBMyFavActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/store/findGoodsCollection",
                 new Route("page", "fav").listKey("list").totalKey("count").page("pageNumber", "pageSize", 10, 0));
         for (int i = 1; i <= 12; i++) {
@@ -49,8 +47,7 @@ public class ZBMyFavActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
 import com.elnelia.zhoubian.core.myact.fg.ZActivityItemFragment;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -36,9 +35,7 @@ public class ZMyActActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = StartApp.servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "5");
         stub.route("DJPlatform/app/home/myActiveList", new Route("detail", "myActs").key("type"));
         JsonObject result = new JsonObject();
@@ -56,8 +53,7 @@ public class ZMyActActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        StartApp.stopPlatform(stub);
     }
 
     @Test

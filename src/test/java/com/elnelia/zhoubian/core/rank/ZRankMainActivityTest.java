@@ -10,7 +10,6 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.rank.fg.ZRankMainItemFragment;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -35,9 +33,7 @@ public class ZRankMainActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = StartApp.servePlatform();
         stub.route("DJPlatform/rank/selectRank", new Route("page", "rankTypes").listKey("list"));
         stub.route("DJPlatform/rank/personalRank", new Route("page", "peopleRanks").listKey("list"));
         stub.route("DJPlatform/rank/storeRank", new Route("page", "storeRanks").listKey("list"));
@@ -59,8 +55,7 @@ public class ZRankMainActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        StartApp.stopPlatform(stub);
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.elnelia.zhoubian.base.BaseViewActivity;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.UserIndexPresenter;
-import unnamed.UserIndexView;
+import unnamed.UserIndexPresenter2;
 
 /**
  * User home screen. The presenter is built around a view wrapper of this activity in initView and
@@ -61,10 +61,10 @@ public class UserIndexActivity extends BaseViewActivity {
     public MagicIndicator magicIndicator;
     @BindView(R.id.view_pager)
     public ViewPager viewPager;
-    public UserIndexPresenter presenter;
+    public UserIndexPresenter2 presenter;
 
     @Override
-    public int getRootViewId() {
+    public int getRefreshViewId() {
         return R.id.all_view;
     }
 
@@ -84,7 +84,7 @@ public class UserIndexActivity extends BaseViewActivity {
                 .init();
         // Created only here and started at once, so onDestroy depends on initView having run
         // first.
-        presenter = new UserIndexPresenter(new UserIndexView(this));
+        presenter = new UserIndexPresenter2(new UserIndexPresenter(this));
         presenter.start();
     }
 

@@ -3,7 +3,7 @@ package com.elnelia.zhoubian.core2.liuHome.history;
 import com.elnelia.zhoubian.base2.PullDownActivity;
 
 import unnamed.GoodsLiuHistoryPresenter;
-import unnamed.GoodsLiuHistoryState;
+import unnamed.StringListPresenter;
 
 public class GoodsLiuHistoryActivity extends PullDownActivity {
     public GoodsLiuHistoryPresenter historyPresenter;
@@ -12,7 +12,7 @@ public class GoodsLiuHistoryActivity extends PullDownActivity {
         super.initView();
         // The presenter is created after super.initView() so the base setup has run before
         // onStart().
-        historyPresenter=new GoodsLiuHistoryPresenter(this,new GoodsLiuHistoryState());
+        historyPresenter=new GoodsLiuHistoryPresenter(this,new StringListPresenter());
         historyPresenter.onStart();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.buygroup.detail;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -40,9 +41,7 @@ public class GroupBuyActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         stub.route("shoping/commodityDetail", new Route("detail", "goods"));
         stub.route("goods/findStoreSpnorSpecList", new Route("detail", "specs"));
@@ -65,8 +64,7 @@ public class GroupBuyActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.fhouse.details;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.os.Looper;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -37,9 +38,7 @@ public class ZBFreeHouseDetailsActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/app/Ihc/idleHouseDetail", new Route("detail", "houses"));
         stub.route("DJPlatform/app/Ihc/clickIdlehouseCollect", new Route("change", "houses"));
         stub.put("houses", JsonParser.parseString("{\"id\":\"5\","
@@ -51,8 +50,7 @@ public class ZBFreeHouseDetailsActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

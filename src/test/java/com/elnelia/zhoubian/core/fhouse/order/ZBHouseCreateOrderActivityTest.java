@@ -69,6 +69,7 @@ public class ZBHouseCreateOrderActivityTest {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZBFreeHouseOrderSuccessActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("5", started.getStringExtra("id"));
         assertEquals("5", started.getStringExtra("houseId"));
         assertTrue(activity.isFinishing());
     }

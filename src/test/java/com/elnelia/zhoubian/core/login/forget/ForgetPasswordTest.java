@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.login.forget;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,7 +19,6 @@ import com.elnelia.zhoubian.common.utils.MD5Utils;
 import com.elnelia.zhoubian.core.login.forget.stp1.ZBForgetPwdStp01Activity;
 import com.elnelia.zhoubian.core.login.forget.stp2.ZBForgetPwdStp02Activity;
 import com.elnelia.zhoubian.core.login.forget.stp3.ZBForgetPwdStp03Activity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -44,9 +44,7 @@ public class ForgetPasswordTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/app/lr/verifyPhone", new Route("detail", "users").key("phone"));
         stub.route("DJPlatform/app/lr/sendsecurityCode", new Route("detail", "codes").key("phone"));
         stub.route("DJPlatform/app/lr/forgetPassWord", new Route("change", "users").key("phone"));
@@ -62,8 +60,7 @@ public class ForgetPasswordTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.actHome.ActivityHomeActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -34,9 +33,7 @@ public class ActivityMyActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = StartApp.servePlatform();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         stub.route("mobilegoods/selectActivityIndex",
@@ -52,8 +49,7 @@ public class ActivityMyActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        StartApp.stopPlatform(stub);
     }
 
     @Test

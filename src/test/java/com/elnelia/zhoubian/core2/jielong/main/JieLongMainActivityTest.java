@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core2.jielong.main;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +23,6 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
 import com.elnelia.zhoubian.core2.jielong.main.fg.JieLongMainItemFragment;
 import com.elnelia.zhoubian.core2.jielong.main.person.PersonListActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -46,9 +47,7 @@ public class JieLongMainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        platform = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        platform = servePlatform();
         platform.route("jielong/selectJielongList", new Route("page", "jielongs").listKey("bean").totalKey("totalPage"));
         platform.route("jielong/selectJielongDetails", new Route("detail", "jielongs").key("jlid"));
         platform.route("jielong/saveJielongUserInfo", new Route("create", "signUps"));
@@ -80,8 +79,7 @@ public class JieLongMainActivityTest {
 
     @After
     public void tearDown() {
-        platform.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(platform);
     }
 
     @Test

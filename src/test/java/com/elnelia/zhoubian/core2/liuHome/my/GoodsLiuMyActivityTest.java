@@ -17,7 +17,6 @@ import com.elnelia.zhoubian.core2.liuHome.act.GoodsLiuActActivity;
 import com.elnelia.zhoubian.core2.liuHome.more.LiuGoodsListActivity;
 import com.elnelia.zhoubian.core2.liuHome.note.GoodsLiuNoteActivity;
 import com.elnelia.zhoubian.core2.liuHome.want.GoodsLiuWantActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -40,9 +39,7 @@ public class GoodsLiuMyActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = StartApp.servePlatform();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         stub.route("liubiController/selectLiubiList",
@@ -54,8 +51,7 @@ public class GoodsLiuMyActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        StartApp.stopPlatform(stub);
     }
 
     @Test

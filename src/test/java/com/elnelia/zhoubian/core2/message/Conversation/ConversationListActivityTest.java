@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core2.message.Conversation;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,6 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core2.message.MessageCenterActivity;
 import com.elnelia.zhoubian.core2.message.chat.ChatActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The chat list as the message centre opens it: it lists the IM's conversations, and a tapped one
@@ -35,9 +35,7 @@ public class ConversationListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        platform = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        platform = servePlatform();
         platform.route("msg/getMessageIndex", new Route("page", "notices").listKey("list"));
         // A message that came in from 小明 (the IM stand-in keeps it as a conversation).
         ChatInfo chat = new ChatInfo();
@@ -52,8 +50,7 @@ public class ConversationListActivityTest {
     @After
     public void tearDown() {
         ConversationManager.remove("u77");
-        platform.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(platform);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core2.moments.picture;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.elnelia.zhoubian.photoview.HackyViewPager;
 import com.elnelia.zhoubian.photoview.ImageDetailsFragment;
 import com.elnelia.zhoubian.photoview.ImagePagerActivity;
@@ -43,9 +44,7 @@ public class MomentsPictureDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        platform = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        platform = servePlatform();
         platform.route("lifeCircle/findCriclePictureList",
                 new Route("page", "moments").listKey("bean").totalKey("totalPage").page("page", "pageSize", 10, 1));
         JsonObject moment = new JsonObject();
@@ -68,8 +67,7 @@ public class MomentsPictureDetailActivityTest {
 
     @After
     public void tearDown() {
-        platform.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(platform);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class ZUserIndexItemFragment extends BaseViewFragment{
     public UserIndexPresenter3 presenter;
 
     @Override
-    public int getRecyclerViewId() {
+    public int getRefreshViewId() {
         return R.id.rcycler_view;
     }
 
@@ -49,7 +49,7 @@ public class ZUserIndexItemFragment extends BaseViewFragment{
         presenter.start();
     }
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 

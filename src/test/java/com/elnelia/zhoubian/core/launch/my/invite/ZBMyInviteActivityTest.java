@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.launch.my.invite;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import com.elnelia.zhoubian.core.launch.invite.detail.my.ZBMyInviteDetailsActivi
 import com.elnelia.zhoubian.core.launch.invite.tende.ZBInviteToTendeCreateActivity;
 import com.elnelia.zhoubian.core.launch.my.ZBMyLaunchActivity;
 import com.elnelia.zhoubian.core.launch.my.invite.fg.ZBMyInviteItemFragment;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -47,9 +48,7 @@ public class ZBMyInviteActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/launch/myTender", new Route("page", "invites")
                 .match("uid", "type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
         stub.route("DJPlatform/launch/tenderList", new Route("page", "tenders")
@@ -62,8 +61,7 @@ public class ZBMyInviteActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.launch.my.sport;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.my.sport.fg.ZBMySportItemFragment;
 import com.elnelia.zhoubian.core.launch.sport.detail.my.ZBMySportDetailsActivity;
 import com.elnelia.zhoubian.core.launch.sport.detail.other.ZBOtherSportDetailActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -41,9 +42,7 @@ public class ZBMySportActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/launch/myCompetitive", new Route("page", "sports")
                 .match("type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
         stub.put("sports", sport("s1", "7", "1", "羽毛球"));
@@ -54,8 +53,7 @@ public class ZBMySportActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.launch.my.tende;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
 import com.elnelia.zhoubian.core.launch.my.tende.fg.ZBMyTendeItemFragment;
 import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity;
 import com.elnelia.zhoubian.core.launch.tende.trust.ZBTenderTrustActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -46,9 +47,7 @@ public class ZBMyTendeActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/launch/myLaunchTender", new Route("page", "tenders")
                 .match("uid", "type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
         stub.route("DJPlatform/launch/hostingDetails", new Route("detail", "trusts"));
@@ -58,8 +57,7 @@ public class ZBMyTendeActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

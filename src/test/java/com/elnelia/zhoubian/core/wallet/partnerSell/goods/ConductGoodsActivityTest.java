@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.wallet.partnerSell.goods;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +15,6 @@ import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSell.goods.fg.item1.ConductGoodsItem1Fragment;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -39,9 +40,7 @@ public class ConductGoodsActivityTest {
     public void setUp() throws IOException {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         stub.route("csm/selectCommissionMerchantIndex", new Route("detail", "sellers").key("uid"));
         stub.route("mobilegoods/merchantGoodsManager", new Route("page", "goods").match("uid", "state", "search").listKey("bean"));
@@ -57,8 +56,7 @@ public class ConductGoodsActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

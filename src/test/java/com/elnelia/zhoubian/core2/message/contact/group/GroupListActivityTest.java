@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core2.message.contact.group;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailActivity;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -44,9 +45,7 @@ public class GroupListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        platform = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        platform = servePlatform();
         platform.route("user/selectUserGroupList", new Route("page", "groups").listKey("bean").totalKey("totalPage"));
         platform.route("user/selectUserGroupMemberList", new Route("page", "members").listKey("bean").totalKey("totalPage").match("groupId"));
         platform.route("user/setUserGroupMember", new Route("create", "memberChanges"));
@@ -66,8 +65,7 @@ public class GroupListActivityTest {
 
     @After
     public void tearDown() {
-        platform.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(platform);
     }
 
     @Test

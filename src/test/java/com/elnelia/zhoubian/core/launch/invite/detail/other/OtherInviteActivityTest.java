@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.launch.invite.detail.other;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.invite.brow.ZBInviteBorwDetailActivity;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -40,9 +41,7 @@ public class OtherInviteActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/launch/launchDetails", new Route("detail", "details"));
         stub.route("DJPlatform/launch/launchPreview", new Route("detail", "previews"));
         stub.route("DJPlatform/launch/applyTender", new Route("create", "tenders"));
@@ -51,8 +50,7 @@ public class OtherInviteActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.elnelia.zhoubian.core.launch.sport.detail.my;
 
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -12,7 +14,6 @@ import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.sport.detail.my.fg.join.MySportJoinFragment;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -37,9 +38,7 @@ public class ZBMySportDetailsActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        stub = servePlatform();
         stub.route("DJPlatform/launch/competitiveList", new Route("page", "joins")
                 .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
         stub.route("DJPlatform/launch/findCompetitiveSessionDetails", new Route("page", "chats")
@@ -56,8 +55,7 @@ public class ZBMySportDetailsActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        stopPlatform(stub);
     }
 
     @Test

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
+import com.elnelia.zhoubian.core.rank.details.fg.RankDetailsItemFragment;
+import com.elnelia.zhoubian.core.rank.details.fg.ZRankDetailsApi;
+import com.elnelia.zhoubian.core.rank.details.fg.ZRankDetailsItemAdapter;
+import com.elnelia.zhoubian.http.http.HttpManager;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A page of a ranking's details: its arguments name the ranking ("tab1": 1 LIU bar, 2 activities,
+ * 3 coins, 4 stores) and, for the LIU bar, which of its two rankings ("tab2"); the rows come from
+ * rankDetail, each with the link text of its kind (ZRankDetailsItemAdapter's itemType 1 to 5).
+ */
+@Deprecated
+public class RankDetailsItemView extends BasePresenter<RankDetailsItemPresenter, RankDetailsItemFragment> {
+    public RankDetailsItemPresenter viewModel;
+    public String tab1;
+    public String tab2;
+    public ZRankDetailsItemAdapter adapter;
+
+    public RankDetailsItemView(RankDetailsItemFragment fragment) {
+        super(fragment);
+    }
+
+    @Override
+    public void bindViewModel(RankDetailsItemPresenter viewModel) {
+        this.viewModel = viewModel;
+        Bundle args = fragment.getArguments();
+        if (args != null) {
+            tab1 = args.getString("tab1");
+            tab2 = args.getString("tab2");
+        }
+        int itemType = "1".equals(tab1) ? Integer.parseInt(tab2) : Integer.parseInt(tab1) + 1;
+        fragment.recyclerView.setLayoutManager(new BaseLinearLayoutManger(fragment.getContext()));
+        adapter = new ZRankDetailsItemAdapter(viewModel.rows, itemType);
+        fragment.recyclerView.setAdapter(adapter);
+        Map<String, String> map = new HashMap<>();
+        map.put("uid", UserInfo.getUserId());
+        map.put("tab1", tab1);
+        map.put("tab2", tab2);
+        HttpManager.getInstance().doHttpDeal(new ZRankDetailsApi(viewModel.rankListener, (RxAppCompatActivity) fragment.getActivity(), map));
+    }
+
+    @Override
+    public void onRequestSuccess(String requestFlag) {
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,98 @@
+package com.elnelia.zhoubian.core.wallet.partnerSocial;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
+import com.elnelia.zhoubian.http.RxRetrofitApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+
+/**
+ * The social partner screen (PartnerSocialActivity) through the platform stand-in: it lists the
+ * user's rows page by page, a pull to refresh starts again from the first page, and 提现 without a
+ * withdraw password opens the password screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerSocialActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = new PlatformStub().start(0);
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        stub.route("bm/selectScIndex", new Route("page", "social").match("uid", "type").listKey("list"));
+        stub.route("DJPlatform/wxWallet/queryWithdrawalPassword", new Route("detail", "safety").key("uid"));
+        for (int i = 0; i < 12; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("uid", "7");
+            row.addProperty("type", "0");
+            stub.put("social", row);
+        }
+        JsonObject other = new JsonObject();
+        other.addProperty("uid", "8");
+        other.addProperty("type", "0");
+        stub.put("social", other);
+        JsonObject safety = new JsonObject();
+        safety.addProperty("uid", "7");
+        safety.addProperty("isSuccess", false);
+        stub.put("safety", safety);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+    }
+
+    @Test
+    public void listsTheUsersRowsAndAsksForAPasswordBeforeWithdrawing() {
+        PartnerSocialActivity activity = Robolectric.buildActivity(PartnerSocialActivity.class).setup().get();
+        waitUntil(() -> activity.viewModel.getItems().size() == 10);
+
+        ((PartnerSocialPresenter) activity.viewModel.presenter).headerHolder.drawBtn.performClick();
+        ShadowActivity screen = shadowOf(activity);
+        waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult opened = screen.getNextStartedActivityForResult();
+        assertEquals(ZBankCashPwdActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(200, opened.requestCode);
+    }
+
+    @Test
+    public void aRefreshAfterALoadMoreStartsAgainFromTheFirstPage() {
+        PartnerSocialActivity activity = Robolectric.buildActivity(PartnerSocialActivity.class).setup().get();
+        waitUntil(() -> activity.viewModel.getItems().size() == 10);
+
+        RecyclerView rows = activity.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> activity.viewModel.getItems().size() == 12);
+        assertEquals(2, activity.viewModel.pageNumber);
+
+        activity.refreshLayout.autoRefresh();
+        waitUntil(() -> activity.viewModel.getItems().size() == 10);
+        assertEquals(1, activity.viewModel.pageNumber);
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteQuery;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -8,20 +10,20 @@ import android.database.sqlite.SQLiteQuery;
 
 public class CursorFactoryWrapper implements SQLiteDatabase.CursorFactory
 {
-    public final ka owner;
-    public final fa listener;
+    public final SupportSQLiteDatabase owner;
+    public final SupportSQLiteQuery listener;
     
-    public CursorFactoryWrapper(ka database, fa supportQuery) {
+    public CursorFactoryWrapper(SupportSQLiteDatabase database, SupportSQLiteQuery supportQuery) {
     	owner = database;
         listener = supportQuery;
     }
 
     /**
-     * Each query goes to listener.a, wrapped in oa, before its cursor is built.
+     * Each query's arguments are bound by listener.bindTo, through oa, before its cursor is built.
      */
     @Override
     public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-        listener.a(new oa(query));
+        listener.bindTo(new oa(query));
         return new SQLiteCursor(masterQuery, editTable, query);
     }
 }

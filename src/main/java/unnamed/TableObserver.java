@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.arch.persistence.room.InvalidationTracker;
 import android.support.annotation.NonNull;
 
 import java.util.Set;
 
-public class TableObserver extends TableInvalidationTracker.Observer {
+public class TableObserver extends InvalidationTracker.Observer {
     private final InvalidatingDataSource owner;
 
     public TableObserver(InvalidatingDataSource owner, String[] strings) {

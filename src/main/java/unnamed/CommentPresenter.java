@@ -11,7 +11,12 @@ import com.elnelia.zhoubian.common.widget.BaseGridLayoutManager;
 import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
 import com.elnelia.zhoubian.core.note.create.ZBImageAdapter;
 import com.elnelia.zhoubian.core2.comment.create.CommentCreateActivity;
+import com.elnelia.zhoubian.core.order.appraise.create.ZOrderAppraiseApi;
 import com.elnelia.zhoubian.core2.order2.custom.fg.OrderGoodsAdapter2;
+import com.elnelia.zhoubian.http.http.HttpManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, CommentCreateActivity> {
     public OrderGoodsAdapter2 goodsAdapter;
@@ -51,6 +56,7 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
         // Both lists are set up before parsing, because the loop below calls goodsAdapter.
         initImageList();
         initGoodsList();
+        ((CommentCreateActivity) this.container).confirmBtn.setOnClickListener(new CommentConfirmClickListener(this));
         SerializationService serializationService = ARouter.getInstance().navigation(SerializationService.class);
         serializationService.init(this.container);
         // The "obj" extra is parsed into an OrderDetailBean. If it yields null or no item list,
@@ -76,6 +82,26 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
     @Override
     public void onDetach() {
 
+    }
+
+    /** 提交: the order's comment (stars of the first bar, text) to the order comment request, as the order comment screen sends it. */
+    public void submitComment() {
+        CommentCreateActivity activity = (CommentCreateActivity) this.container;
+        if (activity.ratingBar.getRating() <= 0) {
+            activity.showToast("请为商品打星");
+            return;
+        }
+        if (TextUtils.isEmpty(activity.contentEdit.getText().toString())) {
+            activity.showToast("请输入评价内容");
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("id", this.orderId);
+        params.put("content", activity.contentEdit.getText().toString());
+        params.put("flag", activity.ratingBar.getRating() + "");
+        // The screen keeps no picked picture (its onActivityResult only forwards), so none is sent.
+        params.put("imgs", "[]");
+        HttpManager.getInstance().doHttpDeal(new ZOrderAppraiseApi(new CommentPostListener(this), activity, params));
     }
 
     private void initImageList() {

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.deliveryaddress.create;
 
+import static com.elnelia.zhoubian.StartApp.findText;
 import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
@@ -21,15 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * The address form (ZBAddressCreateActivity) through the platform stand-in: a filled form saves
- * the address for the signed-in user and returns it to the caller (result 301); a wrong mobile
- * number is refused before anything is sent.
+ * The address form (ZBAddressCreateActivity) through the platform stand-in: a filled form, its region
+ * picked in the city picker (province, city, district from the app's area data), saves the address for
+ * the signed-in user and returns it to the caller (result 301); a wrong mobile number is refused before
+ * anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBAddressCreateActivityTest {
@@ -56,6 +59,7 @@ public class ZBAddressCreateActivityTest {
         assertEquals("u1", saved.get("uid").getAsString());
         assertEquals("张三", saved.get("uname").getAsString());
         assertEquals("3", saved.get("adressType").getAsString());
+        assertEquals("湖南省\t长沙市\t岳麓区", saved.get("address").getAsString());
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("address").contains("张三"));
     }
 
@@ -73,7 +77,10 @@ public class ZBAddressCreateActivityTest {
         assertEquals("新增地址", activity.titleText.getText().toString());
         activity.etAddressName.setText("张三");
         activity.etAddressMobile.setText(mobile);
-        activity.tvAddressCity.setText("湖南省\t长沙市\t岳麓区");
+        activity.tvAddressCity.performClick();
+        for (String area : new String[] {"湖南省", "长沙市", "岳麓区"}) {
+            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area).performClick();
+        }
         activity.etAddressDesc.setText("1栋101");
         activity.rbAddressType03.setChecked(true);
         return activity;

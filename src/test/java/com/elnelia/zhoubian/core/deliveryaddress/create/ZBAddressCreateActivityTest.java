@@ -81,6 +81,7 @@ public class ZBAddressCreateActivityTest {
         for (String area : new String[] {"湖南省", "长沙市", "岳麓区"}) {
             findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area).performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         activity.etAddressDesc.setText("1栋101");
         activity.rbAddressType03.setChecked(true);
         return activity;

@@ -5,7 +5,7 @@ import com.elnelia.zhoubian.core.wallet.main.detail.fg.WalletDetailPresenter;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * 注释 : 钱包明细列表: the first page replaces the rows, later pages are appended; more pages
+ * 注释 : 钱包明细列表: the list shows once an answer comes; the first page replaces the rows, later pages are appended; more pages
  * follow while the page asked for is below the total.
  **/
 public class ListDataListener extends HttpOnNextListener<WalletDetailBean> {
@@ -17,6 +17,7 @@ public class ListDataListener extends HttpOnNextListener<WalletDetailBean> {
 
     @Override
     public void onNext(WalletDetailBean bean) {
+        presenter.fragment.varyViewHelper.showDataView();
         presenter.fragment.refreshLayout.finishRefresh();
         if (bean == null) {
             return;

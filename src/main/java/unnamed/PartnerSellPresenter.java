@@ -207,36 +207,16 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
                 itemText2.setText("本周新增");
                 itemText3.setText("本月新增");
                 arrowImage.setVisibility(View.VISIBLE);
-                amtText1.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "unnamed.OrderActivity"));
-                    }
-                });
-                amtText2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellWeekAmtActivity"));
-                    }
-                });
+                amtText1.setOnClickListener(new OrderNumClickListener(PartnerSellPresenter.this));
+                amtText2.setOnClickListener(new OrderNumClickListener2(PartnerSellPresenter.this));
                 amtText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellMonthAmtActivity"));
                     }
                 });
-                itemText1.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "unnamed.OrderActivity"));
-                    }
-                });
-                itemText2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellWeekAmtActivity"));
-                    }
-                });
+                itemText1.setOnClickListener(new OrderNumClickListener(PartnerSellPresenter.this));
+                itemText2.setOnClickListener(new OrderNumClickListener2(PartnerSellPresenter.this));
                 itemText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -24,7 +24,7 @@ public class SalesNumRefreshListener2 implements OnRefreshListener {
             SalesNumPresenter.setTime(presenter, "");
             SalesNumPresenter.getViewHolder(presenter).timeBtn.setText( "全部");
         }
-        SalesNumPresenter.getModel(presenter).page=1;
+        SalesNumPresenter.getModel(presenter).pageNumber = 1;
         SalesNumPresenter.getViewHolder(presenter).searchEdit.setText( "");
 
         SalesNumPresenter.reloadData(presenter);

@@ -9,6 +9,8 @@ public class SalesVolumePresenter2 extends BasePresenter2 {
 
     public List<String> filterItems;
     public List<SalesVolumeBean.BeanBean> salesItems;
+    /** Page the next list request asks for; 1 = first page. */
+    public int pageNumber = 1;
 
     public SalesVolumePresenter2(BasePresenter owner) {
         super(owner);

@@ -22,7 +22,7 @@ public class WalletIndexListener extends HttpOnNextListener<WalletIndexBean2> {
             ((ZMyWalletMainActivity) WalletMainPresenter.getAmountActivity(this.owner)).amtText.setText("¥" + walletIndexBean2.getWithdrawAmount());
             ((ZMyWalletMainActivity) WalletMainPresenter.getIncomeActivity(this.owner)).accountAmt1Text.setText("¥" + walletIndexBean2.getAllIncome());
             ((ZMyWalletMainActivity) WalletMainPresenter.getDelayBalanceActivity(this.owner)).accountAmt2Text.setText("¥" + walletIndexBean2.getDelayBalance());
-            ((ZMyWalletMainActivity) WalletMainPresenter.getWithdrawalCountActivity(this.owner)).accountAmt3Text.setText(walletIndexBean2.getMonthWithdrawalNum());
+            ((ZMyWalletMainActivity) WalletMainPresenter.getWithdrawalCountActivity(this.owner)).accountAmt3Text.setText(String.valueOf(walletIndexBean2.getMonthWithdrawalNum()));
         }
 
     }

@@ -22,17 +22,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BasePresenter;
-import unnamed.SalesNumAdapter;
 import unnamed.SalesNumListListener;
 import unnamed.SalesNumLoadMoreListener2;
 import unnamed.SalesNumRefreshListener2;
 import unnamed.SalesVolumePresenter2;
+import unnamed.SalesVolumeAdapter;
 import unnamed.SearchTextWatcher3;
 import unnamed.StatusBarUtils;
 import unnamed.TimeButtonClickListener2;
-import unnamed.TimePickerLayoutListener3;
-import unnamed.TimeSelector;
-import unnamed.TimeSelectorBuilder;
+import unnamed.TimePickerBuilder;
+import unnamed.TimePickerLayoutListener;
+import unnamed.TimePickerView;
 
 /**
  * Drives the sales list: the header with search and period button, the paged list, and the month
@@ -45,11 +45,11 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumePresenter2, Sale
     public SalesVolumePresenter2 model;
     // 儲存初始值
     public int savedType;
-    public SalesNumAdapter adapter;
+    public SalesVolumeAdapter adapter;
     // 1 昨日 2 本周 3 本月
     public int type;
     public String time;
-    public TimeSelector timePicker;
+    public TimePickerView timePicker;
 
     public SalesNumPresenter(SalesNumActivity salesNumActivity) {
         super(salesNumActivity);
@@ -137,25 +137,25 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumePresenter2, Sale
         endDate.set(2100, 11, 31);
 
 //时间选择器 ，自定义布局
-        timePicker = new TimeSelectorBuilder(view, (date, v) -> {
+        timePicker = new TimePickerBuilder(view, (date, v) -> {
             // Picking a month restarts paging at page 1 before reloading, so old pages are not
             // mixed with the new filter.
             time = CommonUtils.getTimeM(date);
             viewHolder.timeBtn.setText(time);
             model.pageNumber = 1;
             loadData();
-        }).setCustomLayout(R.layout.timer_picker_custom_view, new TimePickerLayoutListener3(this))
-                .setShownFields(new boolean[]{true, true, false, false, false, false})
+        }).setLayoutRes(R.layout.timer_picker_custom_view, new TimePickerLayoutListener(this))
+                .setType(new boolean[]{true, true, false, false, false, false})
                 .setCyclic(true)
-                .setTextSize(18)
-                .setSelectedDate(selectedDate)
-                .setDateRange(startDate, endDate)
-                .setUnitLabels("年", "月", "日", "时", "分", "秒")
-                .setLabelCentered(false)
-                .setDialogStyle(true)
-                .setLineColor(ContextCompat.getColor(view, R.color.colorGrayLight))
-                .setSelectedTextColor(ContextCompat.getColor(view, R.color.colorBlack))
-                .setLineSpacing(3.0f)
+                .setContentTextSize(18)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(true)
+                .setDividerColor(ContextCompat.getColor(view, R.color.colorGrayLight))
+                .setTextColorCenter(ContextCompat.getColor(view, R.color.colorBlack))
+                .setLineSpacingMultiplier(3.0f)
                 .build();
     }
 
@@ -165,7 +165,7 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumePresenter2, Sale
         // The header is inflated with no parent, so it gets no layout params from a container
         // before the adapter adds it.
         view.recyclerView.setHasFixedSize(true);
-        adapter = new SalesNumAdapter(model.getSalesItems());
+        adapter = new SalesVolumeAdapter(model.getSalesItems());
         adapter.addHeaderView(headerView);
         view.recyclerView.setAdapter(adapter);
         view.refreshLayout.a(new SalesNumRefreshListener2(this));
@@ -207,4 +207,34 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumePresenter2, Sale
 
     }
 
+    /**
+     * Accessors for the listeners of this screen.
+     */
+    public static SalesVolumePresenter2 getModel(SalesNumPresenter presenter) {
+        return presenter.model;
+    }
+
+    public static SalesVolumeAdapter getAdapter(SalesNumPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static ViewHolder getViewHolder(SalesNumPresenter presenter) {
+        return presenter.viewHolder;
+    }
+
+    public static int getSavedType(SalesNumPresenter presenter) {
+        return presenter.savedType;
+    }
+
+    public static void setType(SalesNumPresenter presenter, int type) {
+        presenter.type = type;
+    }
+
+    public static void setTime(SalesNumPresenter presenter, String time) {
+        presenter.time = time;
+    }
+
+    public static void reloadData(SalesNumPresenter presenter) {
+        presenter.loadData();
+    }
 }

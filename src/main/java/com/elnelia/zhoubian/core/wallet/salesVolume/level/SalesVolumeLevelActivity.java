@@ -1,41 +1,40 @@
 package com.elnelia.zhoubian.core.wallet.salesVolume.level;
 
-import android.os.Bundle;
-
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseViewActivity;
+import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.http.http.HttpManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.SalesVolumeLevelListener;
 
 /**
- * Shows the sales volume level screen. The layout is set directly in onCreate.
+ * Shows the sales volume level screen: the user's level and the levels of the rule
+ * (SalesVolumeLevelApi, shown by SalesVolumeLevelListener).
  */
 public class SalesVolumeLevelActivity extends BaseViewActivity {
 
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The layout is applied here, not through getLayoutId, which returns 0.
-        setContentView(R.layout.activity_sales_volume_level);
-
-    }
-
     @Override
     public int getRefreshViewId() {
-        return 0;
+        return R.id.rootView;
     }
 
     @Override
     public int getLayoutId() {
-        return 0;
+        return R.layout.activity_sales_volume_level;
     }
 
     @Override
     public void initView() {
-
+        initData();
     }
 
     @Override
     public void initData() {
-
+        Map<String, String> map = new HashMap<>();
+        map.put("uid", UserInfo.getUserId());
+        HttpManager.getInstance().doHttpDeal(new SalesVolumeLevelApi(new SalesVolumeLevelListener(this), this, map));
     }
 }

@@ -1,0 +1,85 @@
+package com.elnelia.zhoubian.core.wallet.main;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.wallet.main.detail.WalletDetailActivity;
+import com.elnelia.zhoubian.core.wallet.main.detail.fg.WalletDetailFragment;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * 我的 → 钱包 (ZMyWalletMainActivity, whose title bar sits in a ConstraintLayout as most title bars
+ * here do): the wallet's figures from the stand-in, and its 明细 screen listing the first tab's rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZMyWalletMainActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+        platform.route("wallet/walletIndexNew", new Route("detail", "walletIndex").key("uid"));
+        put("walletIndex", "{uid:'1',withdrawAmount:'66.50',AllIncome:'120.00',delayBalance:'8.00',monthWithdrawalNum:2}");
+        platform.route("bm/selectWalletDetailed", new Route("page", "walletRows").match("uid", "type").listKey("bean").totalKey("totalPage"));
+        put("walletRows", "{uid:'1',type:'1',title:'代售佣金',amount:'+5.00',create_time:'2026-12-01'}");
+        put("walletRows", "{uid:'1',type:'1',title:'红包',amount:'+1.20',create_time:'2026-12-02'}");
+    }
+
+    private void put(String collection, String json) {
+        platform.put(collection, new JsonParser().parse(json).getAsJsonObject());
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.stopPlatform(platform);
+    }
+
+    private ZMyWalletMainActivity openFromMyTab() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
+        StartApp.tap(MainTabsTest.shownTab(main).getView().findViewById(R.id.tv_my_bag));
+        return (ZMyWalletMainActivity) StartApp.start(StartApp.nextAppActivity(main));
+    }
+
+    @Test
+    public void showsTheWalletsFigures() {
+        ZMyWalletMainActivity wallet = openFromMyTab();
+        waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
+        assertEquals("¥120.00", wallet.accountAmt1Text.getText().toString());
+        assertEquals("¥8.00", wallet.accountAmt2Text.getText().toString());
+        assertEquals("2", wallet.accountAmt3Text.getText().toString());
+    }
+
+    @Test
+    public void detailTabListsItsRows() {
+        ZMyWalletMainActivity wallet = openFromMyTab();
+        StartApp.tap(wallet.detailBtn);
+        WalletDetailActivity detail = (WalletDetailActivity) StartApp.start(StartApp.nextAppActivity(wallet));
+        WalletDetailFragment tab = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WalletDetailFragment && f.getArguments().getInt("index") == 0) {
+                tab = (WalletDetailFragment) f;
+            }
+        }
+        WalletDetailFragment first = tab;
+        waitUntil(() -> first.recyclerView.getAdapter() != null && first.recyclerView.getAdapter().getItemCount() >= 2);
+        assertNull(StartApp.findText(first.getView(), "加载中…"));
+        assertTrue(first.refreshLayout.isShown());
+    }
+}

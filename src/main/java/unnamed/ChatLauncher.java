@@ -112,7 +112,7 @@ public class ChatLauncher {
     public static void openFriendChat(RxAppCompatActivity activity, String conversationId, String conversationName, TIMFriendMessage timFriendMessage) {
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setType(1);
-        chatInfo.setId("USERID" + conversationId);
+        chatInfo.setId(conversationId.startsWith("USERID") ? conversationId : "USERID" + conversationId);
         chatInfo.setChatName(conversationName);
         Intent intent = new Intent(activity, ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);

@@ -27,7 +27,7 @@ public class SendFriendPresenter extends BasePresenter3<NoOpLifecycleCallback, S
     }
 
     private void initContactList() {
-        ((VaryViewActivity) container).varyViewHelper.showLoadingView();
+        ((VaryViewActivity) container).varyViewHelper.showDataView();
         container.contactListView.loadDataSource(1);
         container.contactListView.setOnSelectChangeListener(new ContactSelectListener(this));
         container.contactListView.setOnItemClickListener(new ContactSelectListener2(this));

@@ -12,12 +12,15 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.common.widget.dialog.MomentsReplyDailog;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.note.NoteFragment;
 import com.elnelia.zhoubian.core.note.fg.list.NoteItemFragment;
@@ -30,6 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.NoteDetailPresenter;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +80,25 @@ public class NoteDetailsActivityTest {
 
     @Test
     public void noteRowOpensTheDetailWhosePhotosPageThrough() {
+        NoteDetailsActivity detail = openDetail();
+        layOut(detail.recyclerView);
+        View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周边的第一篇笔记", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
+
+        ViewPager photos = row.findViewById(R.id.imgViewPager);
+        TextView counter = row.findViewById(R.id.pagerNumView);
+        assertEquals(3, photos.getAdapter().getCount());
+        assertEquals("1/3", counter.getText().toString());
+        photos.setCurrentItem(1);
+        assertEquals("2/3", counter.getText().toString());
+        photos.setCurrentItem(2);
+        assertEquals("3/3", counter.getText().toString());
+        // The pager takes the height of the shown photo at the screen's width (100 x 300 here).
+        assertEquals(3 * photos.getLayoutParams().width, photos.getLayoutParams().height);
+    }
+
+    /** The note tab's first recommended row, tapped: the detail it opens, with its notes loaded. */
+    private static NoteDetailsActivity openDetail() {
         ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
         NoteFragment noteTab = main.presenter.mainPresenter.getNoteFragment();
         assertTrue(noteTab.isVisible());
@@ -96,20 +121,27 @@ public class NoteDetailsActivityTest {
         NoteDetailsActivity detail = Robolectric.buildActivity(NoteDetailsActivity.class, opened).setup().get();
         assertEquals("推荐", detail.titleText.getText().toString());
         waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
-        layOut(detail.recyclerView);
-        View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("周边的第一篇笔记", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
+        return detail;
+    }
 
-        ViewPager photos = row.findViewById(R.id.imgViewPager);
-        TextView counter = row.findViewById(R.id.pagerNumView);
-        assertEquals(3, photos.getAdapter().getCount());
-        assertEquals("1/3", counter.getText().toString());
-        photos.setCurrentItem(1);
-        assertEquals("2/3", counter.getText().toString());
-        photos.setCurrentItem(2);
-        assertEquals("3/3", counter.getText().toString());
-        // The pager takes the height of the shown photo at the screen's width (100 x 300 here).
-        assertEquals(3 * photos.getLayoutParams().width, photos.getLayoutParams().height);
+    @Test
+    public void aCommentPostedOnTheNoteShowsUnderIt() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        platform.route("DJPlatform/LF/addLeftLeave", new Route("create", "leaves"));
+        NoteDetailsActivity detail = openDetail();
+        layOut(detail.recyclerView);
+        detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteMsgBtnView).performClick();
+        MomentsReplyDailog reply = ((NoteDetailPresenter) detail.presenter.parent).replyDialog;
+        reply.editText.setText("好看！下次一起去");
+        reply.replyBtn.performClick();
+        waitUntil(() -> platform.records("leaves").size() == 1);
+        assertEquals("好看！下次一起去", platform.records("leaves").get(0).get("leaveContent").getAsString());
+        // The stand-in answers with the posted record; the row draws the new comment first.
+        waitUntil(() -> {
+            layOut(detail.recyclerView);
+            ViewGroup leaves = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leaveListView);
+            return leaves.getChildCount() == 1 && leaves.getChildAt(0).findViewById(R.id.tv_reply_content) != null;
+        });
     }
 
     private static void layOut(View view) {

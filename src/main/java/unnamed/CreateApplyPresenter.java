@@ -95,6 +95,8 @@ public class CreateApplyPresenter extends BasePresenter3<BaseFragmentPresenter, 
         users.clear();
         SearchUserListBean.UserBean bean = new SearchUserListBean.UserBean();
         bean.setId(friendMessage.getUserId());
+        // applyFriend sends the row's uid as the user applied to.
+        bean.uid = "" + friendMessage.getUserId();
         bean.setAvatarUrl(friendMessage.getUrl());
         bean.setNike_name(friendMessage.getNickName());
         users.add(bean);

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean2.message.SearchUserListBean;
 import com.elnelia.zhoubian.bean2.message.TIMFriendMessage;
 import com.google.gson.JsonObject;
@@ -70,7 +71,8 @@ public class CreateApplyActivityTest {
     }
 
     @Test
-    public void friendCardShowsThatUserWithoutSearching() {
+    public void friendCardShowsThatUserWithoutSearchingAndAppliesToThem() {
+        stub.route("user/applyFriend", new Route("create", "friendApplies"));
         TIMFriendMessage card = new TIMFriendMessage();
         card.setUserId(7);
         card.setNickName("小明");
@@ -86,5 +88,12 @@ public class CreateApplyActivityTest {
         SearchUserListBean.UserBean user = activity.presenter.users.get(0);
         assertEquals("小明", user.getNike_name());
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+
+        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.recyclerView.layout(0, 0, 1080, 1920);
+        activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
+        waitUntil(() -> stub.records("friendApplies").size() == 1);
+        assertEquals("7", stub.records("friendApplies").get(0).get("userId").getAsString());
     }
 }

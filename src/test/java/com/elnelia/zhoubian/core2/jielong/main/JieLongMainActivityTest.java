@@ -20,9 +20,12 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
+import com.elnelia.zhoubian.core2.jielong.main.draft.DraftListActivity;
 import com.elnelia.zhoubian.core2.jielong.main.fg.JieLongMainItemFragment;
 import com.elnelia.zhoubian.core2.jielong.main.person.PersonListActivity;
+import com.elnelia.zhoubian.geeendao.bean.JieLongDraftBean;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,10 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import unnamed.DraftDbController;
+
 /**
  * The jielong main list: its first page lists the jielongs of the platform stand-in; a tapped one
  * opens its detail, which shows what the stand-in holds for that jielong; signing up there sends
- * the form to the stand-in, and its people row lists who joined.
+ * the form to the stand-in, and its people row lists who joined; 草稿箱 lists the saved drafts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JieLongMainActivityTest {
@@ -150,6 +155,27 @@ public class JieLongMainActivityTest {
         View row = people.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("小王", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("参与者：王五", ((TextView) row.findViewById(R.id.tv_partake_name)).getText().toString());
+    }
+
+    @Test
+    public void theDraftsButtonListsTheSavedDrafts() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        JieLongDraftBean draft = new JieLongDraftBean();
+        draft.uid = "1";
+        draft.title = "周日读书会";
+        draft.activeCost = "5";
+        draft.imgs = "";
+        new DraftDbController(RuntimeEnvironment.getApplication()).saveDraft(draft);
+        JieLongMainActivity main = Robolectric.buildActivity(JieLongMainActivity.class).setup().get();
+        main.tvDraft.performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DraftListActivity.class.getName(), opened.getComponent().getClassName());
+        DraftListActivity drafts = Robolectric.buildActivity(DraftListActivity.class, opened).setup().get();
+        waitUntil(() -> drafts.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(drafts.recyclerView);
+        View row = drafts.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周日读书会", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static void layOut(View view) {

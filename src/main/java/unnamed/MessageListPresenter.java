@@ -1,19 +1,26 @@
 package unnamed;
 
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
 import com.elnelia.zhoubian.common.widget.CustomLoadMoreView;
 import com.elnelia.zhoubian.common.widget.RecycleViewDivider;
 import com.elnelia.zhoubian.core.msg.ZBMessageAdapter;
 import com.elnelia.zhoubian.core.msg.ZBMessageListActivity;
+import com.elnelia.zhoubian.core.msg.ZBMessageListApi;
+import com.elnelia.zhoubian.http.http.HttpManager;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.util.PtrLocalDisplay;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Presenter for the message list activity. List contents and paging state live in the view model.
  */
 public class MessageListPresenter extends BasePresenter<MessageViewModel, ZBMessageListActivity> {
+    public static final int PAGE_SIZE = 10;
     public MessageViewModel viewModel;
     public ZBMessageAdapter adapter;
 
@@ -76,8 +83,13 @@ public class MessageListPresenter extends BasePresenter<MessageViewModel, ZBMess
         host.varyViewHelper.showErrorView();
     }
 
-    // Does nothing.
+    /** Asks for the view model's page of the user's messages; the answer goes to its httpListener. */
     private void loadList() {
+        Map<String, String> map = new HashMap<>();
+        map.put("uid", UserInfo.getUserId());
+        map.put("pageNumber", viewModel.page + "");
+        map.put("pageSize", PAGE_SIZE + "");
+        HttpManager.getInstance().doHttpDeal(new ZBMessageListApi(viewModel.httpListener, host, map));
     }
 
     //初始化RECYCLLEVIEW

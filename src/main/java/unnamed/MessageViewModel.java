@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elnelia.zhoubian.bean.ZBMessageEntity;
+import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +12,27 @@ import java.util.List;
  */
 public class MessageViewModel extends BasePresenter2 {
     public List<ZBMessageEntity> messageList;
+
+    /** One page of messages: page 0 replaces the list, later pages are appended; a full page means more may follow. */
+    public HttpOnNextListener<List<ZBMessageEntity>> httpListener = new HttpOnNextListener<List<ZBMessageEntity>>() {
+        @Override
+        public void onNext(List<ZBMessageEntity> messages) {
+            if (page == 0) {
+                messageList.clear();
+            }
+            if (messages != null) {
+                messageList.addAll(messages);
+            }
+            hasMore = messages != null && messages.size() >= MessageListPresenter.PAGE_SIZE;
+            presenter.onRequestSuccess("list");
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            presenter.onRequestError();
+        }
+    };
 
     public MessageViewModel(MessageListPresenter presenter) {
         super(presenter);

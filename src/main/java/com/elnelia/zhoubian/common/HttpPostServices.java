@@ -540,6 +540,11 @@ public interface HttpPostServices {
     @POST("DJPlatform/LF/delMessage")
     Observable<BaseResultEntity<ZBCommonRestuleEntity>> deleMessage(@Body RequestBody data);
 
+    /** 消息列表 (ZBMessageListActivity): a page of the user's messages. */
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("DJPlatform/LF/messageList")
+    Observable<BaseResultEntity<List<ZBMessageEntity>>> messageList(@Body RequestBody data);
+
     /**
      * Shares ZBRankPersonResultBean with personalRank and activityRank.
      */

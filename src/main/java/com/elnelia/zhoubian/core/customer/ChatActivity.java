@@ -12,16 +12,29 @@ import android.view.WindowManager;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.base.BaseActivity;
 import com.elnelia.zhoubian.common.utils.LogUtils;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import unnamed.TimLoginManager;
 
 public class ChatActivity extends BaseActivity {
 
     public static final String TAG = ChatActivity.class.getSimpleName();
 
+    /** The local IM id of the customer-service conversation. */
+    public static final String CUSTOMER_SERVICE_ID = "kefu";
+
     public ChatFragment chatFragment;
 
 
+    /** Opens the customer chat; with autoLogin the IM login is asked first (a signed-in user only). */
     public static void start(Context context, boolean autoLogin) {
-
+        if (autoLogin && context instanceof RxAppCompatActivity) {
+            TimLoginManager.getInstance().login((RxAppCompatActivity) context, false);
+        }
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     /**
@@ -53,14 +66,13 @@ public class ChatActivity extends BaseActivity {
             }
             getWindow().getDecorView().setSystemUiVisibility(flag);
         }
+        handleIntent(getIntent());
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         LogUtils.i(TAG,"onNewIntent");
         super.onNewIntent(intent);
-        // Extras are read only for intents delivered to an instance that is already running.
-        // onCreate never calls this.
         handleIntent(intent);
     }
 
@@ -80,8 +92,20 @@ public class ChatActivity extends BaseActivity {
 
     }
 
+    /** No extras: the customer-service conversation, shown by the chat fragment (added once). */
     private void handleEmptyExtras() {
-
+        if (chatFragment != null) {
+            return;
+        }
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.setType(1);
+        chatInfo.setId(CUSTOMER_SERVICE_ID);
+        chatInfo.setChatName("客服");
+        Bundle args = new Bundle();
+        args.putSerializable("chatInfo", chatInfo);
+        chatFragment = new ChatFragment();
+        chatFragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_view, chatFragment).commitAllowingStateLoss();
     }
 
 }

@@ -9,6 +9,8 @@ import com.elnelia.zhoubian.bean.ZBMessageEntity;
 
 import java.util.List;
 
+import unnamed.ImageLoader3;
+
 public class ZBMessageAdapter extends BaseQuickAdapter<ZBMessageEntity, BaseViewHolder> {
 
 
@@ -22,5 +24,9 @@ public class ZBMessageAdapter extends BaseQuickAdapter<ZBMessageEntity, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, ZBMessageEntity item) {
+        ImageLoader3.displayImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_msg_head));
+        helper.setText(R.id.tv_msg_name, item.getNike_name());
+        helper.setText(R.id.tv_msg_content, item.getContent());
+        helper.setText(R.id.tv_msg_time, item.getTime());
     }
 }

@@ -13,6 +13,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
+
+    @After
+    public void tearDown() {
+        ConversationManager.remove(ChatActivity.CUSTOMER_SERVICE_ID);
+    }
 
     @Test
     public void showsTheCustomerConversationAndKeepsWhatIsSent() {

@@ -1,0 +1,85 @@
+package com.elnelia.zhoubian.core.buygroup.my;
+
+import static com.elnelia.zhoubian.StartApp.findText;
+import static com.elnelia.zhoubian.StartApp.nextAppActivity;
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.start;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
+import static com.elnelia.zhoubian.StartApp.tap;
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.buygroup.ZBGroupBuyActivity;
+import com.elnelia.zhoubian.core.rushbuy.RushBuyActivity;
+import com.elnelia.zhoubian.core.rushbuy.my.MyRushBuyListActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+/**
+ * The user's own group buys and rush buys, opened from "我的" on the group-buy and rush-buy lists:
+ * each screen opens and lists the user's activities of its kind (state 4, state 6) from the
+ * platform stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBMyGroupBuyListActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws IOException {
+        stub = servePlatform();
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
+        stub.route("mobilegoods/activityList", new Route("page", "activities"));
+        stub.route("DJPlatform/data/advertisingUrl", new Route("page", "ads"));
+        stub.route("mobilegoods/myKjList", new Route("page", "mine").match("uid", "state").listKey("bean").totalKey("totalPage")
+                .page("pageNumber", "pageSize", 10, 0));
+        stub.put("mine", mine("4", "我的拼团水杯"));
+        stub.put("mine", mine("6", "我的秒杀月饼"));
+    }
+
+    private static JsonObject mine(String state, String name) {
+        return new Gson().fromJson("{'uid':'u1','state':'" + state + "','userSpnorId':'s" + state + "','activityName':'" + name
+                + "','price':'9.90','activityUrl':''}", JsonObject.class);
+    }
+
+    @After
+    public void tearDown() {
+        stopPlatform(stub);
+    }
+
+    private static void opensMineAndLists(Activity list, View mine, Class<?> expected, String shown, String notShown) {
+        tap(mine);
+        Activity my = start(nextAppActivity(list));
+        assertEquals(expected, my.getClass());
+        View screen = my.getWindow().getDecorView();
+        waitUntil(() -> findText(screen, shown) != null);
+        assertEquals(null, findText(screen, notShown));
+    }
+
+    @Test
+    public void myGroupBuysOpen() {
+        ZBGroupBuyActivity list = Robolectric.buildActivity(ZBGroupBuyActivity.class).setup().get();
+        opensMineAndLists(list, list.tvTtleRight, ZBMyGroupBuyListActivity.class, "我的拼团水杯", "我的秒杀月饼");
+    }
+
+    @Test
+    public void myRushBuysOpen() {
+        RushBuyActivity list = Robolectric.buildActivity(RushBuyActivity.class).setup().get();
+        opensMineAndLists(list, list.tvTtleRight, MyRushBuyListActivity.class, "我的秒杀月饼", "我的拼团水杯");
+    }
+}

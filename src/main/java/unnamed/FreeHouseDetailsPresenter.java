@@ -117,6 +117,7 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
                     // count is then taken from the list size, for example "留言（4）" after a fourth
                     // message.
                     viewModel.getMessages().add(0, viewModel.getMessage());
+                    msgAdapter.setItemCount(viewModel.getMessages().size());
                     msgAdapter.notifyDataSetChanged();
                     activity.etDeatailsInput.setText("");
                     activity.tvDetailsMsgtitle.setText("留言（" + viewModel.getMessages().size() + "）");
@@ -471,7 +472,7 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
         params.put("uid", UserInfo.getUserId());
         params.put("id", houseId);
         params.put("type", houseType);
-        ZBFreeHouseDetailsApi detailApi = new ZBFreeHouseDetailsApi(viewModel.resultListener, activity, params);
+        ZBFreeHouseDetailsApi detailApi = new ZBFreeHouseDetailsApi(new FreeHouseDetailListener(viewModel), activity, params);
         HttpManager.getInstance().doHttpDeal(detailApi);
     }
 

@@ -591,7 +591,7 @@ public class ZBLeaveGoodsCreateFragmentPresenter extends BasePresenter<ImageUplo
   /**
    * 地址选择回调
    */
-  static final class ReverseGeoCodeCallback implements OnGetGeoCoderResultListener {
+  public static final class ReverseGeoCodeCallback implements OnGetGeoCoderResultListener {
     public final WeakReference<ZBLeaveGoodsCreateActivity> activityRef;
 
     public ReverseGeoCodeCallback(ZBLeaveGoodsCreateActivity activity) {

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu map SDK's GeoCoder (no geocoding server here): a point answers with the address
 // that the location settings give (system properties zhoubian.location and zhoubian.location.*) when it lies
-// within 500 m of the set position, and RESULT_NOT_FOUND otherwise; an address answers with the set position
+// within 500 m of the set position (its places: the set place, named by .describe, else .address, else .city),
+// and RESULT_NOT_FOUND otherwise; an address answers with the set position
 // when it names the set address or city, and RESULT_NOT_FOUND otherwise. Results come on the main thread.
 package com.baidu.mapapi.search.geocode;
 
@@ -8,7 +9,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 public class GeoCoder {
     private OnGetGeoCoderResultListener listener;
@@ -26,7 +31,7 @@ public class GeoCoder {
         this.listener = listener;
     }
 
-    static LatLng settingPoint() {
+    public static LatLng settingPoint() {
         String value = System.getProperty("zhoubian.location");
         if (value == null || !value.contains(",")) {
             return null;
@@ -39,11 +44,23 @@ public class GeoCoder {
         }
     }
 
-    static String setting(String key) {
+    public static String setting(String key) {
         return System.getProperty("zhoubian.location." + key);
     }
 
-    static double distanceMetres(LatLng a, LatLng b) {
+    /** The one place known here: the set position, named by .describe, else .address, else .city. */
+    public static PoiInfo settingPlace() {
+        PoiInfo place = new PoiInfo();
+        place.address = setting("address");
+        place.name = setting("describe") != null ? setting("describe") : place.address != null ? place.address : setting("city");
+        place.province = setting("province");
+        place.city = setting("city");
+        place.area = setting("district");
+        place.location = settingPoint();
+        return place;
+    }
+
+    public static double distanceMetres(LatLng a, LatLng b) {
         double r = 6371000;
         double dLat = Math.toRadians(b.latitude - a.latitude);
         double dLng = Math.toRadians(b.longitude - a.longitude);
@@ -70,6 +87,7 @@ public class GeoCoder {
             result.setAddressDetail(detail);
             result.setAddress(setting("address"));
             result.setSematicDescription(setting("describe"));
+            result.setPoiList(new ArrayList<>(Collections.singletonList(settingPlace())));
             String code = setting("citycode");
             if (code != null && code.matches("\\d+")) {
                 result.setCityCode(Integer.parseInt(code));

@@ -246,7 +246,7 @@ public class ZBLeaveGoodsCreateActivity extends BaseActivity implements IBaiduCa
     @Override
     public void onCallback() {
         //解析经纬度，转换为城市
-        MyBaiduMapManger.getInstance().getMapLocationDetails(new ReverseGeoCodeListener(tvLeaveLocation));
+        MyBaiduMapManger.getInstance().getMapLocationDetails(new ZBLeaveGoodsCreateFragmentPresenter.ReverseGeoCodeCallback(this));
     }
 
     /**

@@ -75,6 +75,22 @@ public class ZBFreeHouseDetailsActivityTest {
     }
 
     @Test
+    public void storedMessagesShowAndAPostedOneJoinsThem() {
+        stub.route("DJPlatform/app/Ihc/idleHouseLeaveMessage", new Route("create", "messages"));
+        stub.records("houses").get(0).add("contList", JsonParser.parseString(
+                "[{\"nike_name\":\"小王\",\"content\":\"还在吗\",\"time\":\"今天\"}]"));
+        ZBFreeHouseDetailsActivity activity = open("5");
+        waitUntil(() -> activity.tvDetailsMsgtitle.getText().toString().equals("留言（1）"));
+        assertEquals(1, activity.msgRecyclerView.getAdapter().getItemCount());
+
+        activity.etDeatailsInput.setText("周末可以自提吗");
+        activity.findViewById(com.elnelia.zhoubian.R.id.tv_detai_send).performClick();
+        waitUntil(() -> activity.tvDetailsMsgtitle.getText().toString().equals("留言（2）"));
+        assertEquals(2, activity.msgRecyclerView.getAdapter().getItemCount());
+        assertEquals("周末可以自提吗", stub.records("messages").get(0).get("content").getAsString());
+    }
+
+    @Test
     public void buyingSomeoneElsesHouseOpensTheOrderScreen() {
         stub.route("DJPlatform/app/Ihc/idleHouseIsSale", new Route("detail", "houses"));
         ZBFreeHouseDetailsActivity activity = open("5");

@@ -1,0 +1,86 @@
+package com.elnelia.zhoubian.core.fhouse.create;
+
+import static com.elnelia.zhoubian.StartApp.servePlatform;
+import static com.elnelia.zhoubian.StartApp.stopPlatform;
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.RadioButton;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Posting an idle item: the area found from the device's position goes out with its coordinates. */
+@RunWith(RobolectricTestRunner.class)
+public class ZBLeaveGoodsCreateActivityTest {
+    private PlatformStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = servePlatform();
+        stub.route("DJPlatform/app/home/uploadFiles", new Route("upload", "uploads").listKey("urlList"));
+        stub.route("DJPlatform/app/Ihc/spnorIdleHouse", new Route("create", "houses"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        System.setProperty("zhoubian.location", "28.179,112.944");
+        System.setProperty("zhoubian.location.address", "岳麓区麓山南路932号");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("zhoubian.location");
+        System.clearProperty("zhoubian.location.address");
+        stopPlatform(stub);
+    }
+
+    @Test
+    public void theItemIsPostedWithTheLocationFound() throws Exception {
+        ZBLeaveGoodsCreateActivity activity = Robolectric.buildActivity(ZBLeaveGoodsCreateActivity.class).setup().get();
+        waitUntil(() -> activity.tvLeaveLocation.getText().toString().equals("岳麓区麓山南路932号"));
+        activity.onActivityResult(200, Activity.RESULT_OK, picked("cover"));
+        activity.onActivityResult(202, Activity.RESULT_OK, picked("detail"));
+        activity.etLeaveTitle.setText("电饭煲");
+        activity.etLeaveContent.setText("九成新");
+        activity.etLeaveLiu.setText("25");
+        activity.tagFlowLayout.getChildAt(0).performClick();
+        ((RadioButton) activity.radio.getChildAt(0)).setChecked(true);
+        activity.tvLeaveLaunch.performClick();
+
+        waitUntil(() -> !stub.records("houses").isEmpty());
+        JsonObject sent = stub.records("houses").get(0);
+        assertEquals("28.179", sent.get("lat").getAsString());
+        assertEquals("112.944", sent.get("lng").getAsString());
+        assertEquals("岳麓区麓山南路932号", sent.get("address").getAsString());
+    }
+
+    private static Intent picked(String name) throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), "leave-" + name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return new Intent().putStringArrayListExtra("extra_result_selection_path",
+                new ArrayList<>(Collections.singletonList(file.getAbsolutePath())));
+    }
+}

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK's LocationClient (the SDK is not served): on start() and on each
 // requestLocation() it reports, on the main thread, the position that the settings give (see
-// LocationSetting), and again every scanSpan milliseconds (if 1000 or more) until stop().
+// LocationSetting), and again every scanSpan milliseconds (if 1000 or more) until stop(); in auto-notify mode
+// (setOpenAutoNotifyMode) those repeats report only a position that has changed.
 package com.baidu.location;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public final class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
+    private double[] last;
 
     private final Runnable report = new Runnable() {
         @Override
@@ -24,7 +26,11 @@ public final class LocationClient {
             if (!started) {
                 return;
             }
-            deliver();
+            double[] now = LocationSetting.latLng();
+            if (!option.openAutoNotifyMode || last == null || !java.util.Arrays.equals(last, now)) {
+                last = now;
+                deliver();
+            }
             if (option.scanSpan >= 1000) {
                 handler.postDelayed(this, option.scanSpan);
             }
@@ -73,6 +79,7 @@ public final class LocationClient {
             return;
         }
         started = true;
+        last = null;
         handler.post(report);
     }
 

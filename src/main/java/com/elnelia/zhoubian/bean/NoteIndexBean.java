@@ -31,13 +31,16 @@ public class NoteIndexBean {
         public String rankingNumber;
         public String id;
 
-        /** The server sends the size as text; an unreadable one throws NumberFormatException. */
+        /**
+         * The server sends the size as text; an unreadable one throws NumberFormatException. A row
+         * with no size (a draft) reads 0, which the adapters take as unknown.
+         */
         public float getWide() {
-            return Float.parseFloat(wide);
+            return wide == null ? 0 : Float.parseFloat(wide);
         }
 
         public float getHigh() {
-            return Float.parseFloat(high);
+            return high == null ? 0 : Float.parseFloat(high);
         }
 
         public String getContent() {

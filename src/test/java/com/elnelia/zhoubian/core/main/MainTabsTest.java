@@ -20,6 +20,7 @@ import com.elnelia.zhoubian.core.found.ZBFoundFragment;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
 import com.elnelia.zhoubian.core.myhome.ZMyFragment;
+import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+
+import unnamed.MomentsDraftManager;
 
 /**
  * The main tabs, each selected from the bottom bar as a person taps it (the bar's own click
@@ -139,5 +144,17 @@ public class MainTabsTest {
         // Below the header: the user's notes of the notes list.
         RecyclerView list = tab.getView().findViewById(R.id.rcycler_view);
         assertTrue(list.getChildCount() > 1);
+    }
+
+    @Test
+    public void myTabShowsASavedMomentsDraftAboveTheNotes() {
+        signIn();
+        // The manager is kept statically: a fresh start has none (an earlier test's points at its own files).
+        MomentsDraftManager.instance = null;
+        MomentsDraftManager.getInstance(RuntimeEnvironment.getApplication()).insertDraft(
+                new MomentsDraftBean(null, "1", "草稿", "还没发的动态", "", 0, "", new Date(), 1));
+        ZBMainActivity main = select(R.id.bottom_five);
+        Fragment tab = shownTab(main);
+        assertNotNull(StartApp.findText(tab.getView(), "还没发的动态"));
     }
 }

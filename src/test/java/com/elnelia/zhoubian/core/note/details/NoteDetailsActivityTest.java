@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -18,6 +19,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.info.ZBMyIndexActivity;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.note.NoteFragment;
 import com.elnelia.zhoubian.core.note.fg.list.NoteItemFragment;
@@ -35,7 +37,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The note tab as the app reaches it: a row of the recommended list opens the note's detail,
- * whose notes come from the platform stand-in, and the note's photos page through in its pager.
+ * whose notes come from the platform stand-in, and the note's photos page through in its pager;
+ * the author's avatar opens the author's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDetailsActivityTest {
@@ -52,6 +55,7 @@ public class NoteDetailsActivityTest {
         note.addProperty("contentType", 1);
         note.addProperty("title", "周边的第一篇笔记");
         note.addProperty("nikeName", "小周");
+        note.addProperty("userId", "9");
         JsonArray images = new JsonArray();
         for (int i = 1; i <= 3; i++) {
             JsonObject image = new JsonObject();
@@ -74,6 +78,43 @@ public class NoteDetailsActivityTest {
 
     @Test
     public void noteRowOpensTheDetailWhosePhotosPageThrough() {
+        View row = openFirstNote();
+        ViewPager photos = row.findViewById(R.id.imgViewPager);
+        TextView counter = row.findViewById(R.id.pagerNumView);
+        assertEquals(3, photos.getAdapter().getCount());
+        assertEquals("1/3", counter.getText().toString());
+        photos.setCurrentItem(1);
+        assertEquals("2/3", counter.getText().toString());
+        photos.setCurrentItem(2);
+        assertEquals("3/3", counter.getText().toString());
+        // The pager takes the height of the shown photo at the screen's width (100 x 300 here).
+        assertEquals(3 * photos.getLayoutParams().width, photos.getLayoutParams().height);
+    }
+
+    @Test
+    public void authorsAvatarOpensTheAuthorsHome() {
+        platform.route("DJPlatform/LF/userInfoHtt", new Route("detail", "myInfos").key("id"));
+        JsonObject author = new JsonObject();
+        author.addProperty("id", "9");
+        JsonObject user = new JsonObject();
+        user.addProperty("nikeName", "小李");
+        user.addProperty("fansNumber", "7");
+        author.add("user", user);
+        platform.put("myInfos", author);
+        View row = openFirstNote();
+        row.findViewById(R.id.userHead).performClick();
+        Intent home = StartApp.nextAppActivity(detail);
+        assertEquals(ZBMyIndexActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("9", home.getStringExtra("id"));
+        Activity authorsHome = StartApp.start(home);
+        waitUntil(() -> StartApp.findText(authorsHome.getWindow().getDecorView(), "小李") != null);
+        assertNotNull(StartApp.findText(authorsHome.getWindow().getDecorView(), "7"));
+    }
+
+    private NoteDetailsActivity detail;
+
+    /** The start, the note tab's first recommended row tapped, and the first row of the detail it opens. */
+    private View openFirstNote() {
         ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
         NoteFragment noteTab = main.presenter.mainPresenter.getNoteFragment();
         assertTrue(noteTab.isVisible());
@@ -93,23 +134,13 @@ public class NoteDetailsActivityTest {
         assertEquals(NoteDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("id"));
         assertEquals("1", opened.getStringExtra("type"));
-        NoteDetailsActivity detail = Robolectric.buildActivity(NoteDetailsActivity.class, opened).setup().get();
+        detail = Robolectric.buildActivity(NoteDetailsActivity.class, opened).setup().get();
         assertEquals("推荐", detail.titleText.getText().toString());
         waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
         layOut(detail.recyclerView);
         View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("周边的第一篇笔记", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
-
-        ViewPager photos = row.findViewById(R.id.imgViewPager);
-        TextView counter = row.findViewById(R.id.pagerNumView);
-        assertEquals(3, photos.getAdapter().getCount());
-        assertEquals("1/3", counter.getText().toString());
-        photos.setCurrentItem(1);
-        assertEquals("2/3", counter.getText().toString());
-        photos.setCurrentItem(2);
-        assertEquals("3/3", counter.getText().toString());
-        // The pager takes the height of the shown photo at the screen's width (100 x 300 here).
-        assertEquals(3 * photos.getLayoutParams().width, photos.getLayoutParams().height);
+        return row;
     }
 
     private static void layOut(View view) {

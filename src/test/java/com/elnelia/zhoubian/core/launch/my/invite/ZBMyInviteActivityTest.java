@@ -142,6 +142,9 @@ public class ZBMyInviteActivityTest {
         o.addProperty("uid", uid);
         o.addProperty("type", type);
         o.addProperty("title", title);
+        // The row reads the launch's kind and state.
+        o.addProperty("launch_type", "1");
+        o.addProperty("state", "1");
         return o;
     }
 

@@ -87,6 +87,8 @@ public class ZBMySportActivityTest {
         o.addProperty("uid", uid);
         o.addProperty("type", type);
         o.addProperty("title", title);
+        // The row reads the sign-up state.
+        o.addProperty("state", "1");
         return o;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.common.widget.dialog.MomentsReplyDailog;
+import com.elnelia.zhoubian.core.info.ZBMyIndexActivity;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.note.NoteFragment;
 import com.elnelia.zhoubian.core.note.fg.list.NoteItemFragment;
@@ -41,7 +43,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The note tab as the app reaches it: a row of the recommended list opens the note's detail,
- * whose notes come from the platform stand-in, and the note's photos page through in its pager.
+ * whose notes come from the platform stand-in, and the note's photos page through in its pager;
+ * the author's avatar opens the author's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDetailsActivityTest {
@@ -58,6 +61,7 @@ public class NoteDetailsActivityTest {
         note.addProperty("contentType", 1);
         note.addProperty("title", "周边的第一篇笔记");
         note.addProperty("nikeName", "小周");
+        note.addProperty("userId", "9");
         JsonArray images = new JsonArray();
         for (int i = 1; i <= 3; i++) {
             JsonObject image = new JsonObject();
@@ -80,11 +84,7 @@ public class NoteDetailsActivityTest {
 
     @Test
     public void noteRowOpensTheDetailWhosePhotosPageThrough() {
-        NoteDetailsActivity detail = openDetail();
-        layOut(detail.recyclerView);
-        View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("周边的第一篇笔记", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
-
+        View row = openFirstNote();
         ViewPager photos = row.findViewById(R.id.imgViewPager);
         TextView counter = row.findViewById(R.id.pagerNumView);
         assertEquals(3, photos.getAdapter().getCount());
@@ -97,8 +97,30 @@ public class NoteDetailsActivityTest {
         assertEquals(3 * photos.getLayoutParams().width, photos.getLayoutParams().height);
     }
 
-    /** The note tab's first recommended row, tapped: the detail it opens, with its notes loaded. */
-    private static NoteDetailsActivity openDetail() {
+    @Test
+    public void authorsAvatarOpensTheAuthorsHome() {
+        platform.route("DJPlatform/LF/userInfoHtt", new Route("detail", "myInfos").key("id"));
+        JsonObject author = new JsonObject();
+        author.addProperty("id", "9");
+        JsonObject user = new JsonObject();
+        user.addProperty("nikeName", "小李");
+        user.addProperty("fansNumber", "7");
+        author.add("user", user);
+        platform.put("myInfos", author);
+        View row = openFirstNote();
+        row.findViewById(R.id.userHead).performClick();
+        Intent home = StartApp.nextAppActivity(detail);
+        assertEquals(ZBMyIndexActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("9", home.getStringExtra("id"));
+        Activity authorsHome = StartApp.start(home);
+        waitUntil(() -> StartApp.findText(authorsHome.getWindow().getDecorView(), "小李") != null);
+        assertNotNull(StartApp.findText(authorsHome.getWindow().getDecorView(), "7"));
+    }
+
+    private NoteDetailsActivity detail;
+
+    /** The start, the note tab's first recommended row tapped, and the first row of the detail it opens. */
+    private View openFirstNote() {
         ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
         NoteFragment noteTab = main.presenter.mainPresenter.getNoteFragment();
         assertTrue(noteTab.isVisible());
@@ -118,19 +140,20 @@ public class NoteDetailsActivityTest {
         assertEquals(NoteDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("id"));
         assertEquals("1", opened.getStringExtra("type"));
-        NoteDetailsActivity detail = Robolectric.buildActivity(NoteDetailsActivity.class, opened).setup().get();
+        detail = Robolectric.buildActivity(NoteDetailsActivity.class, opened).setup().get();
         assertEquals("推荐", detail.titleText.getText().toString());
         waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
-        return detail;
+        layOut(detail.recyclerView);
+        View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周边的第一篇笔记", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
+        return row;
     }
 
     @Test
     public void aCommentPostedOnTheNoteShowsUnderIt() {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
         platform.route("DJPlatform/LF/addLeftLeave", new Route("create", "leaves"));
-        NoteDetailsActivity detail = openDetail();
-        layOut(detail.recyclerView);
-        detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteMsgBtnView).performClick();
+        openFirstNote().findViewById(R.id.noteMsgBtnView).performClick();
         MomentsReplyDailog reply = ((NoteDetailPresenter) detail.presenter.parent).replyDialog;
         reply.editText.setText("好看！下次一起去");
         reply.replyBtn.performClick();

@@ -51,8 +51,10 @@ public class SalesVolumeLevelActivityTest {
         StartApp.tap(index.findViewById(R.id.userLevelText));
         SalesVolumeLevelActivity level = (SalesVolumeLevelActivity) StartApp.start(StartApp.nextAppActivity(index));
         assertNotNull(level);
+        // The loading view stands in the data view's place until the answer comes.
+        waitUntil(() -> level.findViewById(R.id.levelListLayout) != null
+                && ((LinearLayout) level.findViewById(R.id.levelListLayout)).getChildCount() == 2);
         LinearLayout levels = level.findViewById(R.id.levelListLayout);
-        waitUntil(() -> levels.getChildCount() == 2);
         assertEquals("小周", ((TextView) level.findViewById(R.id.nameText)).getText().toString());
         assertEquals("LV3", ((TextView) level.findViewById(R.id.levelText)).getText().toString());
         assertEquals("LV2 达人  50-100", ((TextView) levels.getChildAt(1)).getText().toString());

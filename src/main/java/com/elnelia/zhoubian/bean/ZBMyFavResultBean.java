@@ -15,6 +15,8 @@ public class ZBMyFavResultBean {
     }
 
     public static class ListBean {
+        /** The collected goods, which the delete sends back (ZBGoodsFavoriteApi). */
+        public String id;
         public String wide;
         public String high;
         public String goods_url;
@@ -24,6 +26,10 @@ public class ZBMyFavResultBean {
         public String sp_name;
         public String num;
         public boolean delete;
+
+        public String getId() {
+            return id;
+        }
 
         public String getWide() {
             return wide;

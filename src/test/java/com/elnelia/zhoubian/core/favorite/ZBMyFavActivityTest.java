@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.bean.ZBMyFavResultBean;
 import com.google.gson.JsonObject;
 
@@ -28,8 +31,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * My collected goods (ZBMyFavActivity) through the platform stand-in: the first page is shown,
- * the next page is added on load-more, and manage mode marks every item for deletion until
- * cancelled.
+ * the next page is added on load-more, manage mode marks every item for deletion until
+ * cancelled, and an item's 删除 un-collects it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMyFavActivityTest {
@@ -73,6 +76,23 @@ public class ZBMyFavActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.presenter.getFavList().get(0).isDelete());
         assertEquals(View.VISIBLE, activity.manage.getVisibility());
+    }
+
+    @Test
+    public void deleteUncollectsTheGoodsAndItsRowGoes() {
+        stub.route("DJPlatform/store/goodsCollection", new Route("toggle", "fav"));
+        ZBMyFavActivity activity = Robolectric.buildActivity(ZBMyFavActivity.class).setup().get();
+        waitUntil(() -> activity.presenter.getFavList().size() == 10);
+        StartApp.tap(activity.manage);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        RecyclerView.ViewHolder row = activity.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("收藏2", ((android.widget.TextView) row.itemView.findViewById(R.id.fav_name)).getText().toString());
+
+        StartApp.tap(row.itemView.findViewById(R.id.fav_del));
+        waitUntil(() -> "收藏3".equals(activity.presenter.getFavList().get(1).getSp_name()));
+        assertEquals(11, stub.records("fav").size());
+        assertFalse(stub.records("fav").stream().anyMatch(r -> "2".equals(r.get("id").getAsString())));
+        assertTrue(activity.presenter.getFavList().get(1).isDelete());
     }
 
     private static JsonObject item(String name, int type) {

@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The 代售 sales list (salesVolume SalesNumActivity, its old title bar bound in activity_seller_list), opened for yesterday (type 1): it lists the user's sales of the stand-in
- * (nothing opens it yet: issue 17 registers it).
+ * The two sales lists of the same api, opened for yesterday (type 1): the 代售 one (salesVolume SalesNumActivity, its
+ * old title bar bound in activity_seller_list) and the sell partner's (partnerSell SalesNumActivity, another class with
+ * other views); each lists the user's sales of the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesNumActivityTest {
@@ -52,5 +53,15 @@ public class SalesNumActivityTest {
         SalesNumActivity activity = Robolectric.buildActivity(SalesNumActivity.class, intent).setup().get();
         waitUntil(() -> activity.presenter.getSalesList().size() == 2);
         assertEquals("a2", activity.presenter.getSalesList().get(1).getAvatarUrl());
+    }
+
+    @Test
+    public void thePartnerListListsTheSalesOfThePeriod() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.elnelia.zhoubian.core.wallet.partnerSell.salesNum.SalesNumActivity.class).putExtra("type", 1);
+        com.elnelia.zhoubian.core.wallet.partnerSell.salesNum.SalesNumActivity activity = Robolectric.buildActivity(
+                com.elnelia.zhoubian.core.wallet.partnerSell.salesNum.SalesNumActivity.class, intent).setup().get();
+        waitUntil(() -> activity.model.getSalesItems().size() == 2);
+        assertEquals("a2", activity.model.getSalesItems().get(1).getAvatarUrl());
     }
 }

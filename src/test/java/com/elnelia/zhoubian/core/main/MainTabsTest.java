@@ -112,7 +112,7 @@ public class MainTabsTest {
         assertEquals("小周", ((SmartHomeFragment) tab).userNick.getText().toString());
         assertEquals("8枚", ((SmartHomeFragment) tab).liuNumberView.getText().toString());
         assertEquals("全民合伙人", ((SmartHomeFragment) tab).tv_partner.getText().toString());
-        assertNotNull(StartApp.findText(tab.getView(), "智能门锁"));
+        assertNotNull(StartApp.findText(tab.getView(), "排行榜"));
     }
 
     @Test

@@ -8,9 +8,9 @@ import java.util.List;
 
 public class PoiResult extends SearchResult {
     private List<PoiInfo> poiList;
-    private int totalPoiNum;
-    private int currentPageNum;
-    private int totalPageNum;
+    int totalPoiNum;
+    int currentPageNum;
+    int totalPageNum;
 
     public List<PoiInfo> getAllPoi() {
         return poiList;

@@ -1,18 +1,20 @@
-// Stand-in for the Baidu map SDK's PoiSearch (no POI server here): the one place known is the position that
-// the location settings give (GeoCoder.settingPlace). A nearby search finds it on its first page when it lies within the radius
-// (keywords are not matched: no POI categories here); every other search answers RESULT_NOT_FOUND with no
-// places. Results come on the main thread.
+// Stand-in for the Baidu map SDK's PoiSearch (no POI server here): it searches the set places (GeoCoder.settingPlaces:
+// the set position's place and those of the setting zhoubian.location.places). A nearby search lists the places
+// within its radius (1000 m when none is asked), nearest first, a bound search those within its bounds; each keeps
+// the places that answer its keyword (GeoCoder.answers: the word in the name or the address) and answers the page
+// asked (pages count from 0, pageCapacity places each); a page with no places answers RESULT_NOT_FOUND.
+// Results come on the main thread.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PoiSearch {
     private OnGetPoiSearchResultListener listener;
@@ -30,18 +32,20 @@ public class PoiSearch {
         this.listener = listener;
     }
 
-    private boolean answerNotFound() {
-        return answer(null);
-    }
-
-    private boolean answer(PoiInfo place) {
+    private boolean answer(List<PoiInfo> found, int pageNum, int pageCapacity) {
         if (destroyed) {
             return false;
         }
+        int size = pageCapacity > 0 ? pageCapacity : 10;
+        int from = pageNum * size;
         final PoiResult result = new PoiResult();
-        result.error = place == null ? SearchResult.ERRORNO.RESULT_NOT_FOUND : SearchResult.ERRORNO.NO_ERROR;
-        if (place != null) {
-            result.setPoiInfo(Collections.singletonList(place));
+        result.totalPoiNum = found.size();
+        result.totalPageNum = (found.size() + size - 1) / size;
+        result.currentPageNum = pageNum;
+        boolean any = pageNum >= 0 && from < found.size();
+        result.error = any ? SearchResult.ERRORNO.NO_ERROR : SearchResult.ERRORNO.RESULT_NOT_FOUND;
+        if (any) {
+            result.setPoiInfo(new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
         }
         handler.post(new Runnable() {
             @Override
@@ -55,16 +59,27 @@ public class PoiSearch {
     }
 
     public boolean searchNearby(PoiNearbySearchOption option) {
-        LatLng set = GeoCoder.settingPoint();
-        if (set == null || option == null || option.location == null || option.pageNum > 0
-                || GeoCoder.distanceMetres(set, option.location) > (option.radius > 0 ? option.radius : 1000)) {
-            return answerNotFound();
+        List<PoiInfo> found = new ArrayList<>();
+        if (option != null && option.location != null) {
+            for (PoiInfo place : GeoCoder.placesNear(option.location, option.radius > 0 ? option.radius : 1000)) {
+                if (GeoCoder.answers(place, option.keyword)) {
+                    found.add(place);
+                }
+            }
         }
-        return answer(GeoCoder.settingPlace());
+        return option == null ? answer(found, 0, 10) : answer(found, option.pageNum, option.pageCapacity);
     }
 
     public boolean searchInBound(PoiBoundSearchOption option) {
-        return answerNotFound();
+        List<PoiInfo> found = new ArrayList<>();
+        if (option != null && option.mBound != null) {
+            for (PoiInfo place : GeoCoder.settingPlaces()) {
+                if (option.mBound.contains(place.location) && GeoCoder.answers(place, option.mKeyword)) {
+                    found.add(place);
+                }
+            }
+        }
+        return option == null ? answer(found, 0, 10) : answer(found, option.mPageNum, option.mPageCapacity);
     }
 
     public void destroy() {

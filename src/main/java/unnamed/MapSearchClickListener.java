@@ -27,10 +27,10 @@ public class MapSearchClickListener implements View.OnClickListener {
             controller.activity.searchBtnLayout.setVisibility(View.VISIBLE);
         } else {
             // A new keyword clears the old results and refreshes the list first. Paging resets to
-            // 1 so results start over.
+            // the first page (pages count from 0) so results start over.
             controller.viewModel.getPoiList().clear();
             MapSearchPresenter.getAddressAdapter(controller).notifyDataSetChanged();
-            MapSearchPresenter.setPageIndex(controller, 1);
+            MapSearchPresenter.setPageIndex(controller, 0);
             MapSearchPresenter.setKeyword(controller, controller.activity.searchEdit.getText().toString());
 
             // The search centres on the map's current location data, which must already be set.

@@ -25,8 +25,8 @@ public class MapSearchTextWatcher extends MyTextWatcher {
             ((BdNewMapActivity) owner.view).searchBtn.setText("取消");
             ((PoiInfoHolder) owner.viewModel).getPoiList().clear();
             MapSearchPresenter.getAddressAdapter(owner).notifyDataSetChanged();
-//设置页码
-            MapSearchPresenter.setPageIndex(owner, 1);
+//设置页码 (pages count from 0)
+            MapSearchPresenter.setPageIndex(owner, 0);
 //            设置默认的搜索关键词
             MapSearchPresenter.setKeyword(owner, "小区$店铺$写字楼$住宅");
 // 以当前定位为中心点

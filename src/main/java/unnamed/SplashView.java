@@ -9,12 +9,13 @@ import android.os.Looper;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.RomUtil;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.common.widget.dialog.AgreementDialog;
 import com.elnelia.zhoubian.core.splash.ZSplashActivity;
 import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 
 /**
  * Drives the splash screen. Until the user has accepted the user agreement it asks for that
- * first (declining asks once more, then exits the app); then it counts down on the skip button
+ * first (declining exits the app); then it counts down on the skip button
  * and opens the guide on the first run, the main tabs afterwards, handing on the launch extras
  * (a push opens the app through this screen with them).
  */
@@ -55,15 +56,10 @@ public class SplashView extends BasePresenter<SplashPresenter, ZSplashActivity> 
     }
 
     public void showAgreementDialog() {
-        new CommonDialog().create(activity)
-                .setTitle("用户协议和隐私政策")
-                .setContent("请阅读并同意《用户协议》和《隐私政策》后开始使用")
-                .setCancelText("不同意")
-                .setConfirmText("同意")
-                .setSingleButtonMode(false)
-                .setCancelOnTouchOutside(false)
-                .setActionListener(new SplashDialogListener(this))
-                .show();
+        // Accepting records the agreement and dismisses the dialog; declining exits the app.
+        AgreementDialog dialog = new AgreementDialog(activity);
+        dialog.setOnDismissListener(d -> proceed(this, activity));
+        dialog.show();
     }
 
     /**

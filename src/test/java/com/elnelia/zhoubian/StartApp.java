@@ -114,7 +114,7 @@ public class StartApp {
             return started;
         }
         started.path.append(activity.getClass().getSimpleName());
-        // The splash asks for the user agreement first: a person taps "同意".
+        // The splash asks for the user agreement first (AgreementDialog, with its two links): a person taps "同意".
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             tap(findText(dialog.getWindow().getDecorView(), "同意"));

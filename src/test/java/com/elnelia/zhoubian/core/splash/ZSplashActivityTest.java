@@ -12,6 +12,8 @@ import android.content.Intent;
 
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.common.widget.dialog.AgreementDialog;
+import com.elnelia.zhoubian.web.BrowserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,15 @@ public class ZSplashActivityTest {
         // Nothing moves on while the agreement is open.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        // Its two links open the user agreement and the privacy policy; the agreement stays open.
+        assertTrue(dialog instanceof AgreementDialog);
+        StartApp.tap(StartApp.findText(dialog.getWindow().getDecorView(), "《用户协议》"));
+        Intent page = shadowOf(splash).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("zbprotocol.html"));
+        StartApp.tap(StartApp.findText(dialog.getWindow().getDecorView(), "《隐私政策》"));
+        assertTrue(shadowOf(splash).getNextStartedActivity().getStringExtra("url").endsWith("zbys.html"));
+        assertTrue(dialog.isShowing());
 
         StartApp.tap(StartApp.findText(dialog.getWindow().getDecorView(), "同意"));
         assertTrue(SharedPrefsUtil.getValue(splash, "isAgreement", false));
@@ -51,13 +62,10 @@ public class ZSplashActivityTest {
     }
 
     @Test
-    public void decliningTheAgreementTwiceClosesTheApp() {
+    public void decliningTheAgreementClosesTheApp() {
         ZSplashActivity splash = Robolectric.buildActivity(ZSplashActivity.class).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
         StartApp.tap(StartApp.findText(agreement.getWindow().getDecorView(), "不同意"));
-        Dialog again = ShadowDialog.getLatestDialog();
-        assertTrue(again != agreement && again.isShowing());
-        StartApp.tap(StartApp.findText(again.getWindow().getDecorView(), "退出应用"));
         assertTrue(splash.isFinishing());
         assertFalse(SharedPrefsUtil.getValue(splash, "isAgreement", false));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);

@@ -13,6 +13,7 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
+import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,5 +62,16 @@ public class SmartHomeFragmentTest {
         assertEquals(RoleVerifyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
         assertTrue(StartApp.start(next) instanceof RoleVerifyActivity);
+    }
+
+    @Test
+    public void jielongRowSaysWhatItOpens() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        SmartHomeFragment tab = (SmartHomeFragment) MainTabsTest.shownTab(main);
+        StartApp.nextAppActivity(main);
+        assertEquals(tab.musicLayout, StartApp.findText(tab.getView(), "发布接龙").getParent());
+        StartApp.tap(tab.musicLayout);
+        assertEquals(JieLongCreateActivity.class.getName(), StartApp.nextAppActivity(main).getComponent().getClassName());
     }
 }

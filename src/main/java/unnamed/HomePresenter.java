@@ -138,7 +138,11 @@ public class HomePresenter extends BasePresenter<HomePresenter2, SmartHomeFragme
                 showUserInfo();
                 break;
             case "func":
-                funcAdapter.notifyDataSetChanged();
+                // The icons may come before the list is built (100 ms after the start): it is then
+                // built over them.
+                if (funcAdapter != null) {
+                    funcAdapter.notifyDataSetChanged();
+                }
                 break;
             case "icon":
                 break;

@@ -17,9 +17,11 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.found.ZBFoundFragment;
+import com.elnelia.zhoubian.core.found.partnerRegister.ZBPartnerRegisterActivity;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
 import com.elnelia.zhoubian.core.myhome.ZMyFragment;
+import com.elnelia.zhoubian.core.wallet.salesVolume.SalesVolumeIndexActivity;
 import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
 
 import org.junit.After;
@@ -28,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.MomentsDraftManager;
 
@@ -130,6 +135,44 @@ public class MainTabsTest {
         Intent next = StartApp.nextAppActivity(main);
         assertNotNull(next);
         assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInStartPostsTheDeviceAndAsksTheWeatherWithNoFailureToast() {
+        signIn();
+        // The 周边 tab asks the weather; the main screen posts the device code ten seconds after it opens.
+        ZBMainActivity main = select(R.id.bottom_three);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        StartApp.settle();
+        assertEquals(1, platform.records("facilityCodes").size());
+        assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void foundTabsPartnerIconsOpenRegistrationAndAgentSales() {
+        signIn();
+        ZBMainActivity main = select(R.id.bottom_four);
+        RecyclerView list = shownTab(main).getView().findViewById(R.id.recyclerView);
+        StartApp.nextAppActivity(main);
+        tapRow(list, "合伙人注册");
+        assertEquals(ZBPartnerRegisterActivity.class.getName(), StartApp.nextAppActivity(main).getComponent().getClassName());
+        tapRow(list, "我的代售");
+        assertEquals(SalesVolumeIndexActivity.class.getName(), StartApp.nextAppActivity(main).getComponent().getClassName());
+    }
+
+    /** Scrolls the list down to the row that shows a word and taps the row, as a person does. */
+    private static void tapRow(RecyclerView list, String word) {
+        View view = null;
+        for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            view = StartApp.findText(list, word);
+        }
+        assertNotNull(word, view);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        StartApp.tap(view);
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -15,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The start: from the launcher, through the splash and the guide, to the main tabs with the server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +53,19 @@ public class StartTest {
         assertEquals("周边的第一篇笔记", title.getText().toString());
         // The home banners the stand-in answered are kept for the next start.
         assertTrue(SharedPrefsUtil.getValue(main, "user_banner", "").contains("周边好物节"));
+    }
+
+    @Test
+    public void manifestDeclaresOnlyActivitiesAsActivities() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            Class<?> cls;
+            try {
+                cls = Class.forName(info.name);
+            } catch (ClassNotFoundException notInTheBuild) {
+                continue;
+            }
+            assertTrue(info.name, Activity.class.isAssignableFrom(cls));
+        }
     }
 }

@@ -15,6 +15,7 @@ public class ZBStoreFocusResultBean {
     }
 
     public static class ListBean {
+        public String sid;
         public String storeUrl;
         public String sname;
         public String focusNum;
@@ -37,6 +38,7 @@ public class ZBStoreFocusResultBean {
         }
 
         public static class SpnorListBean {
+            public String id;
             public String goods_url;
             public String price;
 

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -69,5 +71,24 @@ public class ZMyMoreMenuTest {
         ResolveInfo screen = app.getPackageManager().resolveActivity(next, 0);
         assertEquals(ZMyActActivity.class.getName(), screen.activityInfo.name);
         assertFalse(popup.isShowing());
+    }
+
+    /** From the start (signed in): the 我的 tab's 更多 popup, its row of the given name, and the screen it opens. */
+    public static Activity openRow(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
+        StartApp.tap(main.findViewById(R.id.tv_my_more));
+        RecyclerView rows = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 600, 8000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (StartApp.findText(rows.getChildAt(i), name) != null) {
+                StartApp.tap(rows.getChildAt(i));
+            }
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        next.setClassName(app, app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        return StartApp.start(next);
     }
 }

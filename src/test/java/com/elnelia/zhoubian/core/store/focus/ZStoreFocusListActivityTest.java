@@ -1,20 +1,26 @@
 package com.elnelia.zhoubian.core.store.focus;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,20 +31,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * The stores the user follows (ZStoreFocusListActivity) through the platform stand-in: only the
- * signed-in user's stores are listed, each with its name and followers.
+ * The stores the user follows (ZStoreFocusListActivity) through the platform stand-in (with the
+ * start's data): only the signed-in user's stores are listed, each with its name and followers; from
+ * the 我的 tab's 更多, a store's goods cell opens its goods and its button un-follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZStoreFocusListActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         stub.route("DJPlatform/store/findStoreAttentionByUid",
                 new Route("page", "follows").match("uid").listKey("list").totalKey("count").page("pageNumber", "pageSize", 10, 0));
@@ -70,5 +76,42 @@ public class ZStoreFocusListActivityTest {
         assertEquals("湖边小店", ((TextView) row.findViewById(R.id.store_focus_name)).getText().toString());
         assertEquals("店铺关注：12", ((TextView) row.findViewById(R.id.store_focus_num)).getText().toString());
         assertEquals(1, ((ZStoreFocusAdapter) activity.recyclerView.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void fromTheMyTabAStoresGoodsOpensAndItsButtonUnfollowsIt() {
+        stub.route("mobilegoods/storeAtention", new Route("create", "followed"));
+        JsonObject mine = store("1", "水边面馆", "5");
+        mine.addProperty("sid", "s9");
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", "x1");
+        goods.addProperty("price", "15");
+        goods.addProperty("goods_url", "");
+        JsonArray spnorList = new JsonArray();
+        spnorList.add(goods);
+        mine.add("spnorList", spnorList);
+        stub.put("follows", mine);
+        MainTabsTest.signIn();
+        ZStoreFocusListActivity stores = (ZStoreFocusListActivity) ZMyMoreMenuTest.openRow("关注的店铺");
+        waitUntil(() -> stores.presenter.getStoreList().size() == 1);
+        RecyclerView.ViewHolder row = laidOut(stores.recyclerView).findViewHolderForAdapterPosition(0);
+        RecyclerView goodsCells = row.itemView.findViewById(R.id.rcycler_view);
+
+        StartApp.tap(goodsCells.findViewHolderForAdapterPosition(0).itemView);
+        Intent opened = shadowOf(stores).getNextStartedActivity();
+        assertEquals(ZSingleGoodsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("x1", opened.getStringExtra("id"));
+
+        StartApp.tap(row.itemView.findViewById(R.id.store_focus_btn));
+        waitUntil(() -> stores.presenter.getStoreList().isEmpty());
+        assertEquals("s9", stub.records("followed").get(0).get("id").getAsString());
+        assertEquals("1", stub.records("followed").get(0).get("uid").getAsString());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 }

@@ -5,7 +5,7 @@ import com.elnelia.zhoubian.bean2.MomentsVideoBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * Applies a posted reply to the moment at position and redraws only that row.
+ * Adds a posted comment or reply at the top of the open comments sheet.
  */
 public class MomentsReplyListener extends HttpOnNextListener<ZBMomentsReplyResult> {
     public final String replyType;
@@ -31,16 +31,14 @@ public class MomentsReplyListener extends HttpOnNextListener<ZBMomentsReplyResul
             // the other user's name.
             if (replyType.equals("0")) {
                 bean.setType(0);
-                // Inserted at index 0 so the new entry appears first.
-                parent.viewModel.getBeanList().get(position).getLeaveList().add(0, bean);
             } else {
                 bean.setOtherName(momentsReplyResult.getOtherName());
                 bean.setAvatarUrlX(momentsReplyResult.getOtherAvatarUrl());
                 bean.setType(1);
-                parent.viewModel.getBeanList().get(position).getLeaveList().add(0, bean);
             }
-            // position must still point at the same moment in the bean list.
-            parent.commentAdapter.notifyItemChanged(position);
+            // Inserted at index 0 of the sheet's list so the new entry appears first; the sheet
+            // redraws from that row.
+            parent.commentAdapter.addData(0, bean);
         }
     }
 

@@ -1,0 +1,111 @@
+package com.elnelia.zhoubian.core2.moments.vodio;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A video note of the 我的 tab opens its detail; its comments sheet takes a new comment at the top
+ * and still lists each earlier comment once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsVideoDetailActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+        // ARouter's state is static: started afresh on this test's Application (see SmartHomeFragmentTest).
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        platform.route("lifeCircle/selectLifeVideoList",
+                new Route("page", "videos").listKey("bean").totalKey("totalPage").page("page", "pageSize", 10, 1));
+        platform.route("DJPlatform/LF/addLeftLeave", new Route("create", "leaves"));
+        platform.put("notes", record("id", "6", "content_type", "2", "content", "夜跑橘子洲", "views", "30", "countNumber", "1", "wide", "3", "high", "4", "imagesUrl", ""));
+        JsonObject video = record("id", "6", "title", "夜跑橘子洲", "nike_name", "小明", "avatarUrl", "", "location", "长沙市岳麓区");
+        JsonArray clips = new JsonArray();
+        clips.add(record("imagesurl", "/sdcard/run.mp4", "wide", "100", "high", "180"));
+        video.add("imgList", clips);
+        video.add("browesAvatarUrlList", new JsonArray());
+        JsonArray comments = new JsonArray();
+        comments.add(record("nike_name", "小赵", "leave_content", "配速多少？"));
+        comments.add(record("nike_name", "小钱", "leave_content", "下次带上我"));
+        video.add("leaveList", comments);
+        platform.put("videos", video);
+    }
+
+    private static JsonObject record(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.addProperty(kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.stopPlatform(platform);
+    }
+
+    @Test
+    public void aPostedCommentGoesOnTopAndTheSheetListsEachCommentOnce() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
+        RecyclerView notes = layOut(MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view));
+        for (int i = 0; i < notes.getChildCount(); i++) {
+            if (StartApp.findText(notes.getChildAt(i), "夜跑橘子洲") != null) {
+                StartApp.tap(notes.getChildAt(i));
+            }
+        }
+        MomentsVideoDetailActivity detail = (MomentsVideoDetailActivity) StartApp.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        StartApp.tap(layOut(detail.recyclerView).getChildAt(0).findViewById(R.id.msgImage));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        StartApp.tap(sheet.findViewById(R.id.rl_comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("跑得真快");
+        StartApp.tap(input.findViewById(R.id.iv_confirm));
+        waitUntil(() -> platform.records("leaves").size() == 1);
+
+        RecyclerView list = layOut(sheet.findViewById(R.id.dialog_bottomsheet_rv_lists));
+        assertEquals("跑得真快", platform.records("leaves").get(0).get("leaveContent").getAsString());
+        assertEquals("配速多少？", content(list, 1));
+        assertEquals("下次带上我", content(list, 2));
+    }
+
+    private static String content(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_msg_content)).getText().toString();
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+}

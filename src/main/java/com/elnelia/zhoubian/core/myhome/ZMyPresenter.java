@@ -143,6 +143,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
                 }
                 bean.setId(draftBeanList.get(i).getPageId() + "");
                 bean.setContent_type(3);
+                bean.views = "0";
                 bean.setNike_name(UserInfo.getUserNike());
                 bean.setAvatarUrl(UserInfo.getUserHead());
                 // Each draft is inserted at index 0, so their order is reversed: drafts [A, B, C]

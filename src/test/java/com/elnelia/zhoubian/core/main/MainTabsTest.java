@@ -156,5 +156,7 @@ public class MainTabsTest {
         ZBMainActivity main = select(R.id.bottom_five);
         Fragment tab = shownTab(main);
         assertNotNull(StartApp.findText(tab.getView(), "还没发的动态"));
+        // Nobody has seen a draft.
+        assertNotNull(StartApp.findText(tab.getView(), "0人浏览"));
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.campus.ui.IndexActivity;
 import com.elnelia.campus.ui.MyActivity;
@@ -18,6 +19,7 @@ import com.elnelia.campus.ui.SchoolListActivity;
 import com.elnelia.campus.ui.TaskCreateActivity;
 import com.elnelia.campus.ui.TaskDetailActivity;
 import com.elnelia.campus.ui.TaskListActivity;
+import com.baidu.mapapi.map.MapView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
@@ -45,7 +47,8 @@ import unnamed.SpUtils;
 /**
  * The campus index as the found tab opens it (with the app user's id): it loads the campus user,
  * takes the user's school into the session and lists that school's tasks, and its entries open the
- * campus screens; a user with no campus account is sent to choose a school.
+ * campus screens (a task's detail centres its map on the task and asks the walking route between its
+ * two places); a user with no campus account is sent to choose a school.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusIndexTest {
@@ -136,6 +139,17 @@ public class CampusIndexTest {
         stub.put("tasks", task("1", "3", "取快递"));
         stub.put("tasks", task("2", "3", "买早餐"));
         stub.put("tasks", task("3", "4", "别校任务"));
+        IndexActivity activity = indexFromTheFoundTab();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(3, SchoolSession.INSTANCE.getSchoolId());
+        assertEquals(1, SchoolSession.INSTANCE.getUid());
+        assertEquals("12.00", SpUtils.get(activity, "school_all_balance", ""));
+        assertEquals("xm", SpUtils.get(activity, "school_user_wechat_name", ""));
+    }
+
+    /** The start (signed in as user 1 of the stand-in), the found tab's campus entry, and the index it opens. */
+    private IndexActivity indexFromTheFoundTab() {
         // signed in as user 1 of the stand-in, the way the login screen keeps a user
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
         ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
@@ -156,14 +170,31 @@ public class CampusIndexTest {
         assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         controller = Robolectric.buildActivity(IndexActivity.class, next).setup();
-        IndexActivity activity = controller.get();
+        return controller.get();
+    }
 
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(3, SchoolSession.INSTANCE.getSchoolId());
-        assertEquals(1, SchoolSession.INSTANCE.getUid());
-        assertEquals("12.00", SpUtils.get(activity, "school_all_balance", ""));
-        assertEquals("xm", SpUtils.get(activity, "school_user_wechat_name", ""));
+    @Test
+    public void aTasksDetailAsksTheWalkingRouteBetweenItsOwnTwoPlaces() throws Exception {
+        stub.route("DJPlatform/school/taskDetail", new Route("detail", "tasks"));
+        stub.put("campusUsers", campusUser("1", "3"));
+        JsonObject task = task("5", "3", "取快递");
+        task.addProperty("accept_lat", "28.2");
+        task.addProperty("accept_lng", "112.9");
+        task.addProperty("finish_lat", "28.201");
+        task.addProperty("finish_lng", "112.9");
+        stub.put("tasks", task);
+        IndexActivity index = indexFromTheFoundTab();
+        waitFor(() -> list(index).getAdapter().getItemCount() == 1);
+        list(index).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TaskDetailActivity detail = (TaskDetailActivity) StartApp.start(shadowOf(index).getNextStartedActivity());
+
+        TextView distance = detail.findViewById(R.id.tv_route_dis);
+        waitFor(() -> distance.getText().length() > 0);
+        // The stand-in's walking route is the straight way: 0.001 degree of latitude, 111 m.
+        assertEquals("111米 |", distance.getText().toString());
+        MapView map = detail.findViewById(R.id.mapView);
+        assertEquals(28.2, map.getMap().getMapStatus().target.latitude, 1e-9);
+        assertEquals(112.9, map.getMap().getMapStatus().target.longitude, 1e-9);
     }
 
     @Test

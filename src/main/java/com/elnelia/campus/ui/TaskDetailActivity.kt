@@ -36,8 +36,8 @@ import unnamed.ToastUtil
 
 /**
  * Shows one task, chosen by the "id" intent extra. The task is loaded after init and bound when a
- * successful response arrives. A walking route between two fixed points is planned separately, and
- * its time and distance are shown.
+ * successful response arrives. The map centres on the task's accept point and a walking route from
+ * there to its finish point is planned, and its time and distance are shown.
  */
 class TaskDetailActivity : BaseActivity() {
 
@@ -59,10 +59,9 @@ class TaskDetailActivity : BaseActivity() {
         taskId = intent.getIntExtra("id", 0)
 
         titleText.text ="任务详情"
+        // Must run before the task binds. That is where routeSearch gets routeListener, so without
+        // it the walking result would go nowhere.
         initMap()
-        // Must run after initMap. That is where routeSearch gets routeListener, so without it the
-        // walking result would go nowhere.
-        planWalkingRoute()
 
         backImg.setOnClickListener { finish() }
         tv_reset.setOnClickListener { showMapChooser() }
@@ -177,6 +176,7 @@ class TaskDetailActivity : BaseActivity() {
                 layout_task.visibility = View.VISIBLE
             }
         }
+        planWalkingRoute()
     }
 
     override fun bindViewModel(viewModel: BaseViewModel) {
@@ -197,11 +197,9 @@ class TaskDetailActivity : BaseActivity() {
         routeSearch = RoutePlanSearch.newInstance()
         routeSearch?.setOnGetRoutePlanResultListener(routeListener)
 
-        // The zoom is set before centring, so the animated move below happens at level 17.
+        // The zoom is set before centring, so the move to the task's point happens at level 17.
         val msu = MapStatusUpdateFactory.zoomTo(17f) // 地图放大到级别17
         mapView.map.setMapStatus(msu)
-        // Same point as the start node of the walking route.
-        moveMapTo(28.160152, 112.988001)
     }
 
     // 百度地图
@@ -209,9 +207,13 @@ class TaskDetailActivity : BaseActivity() {
 
         // Uses the application context so the SDK keeps no reference to this activity.
         SDKInitializer.initialize(applicationContext)
-        // 设置起终点信息
-        val stNode = PlanNode.withLocation(LatLng(28.160152, 112.988001))
-        val enNode = PlanNode.withLocation(LatLng(28.15882, 112.99219))
+        // 设置起终点信息: the task's accept and finish points (empty until the creator picked them);
+        // the map centres on the start.
+        val t = task ?: return
+        val start = LatLng(t.accept_lat?.toDoubleOrNull() ?: return, t.accept_lng?.toDoubleOrNull() ?: return)
+        moveMapTo(start.latitude, start.longitude)
+        val stNode = PlanNode.withLocation(start)
+        val enNode = PlanNode.withLocation(LatLng(t.finish_lat?.toDoubleOrNull() ?: return, t.finish_lng?.toDoubleOrNull() ?: return))
         routeSearch!!.walkingSearch(
             WalkingRoutePlanOption().from(stNode).to(enNode)
         )

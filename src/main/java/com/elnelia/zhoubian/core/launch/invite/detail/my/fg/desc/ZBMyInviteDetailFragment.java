@@ -62,8 +62,7 @@ public class ZBMyInviteDetailFragment extends BaseFragment {
 
     /**
      * Holds what the grid shows. With 18 or more URLs it holds the first 17 plus one add-more
-     * marker. With fewer, it holds every URL. The lists are created only in initView, so initView
-     * must run before showDetail.
+     * marker. With fewer, it holds every URL. The lists are created in initView.
      */
     public List<ZBUserInfoEntity> displayAvatars;
     /**
@@ -77,7 +76,8 @@ public class ZBMyInviteDetailFragment extends BaseFragment {
      * its own add-more marker.
      */
     public List<ZBUserInfoEntity> cachedAvatars;
-
+    /** The invite last handed in: one that comes before the views is shown when they are made. */
+    public ZBLaunchDetailEntity detail;
 
     @Override
     public int getLayoutId() {
@@ -89,11 +89,18 @@ public class ZBMyInviteDetailFragment extends BaseFragment {
         displayAvatars = new ArrayList<>();
         allAvatarEntities = new ArrayList<>();
         cachedAvatars = new ArrayList<>();
+        if (detail != null) {
+            showDetail(detail);
+        }
     }
 
 
     @SuppressLint("SetTextI18n")
     public void showDetail(ZBLaunchDetailEntity detailEntity) {
+        detail = detailEntity;
+        if (tvInviteActname == null) {
+            return;
+        }
         // Must run before setupAvatarRecycler, which picks the empty hint or the grid from the
         // size of displayAvatars.
         fillAvatarLists(detailEntity);

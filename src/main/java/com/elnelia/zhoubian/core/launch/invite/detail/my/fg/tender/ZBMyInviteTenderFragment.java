@@ -24,6 +24,8 @@ public class ZBMyInviteTenderFragment extends BaseFragment {
     public PtrClassicFrameLayout ptrFrame;
 
     public InviteChatPresenter presenter;
+    /** The invite last handed in: one that comes before the views is handed on when they are made. */
+    public ZBLaunchDetailEntity detail;
 
     @Override
     public int getLayoutId() {
@@ -32,15 +34,20 @@ public class ZBMyInviteTenderFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // The presenter is made and started here, so showDetail and onDestroy need initView to
-        // have run first.
+        // The presenter is made and started here, so onDestroy needs initView to have run first.
         presenter = new InviteChatPresenter(new InviteTenderPresenter(this));
         presenter.start();
+        if (detail != null) {
+            showDetail(detail);
+        }
     }
 
     // 详情显示回调
     public void showDetail(ZBLaunchDetailEntity detailEntity) {
-        presenter.setLaunchDetail(detailEntity);
+        detail = detailEntity;
+        if (presenter != null) {
+            presenter.setLaunchDetail(detailEntity);
+        }
     }
 
     @Override

@@ -64,6 +64,10 @@ public class MySportDetailFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     public void loadDetail(ZBLaunchDetailEntity dEntity) {
+        detail = dEntity;
+        if (rlSportAd == null) {
+            return;
+        }
         initDate(dEntity);
         //不显示广告
         rlSportAd.setVisibility(View.GONE);
@@ -71,7 +75,7 @@ public class MySportDetailFragment extends BaseFragment {
         tvSportDetailtime.setText("竞技时间：" + dEntity.getStart_time() + "至" + dEntity.getEnd_time());
         //结算方式：treat_type为1时AA制，否则我来请客
 
-        if (dEntity.getTreat_type().equals("1")) {
+        if ("1".equals(dEntity.getTreat_type())) {
             tvSportDetailmethed.setText("结算方式：AA制");
         } else {
             tvSportDetailmethed.setText("结算方式：我来请客");
@@ -96,6 +100,9 @@ public class MySportDetailFragment extends BaseFragment {
         displayAvatars = new ArrayList<>();
         avatarList = new ArrayList<>();
         previewAvatars = new ArrayList<>();
+        if (detail != null) {
+            loadDetail(detail);
+        }
     }
 
 
@@ -107,6 +114,8 @@ public class MySportDetailFragment extends BaseFragment {
     public List<ZBUserInfoEntity> avatarList;
     public DetailAvatarAdapter avatarAdapter;
     public List<ZBUserInfoEntity> previewAvatars;
+    /** The sport last handed in: one that comes before the views is shown when they are made. */
+    public ZBLaunchDetailEntity detail;
 
 
     private void initDate(ZBLaunchDetailEntity dEntity) {

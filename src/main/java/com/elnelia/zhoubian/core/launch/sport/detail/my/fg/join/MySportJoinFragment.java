@@ -15,6 +15,8 @@ import unnamed.MySportJoinPresenter;
 
 public class MySportJoinFragment extends BaseFragment {
     public JoinPresenter presenter;
+    /** The sport last handed in: one that comes before the views is handed on when they are made. */
+    public ZBLaunchDetailEntity detail;
     @BindView(R.id.rcycler_view)
     public RecyclerView recyclerView;
     @BindView(R.id.ptr_frame)
@@ -27,13 +29,18 @@ public class MySportJoinFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // presenter exists only after initView, so calling loadDetail before that throws.
         presenter = new JoinPresenter(new MySportJoinPresenter(this));
         presenter.start();
+        if (detail != null) {
+            presenter.loadDetail(detail);
+        }
     }
 
     public void loadDetail(ZBLaunchDetailEntity entity) {
-        presenter.loadDetail(entity);
+        detail = entity;
+        if (presenter != null) {
+            presenter.loadDetail(entity);
+        }
     }
 
     @Override

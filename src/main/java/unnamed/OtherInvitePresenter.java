@@ -153,7 +153,12 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
                     viewModel.getJoinList().remove(0);
                 }
                 viewModel.getJoinList().add(entity);
-                avatarAdapter.notifyDataSetChanged();
+                // With no tenders before, the grid was never set up: it is made now.
+                if (avatarAdapter == null) {
+                    bindAvatars();
+                } else {
+                    avatarAdapter.notifyDataSetChanged();
+                }
                 activity.tvInviteBiaogone.setVisibility(View.GONE);
                 break;
             case 3:  // 微信支付

@@ -32,15 +32,15 @@ public class LikeListNextListener extends HttpOnNextListener<PersonListBean> {
 
             owner.container.varyViewHelper.showDataView();
 
-            // Page 1 or lower is a fresh load, so earlier rows are cleared before the new ones are
-            // added.
-            if (LikeListPresenter2.getViewModel(owner).pageNumber <= 1) {
+            // Page 0 (the first; pages count from 0) is a fresh load, so earlier rows are cleared
+            // before the new ones are added.
+            if (LikeListPresenter2.getViewModel(owner).pageNumber < 1) {
                 LikeListPresenter2.getViewModel(owner).getLikeList().clear();
             }
 
-            // hasMore turns false once pageIndex reaches the total. For example, page 3 of 3 gives
-            // 3 - 3 = 0.
-            if ((o.getTotalPage() - LikeListPresenter2.getViewModel(owner).pageNumber) <= 0) {
+            // hasMore turns false once the page asked for is the last. For example, page 2 of 3
+            // gives 3 - 1 - 2 = 0.
+            if ((o.getTotalPage() - 1 - LikeListPresenter2.getViewModel(owner).pageNumber) <= 0) {
                 LikeListPresenter2.getViewModel(owner).hasMore = false;
             } else {
                 LikeListPresenter2.getViewModel(owner).hasMore = true;

@@ -2,9 +2,13 @@ package com.elnelia.zhoubian.core.rank.user;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
@@ -18,24 +22,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * A user's home: the header shows the user's name and figures from myHostHome, and the launches
- * tab lists the user's launches from the same request.
+ * A user's home, opened by a push (zb/rank/user): the header shows the user's name and figures from
+ * myHostHome, and the launches and moments tabs draw the user's rows from the same request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserIndexActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = StartApp.servePlatform();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "5");
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
         stub.route("DJPlatform/app/home/myHostHome", new Route("detail", "homes").key("types"));
         JsonObject detail = new JsonObject();
         detail.addProperty("nike_name", "小周");
@@ -43,18 +47,23 @@ public class UserIndexActivityTest {
         detail.addProperty("spon", "3");
         detail.addProperty("life", "4");
         detail.addProperty("gz", "5");
-        JsonArray launches = new JsonArray();
-        for (String name : new String[]{"周末徒步", "拼车去机场"}) {
-            JsonObject launch = new JsonObject();
-            launch.addProperty("sp_name", name);
-            launches.add(launch);
+        String[][] rows = {{"0", "周末徒步", "拼车去机场"}, {"1", "湖边晨跑", "夜市小吃"}};
+        for (String[] row : rows) {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i < row.length; i++) {
+                JsonObject entity = new JsonObject();
+                entity.addProperty("sp_name", row[i]);
+                entity.addProperty("sname", "湖边小店");
+                entity.addProperty("creat_time", "2026-12-0" + i);
+                list.add(entity);
+            }
+            JsonObject home = new JsonObject();
+            home.addProperty("types", row[0]);
+            home.addProperty("totalPage", 1);
+            home.add("userDetail", detail);
+            home.add("List", list);
+            stub.put("homes", home);
         }
-        JsonObject home = new JsonObject();
-        home.addProperty("types", "0");
-        home.addProperty("totalPage", 1);
-        home.add("userDetail", detail);
-        home.add("List", launches);
-        stub.put("homes", home);
     }
 
     @After
@@ -63,24 +72,34 @@ public class UserIndexActivityTest {
     }
 
     @Test
-    public void headerShowsTheUserAndTheLaunchesTabListsTheLaunches() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserIndexActivity.class).putExtra("id", "9");
-        UserIndexActivity activity = Robolectric.buildActivity(UserIndexActivity.class, intent).setup().get();
+    public void headerShowsTheUserAndTheTabsDrawTheRows() {
+        Intent push = new Intent().setClassName(RuntimeEnvironment.getApplication(), StartApp.MAIN)
+                .putExtra("path", "zb/rank/user").putExtra("actType", "3").putExtra("id", "9");
+        StartApp.start(push);
+        // The main screen starts the push's path as an intent action, which the manifest resolves.
+        Intent open = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if ("zb/rank/user".equals(next.getAction())) {
+                open = next;
+            }
+        }
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0);
+        assertEquals(UserIndexActivity.class.getName(), screen.activityInfo.name);
+        UserIndexActivity activity = (UserIndexActivity) StartApp.start(open.setClassName(RuntimeEnvironment.getApplication(), screen.activityInfo.name));
         waitUntil(() -> "小周".contentEquals(activity.tvUserName.getText()));
         assertEquals("12粉丝", activity.tvUserFans.getText().toString());
         assertEquals("3", activity.tvUserValue1.getText().toString());
-        assertEquals(2, activity.viewPager.getAdapter().getCount());
+        StartApp.settle();
 
-        ZUserIndexItemFragment launches = null;
+        Map<String, RecyclerView> tabs = new HashMap<>();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ZUserIndexItemFragment && "0".equals(f.getArguments().getString("type"))) {
-                launches = (ZUserIndexItemFragment) f;
+            if (f instanceof ZUserIndexItemFragment) {
+                tabs.put(f.getArguments().getString("type"), ((ZUserIndexItemFragment) f).recyclerView);
             }
         }
-        ZUserIndexItemFragment tab = launches;
-        waitUntil(() -> tab.presenter.getEntities().size() == 2);
-        StartApp.settle();
-        assertEquals(2, tab.recyclerView.getAdapter().getItemCount());
-        assertEquals("周末徒步", tab.presenter.getEntities().get(0).getSp_name());
+        assertNotNull(StartApp.findText(tabs.get("0").getChildAt(0), "周末徒步"));
+        assertNotNull(StartApp.findText(tabs.get("0").getChildAt(1), "拼车去机场"));
+        assertNotNull(StartApp.findText(tabs.get("1").getChildAt(0), "湖边晨跑"));
+        assertNotNull(StartApp.findText(tabs.get("1").getChildAt(1), "湖边小店"));
     }
 }

@@ -75,7 +75,7 @@ public class MySportDetailFragment extends BaseFragment {
         tvSportDetailtime.setText("竞技时间：" + dEntity.getStart_time() + "至" + dEntity.getEnd_time());
         //结算方式：treat_type为1时AA制，否则我来请客
 
-        if ("1".equals(dEntity.getTreat_type())) {
+        if (dEntity.getTreat_type().equals("1")) {
             tvSportDetailmethed.setText("结算方式：AA制");
         } else {
             tvSportDetailmethed.setText("结算方式：我来请客");

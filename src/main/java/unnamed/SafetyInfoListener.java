@@ -11,7 +11,8 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 /**
  * 注释 : 钱包提现前的安全信息: without a withdraw password the user is asked to set one
  * (StartCashPwdListener); with one, a verified user goes on to the withdraw input with the picked
- * amount, a user under review is told so, any other is sent to verification.
+ * amount and the wallet's draw type (8, as 我的's 提现 passes it), a user under review is told so, any
+ * other is sent to verification.
  **/
 public class SafetyInfoListener extends HttpOnNextListener<WalletSafetyInfoBean> {
     public final WalletMainPresenter owner;
@@ -33,6 +34,8 @@ public class SafetyInfoListener extends HttpOnNextListener<WalletSafetyInfoBean>
             dialog.show();
         } else if (info.getAuthentication() == 2) {
             Intent intent = new Intent(WalletMainPresenter.getActivityContext(owner), WalletDrawInputActivity.class);
+            intent.putExtra("amount", WalletMainPresenter.getViewModel(owner).getRequiredAmount());
+            intent.putExtra("type", 8);
             WalletMainPresenter.getActivityContext(owner).startActivity(intent);
         } else if (info.getAuthentication() == 1) {
             WalletMainPresenter.getActivityContext(owner).showToast("审核中，请耐心等待", 1);

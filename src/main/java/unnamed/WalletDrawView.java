@@ -15,14 +15,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * 注释 : 钱包提现: shows the we-chat account the money goes to (or the bind button when none is bound) and the
- * usable balance; "全部" (drawBtn) fills in the whole balance; 提现 (withdrawalBtn) checks the password and the
- * amount (more than 0, at most the balance) and sends wallet/walletDepositNew with the draw type of the intent;
- * while it runs a progress dialog shows, and success closes the screen.
+ * usable balance; an amount the caller picked (extra "amount") is filled in; "全部" (drawBtn) fills in the whole
+ * balance; 提现 (withdrawalBtn) checks the password and the amount (more than 0, at most the balance) and sends
+ * wallet/walletDepositNew with the draw type of the intent; while it runs a progress dialog shows, and success closes the screen.
  **/
 public class WalletDrawView extends BasePresenter<WalletDrawPresenter2, WalletDrawInputActivity> {
     public WalletDrawPresenter2 viewModel;
@@ -38,6 +39,10 @@ public class WalletDrawView extends BasePresenter<WalletDrawPresenter2, WalletDr
         activity.drawBtn.setOnClickListener(new OwnerClickListener4(this));
         activity.withdrawalBtn.setOnClickListener(new WalletDrawClickListener(this));
         activity.bindBtn.setOnClickListener(v -> bindWeChat());
+        double picked = activity.getIntent().getDoubleExtra("amount", 0);
+        if (picked > 0) {
+            activity.amtEdit.setText(new DecimalFormat("0.00").format(picked));
+        }
     }
 
     @Override

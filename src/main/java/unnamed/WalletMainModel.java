@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class WalletMainModel extends BasePresenter2 {
     public List<WalletPriceBean> dataList = new ArrayList<>();
-    /** Amount of the price the user picked in the grid ("" while none is picked). */
-    public String selectedPrice = "";
+    /** Amount of the price the user picked in the grid (0 while none is picked). */
+    public double selectedPrice;
 
     public WalletMainModel(BasePresenter presenter) {
         super(presenter);
@@ -21,6 +21,12 @@ public class WalletMainModel extends BasePresenter2 {
     @Override
     public void initData() {
         dataList.clear();
+        // The first commit gives no figures for the grid: a short list of amounts, in yuan.
+        for (double amount : new double[]{10, 20, 50, 100, 200, 500}) {
+            WalletPriceBean bean = new WalletPriceBean();
+            bean.price = amount;
+            dataList.add(bean);
+        }
     }
 
     @Override
@@ -32,16 +38,12 @@ public class WalletMainModel extends BasePresenter2 {
         return dataList;
     }
 
-    public void setSelectedPrice(String selectedPrice) {
+    public void setSelectedPrice(double selectedPrice) {
         this.selectedPrice = selectedPrice;
     }
 
     /** The picked amount as a number; 0 while none is picked. */
     public double getRequiredAmount() {
-        try {
-            return Double.parseDouble(selectedPrice);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return selectedPrice;
     }
 }

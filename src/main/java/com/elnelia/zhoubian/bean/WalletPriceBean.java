@@ -1,10 +1,10 @@
 package com.elnelia.zhoubian.bean;
 
 public class WalletPriceBean {
-    public String price;
+    public double price;
     public boolean select;
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 

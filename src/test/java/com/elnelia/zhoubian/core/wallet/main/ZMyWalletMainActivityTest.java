@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
@@ -13,8 +15,10 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.draw.WalletDrawInputActivity;
 import com.elnelia.zhoubian.core.wallet.main.detail.WalletDetailActivity;
 import com.elnelia.zhoubian.core.wallet.main.detail.fg.WalletDetailFragment;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -22,10 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 我的 → 钱包 (ZMyWalletMainActivity, whose title bar sits in a ConstraintLayout as most title bars
- * here do): the wallet's figures from the stand-in, and its 明细 screen listing the first tab's rows.
+ * here do): the wallet's figures from the stand-in, its 明细 screen listing the first tab's rows, and an
+ * amount of its grid withdrawn with the wallet's draw type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZMyWalletMainActivityTest {
@@ -81,5 +87,37 @@ public class ZMyWalletMainActivityTest {
         waitUntil(() -> first.recyclerView.getAdapter() != null && first.recyclerView.getAdapter().getItemCount() >= 2);
         assertNull(StartApp.findText(first.getView(), "加载中…"));
         assertTrue(first.refreshLayout.isShown());
+    }
+
+    @Test
+    public void aPickedAmountIsWithdrawnWithTheWalletsType() {
+        platform.route("wallet/selectUserSafetyInfo", new Route("detail", "safetyInfo").key("uid"));
+        put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
+        platform.route("wallet/selectUserDrawById", new Route("detail", "draws").key("uid"));
+        put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
+        platform.route("wallet/walletDepositNew", new Route("create", "deposits"));
+        ZMyWalletMainActivity wallet = openFromMyTab();
+        waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
+        RecyclerView grid = wallet.withdrawalRecyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2000);
+
+        StartApp.tap((View) StartApp.findText(grid, "100.00元").getParent());
+        StartApp.tap(wallet.tvWithdrawal);
+        assertEquals("当前可提现余额不足", ShadowToast.getTextOfLatestToast());
+
+        StartApp.tap((View) StartApp.findText(grid, "50.00元").getParent());
+        StartApp.tap(wallet.tvWithdrawal);
+        StartApp.settle();
+        WalletDrawInputActivity input = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(wallet));
+        assertEquals("50.00", input.amtEdit.getText().toString());
+        input.pwdEdit.setText("123456");
+        waitUntil(() -> "小周".contentEquals(input.wechatNameText.getText()));
+        StartApp.tap(input.withdrawalBtn);
+        waitUntil(input::isFinishing);
+        JsonObject deposit = platform.records("deposits").get(0);
+        assertEquals("50.00", deposit.get("amount").getAsString());
+        assertEquals("8", deposit.get("type").getAsString());
     }
 }

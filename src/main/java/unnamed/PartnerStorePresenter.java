@@ -56,11 +56,13 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
 
     /**
      * Each header view opens its own screen; the service count opens the service list through its
-     * listener (type 1).
+     * listener (type 1). 提现 and 总余额 pass the partner store's type (3), as the other partners pass
+     * theirs.
      */
     private void bindClickListeners() {
         activity.drawBtn.setOnClickListener(v -> {
             Intent intent = new Intent(activity, WalletDrawIndexActivity.class);
+            intent.putExtra("type", 3);
             activity.startActivity(intent);
         });
 
@@ -78,6 +80,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
 
         activity.totalAmtText.setOnClickListener(v -> {
             Intent intent = new Intent(activity, WalletBillActivity.class);
+            intent.putExtra("type", 3);
             activity.startActivity(intent);
         });
 
@@ -118,6 +121,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
             // clicks first, so this listener does not fire for them.
             if (position == 1) {
                 Intent intent = new Intent(activity, WalletBillActivity.class);
+                intent.putExtra("type", 3);
                 activity.startActivity(intent);
             } else if (position == 2) {
                 Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);

@@ -1,20 +1,28 @@
 package com.elnelia.zhoubian.core.wallet.partnerStore;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
-import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.WalletDrawIndexActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.bill.WalletBillActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -26,25 +34,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * The merchant partner screen (PartnerStoreActivity, opened by the role check once the merchant
  * partner is open) through the platform stand-in: the user's partner home fills the header and the
- * rows, and the stores row's day number opens the store list.
+ * rows, and the stores row's day number opens the store list; from the start, its 提现 and 总余额 open
+ * the draw index and the bill of its own type (3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerStoreActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        MainTabsTest.signIn();
         stub.route("agent/agentHomeIndex", new Route("detail", "agents").key("uid"));
         JsonObject home = new JsonObject();
-        home.addProperty("uid", "7");
+        home.addProperty("uid", "1");
+        home.addProperty("state", "2");
         home.addProperty("id", 31);
         home.addProperty("nikeName", "小周");
         home.addProperty("inviteCode", "S31");
@@ -82,5 +94,34 @@ public class PartnerStoreActivityTest {
         assertEquals("com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity",
                 opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("status", -1));
+    }
+
+    @Test
+    public void fromTheStartItsDrawAndTotalOpenItsOwnType() {
+        stub.route("wallet/selectUserBalancePage", new Route("page", "balances").match("uid", "type").listKey("bean").totalKey("totalPage"));
+        for (String type : new String[]{"3", "3", "4"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("uid", "1");
+            row.addProperty("type", type);
+            row.addProperty("conent", "佣金" + type);
+            stub.put("balances", row);
+        }
+        stub.records("userTypes").get(0).addProperty("type", 3);
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        StartApp.nextAppActivity(main);
+        StartApp.tap(((SmartHomeFragment) MainTabsTest.shownTab(main)).cl_partner);
+        Activity verify = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.settle();
+        PartnerStoreActivity store = (PartnerStoreActivity) StartApp.start(StartApp.nextAppActivity(verify));
+
+        StartApp.tap(store.drawBtn);
+        WalletDrawIndexActivity draw = (WalletDrawIndexActivity) StartApp.start(StartApp.nextAppActivity(store));
+        assertEquals(3, draw.getIntent().getIntExtra("type", -1));
+        assertNotNull(StartApp.findText(draw.magicIndicator, "保证金"));
+
+        StartApp.tap(store.totalAmtText);
+        WalletBillActivity bill = (WalletBillActivity) StartApp.start(StartApp.nextAppActivity(store));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) bill.recyclerView.getAdapter()).getData();
+        waitUntil(() -> rows.size() == 2);
     }
 }

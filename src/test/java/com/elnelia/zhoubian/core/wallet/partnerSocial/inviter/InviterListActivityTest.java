@@ -5,13 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import unnamed.InviterListPresenter;
@@ -26,22 +32,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * The list of the users one invited (InviterListActivity): the first page is listed, reaching the end
  * asks for page 2, and a pull to refresh asks page 1 again (the page number the refresh resets is the
- * one the request sends).
+ * one the request sends); from the start, the 发现 tab's 邀请人 icon opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviterListActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         stub.route("bm/selectScUserList", new Route("page", "rows").match("uid").listKey("bean").totalKey("totalPage")
@@ -73,6 +77,35 @@ public class InviterListActivityTest {
         new InviterRefreshListener(presenter).onRefresh(activity.refreshLayout);
         waitUntil(() -> presenter.viewModel.getInviters().size() == 10);
         assertEquals(1, presenter.viewModel.pageNumber);
+    }
+
+    @Test
+    public void opensFromTheFoundTabsIcon() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainTabsTest.signIn();
+        for (String avatar : new String[]{"b1", "b2"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("uid", "1");
+            row.addProperty("avatarUrl", avatar);
+            stub.put("rows", row);
+        }
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_four);
+        Fragment tab = MainTabsTest.shownTab(main);
+        RecyclerView icons = tab.getView().findViewById(R.id.recyclerView);
+        layOut(icons);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        View icon = StartApp.findText(icons, "邀请人");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        String screen = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
+        assertEquals(InviterListActivity.class.getName(), screen);
+        InviterListActivity activity = (InviterListActivity) StartApp.start(next.setClassName(app, screen));
+        InviterListPresenter presenter = (InviterListPresenter) activity.presenter.presenter;
+        waitUntil(() -> presenter.viewModel.getInviters().size() == 2);
     }
 
     /** Lays the list out, so that the adapter binds its last row and asks for the next page. */

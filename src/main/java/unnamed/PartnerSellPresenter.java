@@ -13,6 +13,8 @@ import com.elnelia.zhoubian.bean.PartnerSellIndexBean;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellIndexApi;
+import com.elnelia.zhoubian.core.wallet.partnerSell.amt.SellAmtListActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSell.orderNum.OrderNumActivity;
 import com.elnelia.zhoubian.core.login.bind.ZBBindMobileActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.servcesNum.OpenServiceListActivity;
 import com.elnelia.zhoubian.http.http.HttpManager;
@@ -207,12 +209,13 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
                 itemText2.setText("本周新增");
                 itemText3.setText("本月新增");
                 arrowImage.setVisibility(View.VISIBLE);
+                // The sell orders of the day, the week and (type 3) the month.
                 amtText1.setOnClickListener(new OrderNumClickListener(PartnerSellPresenter.this));
                 amtText2.setOnClickListener(new OrderNumClickListener2(PartnerSellPresenter.this));
                 amtText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellMonthAmtActivity"));
+                        activity.startActivity(new Intent(activity, OrderNumActivity.class).putExtra("type", 3).putExtra("state", 1));
                     }
                 });
                 itemText1.setOnClickListener(new OrderNumClickListener(PartnerSellPresenter.this));
@@ -220,7 +223,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
                 itemText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "unnamed.PartnerSellMonthAmtActivity"));
+                        activity.startActivity(new Intent(activity, OrderNumActivity.class).putExtra("type", 3).putExtra("state", 1));
                     }
                 });
                 break;
@@ -303,7 +306,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
                 amtText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.PartnerSellAmtActivity"));
+                        activity.startActivity(new Intent(activity, SellAmtListActivity.class));
                     }
                 });
                 itemText1.setOnClickListener(new View.OnClickListener() {
@@ -321,7 +324,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
                 itemText3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.startActivity(new Intent().setClassName(activity, "com.elnelia.zhoubian.core.wallet.partnerSell.trade.platform.PartnerSellAmtActivity"));
+                        activity.startActivity(new Intent(activity, SellAmtListActivity.class));
                     }
                 });
                 break;

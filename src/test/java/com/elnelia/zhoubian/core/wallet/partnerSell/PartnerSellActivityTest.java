@@ -14,7 +14,11 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.wallet.partnerSell.amt.SellAmtListActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSell.orderNum.OrderNumActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSell.orderNum.OrderNumPresenter;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.bill.WalletBillActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,7 +37,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The sell partner screen (PartnerSellActivity, opened by the role check once the sell partner is
  * open) through the platform stand-in: the user's index fills the header and the rows, and the
- * balance opens the sell partner's bill (type 4).
+ * balance opens the sell partner's bill (type 4); the month amounts of the order and trade rows open
+ * this month's sell orders and the sell amounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerSellActivityTest {
@@ -80,5 +85,17 @@ public class PartnerSellActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WalletBillActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(4, opened.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void theMonthAmountsOpenTheMonthsOrdersAndTheSellAmounts() {
+        PartnerSellActivity activity = Robolectric.buildActivity(PartnerSellActivity.class).setup().get();
+        waitUntil(() -> "小周".contentEquals(activity.userNameText.getText()));
+        activity.item4Layout.findViewById(R.id.itemAmtText3).performClick();
+        OrderNumActivity orders = (OrderNumActivity) StartApp.start(shadowOf(activity).getNextStartedActivity());
+        assertEquals("本月", ((OrderNumPresenter) orders.presenter.presenter).viewHolder.timeBtn.getText().toString());
+
+        activity.item2Layout.findViewById(R.id.itemAmtText3).performClick();
+        assertEquals(SellAmtListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,6 +2,8 @@ package com.elnelia.zhoubian;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.blankj.utilcode.util.Utils;
+
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 
 import org.robolectric.internal.ClassTracker;
@@ -20,6 +22,8 @@ import java.util.Map;
  *   the view is detached or the test ends first);
  * - CommonUtils.isFastClick's last click time, read against Robolectric's clock, which starts each test at the same
  *   time, so a click in the next test looks like a second tap within a second.
+ * It also lets utilcode take the running test's Application, as a fresh start has it take the app's: utilcode keeps the
+ * first Application it finds in a static field, and would start its permission screen from an earlier test's.
  */
 public class ClickGuardReset implements ShadowProvider {
 
@@ -27,6 +31,7 @@ public class ClickGuardReset implements ShadowProvider {
     public void reset(ClassTracker classTracker) {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         CommonUtils.lastClickTime = 0;
+        ReflectionHelpers.setStaticField(Utils.class, "sApp", null);
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
@@ -51,11 +50,8 @@ public class PartnerStoreActivityTest {
     @Before
     public void setUp() throws Exception {
         stub = StartApp.startPlatform("start-platform.json");
-        // ARouter and utilcode keep the Application statically: point them at this test's (the smart home tab asks
-        // permissions through utilcode, which would start its screen from an earlier test's Application).
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
         MainTabsTest.signIn();
         stub.route("agent/agentHomeIndex", new Route("detail", "agents").key("uid"));
         JsonObject home = new JsonObject();

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -159,7 +160,9 @@ public class CropUtils {
                 }
                 Bitmap cropped = crop(source, intent.getFloatExtra(EXTRA_ASPECT_X, 0), intent.getFloatExtra(EXTRA_ASPECT_Y, 0),
                         intent.getIntExtra(EXTRA_MAX_X, 0), intent.getIntExtra(EXTRA_MAX_Y, 0));
-                try (OutputStream out = getContentResolver().openOutputStream(output)) {
+                // a file: destination is written straight to its file
+                try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                        : getContentResolver().openOutputStream(output)) {
                     cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }
                 setResult(RESULT_OK, new Intent().putExtra(EXTRA_OUTPUT_URI, output));

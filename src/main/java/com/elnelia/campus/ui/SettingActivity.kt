@@ -9,15 +9,19 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.elnelia.campus.R
 import com.elnelia.campus.base.BaseActivity
 import com.elnelia.campus.base.BaseViewModel
+import com.elnelia.campus.base.Resource
 import com.elnelia.campus.viewmodel.SchoolViewModel
 import kotlinx.android.synthetic.main.setting_activity.*
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import unnamed.CommonDialog2
 import unnamed.CropUtils
+import unnamed.ImageLoader
 import unnamed.MatisseBuilder
 import unnamed.MatisseLauncher
 import unnamed.SchoolSession
+import unnamed.SpUtils
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders as ViewModelLoader
 import java.io.File
 import java.util.IdentityHashMap
@@ -37,6 +41,7 @@ class SettingActivity : BaseActivity() {
     override fun initView() {
         titleText.text = "用户设置"
         imagePicker = MatisseLauncher.getInstance()
+        backImg.setOnClickListener { finish() }
         layout_head.setOnClickListener { requestPermissionsAndPick() }
     }
 
@@ -137,5 +142,13 @@ class SettingActivity : BaseActivity() {
         // the part name also carries the file name of the multipart entry
         params.put("file\"; filename=\"" + file.name, requestFile)
         params.put("id", uid)
+        // the reply's data is the stored file's address: it becomes the campus head and shows here
+        schoolViewModel.uploadAvatar(params).observe(this, Observer {
+            val head = it?.data?.data?.data
+            if (it?.status == Resource.Status.SUCCESS && head != null) {
+                SpUtils.put(this, "school_user_head", head)
+                ImageLoader.displayUrlWithPlaceholder(this, head, R.mipmap.zb_default_head, iv_head)
+            }
+        })
     }
 }

@@ -5,7 +5,9 @@ import android.arch.lifecycle.MutableLiveData
 import com.elnelia.campus.base.BaseResult
 import com.elnelia.campus.base.BaseViewModel
 import com.elnelia.campus.base.Resource
+import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity
 import com.elnelia.zhoubian.http.RxRetrofitApp
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -13,7 +15,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PartMap
 import unnamed.ApiResult
 import unnamed.CashModel
 import unnamed.ListResponse
@@ -78,6 +82,10 @@ class SchoolViewModel : BaseViewModel() {
         @FormUrlEncoded
         @POST("DJPlatform/school/selectSchool")
         fun selectSchool(@FieldMap params: Map<String, String>): Call<BaseResult<UserInfoModel>>
+
+        @Multipart
+        @POST("DJPlatform/app/home/updateUserAvatarUrlById")
+        fun uploadAvatar(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody>): Call<BaseResult<ZBCommonRestuleEntity>>
     }
 
     private val service: SchoolService by lazy {
@@ -123,6 +131,9 @@ class SchoolViewModel : BaseViewModel() {
 
     fun selectSchool(params: HashMap<String, String>): LiveData<Resource<BaseResult<UserInfoModel>>> =
         load(service.selectSchool(params))
+
+    fun uploadAvatar(params: Map<String, RequestBody>): LiveData<Resource<BaseResult<ZBCommonRestuleEntity>>> =
+        load(service.uploadAvatar(params))
 
     private fun <T> load(call: Call<BaseResult<T>>): LiveData<Resource<BaseResult<T>>> {
         val data = MutableLiveData<Resource<BaseResult<T>>>()

@@ -24,8 +24,8 @@ public class UploadPresenter3 extends BasePresenter2 implements PublishView {
     public HttpOnNextListener<ZBCommonRestuleEntity> tenderListener = new InviteResultListener(this);
     public HttpOnNextListener<ZBIndustryResult> industryListener = new IndustryResultListener(this);
     public HttpOnNextListener<ZBIndustryResult> subIndustryListener = new SubIndustryResultListener(this);
-    public HttpOnNextListener<ZBUploadFilesResult> uploadListener = new UploadFilesResultListener(this, true);
-    public HttpOnNextListener<ZBUploadFilesResult> uploadResultListener = new UploadFilesResultListener(this);
+    public HttpOnNextListener<ZBUploadFilesResult> uploadListener = new UploadFilesResultListener(this);
+    public HttpOnNextListener<ZBUploadFilesResult> uploadResultListener = new UploadFilesResultListener(this, true);
 
     public List<ZBImageEntity> imageList,extraImageList;
 

@@ -1,0 +1,120 @@
+package com.elnelia.zhoubian.core.launch.invite.create;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/**
+ * 周边 → 发起招标: the form filled, a file and an intent picture picked; publishing uploads the
+ * files, then the pictures, and posts the invite with the files as urlList1 and the pictures as
+ * urlList2.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZBInviteCreateActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+        platform.route("DJPlatform/launch/findLaunchIndustry", new Route("page", "industries").listKey("list"));
+        platform.route("DJPlatform/app/home/uploadFiles", new Route("upload", "uploads").listKey("urlList"));
+        platform.route("DJPlatform/launch/launchTender", new Route("create", "invites"));
+        JsonObject industry = new JsonObject();
+        industry.addProperty("id", "5");
+        industry.addProperty("name", "装修");
+        industry.addProperty("son", 0);
+        industry.addProperty("industryLevel", 1);
+        platform.put("industries", industry);
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.stopPlatform(platform);
+    }
+
+    /** Taps the row or button that shows the text. */
+    private static void tapText(View root, String text) {
+        View view = StartApp.findText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        StartApp.tap(view);
+    }
+
+    /** Taps the grid's add tile and answers the picker with one picture of that name. */
+    private static void pick(ZBInviteCreateActivity form, RecyclerView grid, String name) throws Exception {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        StartApp.tap(grid.findViewHolderForAdapterPosition(0).itemView);
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        File picture = File.createTempFile(name, ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picture.getPath());
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+    }
+
+    @Test
+    public void publishingUploadsTheFilesThenThePicturesAndPostsBothLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        tapText(MainTabsTest.shownTab(main).getView(), "发起招标");
+        Intent open = shadowOf(app).getNextStartedActivity();
+        ZBInviteCreateActivity form = (ZBInviteCreateActivity) StartApp.start(
+                open.setClassName(app, app.getPackageManager().resolveActivity(open, 0).activityInfo.name));
+        StartApp.settle();
+
+        form.etItctMobile.setText("13800000001");
+        form.etItctTitle.setText("老房装修");
+        form.etItctYusuan.setText("30000");
+        form.etItctDesc.setText("两室一厅翻新");
+        pick(form, form.fileRecyclerView, "plan");
+        pick(form, form.imgRecyclerView, "sketch");
+        StartApp.tap(form.findViewById(R.id.rl_itct_industry));
+        Dialog industries = ShadowDialog.getLatestDialog();
+        tapText(industries.getWindow().getDecorView(), "装修");
+        StartApp.settle();
+        StartApp.tap(form.findViewById(R.id.tv_itct_confirm));
+
+        waitUntil(() -> platform.records("invites").size() == 1);
+        JsonObject invite = platform.records("invites").get(0);
+        assertTrue(invite.get("urlList1").getAsString(), invite.get("urlList1").getAsString().contains("-plan"));
+        assertTrue(invite.get("urlList2").getAsString(), invite.get("urlList2").getAsString().contains("-sketch"));
+    }
+}

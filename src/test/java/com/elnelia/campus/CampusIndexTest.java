@@ -5,17 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elnelia.campus.ui.IndexActivity;
 import com.elnelia.campus.ui.MyActivity;
 import com.elnelia.campus.ui.SchoolListActivity;
+import com.elnelia.campus.ui.SettingActivity;
 import com.elnelia.campus.ui.TaskCreateActivity;
 import com.elnelia.campus.ui.TaskDetailActivity;
 import com.elnelia.campus.ui.TaskListActivity;
@@ -38,6 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import java.util.function.BooleanSupplier;
 
@@ -48,7 +57,8 @@ import unnamed.SpUtils;
  * The campus index as the found tab opens it (with the app user's id): it loads the campus user,
  * takes the user's school into the session and lists that school's tasks, and its entries open the
  * campus screens (a task's detail centres its map on the task and asks the walking route between its
- * two places); a user with no campus account is sent to choose a school.
+ * two places; 我的 → 设置 uploads the head picture and shows it); a user with no campus account is sent
+ * to choose a school.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusIndexTest {
@@ -146,6 +156,49 @@ public class CampusIndexTest {
         assertEquals(1, SchoolSession.INSTANCE.getUid());
         assertEquals("12.00", SpUtils.get(activity, "school_all_balance", ""));
         assertEquals("xm", SpUtils.get(activity, "school_user_wechat_name", ""));
+    }
+
+    /** The screen a tap opened, once its answers came (the screens' taps are debounced). */
+    private static Activity next(Activity from) {
+        Activity next = StartApp.start(StartApp.nextAppActivity(from));
+        StartApp.settle();
+        return next;
+    }
+
+    @Test
+    public void theSettingsHeadPictureIsUploadedAndShownAndTheBackArrowCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        stub.put("campusUsers", campusUser("1", "3"));
+        IndexActivity index = indexFromTheFoundTab();
+        StartApp.settle();
+        StartApp.tap(index.findViewById(R.id.item3Layout));
+        Activity my = next(index);
+        StartApp.tap(my.findViewById(R.id.layout_setting));
+        SettingActivity setting = (SettingActivity) next(my);
+
+        StartApp.tap(setting.findViewById(R.id.layout_head));
+        ShadowActivity.IntentForResult picker = shadowOf(setting).getNextStartedActivityForResult();
+        File head = new File(setting.getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(head)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(head.getPath());
+        shadowOf(setting).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+        Intent crop = shadowOf(setting).getNextStartedActivityForResult().intent;
+        Activity cropper = StartApp.start(crop);
+        shadowOf(setting).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        waitFor(() -> !"".equals(SpUtils.get(setting, "school_user_head", "")));
+        JsonObject sent = stub.records("avatars").get(0);
+        assertEquals("1", sent.get("id").getAsString());
+        assertEquals(sent.get("path").getAsString(), SpUtils.get(setting, "school_user_head", ""));
+        assertNotNull(((ImageView) setting.findViewById(R.id.iv_head)).getTag());
+
+        StartApp.tap(setting.findViewById(R.id.backImg));
+        assertTrue(setting.isFinishing());
     }
 
     /** The start (signed in as user 1 of the stand-in), the found tab's campus entry, and the index it opens. */

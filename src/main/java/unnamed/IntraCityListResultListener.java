@@ -16,6 +16,7 @@ public class IntraCityListResultListener extends HttpOnNextListener<OrderListBea
 
     @Override
     public void onNext(OrderListBean result) {
+        owner.container.varyViewHelper.showDataView();
         OrderListCallback.showPage(result, owner.viewModel.pageNumber <= 1, owner.viewModel.getOrderList(),
                 owner.container.refreshLayout, owner.adapter);
     }

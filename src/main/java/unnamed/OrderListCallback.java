@@ -20,6 +20,7 @@ public class OrderListCallback extends HttpOnNextListener<OrderListBean> {
 
     @Override
     public void onNext(OrderListBean result) {
+        owner.container.varyViewHelper.showDataView();
         showPage(result, owner.viewModel.pageNumber <= 1, owner.viewModel.getOrderList(),
                 owner.container.refreshLayout, owner.adapter);
     }

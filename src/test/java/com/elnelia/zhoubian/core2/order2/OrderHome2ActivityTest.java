@@ -1,6 +1,5 @@
 package com.elnelia.zhoubian.core2.order2;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,14 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core2.order2.custom.Custom2Fragment;
 import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
 import com.elnelia.zhoubian.core2.order2.custom.fg.CustomItem2Fragment;
+import com.elnelia.zhoubian.core2.order2.intraCity.IntraCity2Fragment;
+import com.elnelia.zhoubian.core2.order2.intraCity.fg.IntraCityItem2Fragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,21 +36,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * The order home (OrderHome2Activity, path /goto/order/home/activity): its first tab "我的订单" shows
  * the user's own orders (state "0") of the first status page "0" from the platform stand-in; a row
- * opens the custom order detail by its route with the order id.
+ * opens the custom order detail by its route with the order id. From 我的 → 更多 → 订单中心, the first
+ * page of each tab draws its orders on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHome2ActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -61,6 +69,18 @@ public class OrderHome2ActivityTest {
         o.addProperty("status", status);
         o.addProperty("sname", store);
         o.addProperty("total", "12.50");
+        o.addProperty("nike_name", store);
+        o.addProperty("totalPrice", "12.50");
+        o.addProperty("st_id", 1);
+        o.addProperty("pickId", 2);
+        o.addProperty("activity_name", "秒杀");
+        JsonObject goods = new JsonObject();
+        goods.addProperty("sp_name", "茶杯");
+        goods.addProperty("number", 1);
+        goods.addProperty("price", 12.5);
+        JsonArray items = new JsonArray();
+        items.add(goods);
+        o.add("item", items);
         return o;
     }
 
@@ -90,6 +110,28 @@ public class OrderHome2ActivityTest {
         assertNotNull(next);
         assertEquals(OrderCustomDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o1", next.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void bothTabsDrawTheirOrderRows() {
+        stub.put("orders", order("o4", "1", "0", "0", "湖边小店"));
+        stub.put("orders", order("o5", "1", "0", "0", "山脚小铺"));
+        stub.put("orders", order("o6", "1", "1", "0", "同城花店"));
+        stub.put("orders", order("o7", "1", "1", "0", "城西面包"));
+        MainTabsTest.signIn();
+        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
+        StartApp.settle();
+        Custom2Fragment custom = (Custom2Fragment) shownPage(home.viewPager);
+        ZMyOrderActivityTest.assertDrawn(home, ((CustomItem2Fragment) shownPage(custom.viewPager)).recyclerView, "湖边小店", "山脚小铺");
+
+        StartApp.tap(StartApp.findText(home.magicIndicator, "同城订单"));
+        StartApp.settle();
+        IntraCity2Fragment intraCity = (IntraCity2Fragment) shownPage(home.viewPager);
+        ZMyOrderActivityTest.assertDrawn(home, ((IntraCityItem2Fragment) shownPage(intraCity.viewPager)).recyclerView, "同城花店", "城西面包");
+    }
+
+    private static Fragment shownPage(ViewPager pager) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     private static void waitUntil(BooleanSupplier done) {

@@ -1,6 +1,5 @@
 package com.elnelia.zhoubian.core2.postSale;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -11,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core2.postSale.detail.PostSaleDetailActivity;
 import com.elnelia.zhoubian.core2.postSale.fg.PostSaleFragment;
 import com.google.gson.JsonObject;
@@ -28,21 +32,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * The after-sale management (PostSaleActivity, path /goto/post/sale/activity): the "待处理" tab lists
  * the user's pending records (state "1") from the platform stand-in; a row opens the record's detail by
- * its route with the record id.
+ * its route with the record id. From 我的 → 更多 → 售后, the first tab draws its records on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostSaleActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -61,6 +64,9 @@ public class PostSaleActivityTest {
         o.addProperty("refundState", "1");
         o.addProperty("sname", store);
         o.addProperty("amount", "12.50");
+        o.addProperty("sp_name", "茶杯");
+        o.addProperty("total", 1);
+        o.addProperty("goodsPrice", 12.5);
         return o;
     }
 
@@ -91,5 +97,16 @@ public class PostSaleActivityTest {
         assertNotNull(next);
         assertEquals(PostSaleDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r1", next.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void theFirstTabDrawsItsRecords() {
+        stub.put("refunds", refund("r4", "1", "0", "湖边茶馆"));
+        stub.put("refunds", refund("r5", "1", "0", "山脚小铺"));
+        MainTabsTest.signIn();
+        PostSaleActivity activity = (PostSaleActivity) ZMyMoreMenuTest.openRow("售后");
+        StartApp.settle();
+        PostSaleFragment first = (PostSaleFragment) ((FragmentPagerAdapter) activity.viewPager.getAdapter()).getItem(0);
+        ZMyOrderActivityTest.assertDrawn(activity, first.recyclerView, "湖边茶馆", "山脚小铺");
     }
 }

@@ -1,12 +1,29 @@
 package com.elnelia.zhoubian.core.order.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.order.my.cityser.CityOrderFragment;
+import com.elnelia.zhoubian.core.order.my.cityser.fg.CityServiceOrderItemFragment;
 import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
+import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,10 +33,21 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The order home (ZMyOrderActivity): the goods
  * orders and the activity orders as two pages; after an activity order was paid (flag "1") the
- * second page shows.
+ * second page shows. From 我的 → 更多 → 我的订单, each page's list draws its orders on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZMyOrderActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.stopPlatform(platform);
+    }
 
     @Test
     public void anActivityOrderOpensOnTheActivityOrdersPage() {
@@ -30,5 +58,65 @@ public class ZMyOrderActivityTest {
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals(MyOrderFragment.class, activity.presenter.fragments.get(0).getClass());
         assertEquals(CityOrderFragment.class, activity.presenter.fragments.get(1).getClass());
+    }
+
+    @Test
+    public void bothPagesDrawTheirOrderRows() {
+        platform.route("DJPlatform/wxStoreOrder/selectOrderByUid", new Route("page", "goodsOrders").match("uid")
+                .listKey("data").page("currPage", "pageSize", 10, 0));
+        platform.route("DJPlatform/app/order/appOrderCityList", new Route("page", "cityOrders").match("uid")
+                .listKey("data").page("page", "pageSize", 10, 0));
+        platform.put("goodsOrders", order("o1", "湖边小店", "2"));
+        platform.put("goodsOrders", order("o2", "山脚小铺", "5"));
+        platform.put("cityOrders", order("c1", "城南洗衣", "0"));
+        platform.put("cityOrders", order("c2", "城北修鞋", "0"));
+        MainTabsTest.signIn();
+        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        RecyclerView goodsRows = ((ZOrderFragment) goods.fragments.get(goods.cityViewpager.getCurrentItem())).recyclerView;
+        assertDrawn(orders, goodsRows, "湖边小店", "山脚小铺");
+
+        StartApp.tap(StartApp.findText(orders.magicIndicator, "活动订单"));
+        StartApp.settle();
+        CityOrderFragment city = (CityOrderFragment) orders.presenter.fragments.get(1);
+        RecyclerView cityRows = ((CityServiceOrderItemFragment) ((FragmentPagerAdapter) city.cityViewpager.getAdapter())
+                .getItem(city.cityViewpager.getCurrentItem())).rcyclerView;
+        assertDrawn(orders, cityRows, "城南洗衣", "城北修鞋");
+    }
+
+    /** One layout pass of the window at its size, as a device makes each frame. */
+    public static void layOut(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+    }
+
+    /** After a layout pass of the window, the list has height and drew both rows. */
+    public static void assertDrawn(Activity activity, RecyclerView list, String first, String second) {
+        layOut(activity);
+        assertTrue(list.isShown() && list.getHeight() > 0);
+        assertNotNull(StartApp.findText(list, first));
+        assertNotNull(StartApp.findText(list, second));
+    }
+
+    private static JsonObject order(String id, String store, String state) {
+        JsonObject item = new JsonObject();
+        item.addProperty("goods_name", "茶杯");
+        item.addProperty("one_price", "10");
+        item.addProperty("number", "1");
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("uid", "1");
+        o.addProperty("sname", store);
+        o.addProperty("state", state);
+        o.addProperty("activityType", "1");
+        o.addProperty("total", "1");
+        o.addProperty("amount", "10.00");
+        o.add("itemList", items);
+        return o;
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -30,7 +31,8 @@ import java.util.function.BooleanSupplier;
 /**
  * After-sale (ZGoodsAfterActivity) through the platform stand-in: a refund under review (state
  * "3") shows the review step with its reason and amount; an order with no refund yet shows the
- * application form, which refuses to submit without a reason.
+ * application form (its reason and 提交 with height on the screen), which refuses to submit without a
+ * reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZGoodsAfterActivityTest {
@@ -73,6 +75,9 @@ public class ZGoodsAfterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("申请售后", activity.tvTitleName.getText().toString());
         assertEquals(View.VISIBLE, activity.tvAfterCommitbtn.getVisibility());
+        ZMyOrderActivityTest.layOut(activity);
+        assertTrue(activity.findViewById(com.elnelia.zhoubian.R.id.tv_after_causebtn).getHeight() > 0);
+        assertTrue(activity.tvAfterCommitbtn.getHeight() > 0);
 
         activity.tvAfterCommitbtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,6 +14,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.order.express.ZExpressDetailsActivity;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core.order.zxcode.ZZxCodeDetailsActivity;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,8 @@ import java.util.function.BooleanSupplier;
 /**
  * A goods order's detail (ZOrderDetailsActivity, opened with the order id) through the platform
  * stand-in: a shipped order shows its store and address, its button looks the parcel up with the
- * courier's name and number, and the code button opens the order's write-off code.
+ * courier's name and number, and the code button opens the order's write-off code; the store and the
+ * button take height on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZOrderDetailsActivityTest {
@@ -70,6 +72,8 @@ public class ZOrderDetailsActivityTest {
         waitUntil(() -> "湖边小店".equals(activity.tvOrderDetailsGoodsName.getText().toString()));
         assertEquals("张三", activity.tvAdrName.getText().toString());
         assertEquals("查询快递", activity.tvOrderdetailsBtn.getText().toString());
+        ZMyOrderActivityTest.layOut(activity);
+        assertTrue(activity.tvOrderDetailsGoodsName.getHeight() > 0 && activity.tvOrderdetailsBtn.getHeight() > 0);
 
         activity.tvOrderdetailsBtn.performClick();
         Intent express = shadowOf(activity).getNextStartedActivity();

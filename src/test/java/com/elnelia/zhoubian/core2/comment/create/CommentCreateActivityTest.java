@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,7 +31,8 @@ import java.io.IOException;
 /**
  * A comment from the order that asks for one: the custom order detail of an order awaiting review
  * (state 5) opens the comment form by its route, handing the order on through ARouter's serializer;
- * the form lists the order's goods and posts the stars and text for that order.
+ * the form lists the order's goods and posts the stars and text for that order. The detail's button and
+ * the form's text box and 提交 take height on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentCreateActivityTest {
@@ -67,6 +69,8 @@ public class CommentCreateActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderCustomDetailActivity.class).putExtra("orderId", "o1");
         OrderCustomDetailActivity detail = Robolectric.buildActivity(OrderCustomDetailActivity.class, open).setup().get();
         waitUntil(() -> "评价".contentEquals(detail.button1.getText()));
+        ZMyOrderActivityTest.layOut(detail);
+        assertTrue(detail.button1.getHeight() > 0);
         detail.button1.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommentCreateActivity.class.getName(), next.getComponent().getClassName());
@@ -75,6 +79,8 @@ public class CommentCreateActivityTest {
         assertEquals(1, form.presenter.goodsAdapter.getData().size());
         form.ratingBar.setRating(4f);
         form.contentEdit.setText("茶杯很好");
+        ZMyOrderActivityTest.layOut(form);
+        assertTrue(form.contentEdit.getHeight() > 0 && form.confirmBtn.getHeight() > 0);
         form.confirmBtn.performClick();
         waitUntil(form::isFinishing);
         JsonObject posted = stub.records("comments").get(0);

@@ -14,6 +14,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.order.after.ZGoodsAfterActivity;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,8 @@ import java.util.function.BooleanSupplier;
 /**
  * An order of the 我的 tab's order list (MyOrderDetailActivity, opened from a row of ZOrderFragment
  * with orderState 2 and the order id) through the platform stand-in: an order waiting for shipping
- * shows its state, address and store, and its 退款 button opens the after-sale for that order.
+ * shows its state, address and store, and its 退款 button opens the after-sale for that order; the store
+ * and the button take height on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderDetailActivityTest {
@@ -78,6 +80,8 @@ public class MyOrderDetailActivityTest {
         assertEquals("湖边小店", activity.storeNameView.getText().toString());
         assertEquals("张三", activity.userNameView.getText().toString());
         assertEquals("退款", activity.buttonView4.getText().toString());
+        ZMyOrderActivityTest.layOut(activity);
+        assertTrue(activity.storeNameView.getHeight() > 0 && activity.buttonView4.getHeight() > 0);
 
         activity.buttonView4.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,7 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
+import com.elnelia.zhoubian.core.wallet.main.ZMyWalletMainActivity;
 import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The smart home tab's partner row opens the role screen by its ARouter path ("/run/role/verify/act"), which the
- * route classes that arouter-compiler generates register when the app starts.
+ * route classes that arouter-compiler generates register when the app starts. Its rows say what they open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartHomeFragmentTest {
@@ -65,13 +66,21 @@ public class SmartHomeFragmentTest {
     }
 
     @Test
-    public void jielongRowSaysWhatItOpens() {
+    public void rowsSayWhatTheyOpen() {
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
         SmartHomeFragment tab = (SmartHomeFragment) MainTabsTest.shownTab(main);
         StartApp.nextAppActivity(main);
+        assertEquals(tab.smartHomeLayout, StartApp.findText(tab.getView(), "我的钱包").getParent());
+        StartApp.tap(tab.smartHomeLayout);
+        assertEquals(ZMyWalletMainActivity.class.getName(), StartApp.nextAppActivity(main).getComponent().getClassName());
+
         assertEquals(tab.musicLayout, StartApp.findText(tab.getView(), "发布接龙").getParent());
         StartApp.tap(tab.musicLayout);
-        assertEquals(JieLongCreateActivity.class.getName(), StartApp.nextAppActivity(main).getComponent().getClassName());
+        Intent create = StartApp.nextAppActivity(main);
+        assertEquals(JieLongCreateActivity.class.getName(), create.getComponent().getClassName());
+        // The create screen's switch that sets isShowUserMessage is labelled in its row.
+        JieLongCreateActivity screen = (JieLongCreateActivity) StartApp.start(create);
+        assertEquals(screen.sldeButton.getParent(), StartApp.findText(screen.getWindow().getDecorView(), "显示报名人信息").getParent());
     }
 }

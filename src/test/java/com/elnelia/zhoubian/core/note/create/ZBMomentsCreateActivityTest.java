@@ -18,6 +18,9 @@ import android.widget.LinearLayout;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonObject;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
@@ -42,7 +45,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The moment publishing screen: a picked picture opens the image editor (request 9) with the
  * picture, a file for the edited one and the goods it may be tagged with; the picture the editor
- * writes and hands back takes the picked one's place in the grid.
+ * writes and hands back takes the picked one's place in the grid. Its two switches are labelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +121,24 @@ public class ZBMomentsCreateActivityTest {
         screen.onActivityResult(9, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertEquals(output, screen.presenter.getEditImages().get(0).getPath());
         assertEquals(output, screen.presenter.getAdapterImages().get(0).getImgPath());
+    }
+
+    /** From the start: the notes tab's create button opens this screen, whose two switches say what they set. */
+    @Test
+    public void switchesSayWhatTheySet() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        StartApp.tap(main.presenter.mainPresenter.getNoteFragment().ivMomentsCreate);
+        ZBMomentsCreateActivity screen = (ZBMomentsCreateActivity) StartApp.start(StartApp.nextAppActivity(main));
+
+        assertEquals("参与活动", screen.text3.getText().toString());
+        assertEquals(screen.sldeButton.getParent(), screen.text3.getParent());
+        StartApp.tap(screen.sldeButton);
+        assertEquals(0, screen.presenter.host.activityType);
+        assertEquals("显示我的位置", screen.text111.getText().toString());
+        assertEquals(screen.sldeButton2.getParent(), screen.text111.getParent());
+        StartApp.tap(screen.sldeButton2);
+        assertTrue(screen.presenter.host.useLocation);
     }
 
     private static void idle() {

@@ -3,18 +3,27 @@ package com.elnelia.zhoubian.core.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
 import com.elnelia.zhoubian.core.wallet.main.ZMyWalletMainActivity;
 import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The smart home tab's partner row opens the role screen by its ARouter path ("/run/role/verify/act"), which the
- * route classes that arouter-compiler generates register when the app starts. Its rows say what they open.
+ * route classes that arouter-compiler generates register when the app starts. Its rows say what they open, and its
+ * 闲置房 icon opens the idle-house home, whose first page draws its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartHomeFragmentTest {
@@ -82,5 +92,58 @@ public class SmartHomeFragmentTest {
         // The create screen's switch that sets isShowUserMessage is labelled in its row.
         JieLongCreateActivity screen = (JieLongCreateActivity) StartApp.start(create);
         assertEquals(screen.sldeButton.getParent(), StartApp.findText(screen.getWindow().getDecorView(), "显示报名人信息").getParent());
+    }
+
+    @Test
+    public void idleHouseIconOpensItsHomeWhoseFirstPageDrawsItsRows() {
+        platform.route("DJPlatform/app/Ihc/ihcIndex", new Route("page", "houses").listKey("list").totalKey("pageTotal")
+                .match("type", "city").page("curr", "pageSize", 10, 0));
+        platform.put("houses", house("h1", "旧书架"));
+        platform.put("houses", house("h2", "台灯"));
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 1920);
+        View icon = StartApp.findText(icons, "闲置房");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (next != null && !"zb/fhouse".equals(next.getAction()));
+        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        Activity home = StartApp.start(next);
+        ZBFreeHomeItemFragment first = null;
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZBFreeHomeItemFragment && "1".equals(f.getArguments().getString("type"))) {
+                first = (ZBFreeHomeItemFragment) f;
+            }
+        }
+        RecyclerView list = first.recyclerView;
+        StartApp.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
+
+        View window = home.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        for (int row = 0; row < 2; row++) {
+            View shown = list.findViewHolderForAdapterPosition(row).itemView;
+            assertTrue(shown.getHeight() > 0 && shown.getTop() < list.getHeight());
+        }
+    }
+
+    private static JsonObject house(String id, String title) {
+        JsonObject house = new JsonObject();
+        house.addProperty("id", id);
+        house.addProperty("type", "1");
+        house.addProperty("city", "长沙");
+        house.addProperty("title", title);
+        house.addProperty("liubi", "12");
+        house.addProperty("nike_name", "小李");
+        return house;
     }
 }

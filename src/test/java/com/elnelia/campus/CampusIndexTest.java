@@ -192,9 +192,9 @@ public class CampusIndexTest {
         shadowOf(setting).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         waitFor(() -> !"".equals(SpUtils.get(setting, "school_user_head", "")));
-        JsonObject sent = stub.records("avatars").get(0);
-        assertEquals("1", sent.get("id").getAsString());
-        assertEquals(sent.get("path").getAsString(), SpUtils.get(setting, "school_user_head", ""));
+        // the platform keeps the stored address as the avatar of the user whose id was sent (1)
+        JsonObject kept = stub.records("userInfos").get(0).getAsJsonObject("user");
+        assertEquals(kept.get("avatarUrl").getAsString(), SpUtils.get(setting, "school_user_head", ""));
         assertNotNull(((ImageView) setting.findViewById(R.id.iv_head)).getTag());
 
         StartApp.tap(setting.findViewById(R.id.backImg));

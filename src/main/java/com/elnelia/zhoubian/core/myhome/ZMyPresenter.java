@@ -221,7 +221,7 @@ public class ZMyPresenter extends BasePresenter<ZMyViewModel, ZMyFragment> {
     }
 
 
-    private void requestUserInfo() {
+    public void requestUserInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("id", UserInfo.getUserId());
         ZMyInofApi homeInfoApi = new ZMyInofApi(viewModel.userInfoListener, (ZBMainActivity) fragment.getActivity(), params);

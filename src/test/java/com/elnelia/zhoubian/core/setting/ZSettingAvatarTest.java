@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.setting;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,12 +11,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.setting.update.ZUpdateInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +34,8 @@ import java.util.ArrayList;
 
 /**
  * 我的 → 设置 → 头像: the picked picture is cropped, uploaded with the user's id, and the settings
- * screen loads the address the platform answers as the new avatar.
+ * screen loads the address the platform answers as the new avatar, which the platform keeps as the
+ * user's; 我的 → 设置 → 昵称: the new name shows on 我的 after leaving the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZSettingAvatarTest {
@@ -75,7 +79,33 @@ public class ZSettingAvatarTest {
         shadowOf(settings).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
 
         waitUntil(() -> ShadowToast.showedToast("上传成功"));
-        assertEquals("1", platform.records("avatars").get(0).get("id").getAsString());
-        assertEquals(platform.records("avatars").get(0).get("path").getAsString(), settings.presenter.getPendingUri());
+        String kept = platform.records("userInfos").get(0).getAsJsonObject("user").get("avatarUrl").getAsString();
+        assertTrue(kept.startsWith("uploads/"));
+        assertEquals(kept, settings.presenter.getPendingUri());
+    }
+
+    @Test
+    public void aNicknameChangedInTheSettingsShowsOnMyTabAfterLeaving() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
+        RecyclerView rows = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View header = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("小周", ((TextView) header.findViewById(R.id.tv_my_nick)).getText().toString());
+        StartApp.tap(header.findViewById(R.id.tv_my_info));
+        ZSettingActivity settings = (ZSettingActivity) StartApp.start(StartApp.nextAppActivity(main));
+
+        StartApp.tap(settings.rlSettingName);
+        Intent toName = shadowOf(settings).getNextStartedActivity();
+        ZUpdateInfoActivity name = (ZUpdateInfoActivity) StartApp.start(toName);
+        name.etUpdateContent.setText("周大侠");
+        StartApp.tap(name.findViewById(R.id.rightText));
+        waitUntil(name::isFinishing);
+        shadowOf(settings).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        StartApp.tap(settings.backImg);
+
+        waitUntil(() -> "周大侠".equals(((TextView) header.findViewById(R.id.tv_my_nick)).getText().toString()));
     }
 }

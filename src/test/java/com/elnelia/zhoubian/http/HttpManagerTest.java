@@ -27,6 +27,7 @@ import com.elnelia.zhoubian.http.listener.HttpDownOnNextListener;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import org.junit.After;
@@ -41,12 +42,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import retrofit2.HttpException;
 
@@ -188,6 +195,51 @@ public class HttpManagerTest {
         HttpManager.getInstance().doHttpDeal(new NoticeListApi(list, activity, noticeQuery(), 3));
         list.await();
         assertTrue(list.error instanceof IOException);
+    }
+
+    /**
+     * Visiting the tabs asks for the 周边 weather twice and both answers come at the same moment: the
+     * cache keeps one reply for the path, so the next answer and a later failure still find it.
+     */
+    @Test
+    public void twoAnswersTogetherKeepOneCacheRow() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        CyclicBarrier together = new CyclicBarrier(2);
+        server.createContext("/DJPlatform/app/home/myHomeUrl", exchange -> {
+            byte[] reply = "{\"success\":true,\"msg\":\"查询成功\",\"data\":{\"tianqi\":\"晴\"}}".getBytes(StandardCharsets.UTF_8);
+            try {
+                together.await(5, TimeUnit.SECONDS);
+            } catch (Exception e) {
+                // a lone request (the one after the pairs) is answered alone
+            }
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        Map<String, String> params = new HashMap<>();
+        params.put("city", "长沙");
+        try {
+            for (int pair = 0; pair < 10; pair++) {
+                Recorder<ZBMyWeatherEntity> first = new Recorder<>();
+                Recorder<ZBMyWeatherEntity> second = new Recorder<>();
+                HttpManager.getInstance().doHttpDeal(cachedWeatherApi(first, params));
+                HttpManager.getInstance().doHttpDeal(cachedWeatherApi(second, params));
+                first.await();
+                second.await();
+                assertEquals("晴", first.result.tianqi);
+                assertEquals("晴", second.result.tianqi);
+            }
+        } finally {
+            server.stop(0);
+        }
+        Recorder<ZBMyWeatherEntity> gone = new Recorder<>();
+        HttpManager.getInstance().doHttpDeal(cachedWeatherApi(gone, params));
+        gone.await();
+        assertEquals("晴", new Gson().fromJson(gone.cached, JsonObject.class)
+                .getAsJsonObject("data").get("tianqi").getAsString());
     }
 
     private ZBGetWeatherApi cachedWeatherApi(Recorder<ZBMyWeatherEntity> listener, Map<String, String> params) {

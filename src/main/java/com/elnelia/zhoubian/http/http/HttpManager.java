@@ -162,7 +162,7 @@ public class HttpManager {
                 .where(CookieResulteDao.Properties.Url.eq(url)).build().unique();
     }
 
-    private void saveCache(String url, String json) {
+    private synchronized void saveCache(String url, String json) {
         CookieResulte cookie = findCache(url);
         if (cookie == null) {
             cookie = new CookieResulte(null, url, json, System.currentTimeMillis());

@@ -164,14 +164,16 @@ public class IconListView extends BasePresenter<IconListPresenter, IndexHome2Fra
         LogUtils.d("indexss", "当前为第" + page + "页");
     }
 
-    /** The "more" button: the dialog of all services, filled when its list comes. */
+    /**
+     * The "more" button: the dialog of all services, filled when its list comes (the icons of every
+     * state: the dialog keeps those of states 5 and 6).
+     */
     public void handleClick(int which) {
         if (moreDialog == null) {
             moreDialog = new IndexHomeMoreDialog().Builder(fragment.getContext())
                     .setAdapterClickListener(new IndexHomeMoreClickListener(this));
         }
         Map<String, String> params = new HashMap<>();
-        params.put("state", "2");
         MainIconApi api = new MainIconApi(new IconListCallback(this), (ZBMainActivity) fragment.getActivity(), params);
         HttpManager.getInstance().doHttpDeal(api);
     }

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.campus.ui.IndexActivity;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -21,6 +23,8 @@ import com.elnelia.zhoubian.core.found.partnerRegister.ZBPartnerRegisterActivity
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
 import com.elnelia.zhoubian.core.myhome.ZMyFragment;
+import com.elnelia.zhoubian.core.rank.ZRankMainActivity;
+import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
 import com.elnelia.zhoubian.core.wallet.salesVolume.SalesVolumeIndexActivity;
 import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
 
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +163,44 @@ public class MainTabsTest {
         assertEquals(ZBPartnerRegisterActivity.class.getName(), StartApp.nextAppActivity(main).getComponent().getClassName());
         tapRow(list, "我的代售");
         assertEquals(SalesVolumeIndexActivity.class.getName(), StartApp.nextAppActivity(main).getComponent().getClassName());
+    }
+
+    /**
+     * The home tab's 更多: the services of the start data in its two grids (the first after its fixed
+     * 领劵中心); an icon of the first opens its screen by its action, one of the second the partner
+     * check by its route.
+     */
+    @Test
+    public void homeTabsMoreShowsTheServicesAndOpensThem() {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        signIn();
+        ZBMainActivity main = select(R.id.bottom_two);
+        IndexHome2Fragment tab = (IndexHome2Fragment) shownTab(main);
+        StartApp.tap(tab.moreBtnLayout);
+        StartApp.settle();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more.isShowing());
+        RecyclerView services = more.findViewById(R.id.recyclerView1);
+        RecyclerView partners = more.findViewById(R.id.recyclerView2);
+        assertEquals(4, services.getAdapter().getItemCount());
+        assertEquals(4, partners.getAdapter().getItemCount());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the start opened
+        }
+
+        tapRow(services, "排行榜");
+        Intent rank = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ZRankMainActivity.class.getName(),
+                main.getPackageManager().resolveActivity(rank, 0).activityInfo.name);
+        assertFalse(more.isShowing());
+
+        StartApp.tap(tab.moreBtnLayout);
+        StartApp.settle();
+        tapRow(partners, "商家合伙人");
+        Intent partner = StartApp.nextAppActivity(main);
+        assertEquals(RoleVerifyActivity.class.getName(), partner.getComponent().getClassName());
+        assertEquals(3, partner.getIntExtra("type", 0));
     }
 
     /** Scrolls the list down to the row that shows a word and taps the row, as a person does. */

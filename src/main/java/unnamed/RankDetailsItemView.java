@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.elnelia.zhoubian.common.UserInfo;
@@ -7,6 +8,8 @@ import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
 import com.elnelia.zhoubian.core.rank.details.fg.RankDetailsItemFragment;
 import com.elnelia.zhoubian.core.rank.details.fg.ZRankDetailsApi;
 import com.elnelia.zhoubian.core.rank.details.fg.ZRankDetailsItemAdapter;
+import com.elnelia.zhoubian.core.rank.user.UserIndexActivity;
+import com.elnelia.zhoubian.core.store.ZStoreActivity;
 import com.elnelia.zhoubian.http.http.HttpManager;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -16,7 +19,8 @@ import java.util.Map;
 /**
  * A page of a ranking's details: its arguments name the ranking ("tab1": 1 LIU bar, 2 activities,
  * 3 coins, 4 stores) and, for the LIU bar, which of its two rankings ("tab2"); the rows come from
- * rankDetail, each with the link text of its kind (ZRankDetailsItemAdapter's itemType 1 to 5).
+ * rankDetail, each with the link text of its kind (ZRankDetailsItemAdapter's itemType 1 to 5), whose
+ * link opens the row's screen ({@link #openLink}).
  */
 @Deprecated
 public class RankDetailsItemView extends BasePresenter<RankDetailsItemPresenter, RankDetailsItemFragment> {
@@ -41,11 +45,24 @@ public class RankDetailsItemView extends BasePresenter<RankDetailsItemPresenter,
         fragment.recyclerView.setLayoutManager(new BaseLinearLayoutManger(fragment.getContext()));
         adapter = new ZRankDetailsItemAdapter(viewModel.rows, itemType);
         fragment.recyclerView.setAdapter(adapter);
+        adapter.setOnItemChildClickListener((rows, link, position) -> openLink(viewModel.rows.get(position).getId()));
         Map<String, String> map = new HashMap<>();
         map.put("uid", UserInfo.getUserId());
         map.put("tab1", tab1);
         map.put("tab2", tab2);
         HttpManager.getInstance().doHttpDeal(new ZRankDetailsApi(viewModel.rankListener, (RxAppCompatActivity) fragment.getActivity(), map));
+    }
+
+    /**
+     * A row's link (tv_rank_text4), by the row's id: the coin ranking's opens the user's home, the
+     * stores' the store. A row of the activities names no kind of activity (each kind has its own
+     * screen) and no screen shows a LIU bar, so those links open nothing.
+     */
+    private void openLink(String id) {
+        Class<?> screen = "3".equals(tab1) ? UserIndexActivity.class : "4".equals(tab1) ? ZStoreActivity.class : null;
+        if (screen != null) {
+            fragment.startActivity(new Intent(fragment.getContext(), screen).putExtra("id", id));
+        }
     }
 
     @Override

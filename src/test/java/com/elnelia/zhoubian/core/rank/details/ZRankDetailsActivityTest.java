@@ -2,14 +2,20 @@ package com.elnelia.zhoubian.core.rank.details;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.rank.details.fg.RankDetailsItemFragment;
+import com.elnelia.zhoubian.core.rank.user.UserIndexActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -21,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-
 /**
  * A ranking's details: the type names the title and the tabs (the LIU bar has two rankings, the
  * others one), and a page lists the ranking's rows from rankDetail.
@@ -32,13 +36,15 @@ public class ZRankDetailsActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = StartApp.servePlatform();
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         stub.route("DJPlatform/app/rk/rankDetail", new Route("detail", "rankDetails").key("tab1"));
         JsonArray rows = new JsonArray();
-        for (String name : new String[]{"小周", "小王", "小李"}) {
+        String[][] users = {{"11", "小周"}, {"12", "小王"}, {"13", "小李"}};
+        for (String[] user : users) {
             JsonObject row = new JsonObject();
-            row.addProperty("name", name);
+            row.addProperty("id", user[0]);
+            row.addProperty("name", user[1]);
             row.addProperty("num", "9");
             rows.add(row);
         }
@@ -67,5 +73,31 @@ public class ZRankDetailsActivityTest {
         }
         RankDetailsItemFragment shown = page;
         waitUntil(() -> shown.recyclerView.getAdapter().getItemCount() == 3);
+    }
+
+    /** A push opens the coin ranking (zb/rank/details, actType 1, type 3); a row's link opens that user's home. */
+    @Test
+    public void aRowsLinkOpensTheUsersHome() {
+        Intent push = new Intent().setClassName(RuntimeEnvironment.getApplication(), StartApp.MAIN)
+                .putExtra("path", "zb/rank/details").putExtra("actType", "1").putExtra("type", "3");
+        StartApp.start(push);
+        Intent open = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if ("zb/rank/details".equals(next.getAction())) {
+                open = next;
+            }
+        }
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0);
+        assertEquals(ZRankDetailsActivity.class.getName(), screen.activityInfo.name);
+        ZRankDetailsActivity activity = (ZRankDetailsActivity) StartApp.start(open.setClassName(RuntimeEnvironment.getApplication(), screen.activityInfo.name));
+        RecyclerView rows = activity.findViewById(R.id.rcycler_view);
+        waitUntil(() -> rows.getChildCount() > 1);
+
+        TextView link = rows.getChildAt(1).findViewById(R.id.tv_rank_text4);
+        assertEquals("进入主页查看详情", link.getText().toString());
+        StartApp.tap(link);
+        Intent home = StartApp.nextAppActivity(activity);
+        assertEquals(UserIndexActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("12", home.getStringExtra("id"));
     }
 }

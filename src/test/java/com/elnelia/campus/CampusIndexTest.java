@@ -25,7 +25,6 @@ import com.elnelia.campus.ui.TaskDetailActivity;
 import com.elnelia.campus.ui.TaskListActivity;
 import com.baidu.mapapi.map.MapView;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -68,13 +67,11 @@ public class CampusIndexTest {
 
     @Before
     public void setUp() throws Exception {
-        // the start's routes (the main tabs and the found tab's icons) and the campus routes
+        // the start's records (the main tabs and the found tab's icons)
         stub = StartApp.startPlatform("start-platform.json");
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         SchoolSession.INSTANCE.setSchoolId(0);
         SchoolSession.INSTANCE.setSchoolUserInfo(0);
-        stub.route("DJPlatform/school/userInfo", new Route("detail", "campusUsers").key("uid"));
-        stub.route("DJPlatform/school/taskList", new Route("page", "tasks").match("schoolid"));
     }
 
     @After
@@ -228,7 +225,6 @@ public class CampusIndexTest {
 
     @Test
     public void aTasksDetailAsksTheWalkingRouteBetweenItsOwnTwoPlaces() throws Exception {
-        stub.route("DJPlatform/school/taskDetail", new Route("detail", "tasks"));
         stub.put("campusUsers", campusUser("1", "3"));
         JsonObject task = task("5", "3", "取快递");
         task.addProperty("accept_lat", "28.2");

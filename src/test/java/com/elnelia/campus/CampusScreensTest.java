@@ -56,8 +56,8 @@ import unnamed.TimeUtils;
 
 /**
  * The campus screens against the loopback platform stand-in: each test gives the stand-in its
- * routes and records, drives a screen as a user would and checks what the server keeps and what
- * the screen shows.
+ * records, drives a screen as a user would and checks what the server keeps and what the screen
+ * shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusScreensTest {
@@ -129,7 +129,6 @@ public class CampusScreensTest {
 
     @Test
     public void publishTaskSendsTheFormWithTheChosenPlacesAndType() throws Exception {
-        stub.route("DJPlatform/school/taskCreate", new Route("create", "tasks"));
         TaskCreateActivity activity = open(TaskCreateActivity.class, new Intent());
 
         // the map picker answers by the "test" broadcast; it fills the start place
@@ -163,7 +162,6 @@ public class CampusScreensTest {
 
     @Test
     public void taskDetailShowsTheTaskAndOffersItToOthersWhileWaiting() throws Exception {
-        stub.route("DJPlatform/school/taskDetail", new Route("detail", "tasks"));
         stub.put("tasks", task("1", "9", "0", "取两个快递"));
         TaskDetailActivity activity = open(TaskDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("id", 1));
@@ -179,8 +177,6 @@ public class CampusScreensTest {
 
     @Test
     public void taskListShowsTheSchoolsTasksAndTakingOneOpensItsDetail() throws Exception {
-        stub.route("DJPlatform/school/taskList", new Route("page", "tasks").match("schoolid"));
-        stub.route("DJPlatform/school/taskTake", new Route("change", "tasks"));
         stub.put("tasks", task("1", "9", "0", "取两个快递"));
         stub.put("tasks", task("2", "9", "0", "买早餐"));
         JsonObject other = task("3", "9", "0", "别校");
@@ -204,7 +200,6 @@ public class CampusScreensTest {
 
     @Test
     public void myTasksListTheUsersPublishedTasks() throws Exception {
-        stub.route("DJPlatform/school/myTaskList", new Route("page", "tasks").match("uid"));
         stub.put("tasks", task("1", "7", "0", "我的任务"));
         stub.put("tasks", task("2", "9", "0", "别人的任务"));
         MyTaskListActivity activity = open(MyTaskListActivity.class, new Intent());
@@ -217,7 +212,6 @@ public class CampusScreensTest {
     @Test
     public void myTakenTasksListWhatTheServerHoldsForTheRunner() throws Exception {
         // the stand-in keeps the runner's view of the tasks in its own collection
-        stub.route("DJPlatform/school/myRunTaskList", new Route("page", "runs").match("uid"));
         stub.put("runs", task("1", "7", "1", "送到宿舍"));
         MyRunTaskListActivity activity = open(MyRunTaskListActivity.class, new Intent());
 
@@ -228,7 +222,6 @@ public class CampusScreensTest {
 
     @Test
     public void withdrawSendsTheAmountAndTheHashedPassword() throws Exception {
-        stub.route("DJPlatform/school/withdraw", new Route("create", "cash"));
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_user_wechat_name", "小明");
         CashActivity activity = open(CashActivity.class, new Intent());
@@ -251,7 +244,6 @@ public class CampusScreensTest {
 
     @Test
     public void cashRecordsListThisMonthsWithdrawals() throws Exception {
-        stub.route("DJPlatform/school/cashRecordList", new Route("page", "cash").match("uid", "months"));
         String month = TimeUtils.INSTANCE.getMonthToString(System.currentTimeMillis() / 1000);
         for (String m : new String[]{month, month, "2001-01"}) {
             JsonObject record = new JsonObject();
@@ -270,8 +262,6 @@ public class CampusScreensTest {
 
     @Test
     public void schoolListChoosesASchoolForTheUser() throws Exception {
-        stub.route("DJPlatform/school/schoolList",
-                new Route("page", "schools").match("name").listKey("list").totalKey("pageCount"));
         stub.route("DJPlatform/school/selectSchool", new Route("change", "users").key("uid"));
         for (String[] school : new String[][]{{"3", "一中"}, {"4", "二中"}}) {
             JsonObject record = new JsonObject();
@@ -344,7 +334,6 @@ public class CampusScreensTest {
 
     @Test
     public void theOwnerOfATaskSeesItAsTheirsNotAsOneToTake() throws Exception {
-        stub.route("DJPlatform/school/taskDetail", new Route("detail", "tasks"));
         stub.put("tasks", task("1", "7", "0", "我发的任务"));
         TaskDetailActivity activity = open(TaskDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("id", 1));

@@ -80,7 +80,7 @@ public class StartApp {
         }
     }
 
-    /** The server stand-in on a free loopback port, empty (the test adds its routes); the app's HTTP layer is pointed at it. */
+    /** The server stand-in on a free loopback port, with its routes and no records (the test adds them); the app's HTTP layer is pointed at it. */
     public static PlatformStub servePlatform() throws IOException {
         PlatformStub platform = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, platform.getBaseUrl());
@@ -93,7 +93,7 @@ public class StartApp {
         System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
     }
 
-    /** The server stand-in on a free loopback port, with the routes and records of a data file; the app is pointed at it. */
+    /** The server stand-in on a free loopback port, with the records of a data file; the app is pointed at it. */
     public static PlatformStub startPlatform(String dataFile) throws Exception {
         PlatformStub platform = new PlatformStub().start(0);
         try (Reader reader = new InputStreamReader(StartApp.class.getResourceAsStream(dataFile), StandardCharsets.UTF_8)) {

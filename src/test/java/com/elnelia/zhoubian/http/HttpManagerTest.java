@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.bean.NoticeSystemEntity;
 import com.elnelia.zhoubian.bean.NoticeSystemListResultEntity;
 import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
@@ -81,7 +80,6 @@ public class HttpManagerTest {
     /** The system notices (type 3) of the message centre: page 1 of the user's notices reaches the listener parsed. */
     @Test
     public void listPageReachesListenerParsed() {
-        stub.route("msg/getSystemMessage", new Route("page", "notices").match("userId").listKey("personnelList"));
         for (int i = 1; i <= 12; i++) {
             stub.put("notices", notice("7", "通知" + i));
         }
@@ -104,7 +102,6 @@ public class HttpManagerTest {
      */
     @Test
     public void failuresReachOnError() {
-        stub.route("user/selectUserFriendDetail", new Route("detail", "friends").key("peerUid"));
         JsonObject friend = new JsonObject();
         friend.addProperty("peerUid", "8");
         friend.addProperty("nikeName", "小周");
@@ -121,7 +118,8 @@ public class HttpManagerTest {
         assertTrue(detail.error instanceof ApiException);
         assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
 
-        // No route for the notices: the server answers 404.
+        // No route for the notices (the test takes the stand-in's away): the server answers 404.
+        stub.route("msg/getSystemMessage", null);
         Recorder<NoticeSystemListResultEntity> list = new Recorder<>();
         HttpManager.getInstance().doHttpDeal(new NoticeListApi(list, activity, noticeQuery(), 3));
         list.await();
@@ -137,7 +135,6 @@ public class HttpManagerTest {
      */
     @Test
     public void resultMessageReachesCallbackEitherWay() {
-        stub.route("order/updateStoreOrderState", new Route("change", "orders"));
         JsonObject order = new JsonObject();
         order.addProperty("id", "31");
         stub.put("orders", order);
@@ -169,11 +166,10 @@ public class HttpManagerTest {
      */
     @Test
     public void serverGoneGivesCacheOrError() {
-        stub.route("DJPlatform/app/home/myHomeUrl", new Route("detail", "weather").key("city"));
         JsonObject weather = new JsonObject();
         weather.addProperty("city", "长沙");
         weather.addProperty("tianqi", "晴");
-        stub.put("weather", weather);
+        stub.put("weathers", weather);
         Map<String, String> params = new HashMap<>();
         params.put("city", "长沙");
 

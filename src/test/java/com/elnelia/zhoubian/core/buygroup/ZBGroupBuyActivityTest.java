@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.buygroup.detail.GroupBuyActivity;
 import com.elnelia.zhoubian.core.buygroup.my.ZBMyGroupBuyListActivity;
@@ -44,9 +43,6 @@ public class ZBGroupBuyActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("mobilegoods/activityList",
-                new Route("page", "activities").match("state").listKey("bean").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
-        stub.route("DJPlatform/data/advertisingUrl", new Route("page", "ads").match("state"));
         stub.put("activities", activity("g1", "4", "拼团水杯"));
         stub.put("activities", activity("k1", "3", "砍价茶杯"));
         JsonObject ad = new JsonObject();

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,8 +38,6 @@ public class ZGoodsCartActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("mobilegoods/findShoppingCarDetailByUser", new Route("detail", "carts"));
-        stub.route("mobilegoods/selectedCartItem", new Route("create", "selections"));
         stub.put("carts", new Gson().fromJson("{'id':'u1','allNumber':3,'data':[{'sname':'湖边小店','storeId':'s7','count':3,'data':["
                 + "{'id':'c1','goods_name':'青瓷茶杯','price':'19.5','number':2,'selected':1},"
                 + "{'id':'c2','goods_name':'竹编台灯','price':'59','number':1,'selected':0}]}]}", JsonObject.class));

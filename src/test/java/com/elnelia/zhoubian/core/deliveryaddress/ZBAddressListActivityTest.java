@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
@@ -41,8 +40,6 @@ public class ZBAddressListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/home/selAddressList", new Route("page", "addresses").match("uid").listKey("list"));
-        stub.route("mobilegoods/updateAddress", new Route("change", "addresses"));
         stub.put("addresses", address("a1", "u1", "张三", "1", 1));
         stub.put("addresses", address("a2", "u1", "李四", "3", 0));
         stub.put("addresses", address("a3", "u2", "王五", "2", 0));

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.google.gson.JsonObject;
 
@@ -40,9 +39,6 @@ public class FansAndFocusActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/LF/myUserAttList",
-                new Route("page", "attention").match("type").listKey("list").page("page", "pageSize", 10, 0));
-        stub.route("DJPlatform/LF/lifeAttention", new Route("change", "focus").key("parentid"));
         stub.put("attention", row("2", "21", "小李", 0));
         stub.put("attention", row("2", "22", "小王", 1));
         stub.put("attention", row("1", "31", "老周", 1));

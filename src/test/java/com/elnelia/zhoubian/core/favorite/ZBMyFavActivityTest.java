@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.bean.ZBMyFavResultBean;
@@ -41,8 +40,6 @@ public class ZBMyFavActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/store/findGoodsCollection",
-                new Route("page", "fav").listKey("list").totalKey("count").page("pageNumber", "pageSize", 10, 0));
         for (int i = 1; i <= 12; i++) {
             stub.put("fav", item("收藏" + i, i % 5 + 1));
         }
@@ -80,7 +77,6 @@ public class ZBMyFavActivityTest {
 
     @Test
     public void deleteUncollectsTheGoodsAndItsRowGoes() {
-        stub.route("DJPlatform/store/goodsCollection", new Route("toggle", "fav"));
         ZBMyFavActivity activity = Robolectric.buildActivity(ZBMyFavActivity.class).setup().get();
         waitUntil(() -> activity.presenter.getFavList().size() == 10);
         StartApp.tap(activity.manage);

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -37,9 +36,6 @@ public class ZBLikeActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/data/advertisingUrl", new Route("page", "ads"));
-        stub.route("DJPlatform/app/jz/findjzList", new Route("page", "likes").match("jzType").listKey("list")
-                .page("currPage", "pageSize", 10, 0));
         stub.put("likes", like("0", "集赞杯垫"));
         stub.put("likes", like("1", "集赞茶盘"));
     }

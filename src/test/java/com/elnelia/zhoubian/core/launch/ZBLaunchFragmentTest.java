@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
@@ -38,8 +37,6 @@ public class ZBLaunchFragmentTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("DJPlatform/launch/findLaunch", new Route("page", "launches")
-                .match("type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
         platform.put("launches", launch("l1", "1", "1", "装修邀请"));
         platform.put("launches", launch("l2", "2", "2", "附近的球赛"));
     }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivity;
 import com.google.gson.JsonObject;
@@ -41,13 +40,10 @@ public class ZBGoodsListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/lby/findLiuBGAll",
-                new Route("page", "goods").listKey("goods").totalKey("pageTotal").page("curr", "pageSize", 10, 0));
-        stub.route("DJPlatform/data/advertisingUrl", new Route("page", "ads").match("state"));
         for (int i = 0; i < 12; i++) {
             JsonObject goods = new JsonObject();
             goods.addProperty("id", "g" + i);
-            stub.put("goods", goods);
+            stub.put("coinGoods", goods);
         }
         JsonObject ad = new JsonObject();
         ad.addProperty("state", "6");

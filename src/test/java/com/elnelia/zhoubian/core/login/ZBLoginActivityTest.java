@@ -43,10 +43,6 @@ public class ZBLoginActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("onLogin/login", new Route("login", "users").match("userName", "passWord", "type"));
-        stub.route("user/findUser", new Route("detail", "userInfos").key("uid"));
-        stub.route("whole/selectUserIdentityNew", new Route("detail", "identities").key("uid"));
-        stub.route("im/getTencentImUserSig", new Route("detail", "imSigs"));
         stub.route("DJPlatform/WL/getQcloudsms", new Route("create", "codes"));
 
         JsonObject user = new JsonObject();
@@ -67,7 +63,7 @@ public class ZBLoginActivityTest {
         identity.addProperty("uid", "7");
         identity.addProperty("type", 2);
         identity.addProperty("num", 7);
-        stub.put("identities", identity);
+        stub.put("userTypes", identity);
 
         activity = Robolectric.buildActivity(ZBLoginActivity.class).setup().get();
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
@@ -32,7 +31,6 @@ public class ZBMessageListActivityTest {
     @Before
     public void setUp() throws Exception {
         stub = servePlatform();
-        stub.route("DJPlatform/LF/messageList", new Route("page", "messages").match("uid").page("pageNumber", "pageSize", 10, 0));
         stub.put("messages", message("1", "小周", "明天见"));
         stub.put("messages", message("1", "小王", "到货了吗"));
         stub.put("messages", message("2", "别人", "不是你的"));

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
@@ -37,7 +36,6 @@ public class ZMyActActivityTest {
     public void setUp() throws IOException {
         stub = StartApp.servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "5");
-        stub.route("DJPlatform/app/home/myActiveList", new Route("detail", "myActs").key("type"));
         JsonObject result = new JsonObject();
         result.add("finish", goods("11", "12"));
         result.add("finishing", goods("13"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.rank.fg.ZRankMainItemFragment;
 import com.google.gson.JsonArray;
@@ -34,9 +33,6 @@ public class ZRankMainActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = StartApp.servePlatform();
-        stub.route("DJPlatform/rank/selectRank", new Route("page", "rankTypes").listKey("list"));
-        stub.route("DJPlatform/rank/personalRank", new Route("page", "peopleRanks").listKey("list"));
-        stub.route("DJPlatform/rank/storeRank", new Route("page", "storeRanks").listKey("list"));
         stub.put("rankTypes", type("1", 1));
         stub.put("rankTypes", type("2", 1));
         JsonObject people = new JsonObject();

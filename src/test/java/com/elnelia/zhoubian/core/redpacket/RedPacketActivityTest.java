@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.FenAndYuan;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
@@ -39,7 +38,6 @@ public class RedPacketActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("DJPlatform/LF/selectUserCricleByDate", new Route("detail", "months").key("uid"));
         JsonObject month = new JsonObject();
         month.addProperty("uid", "7");
         month.addProperty("account", "1250");

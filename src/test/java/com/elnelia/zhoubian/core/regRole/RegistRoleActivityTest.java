@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.R;
 import com.google.gson.JsonObject;
@@ -45,7 +44,6 @@ public class RegistRoleActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("jielong/registerJielongAgent", new Route("create", "agents"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistRoleActivity.class).putExtra("type", 4);
         activity = Robolectric.buildActivity(RegistRoleActivity.class, intent).setup().get();
@@ -73,7 +71,7 @@ public class RegistRoleActivityTest {
         waitUntil(activity::isFinishing);
 
         assertEquals(200, shadowOf(activity).getResultCode());
-        JsonObject sent = stub.records("agents").get(0);
+        JsonObject sent = stub.records("jielongAgents").get(0);
         assertEquals("7", sent.get("uid").getAsString());
         assertEquals("周小", sent.get("name").getAsString());
         assertEquals("2", sent.get("sex").getAsString());
@@ -88,6 +86,6 @@ public class RegistRoleActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertTrue(stub.records("agents").isEmpty());
+        assertTrue(stub.records("jielongAgents").isEmpty());
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.rushbuy.detailNew.GoodsRushBuyActivity;
 import com.google.gson.JsonObject;
@@ -41,9 +40,6 @@ public class RushBuyActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("mobilegoods/activityList",
-                new Route("page", "activities").match("state").listKey("bean").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
-        stub.route("DJPlatform/data/advertisingUrl", new Route("page", "ads").match("state"));
         stub.put("activities", activity("a1", "5", "秒杀茶杯"));
         stub.put("activities", activity("a2", "4", "拼团茶壶"));
     }

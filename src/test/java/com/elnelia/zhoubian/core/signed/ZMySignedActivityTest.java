@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,9 +39,6 @@ public class ZMySignedActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("DJPlatform/app/sinIn/sinInIndex", new Route("detail", "signIndex").key("uid"));
-        stub.route("DJPlatform/app/sinIn/sinInLunboList", new Route("detail", "banners").key("uid"));
-        stub.route("DJPlatform/app/sinIn/SinInOrfillup", new Route("create", "signs"));
         JsonObject index = new JsonObject();
         index.addProperty("uid", "7");
         index.addProperty("yers", "2026年12月");

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,8 +39,6 @@ public class ZStoreActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/home/storeDetail", new Route("detail", "stores").key("sid"));
-        stub.route("DJPlatform/app/store/storeAttention", new Route("create", "followed"));
         JsonObject detail = new JsonObject();
         detail.addProperty("sname", "湖边小店");
         detail.addProperty("storeUrl", "");
@@ -68,8 +65,8 @@ public class ZStoreActivityTest {
         assertEquals(View.VISIBLE, activity.focusButtonView.getVisibility());
 
         activity.focusButtonView.performClick();
-        waitUntil(() -> stub.records("followed").size() == 1);
-        assertEquals("s7", stub.records("followed").get(0).get("sid").getAsString());
+        waitUntil(() -> stub.records("follows").size() == 1);
+        assertEquals("s7", stub.records("follows").get(0).get("sid").getAsString());
         waitUntil(() -> activity.focusButtonView.getVisibility() == View.GONE);
     }
 }

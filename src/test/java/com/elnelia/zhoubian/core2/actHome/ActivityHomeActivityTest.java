@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core2.actHome.fg.ActivityHomeItemFragment;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
@@ -39,8 +38,6 @@ public class ActivityHomeActivityTest {
         stub = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
-        stub.route("mobilegoods/selectActivityIndex",
-                new Route("page", "activities").match("type", "state").listKey("bean").totalKey("totalPage"));
         stub.put("activities", activity("3", "1", "砍价台灯"));
         stub.put("activities", activity("4", "1", "拼团水杯"));
         stub.put("activities", activity("3", "2", "同城砍价"));

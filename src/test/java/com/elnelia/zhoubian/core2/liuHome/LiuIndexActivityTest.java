@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -44,7 +43,6 @@ public class LiuIndexActivityTest {
         icon.addProperty("name", "Liu购");
         icon.addProperty("url", "zb/index/liubuy");
         platform.put("indexIcons", icon);
-        platform.route("liubiController/liubiIndex", new Route("detail", "liuHomes").key("uid"));
         JsonObject home = new JsonObject();
         home.addProperty("uid", "1");
         JsonArray convertible = new JsonArray();

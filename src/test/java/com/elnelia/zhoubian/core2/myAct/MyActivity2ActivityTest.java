@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.myAct.fg.ActivityItem2Fragment;
@@ -36,8 +35,6 @@ public class MyActivity2ActivityTest {
     public void setUp() throws IOException {
         stub = StartApp.servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "5");
-        stub.route("mobilegoods/selectMyActivityList",
-                new Route("page", "activities").match("type", "uid").listKey("bean").totalKey("totalPage"));
         stub.put("activities", activity("0", "5", "21", "同城砍价", 3));
         stub.put("activities", activity("0", "6", "22", "别人的拼团", 4));
     }

@@ -13,7 +13,6 @@ import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.order2.custom.Custom2Fragment;
 import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
@@ -46,8 +45,6 @@ public class OrderHome2ActivityTest {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.route("mobilegoodsOrder/selectUserSideOrderList",
-                new Route("page", "orders").match("uid", "state", "status").listKey("bean"));
         stub.put("orders", order("o1", "u1", "0", "0", "湖边小店"));
         stub.put("orders", order("o2", "u1", "1", "0", "同城店"));
         stub.put("orders", order("o3", "u2", "0", "0", "别人的店"));

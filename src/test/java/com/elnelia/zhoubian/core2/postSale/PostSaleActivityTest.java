@@ -14,7 +14,6 @@ import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.postSale.detail.PostSaleDetailActivity;
 import com.elnelia.zhoubian.core2.postSale.fg.PostSaleFragment;
@@ -46,8 +45,6 @@ public class PostSaleActivityTest {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.route("mobilegoodsOrder/selectUserAferSaleList",
-                new Route("page", "refunds").match("uid", "state").listKey("bean").totalKey("totalPage"));
         stub.put("refunds", refund("r1", "u1", "1", "湖边小店"));
         stub.put("refunds", refund("r2", "u1", "0", "已办店"));
         stub.put("refunds", refund("r3", "u2", "1", "别人的店"));

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
@@ -43,9 +42,6 @@ public class GroupBuyActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("shoping/commodityDetail", new Route("detail", "goods"));
-        stub.route("goods/findStoreSpnorSpecList", new Route("detail", "specs"));
-        stub.route("mobilegoods/goodsCollection", new Route("create", "collected"));
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "g1");
         goods.addProperty("sp_name", "茶杯");
@@ -78,15 +74,14 @@ public class GroupBuyActivityTest {
         assertEquals("原价：¥30", activity.detailGoodsOldPrice.getText().toString());
         assertEquals("湖边小店", activity.goodsDetailStoreName.getText().toString());
         activity.goodsDetailBottomItem1.performClick();
-        waitUntil(() -> stub.records("collected").size() == 1);
-        assertEquals("g1", stub.records("collected").get(0).get("id").getAsString());
+        waitUntil(() -> stub.records("fav").size() == 1);
+        assertEquals("g1", stub.records("fav").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getGoodsDetail().getIsCollection() == 1);
     }
 
     /** The message box of the reply sheet: an empty message is not posted; a typed one is, with the goods id. */
     @Test
     public void postsAMessageOnlyWhenOneIsTyped() {
-        stub.route("mobilegoods/addStoreSpnorContent", new Route("create", "messages"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyActivity.class);
         intent.putExtra("id", "g1");
         intent.putExtra("type", "1");
@@ -97,12 +92,12 @@ public class GroupBuyActivityTest {
         View send = ((View) host.replyEdit.getParent()).getRootView().findViewById(com.elnelia.zhoubian.R.id.replyBtn);
 
         StartApp.tap(send);
-        assertEquals(0, stub.records("messages").size());
+        assertEquals(0, stub.records("goodsMessages").size());
 
         host.replyEdit.setText("还有货吗");
         StartApp.tap(send);
-        waitUntil(() -> stub.records("messages").size() == 1);
-        assertEquals("还有货吗", stub.records("messages").get(0).get("content").getAsString());
-        assertEquals("g1", stub.records("messages").get(0).get("spnorId").getAsString());
+        waitUntil(() -> stub.records("goodsMessages").size() == 1);
+        assertEquals("还有货吗", stub.records("goodsMessages").get(0).get("content").getAsString());
+        assertEquals("g1", stub.records("goodsMessages").get(0).get("spnorId").getAsString());
     }
 }

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.buygroup.ZBGroupBuyActivity;
 import com.elnelia.zhoubian.core.rushbuy.RushBuyActivity;
@@ -44,12 +43,8 @@ public class ZBMyGroupBuyListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("mobilegoods/activityList", new Route("page", "activities"));
-        stub.route("DJPlatform/data/advertisingUrl", new Route("page", "ads"));
-        stub.route("mobilegoods/myKjList", new Route("page", "mine").match("uid", "state").listKey("bean").totalKey("totalPage")
-                .page("pageNumber", "pageSize", 10, 0));
-        stub.put("mine", mine("4", "我的拼团水杯"));
-        stub.put("mine", mine("6", "我的秒杀月饼"));
+        stub.put("myKj", mine("4", "我的拼团水杯"));
+        stub.put("myKj", mine("6", "我的秒杀月饼"));
     }
 
     private static JsonObject mine(String state, String name) {

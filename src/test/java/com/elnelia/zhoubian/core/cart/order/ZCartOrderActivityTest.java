@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,8 +38,7 @@ public class ZCartOrderActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/store/carItemAdvanceOrder", new Route("detail", "orders").key("carId"));
-        stub.put("orders", new Gson().fromJson("{'carId':'c1-','amount':'39','userAddress':{'id':'a1','uname':'张三','phone':'13800000000',"
+        stub.put("cartOrders", new Gson().fromJson("{'carId':'c1-','amount':'39','userAddress':{'id':'a1','uname':'张三','phone':'13800000000',"
                 + "'delivery_address':'中山路','house_number':'1号'},'storeCat':[{'store_id':'s7','sname':'湖边小店','totalCount':2,'totPrice':3900,"
                 + "'detailList':[{'specName':'青瓷茶杯','prices':19.5,'number':2}]}]}", JsonObject.class));
     }

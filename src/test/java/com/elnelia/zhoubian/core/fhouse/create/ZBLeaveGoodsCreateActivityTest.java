@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.widget.RadioButton;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -38,8 +37,6 @@ public class ZBLeaveGoodsCreateActivityTest {
     @Before
     public void setUp() throws Exception {
         stub = servePlatform();
-        stub.route("DJPlatform/app/home/uploadFiles", new Route("upload", "uploads").listKey("urlList"));
-        stub.route("DJPlatform/app/Ihc/spnorIdleHouse", new Route("create", "houses"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,

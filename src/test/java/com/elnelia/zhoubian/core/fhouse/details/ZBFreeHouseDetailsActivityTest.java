@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,8 +38,6 @@ public class ZBFreeHouseDetailsActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/Ihc/idleHouseDetail", new Route("detail", "houses"));
-        stub.route("DJPlatform/app/Ihc/clickIdlehouseCollect", new Route("change", "houses"));
         stub.put("houses", JsonParser.parseString("{\"id\":\"5\","
                 + "\"detail\":{\"uid\":\"9\",\"ismy\":1,\"liubi\":\"12\",\"title\":\"旧书架\",\"describe\":\"八成新\","
                 + "\"picture\":\"a.jpg\",\"nike_name\":\"小周\",\"times\":\"昨天\",\"address\":\"岳麓区\",\"collection\":false},"
@@ -76,7 +73,6 @@ public class ZBFreeHouseDetailsActivityTest {
 
     @Test
     public void storedMessagesShowAndAPostedOneJoinsThem() {
-        stub.route("DJPlatform/app/Ihc/idleHouseLeaveMessage", new Route("create", "messages"));
         stub.records("houses").get(0).add("contList", JsonParser.parseString(
                 "[{\"nike_name\":\"小王\",\"content\":\"还在吗\",\"time\":\"今天\"}]"));
         ZBFreeHouseDetailsActivity activity = open("5");
@@ -87,12 +83,11 @@ public class ZBFreeHouseDetailsActivityTest {
         activity.findViewById(com.elnelia.zhoubian.R.id.tv_detai_send).performClick();
         waitUntil(() -> activity.tvDetailsMsgtitle.getText().toString().equals("留言（2）"));
         assertEquals(2, activity.msgRecyclerView.getAdapter().getItemCount());
-        assertEquals("周末可以自提吗", stub.records("messages").get(0).get("content").getAsString());
+        assertEquals("周末可以自提吗", stub.records("houseMessages").get(0).get("content").getAsString());
     }
 
     @Test
     public void buyingSomeoneElsesHouseOpensTheOrderScreen() {
-        stub.route("DJPlatform/app/Ihc/idleHouseIsSale", new Route("detail", "houses"));
         ZBFreeHouseDetailsActivity activity = open("5");
         waitUntil(() -> activity.tvDetailsRightbtntext.isEnabled());
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core.fhouse.order.success.ZBFreeHouseOrderSuccessActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonParser;
@@ -42,8 +41,6 @@ public class ZBHouseCreateOrderActivityTest {
         stub = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
-        stub.route("DJPlatform/app/Ihc/idleHouseAdvance", new Route("detail", "advance"));
-        stub.route("DJPlatform/app/Ihc/idleHouseConfirm", new Route("change", "advance"));
         stub.put("advance", JsonParser.parseString("{\"id\":\"5\","
                 + "\"detail\":{\"id\":\"5\",\"title\":\"旧书架\",\"describe\":\"八成新\",\"liubi\":\"12\",\"nike_name\":\"小周\"},"
                 + "\"users\":{\"uname\":\"李四\",\"phone\":\"13800000000\",\"delivery_address\":\"岳麓区\",\"house_number\":\"3栋\"}}").getAsJsonObject());

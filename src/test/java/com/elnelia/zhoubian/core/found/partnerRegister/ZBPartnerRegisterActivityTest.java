@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.R;
 import com.google.gson.JsonObject;
@@ -45,7 +44,6 @@ public class ZBPartnerRegisterActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("partner/registerPartnerUser", new Route("create", "partners"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBPartnerRegisterActivity.class);
         activity = Robolectric.buildActivity(ZBPartnerRegisterActivity.class, intent).setup().get();

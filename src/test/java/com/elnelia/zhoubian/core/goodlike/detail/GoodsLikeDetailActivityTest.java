@@ -12,7 +12,6 @@ import android.os.Looper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,9 +39,6 @@ public class GoodsLikeDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("shoping/commodityDetail", new Route("detail", "goods"));
-        stub.route("goods/findStoreSpnorSpecList", new Route("detail", "specs"));
-        stub.route("mobilegoods/goodsCollection", new Route("create", "collected"));
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "g1");
         goods.addProperty("sp_name", "茶杯");
@@ -78,7 +74,7 @@ public class GoodsLikeDetailActivityTest {
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
 
         activity.goodsDetailBottomItem2.performClick();
-        waitUntil(() -> stub.records("collected").size() == 1);
-        assertEquals("g1", stub.records("collected").get(0).get("id").getAsString());
+        waitUntil(() -> stub.records("fav").size() == 1);
+        assertEquals("g1", stub.records("fav").get(0).get("id").getAsString());
     }
 }

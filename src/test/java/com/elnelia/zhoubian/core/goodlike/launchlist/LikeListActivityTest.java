@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivity;
@@ -36,15 +35,12 @@ public class LikeListActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("shoping/commodityDetail", new Route("detail", "goods"));
-        platform.route("mobilegoods/getActivityUserList", new Route("page", "starters")
-                .listKey("bean").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
         platform.put("homeGoods", record("id", "g3", "activity_name", "集赞", "sp_name", "青瓷茶杯", "goods_name", "青瓷茶杯"));
         JsonObject goods = record("id", "g3", "sp_name", "青瓷茶杯", "sname", "湖边小店", "sid", "s7", "price", "30");
         goods.addProperty("buyCount", 2);
         platform.put("goods", goods);
-        platform.put("starters", record("nike_name", "阿青", "avatarUrl", "", "creat_time", "2026-12-01 10:00"));
-        platform.put("starters", record("nike_name", "老林", "avatarUrl", "", "creat_time", "2026-12-02 11:00"));
+        platform.put("likeStarters", record("nike_name", "阿青", "avatarUrl", "", "creat_time", "2026-12-01 10:00"));
+        platform.put("likeStarters", record("nike_name", "老林", "avatarUrl", "", "creat_time", "2026-12-02 11:00"));
     }
 
     @After

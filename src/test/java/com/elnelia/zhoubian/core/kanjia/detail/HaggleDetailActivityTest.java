@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,9 +39,6 @@ public class HaggleDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("shoping/commodityDetail", new Route("detail", "goods"));
-        stub.route("goods/findStoreSpnorSpecList", new Route("detail", "specs"));
-        stub.route("mobilegoods/storeAtention", new Route("create", "followed"));
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "g1");
         goods.addProperty("sp_name", "茶杯");
@@ -78,8 +74,8 @@ public class HaggleDetailActivityTest {
         assertEquals(View.VISIBLE, activity.goodsDetailStoreFocusBtn.getVisibility());
 
         activity.goodsDetailStoreFocusBtn.performClick();
-        waitUntil(() -> stub.records("followed").size() == 1);
-        assertEquals("s7", stub.records("followed").get(0).get("id").getAsString());
+        waitUntil(() -> stub.records("follows").size() == 1);
+        assertEquals("s7", stub.records("follows").get(0).get("id").getAsString());
         waitUntil(() -> activity.goodsDetailStoreFocusBtn.getVisibility() == View.GONE);
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,15 +35,11 @@ public class KjListActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/storeSpnor/findKjUserSpnorList",
-                new Route("page", "starters").match("id").listKey("list").totalKey("page").page("currPage", "pageSize", 10, 0));
-        stub.route("mobilegoods/getBargainHelpUserList",
-                new Route("page", "helpers").match("id").listKey("list").totalKey("page").page("currPage", "pageSize", 10, 0));
         for (int i = 1; i <= 12; i++) {
-            stub.put("starters", row("77", "发起人" + i));
+            stub.put("kjStarters", row("77", "发起人" + i));
         }
-        stub.put("starters", row("78", "别的商品"));
-        stub.put("helpers", row("90", "帮砍人"));
+        stub.put("kjStarters", row("78", "别的商品"));
+        stub.put("kjHelpers", row("90", "帮砍人"));
     }
 
     @After

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.launch.invite.detail.my.ZBMyInviteDetailsActivity;
@@ -52,34 +51,20 @@ public class MyLaunchDetailsTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("DJPlatform/launch/myTender", new Route("page", "invites").match("uid", "type")
-                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        platform.route("DJPlatform/launch/myCompetitive", new Route("page", "sports").match("type")
-                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        platform.route("DJPlatform/launch/launchDetails", new Route("detail", "details"));
-        platform.route("DJPlatform/launch/competitiveDetails", new Route("detail", "details"));
-        platform.route("DJPlatform/launch/tenderList", new Route("page", "tenders")
-                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        platform.route("DJPlatform/launch/competitiveList", new Route("page", "joins")
-                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        platform.route("DJPlatform/launch/myLaunchTender", new Route("page", "myTenders").match("uid", "type")
-                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        platform.route("DJPlatform/launch/findUserTnder", new Route("detail", "tenderRights").key("uid"));
-        platform.route("DJPlatform/launch/applyTender", new Route("create", "applied"));
         platform.put("invites", record("id", "l2", "uid", "1", "type", "1", "title", "我的装修招标", "state", "1", "launch_type", "1"));
         platform.put("sports", record("id", "l3", "uid", "1", "type", "1", "title", "我的羽毛球", "state", "1"));
-        platform.put("details", detail(record("id", "l2", "uid", "1", "title", "我的装修招标", "typeName", "装修", "budget", "5000",
+        platform.put("launchDetails", detail(record("id", "l2", "uid", "1", "title", "我的装修招标", "typeName", "装修", "budget", "5000",
                 "nike_name", "小周")));
-        platform.put("details", detail(record("id", "l3", "uid", "1", "title", "我的羽毛球", "typeName", "羽毛球", "treat_type", "1",
+        platform.put("launchDetails", detail(record("id", "l3", "uid", "1", "title", "我的羽毛球", "typeName", "羽毛球", "treat_type", "1",
                 "start_time", "2026-12-20", "end_time", "2026-12-30", "nike_name", "小周")));
         JsonObject other = record("id", "l1", "uid", "9", "title", "他人的装修招标", "nike_name", "老林");
         other.addProperty("state", 1);
         other.add("avatarUrlList", new JsonArray());
-        platform.put("details", detail(other));
+        platform.put("launchDetails", detail(other));
         platform.put("myTenders", record("id", "m1", "uid", "1", "type", "1", "title", "他人的装修招标", "state", "1", "launch_id", "l1"));
         JsonObject right = record("uid", "1");
         right.addProperty("tender", 1);
-        platform.put("tenderRights", right);
+        platform.put("tenderChecks", right);
         platform.put("tenders", record("id", "t1", "uid", "9", "nike_name", "投标人甲", "state", "1", "amount", "4800"));
         platform.put("tenders", record("id", "t2", "uid", "8", "nike_name", "投标人乙", "state", "1", "amount", "4600"));
     }
@@ -124,7 +109,7 @@ public class MyLaunchDetailsTest {
         tapUp(StartApp.findText(dialog, "确定"));
         StartApp.settle();
 
-        assertEquals("4700", platform.records("applied").get(0).get("amount").getAsString());
+        assertEquals("4700", platform.records("tenders").get(2).get("amount").getAsString());
         assertEquals("最近投标（1）", ((TextView) invite.findViewById(R.id.tv_invite_biaotitle)).getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
         RecyclerView avatars = invite.findViewById(R.id.invite_recycler_view);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
 import com.google.gson.JsonObject;
 
@@ -37,11 +36,9 @@ public class ZBGoodsOrderActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/lby/findLiuBiOrder", new Route("page", "orders").match("orderCode")
-                .listKey("data").totalKey("totalpage").page("curr", "pageSize", 10, 0));
-        stub.put("orders", order("1", "A1", "茶杯", "1"));
-        stub.put("orders", order("2", "A2", "茶壶", "2"));
-        stub.put("orders", order("3", "A3", "茶盘", "3"));
+        stub.put("coinOrders", order("1", "A1", "茶杯", "1"));
+        stub.put("coinOrders", order("2", "A2", "茶壶", "2"));
+        stub.put("coinOrders", order("3", "A3", "茶盘", "3"));
     }
 
     @After

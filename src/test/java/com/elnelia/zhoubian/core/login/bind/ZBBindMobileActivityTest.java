@@ -45,9 +45,7 @@ public class ZBBindMobileActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/lr/sendsecurityCode", new Route("detail", "codes").key("phone"));
-        stub.route("DJPlatform/app/home/updateUserPhone", new Route("change", "users"));
-        stub.route("user/findUser", new Route("detail", "users").key("uid"));
+        stub.route("DJPlatform/app/home/updateUserPhone", new Route("change", "userInfos"));
         JsonObject code = new JsonObject();
         code.addProperty("phone", MOBILE);
         code.addProperty("code", "2468");
@@ -60,7 +58,7 @@ public class ZBBindMobileActivityTest {
         detail.addProperty("nikeName", "微信用户");
         detail.addProperty("phone", MOBILE);
         user.add("user", detail);
-        stub.put("users", user);
+        stub.put("userInfos", user);
 
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "9");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBBindMobileActivity.class).putExtra("uid", "9");
@@ -85,7 +83,7 @@ public class ZBBindMobileActivityTest {
         waitUntil(activity::isFinishing);
 
         assertEquals(200, shadowOf(activity).getResultCode());
-        JsonObject kept = stub.records("users").get(0);
+        JsonObject kept = stub.records("userInfos").get(0);
         assertEquals(MOBILE, kept.get("phone").getAsString());
         assertEquals(MD5Utils.encoder("pw123"), kept.get("passWord").getAsString());
         assertEquals(MOBILE, UserInfo.getUserPhone());
@@ -98,7 +96,7 @@ public class ZBBindMobileActivityTest {
         click(R.id.tv_regist_reg);
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertFalse(stub.records("users").get(0).has("passWord"));
+        assertFalse(stub.records("userInfos").get(0).has("passWord"));
     }
 
     private void click(int id) {

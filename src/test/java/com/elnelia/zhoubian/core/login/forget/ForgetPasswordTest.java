@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.app.Activity;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.MD5Utils;
 import com.elnelia.zhoubian.core.login.forget.stp1.ZBForgetPwdStp01Activity;
@@ -45,9 +44,6 @@ public class ForgetPasswordTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/lr/verifyPhone", new Route("detail", "users").key("phone"));
-        stub.route("DJPlatform/app/lr/sendsecurityCode", new Route("detail", "codes").key("phone"));
-        stub.route("DJPlatform/app/lr/forgetPassWord", new Route("change", "users").key("phone"));
         JsonObject user = new JsonObject();
         user.addProperty("phone", MOBILE);
         user.addProperty("passWord", MD5Utils.encoder("old"));

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.MD5Utils;
 import com.google.gson.JsonObject;
@@ -40,8 +39,6 @@ public class ZBRegistActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/lr/sendsecurityCode", new Route("detail", "codes").key("phone"));
-        stub.route("onLogin/register", new Route("register", "users"));
         JsonObject code = new JsonObject();
         code.addProperty("phone", MOBILE);
         code.addProperty("code", "8765");

@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import android.widget.LinearLayout;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonObject;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
@@ -53,7 +52,6 @@ public class ZBMomentsCreateActivityTest {
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         stub = servePlatform();
-        stub.route("lifeCircle/getLifeGoodsList", new Route("page", "goods").listKey("bean"));
         JsonObject goods = new JsonObject();
         goods.addProperty("goodsId", 5);
         goods.addProperty("label", "好物");
@@ -61,7 +59,7 @@ public class ZBMomentsCreateActivityTest {
         goods.addProperty("spnorId", 3);
         goods.addProperty("goodsUrl", "");
         goods.addProperty("commPrice", 9.9);
-        stub.put("goods", goods);
+        stub.put("tagGoods", goods);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);

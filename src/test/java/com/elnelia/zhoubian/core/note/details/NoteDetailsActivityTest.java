@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -53,9 +52,6 @@ public class NoteDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        // The detail's feed: pages counted from 0, the notes under "list".
-        platform.route("lifeCircle/selectLifeVideoList",
-                new Route("page", "noteDetails").listKey("list").page("page", "pageSize", 10, 0));
         JsonObject note = new JsonObject();
         note.addProperty("id", "1");
         note.addProperty("contentType", 1);
@@ -99,14 +95,13 @@ public class NoteDetailsActivityTest {
 
     @Test
     public void authorsAvatarOpensTheAuthorsHome() {
-        platform.route("DJPlatform/LF/userInfoHtt", new Route("detail", "myInfos").key("id"));
         JsonObject author = new JsonObject();
         author.addProperty("id", "9");
         JsonObject user = new JsonObject();
         user.addProperty("nikeName", "小李");
         user.addProperty("fansNumber", "7");
         author.add("user", user);
-        platform.put("myInfos", author);
+        platform.put("userInfos", author);
         View row = openFirstNote();
         row.findViewById(R.id.userHead).performClick();
         Intent home = StartApp.nextAppActivity(detail);
@@ -152,7 +147,6 @@ public class NoteDetailsActivityTest {
     @Test
     public void aCommentPostedOnTheNoteShowsUnderIt() {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
-        platform.route("DJPlatform/LF/addLeftLeave", new Route("create", "leaves"));
         openFirstNote().findViewById(R.id.noteMsgBtnView).performClick();
         MomentsReplyDailog reply = ((NoteDetailPresenter) detail.presenter.parent).replyDialog;
         reply.editText.setText("好看！下次一起去");

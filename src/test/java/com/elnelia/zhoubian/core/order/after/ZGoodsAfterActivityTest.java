@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -39,8 +38,6 @@ public class ZGoodsAfterActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/wxStoreOrder/selectStoreOrderRefund", new Route("detail", "refunds"));
-        stub.route("DJPlatform/wxStoreOrder/applyStoreOrderRefund", new Route("create", "applications"));
     }
 
     @After

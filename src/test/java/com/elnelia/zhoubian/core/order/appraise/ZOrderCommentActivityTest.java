@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -37,7 +36,6 @@ public class ZOrderCommentActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/wxStoreOrder/selectStoreOrderEvaluate", new Route("detail", "comments"));
         JsonArray imgs = new JsonArray();
         imgs.add("uploads/a.jpg");
         imgs.add("uploads/b.jpg");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.order.express.ZExpressDetailsActivity;
 import com.elnelia.zhoubian.core.order.zxcode.ZZxCodeDetailsActivity;
@@ -41,7 +40,6 @@ public class ZOrderDetailsActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/wxStoreOrder/selectOrderById", new Route("detail", "orders"));
         JsonObject order = new JsonObject();
         order.addProperty("id", "o5");
         order.addProperty("state", "2");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -37,7 +36,6 @@ public class ZExpressDetailsActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/data/getExpressPage", new Route("detail", "express").key("postid"));
         JsonArray steps = new JsonArray();
         steps.add(step("已揽件", "2026-12-01 10:00"));
         steps.add(step("运输中", "2026-12-02 08:00"));

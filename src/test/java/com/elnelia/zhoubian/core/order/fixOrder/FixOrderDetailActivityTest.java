@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -44,8 +43,6 @@ public class FixOrderDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("order/prepaymentDetails", new Route("detail", "prepay"));
-        stub.route("order/createGoodsOrder", new Route("create", "orders"));
     }
 
     @After

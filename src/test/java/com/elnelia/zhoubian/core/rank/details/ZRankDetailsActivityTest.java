@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.rank.details.fg.RankDetailsItemFragment;
@@ -38,7 +37,6 @@ public class ZRankDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         stub = StartApp.startPlatform("start-platform.json");
-        stub.route("DJPlatform/app/rk/rankDetail", new Route("detail", "rankDetails").key("tab1"));
         JsonArray rows = new JsonArray();
         String[][] users = {{"11", "小周"}, {"12", "小王"}, {"13", "小李"}};
         for (String[] user : users) {

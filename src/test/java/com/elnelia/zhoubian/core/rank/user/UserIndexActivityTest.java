@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.rank.user.fg.ZUserIndexItemFragment;
@@ -40,7 +39,6 @@ public class UserIndexActivityTest {
     public void setUp() throws Exception {
         stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
-        stub.route("DJPlatform/app/home/myHostHome", new Route("detail", "homes").key("types"));
         JsonObject detail = new JsonObject();
         detail.addProperty("nike_name", "小周");
         detail.addProperty("fs", "12");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellActivity;
 import com.google.gson.JsonObject;
@@ -39,7 +38,6 @@ public class RoleVerifyActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("csm/selectCommissionMerchantIndex", new Route("detail", "sellers").key("uid"));
         stub.put("sellers", seller("u1", 2));
         stub.put("sellers", seller("u2", 0));
     }

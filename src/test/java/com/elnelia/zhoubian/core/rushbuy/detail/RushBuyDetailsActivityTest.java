@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,8 +39,6 @@ public class RushBuyDetailsActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/ms/appFindSeckillDetail", new Route("detail", "rushBuys"));
-        stub.route("DJPlatform/store/goodsCollection", new Route("create", "collected"));
         JsonObject data = new JsonObject();
         data.addProperty("id", "r1");
         data.addProperty("goods_id", "g1");
@@ -81,8 +78,8 @@ public class RushBuyDetailsActivityTest {
         assertEquals("湖边小店", activity.tvDetailsStorename.getText().toString());
 
         activity.rlDetailsFav.performClick();
-        waitUntil(() -> stub.records("collected").size() == 1);
-        assertEquals("r1", stub.records("collected").get(0).get("id").getAsString());
+        waitUntil(() -> stub.records("fav").size() == 1);
+        assertEquals("r1", stub.records("fav").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getDetailsResult().getData().isCollection());
         assertEquals(5, activity.presenter.getDetailsResult().getData().getRecording().getShouC());
     }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -39,9 +38,6 @@ public class GoodsRushBuyActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("shoping/commodityDetail", new Route("detail", "goods"));
-        stub.route("goods/findStoreSpnorSpecList", new Route("detail", "specs"));
-        stub.route("DJPlatform/store/goodsCollection", new Route("create", "collected"));
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "g1");
         goods.addProperty("sp_name", "茶杯");
@@ -74,8 +70,8 @@ public class GoodsRushBuyActivityTest {
         assertEquals("原价：¥30", activity.detailGoodsOldPrice.getText().toString());
         assertEquals("湖边小店", activity.goodsDetailStoreName.getText().toString());
         activity.goodsDetailBottomItem1.performClick();
-        waitUntil(() -> stub.records("collected").size() == 1);
-        assertEquals("g1", stub.records("collected").get(0).get("id").getAsString());
+        waitUntil(() -> stub.records("fav").size() == 1);
+        assertEquals("g1", stub.records("fav").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getGoodsDetail().getIsCollection() == 1);
     }
 }

@@ -38,7 +38,6 @@ public class RushBuyOrderCreateActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/ms/appSeckillUnpaid", new Route("detail", "unpaid").key("sponsorId"));
         stub.route("DJPlatform/app/ms/seckillPay", new Route("detail", "payments").key("spnorId"));
         stub.put("unpaid", order("9", true));
         stub.put("unpaid", order("10", false));

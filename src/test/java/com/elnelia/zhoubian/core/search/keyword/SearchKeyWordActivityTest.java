@@ -38,7 +38,6 @@ public class SearchKeyWordActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/WX/selectHotRecord", new Route("page", "hotKeys").listKey("list"));
         stub.route("mobilegoods/findHomePage", new Route("page", "goods").match("search")
                 .listKey("activeList").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
         JsonObject hot = new JsonObject();

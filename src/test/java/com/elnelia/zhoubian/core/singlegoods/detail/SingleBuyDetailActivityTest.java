@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -39,9 +38,6 @@ public class SingleBuyDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("shoping/commodityDetail", new Route("detail", "goods"));
-        stub.route("goods/findStoreSpnorSpecList", new Route("detail", "specs"));
-        stub.route("mobilegoods/goodsCollection", new Route("create", "collected"));
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "g1");
         goods.addProperty("sp_name", "茶杯");
@@ -76,8 +72,8 @@ public class SingleBuyDetailActivityTest {
         assertEquals("2人购买", activity.tvDetailsLiketitle.getText().toString());
 
         activity.goodsDetailBottomItem2.performClick();
-        waitUntil(() -> stub.records("collected").size() == 1);
-        assertEquals("g1", stub.records("collected").get(0).get("id").getAsString());
+        waitUntil(() -> stub.records("fav").size() == 1);
+        assertEquals("g1", stub.records("fav").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getGoodsDetail().getIsCollection() == 1);
     }
 }

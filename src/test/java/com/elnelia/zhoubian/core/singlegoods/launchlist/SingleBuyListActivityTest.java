@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -37,12 +36,10 @@ public class SingleBuyListActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/store/appUserSeckillList",
-                new Route("page", "buyers").match("id").listKey("list").totalKey("page").page("currPage", "pageSize", 10, 0));
         for (int i = 1; i <= 12; i++) {
-            stub.put("buyers", buyer("g1", "买家" + i));
+            stub.put("seckillBuyers", buyer("g1", "买家" + i));
         }
-        stub.put("buyers", buyer("g2", "别的商品"));
+        stub.put("seckillBuyers", buyer("g2", "别的商品"));
     }
 
     @After

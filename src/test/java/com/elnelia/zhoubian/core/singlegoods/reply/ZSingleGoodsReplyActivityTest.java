@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -35,7 +34,6 @@ public class ZSingleGoodsReplyActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/store/findDpComment", new Route("detail", "replies").key("spnorId"));
         stub.put("replies", new Gson().fromJson("{'spnorId':'g5','detail':{'totalPage':1,'goods_nowprice':'28'},"
                 + "'commetList':[{'nike_name':'阿青','content':'好喝','time':'2026-12-01'}]}", JsonObject.class));
     }

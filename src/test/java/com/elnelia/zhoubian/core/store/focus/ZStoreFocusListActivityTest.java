@@ -46,8 +46,6 @@ public class ZStoreFocusListActivityTest {
     public void setUp() throws Exception {
         stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/store/findStoreAttentionByUid",
-                new Route("page", "follows").match("uid").listKey("list").totalKey("count").page("pageNumber", "pageSize", 10, 0));
         stub.put("follows", store("u1", "湖边小店", "12"));
         stub.put("follows", store("u2", "别人的店", "3"));
     }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonParser;
@@ -35,10 +34,9 @@ public class ZMyTaskDetailsActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("DJPlatform/app/home/myLiuBiDetail", new Route("page", "notes").listKey("list").match("uid", "date"));
         Calendar c = Calendar.getInstance();
         String today = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
-        stub.put("notes", JsonParser.parseString("{\"uid\":\"7\",\"date\":\"" + today
+        stub.put("liuNotes", JsonParser.parseString("{\"uid\":\"7\",\"date\":\"" + today
                 + "\",\"task\":\"签到\",\"reward\":\"1\"}").getAsJsonObject());
     }
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
@@ -42,13 +41,10 @@ public class ZMyTaskMoreActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("DJPlatform/app/home/taskListPage", new Route("detail", "tasks").key("uid"));
-        stub.route("DJPlatform/app/home/taskGet", new Route("detail", "claims"));
-        stub.put("tasks", JsonParser.parseString("{\"uid\":\"7\","
+        stub.put("liuTasks", JsonParser.parseString("{\"uid\":\"7\","
                 + "\"dayTasks\":[{\"id\":\"d1\",\"task\":\"签到\",\"reward\":\"1\",\"state\":\"3\",\"type\":\"2\"}],"
                 + "\"monthTasks\":[{\"id\":\"m1\",\"task\":\"发布闲屋\",\"reward\":\"5\",\"state\":\"1\",\"type\":\"2\"}],"
                 + "\"noviceTasks\":[]}").getAsJsonObject());
-        stub.put("claims", JsonParser.parseString("{\"id\":\"m1\"}").getAsJsonObject());
     }
 
     @After
@@ -64,7 +60,7 @@ public class ZMyTaskMoreActivityTest {
         assertEquals("领取", button(activity).getText().toString());
 
         // The platform marks the task claimed; the screen asks for the list again after the claim.
-        JsonObject monthTask = stub.records("tasks").get(0).getAsJsonArray("monthTasks").get(0).getAsJsonObject();
+        JsonObject monthTask = stub.records("liuTasks").get(0).getAsJsonArray("monthTasks").get(0).getAsJsonObject();
         monthTask.addProperty("state", "2");
         button(activity).performClick();
         waitUntil(() -> button(activity).getText().toString().equals("已领取"));

@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
@@ -40,8 +39,6 @@ public class ZBankListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("DJPlatform/wxWallet/queryBankCard", new Route("page", "cards").match("uid").listKey("list"));
-        stub.route("DJPlatform/wxWallet/unbindOrBind", new Route("delete", "cards").key("cardNumber"));
         stub.put("cards", card("6222000011112222", "2222"));
         stub.put("cards", card("6222000033334444", "4444"));
     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
@@ -41,9 +40,8 @@ public class WithDrawNoteActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("bm/selectWithdrawRecord", new Route("detail", "records").key("source"));
-        stub.put("records", records("0", "30.00", note(4, "代售提现", "20.00"), note(1, "动态提现", "10.00")));
-        stub.put("records", records("4", "20.00", note(4, "代售提现", "20.00")));
+        stub.put("drawRecords", records("0", "30.00", note(4, "代售提现", "20.00"), note(1, "动态提现", "10.00")));
+        stub.put("drawRecords", records("4", "20.00", note(4, "代售提现", "20.00")));
     }
 
     @After

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -40,9 +39,7 @@ public class ZMyWalletMainActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("wallet/walletIndexNew", new Route("detail", "walletIndex").key("uid"));
         put("walletIndex", "{uid:'1',withdrawAmount:'66.50',AllIncome:'120.00',delayBalance:'8.00',monthWithdrawalNum:2}");
-        platform.route("bm/selectWalletDetailed", new Route("page", "walletRows").match("uid", "type").listKey("bean").totalKey("totalPage"));
         put("walletRows", "{uid:'1',type:'1',title:'代售佣金',amount:'+5.00',create_time:'2026-12-01'}");
         put("walletRows", "{uid:'1',type:'1',title:'红包',amount:'+1.20',create_time:'2026-12-02'}");
     }
@@ -91,11 +88,8 @@ public class ZMyWalletMainActivityTest {
 
     @Test
     public void aPickedAmountIsWithdrawnWithTheWalletsType() {
-        platform.route("wallet/selectUserSafetyInfo", new Route("detail", "safetyInfo").key("uid"));
         put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
-        platform.route("wallet/selectUserDrawById", new Route("detail", "draws").key("uid"));
         put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
-        platform.route("wallet/walletDepositNew", new Route("create", "deposits"));
         ZMyWalletMainActivity wallet = openFromMyTab();
         waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
         RecyclerView grid = wallet.withdrawalRecyclerView;

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -48,7 +47,6 @@ public class PartnerSellActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("csm/selectCommissionMerchantIndex", new Route("detail", "sellers").key("uid"));
         JsonObject index = new JsonObject();
         index.addProperty("uid", "7");
         index.addProperty("nikeName", "小周");

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
@@ -41,8 +40,6 @@ public class PartnerSocialActivityTest {
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("bm/selectScIndex", new Route("page", "social").match("uid", "type").listKey("list"));
-        stub.route("DJPlatform/wxWallet/queryWithdrawalPassword", new Route("detail", "safety").key("uid"));
         for (int i = 0; i < 12; i++) {
             JsonObject row = new JsonObject();
             row.addProperty("uid", "7");

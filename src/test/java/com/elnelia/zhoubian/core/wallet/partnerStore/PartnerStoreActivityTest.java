@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
@@ -53,7 +52,6 @@ public class PartnerStoreActivityTest {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         MainTabsTest.signIn();
-        stub.route("agent/agentHomeIndex", new Route("detail", "agents").key("uid"));
         JsonObject home = new JsonObject();
         home.addProperty("uid", "1");
         home.addProperty("state", "2");
@@ -98,7 +96,6 @@ public class PartnerStoreActivityTest {
 
     @Test
     public void fromTheStartItsDrawAndTotalOpenItsOwnType() {
-        stub.route("wallet/selectUserBalancePage", new Route("page", "balances").match("uid", "type").listKey("bean").totalKey("totalPage"));
         for (String type : new String[]{"3", "3", "4"}) {
             JsonObject row = new JsonObject();
             row.addProperty("uid", "1");

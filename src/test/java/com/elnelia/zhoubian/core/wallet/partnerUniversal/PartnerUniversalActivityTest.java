@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
@@ -43,7 +42,6 @@ public class PartnerUniversalActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("whole/selectWholeMerchantIndex", new Route("detail", "partners").key("uid"));
         JsonObject index = new JsonObject();
         index.addProperty("uid", "7");
         index.addProperty("nikeName", "小周");
@@ -56,7 +54,7 @@ public class PartnerUniversalActivityTest {
         row.addProperty("fristDayData", 2);
         list.add(row);
         index.add("list", list);
-        stub.put("partners", index);
+        stub.put("wholePartners", index);
     }
 
     @After

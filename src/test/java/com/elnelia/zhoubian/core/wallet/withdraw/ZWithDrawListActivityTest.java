@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,12 +39,10 @@ public class ZWithDrawListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("DJPlatform/wxWallet/findWithdrawRecord", new Route("page", "records").match("uid", "time")
-                .listKey("wlist").totalKey("count").page("page", "pageSize", 10, 0));
         Calendar now = Calendar.getInstance();
         String today = now.get(Calendar.YEAR) + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.DAY_OF_MONTH);
-        stub.put("records", record(today, "12.50"));
-        stub.put("records", record("2019-1-1", "3.00"));
+        stub.put("withdrawRecords", record(today, "12.50"));
+        stub.put("withdrawRecords", record("2019-1-1", "3.00"));
     }
 
     private static JsonObject record(String time, String amount) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.actHome.ActivityHomeActivity;
@@ -36,10 +35,6 @@ public class ActivityMyActivityTest {
         stub = StartApp.servePlatform();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.route("mobilegoods/selectActivityIndex",
-                new Route("page", "activities").match("type", "state").listKey("bean").totalKey("totalPage"));
-        stub.route("mobilegoods/selectMyActivityListNow",
-                new Route("page", "myActivities").match("uid", "state").listKey("bean").totalKey("totalPage"));
         stub.put("myActivities", mine("5", "3"));
         stub.put("myActivities", mine("5", "3"));
         stub.put("myActivities", mine("5", "4"));

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
@@ -38,8 +37,6 @@ public class ActivitySearchActivityTest {
         stub = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
-        stub.route("mobilegoods/selectActivityIndex",
-                new Route("page", "activities").match("type", "state").listKey("bean").totalKey("totalPage"));
         stub.put("activities", activity("2", "1", "砍价台灯"));
         stub.put("activities", activity("2", "1", "砍价茶杯"));
         stub.put("activities", activity("2", "2", "同城砍价"));

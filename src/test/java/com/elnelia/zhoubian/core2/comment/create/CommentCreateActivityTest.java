@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
 import com.google.gson.JsonArray;
@@ -42,8 +41,6 @@ public class CommentCreateActivityTest {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.route("order/getOrderDetails", new Route("detail", "details"));
-        stub.route("DJPlatform/wxStoreOrder/addOrderComments", new Route("create", "comments"));
         JsonObject goods = new JsonObject();
         goods.addProperty("goods_name", "茶杯");
         goods.addProperty("number", 2);
@@ -54,7 +51,7 @@ public class CommentCreateActivityTest {
         order.addProperty("orderState", 5);
         order.addProperty("storeName", "湖边小店");
         order.add("itemList", items);
-        stub.put("details", order);
+        stub.put("orders", order);
     }
 
     @After

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
@@ -53,10 +52,6 @@ public class JieLongMainActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = servePlatform();
-        platform.route("jielong/selectJielongList", new Route("page", "jielongs").listKey("bean").totalKey("totalPage"));
-        platform.route("jielong/selectJielongDetails", new Route("detail", "jielongs").key("jlid"));
-        platform.route("jielong/saveJielongUserInfo", new Route("create", "signUps"));
-        platform.route("jielong/selectJielongUserList", new Route("page", "people").listKey("bean").match("jlid"));
         JsonObject person = new JsonObject();
         person.addProperty("jlid", 8);
         person.addProperty("nikeName", "小王");

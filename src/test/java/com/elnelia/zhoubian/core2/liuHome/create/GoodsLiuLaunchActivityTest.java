@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.bean2.MessageWrap;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
@@ -46,8 +45,6 @@ public class GoodsLiuLaunchActivityTest {
         stub = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
-        stub.route("uploadFileCommon", new Route("upload", "pictures"));
-        stub.route("liubiController/publishXinWu", new Route("create", "goods"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         activity = Robolectric.buildActivity(GoodsLiuLaunchActivity.class).setup().get();
         activity.etCreateTitle.setText("旧台灯");
@@ -76,12 +73,12 @@ public class GoodsLiuLaunchActivityTest {
         activity.confirmBtn.performClick();
         waitUntil(activity::isFinishing);
 
-        assertEquals(1, stub.records("pictures").size());
-        JsonObject goods = stub.records("goods").get(0);
+        assertEquals(1, stub.records("uploads").size());
+        JsonObject goods = stub.records("liuGoods").get(0);
         assertEquals("旧台灯", goods.get("title").getAsString());
         assertEquals("长沙市岳麓区", goods.get("useLocation").getAsString());
         assertEquals("2", goods.get("exchangeWay").getAsString());
-        assertTrue(goods.get("img").getAsString().contains(stub.records("pictures").get(0).get("path").getAsString()));
+        assertTrue(goods.get("img").getAsString().contains(stub.records("uploads").get(0).get("path").getAsString()));
     }
 
     @Test
@@ -89,6 +86,6 @@ public class GoodsLiuLaunchActivityTest {
         activity.confirmBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请上传宝贝图片", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, stub.records("goods").size());
+        assertEquals(0, stub.records("liuGoods").size());
     }
 }

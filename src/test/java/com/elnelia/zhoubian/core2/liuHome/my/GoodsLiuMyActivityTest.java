@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core2.liuHome.LiuIndexActivity;
 import com.elnelia.zhoubian.core2.liuHome.act.GoodsLiuActActivity;
@@ -42,8 +41,6 @@ public class GoodsLiuMyActivityTest {
         stub = StartApp.servePlatform();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.route("liubiController/selectLiubiList",
-                new Route("page", "liuGoods").listKey("bean").totalKey("totalPage"));
         for (int i = 0; i < 3; i++) {
             stub.put("liuGoods", new JsonObject());
         }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core2.message.MessageCenterActivity;
 import com.elnelia.zhoubian.core2.message.chat.ChatActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -36,7 +35,6 @@ public class ConversationListActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = servePlatform();
-        platform.route("msg/getMessageIndex", new Route("page", "notices").listKey("list"));
         // A message that came in from 小明 (the IM stand-in keeps it as a conversation).
         ChatInfo chat = new ChatInfo();
         chat.setId("u77");

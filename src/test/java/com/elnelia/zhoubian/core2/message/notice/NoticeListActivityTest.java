@@ -41,9 +41,7 @@ public class NoticeListActivityTest {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         platform = servePlatform();
-        platform.route("msg/getMessageIndex", new Route("page", "msgIndex").listKey("list"));
         platform.put("msgIndex", record("dataName", "动态互动", "pageUrl", "/message/notice/list/activity?type=1"));
-        platform.route("msg/getInteractiveMessage", new Route("page", "interactions").listKey("messagelist"));
         platform.put("interactions", record("dynamic_id", "6", "content_type", "2", "nike_name", "小明",
                 "message_content", "评论了你的视频：好看", "dynamic_time", "2026-12-15 10:00"));
         platform.route("lifeCircle/selectLifeVideoList",

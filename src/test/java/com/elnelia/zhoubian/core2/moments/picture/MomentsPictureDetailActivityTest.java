@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.photoview.HackyViewPager;
 import com.elnelia.zhoubian.photoview.ImageDetailsFragment;
@@ -45,8 +44,6 @@ public class MomentsPictureDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = servePlatform();
-        platform.route("lifeCircle/findCriclePictureList",
-                new Route("page", "moments").listKey("bean").totalKey("totalPage").page("page", "pageSize", 10, 1));
         JsonObject moment = new JsonObject();
         moment.addProperty("id", "5");
         moment.addProperty("title", "今天的茶");

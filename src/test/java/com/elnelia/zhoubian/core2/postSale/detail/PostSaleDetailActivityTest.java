@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -39,7 +38,6 @@ public class PostSaleDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("order/selectAferSaleListDetail", new Route("detail", "refunds"));
         JsonObject refund = new JsonObject();
         refund.addProperty("id", "r7");
         refund.addProperty("orderState", "10");

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -45,9 +44,6 @@ public class ZBInviteCreateActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("DJPlatform/launch/findLaunchIndustry", new Route("page", "industries").listKey("list"));
-        platform.route("DJPlatform/app/home/uploadFiles", new Route("upload", "uploads").listKey("urlList"));
-        platform.route("DJPlatform/launch/launchTender", new Route("create", "invites"));
         JsonObject industry = new JsonObject();
         industry.addProperty("id", "5");
         industry.addProperty("name", "装修");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
@@ -42,10 +41,6 @@ public class ZBInviteTrustActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/launch/hostingDetails", new Route("detail", "trusts"));
-        stub.route("DJPlatform/launch/findLaunchSessionDetails", new Route("page", "chats")
-                .match("tenderId").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        stub.route("DJPlatform/launch/addLaunchSession", new Route("create", "sent"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
     }
 

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.bean.ZBLaunchDetailEntity;
@@ -49,10 +48,6 @@ public class ZBMyInviteActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/launch/myTender", new Route("page", "invites")
-                .match("uid", "type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        stub.route("DJPlatform/launch/tenderList", new Route("page", "tenders")
-                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
         stub.put("invites", invite("i1", "7", "1", "装修招标"));
         stub.put("invites", invite("i2", "7", "2", "已完成的招标"));
         stub.put("invites", invite("i3", "8", "1", "别人的招标"));
@@ -89,7 +84,7 @@ public class ZBMyInviteActivityTest {
     }
 
     /**
-     * The detail asked before the tabs exist finds no route (the platform answers nothing); the
+     * The detail asked before the tabs exist finds no record (the platform answers a failure); the
      * reload button asks again and the tabs show the invite and its tenders; choosing a tender opens
      * the cooperation form with the invite and that tender.
      */
@@ -107,7 +102,6 @@ public class ZBMyInviteActivityTest {
         JsonObject detail = new JsonObject();
         detail.addProperty("id", "i1");
         detail.add("launch", launch);
-        stub.put("details", detail);
         stub.put("tenders", tender("t1", "9", "甲公司", "4800"));
         stub.put("tenders", tender("t2", "10", "乙公司", "4500"));
 
@@ -115,7 +109,7 @@ public class ZBMyInviteActivityTest {
         intent.putExtra("id", "i1");
         ZBMyInviteDetailsActivity activity = Robolectric.buildActivity(ZBMyInviteDetailsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        stub.route("DJPlatform/launch/launchDetails", new Route("detail", "details"));
+        stub.put("launchDetails", detail);
         activity.findViewById(R.id.tv_details_catbtn).performClick();
         waitUntil(() -> "小明".contentEquals(activity.tvDetailName.getText()));
         LaunchDetailPresenter3 presenter = (LaunchDetailPresenter3) activity.presenter.presenter;

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.my.sport.fg.ZBMySportItemFragment;
 import com.elnelia.zhoubian.core.launch.sport.detail.my.ZBMySportDetailsActivity;
@@ -43,8 +42,6 @@ public class ZBMySportActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/launch/myCompetitive", new Route("page", "sports")
-                .match("type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
         stub.put("sports", sport("s1", "7", "1", "羽毛球"));
         stub.put("sports", sport("s2", "8", "1", "篮球"));
         stub.put("sports", sport("s3", "7", "2", "已结束的足球"));

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
@@ -48,10 +47,6 @@ public class ZBMyTendeActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/launch/myLaunchTender", new Route("page", "tenders")
-                .match("uid", "type").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        stub.route("DJPlatform/launch/hostingDetails", new Route("detail", "trusts"));
-        stub.route("DJPlatform/launch/uploadProgress", new Route("create", "progress"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
     }
 
@@ -62,8 +57,8 @@ public class ZBMyTendeActivityTest {
 
     @Test
     public void aTenderInTrustOpensItsTrustOtherTendersTheInvite() {
-        stub.put("tenders", tender("1", "3", "c1", "i1"));
-        stub.put("tenders", tender("1", "1", "c2", "i2"));
+        stub.put("myTenders", tender("1", "3", "c1", "i1"));
+        stub.put("myTenders", tender("1", "1", "c2", "i2"));
         ZBMyTendeActivity activity = Robolectric.buildActivity(ZBMyTendeActivity.class).setup().get();
         ZBMyTendeItemFragment running = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

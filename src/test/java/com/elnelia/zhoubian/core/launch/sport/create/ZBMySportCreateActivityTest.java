@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
@@ -52,15 +51,12 @@ public class ZBMySportCreateActivityTest {
         stub = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
-        stub.route("DJPlatform/launch/findLaunchAthletics", new Route("page", "types").listKey("list"));
-        stub.route("DJPlatform/app/home/uploadFiles", new Route("upload", "pictures").listKey("urlList"));
-        stub.route("DJPlatform/launch/releaseCompetitive", new Route("create", "sports"));
         JsonObject type = new JsonObject();
         type.addProperty("id", "a1");
         type.addProperty("name", "羽毛球");
         type.addProperty("son", 0);
         type.addProperty("athleticsLevel", 1);
-        stub.put("types", type);
+        stub.put("athletics", type);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
     }
 

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.widget.dialog.CommonDialog;
 import com.google.gson.JsonObject;
 
@@ -41,10 +40,8 @@ public class ZBGoodsOrderCreateActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/lby/advanceOrder", new Route("detail", "orders").key("spnorId"));
-        stub.route("DJPlatform/app/lby/saveLiuBiOrder", new Route("create", "paid"));
-        stub.put("orders", order("5", true));
-        stub.put("orders", order("6", false));
+        stub.put("coinAdvances", order("5", true));
+        stub.put("coinAdvances", order("6", false));
     }
 
     @After
@@ -66,9 +63,9 @@ public class ZBGoodsOrderCreateActivityTest {
         dialog.findViewById(com.elnelia.zhoubian.R.id.tv_dialog_nav).performClick();
 
         waitUntil(activity::isFinishing);
-        assertEquals(1, stub.records("paid").size());
-        assertEquals("5", stub.records("paid").get(0).get("spnorId").getAsString());
-        assertEquals("9", stub.records("paid").get(0).get("optionsId").getAsString());
+        assertEquals(1, stub.records("coinPaid").size());
+        assertEquals("5", stub.records("coinPaid").get(0).get("spnorId").getAsString());
+        assertEquals("9", stub.records("coinPaid").get(0).get("optionsId").getAsString());
     }
 
     @Test
@@ -79,7 +76,7 @@ public class ZBGoodsOrderCreateActivityTest {
         activity.llOrderBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(0, stub.records("paid").size());
+        assertEquals(0, stub.records("coinPaid").size());
     }
 
     private static ZBGoodsOrderCreateActivity open(String goodsId) {

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.widget.dialog.CommonDialog;
 import com.google.gson.JsonObject;
@@ -41,8 +40,6 @@ public class ZBGoodsOrderDetailsActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/lby/findLiuBiOrderDetail", new Route("detail", "orders").key("orderId"));
-        stub.route("DJPlatform/app/lby/onConfirmOrder", new Route("change", "receipts").key("orderId"));
         JsonObject detail = new JsonObject();
         detail.addProperty("id", "5");
         detail.addProperty("state", "2");
@@ -52,7 +49,7 @@ public class ZBGoodsOrderDetailsActivityTest {
         JsonObject order = new JsonObject();
         order.addProperty("orderId", "5");
         order.add("data", detail);
-        stub.put("orders", order);
+        stub.put("coinOrderDetails", order);
         JsonObject receipt = new JsonObject();
         receipt.addProperty("orderId", "5");
         receipt.addProperty("state", "2");

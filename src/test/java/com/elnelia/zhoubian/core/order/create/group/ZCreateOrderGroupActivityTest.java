@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -41,8 +40,6 @@ public class ZCreateOrderGroupActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/WX/selectPayOrderDeatil", new Route("detail", "groups"));
-        stub.route("DJPlatform/xin/weixinPayUnify", new Route("create", "payOrders"));
         JsonObject user = new JsonObject();
         user.addProperty("uname", "张三");
         user.addProperty("phone", "13800000000");
@@ -57,7 +54,7 @@ public class ZCreateOrderGroupActivityTest {
         group.addProperty("postage_money", "2.5");
         group.addProperty("isSingle", "0");
         group.add("users", user);
-        stub.put("groups", group);
+        stub.put("groupOrders", group);
     }
 
     @After
@@ -80,8 +77,8 @@ public class ZCreateOrderGroupActivityTest {
         assertEquals("张三", activity.tvAdrName.getText().toString());
 
         activity.tvAdrBtn.performClick();
-        waitUntil(() -> stub.records("payOrders").size() == 1);
-        JsonObject payOrder = stub.records("payOrders").get(0);
+        waitUntil(() -> stub.records("payments").size() == 1);
+        JsonObject payOrder = stub.records("payments").get(0);
         assertEquals("g9", payOrder.get("id").getAsString());
         assertEquals("u1", payOrder.get("uid").getAsString());
         assertEquals("sp1", payOrder.get("userSpnorId").getAsString());

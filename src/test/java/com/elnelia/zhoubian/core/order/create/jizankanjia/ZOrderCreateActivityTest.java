@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivity;
 import com.google.gson.JsonObject;
@@ -41,8 +40,6 @@ public class ZOrderCreateActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/store/findOrderAdvance", new Route("detail", "advances"));
-        stub.route("DJPlatform/app/jz/obtainGift", new Route("create", "gifts"));
         JsonObject store = new JsonObject();
         store.addProperty("id", "g1");
         store.addProperty("sp_name", "茶杯");

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -43,10 +42,8 @@ public class ZSingleGoodsOrderCreateActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/store/findDpAdvanceOrder", new Route("detail", "previews").key("spnorId"));
-        stub.route("DJPlatform/app/store/dpPay", new Route("create", "payments"));
-        stub.put("previews", preview("g1", true));
-        stub.put("previews", preview("g2", false));
+        stub.put("dpAdvances", preview("g1", true));
+        stub.put("dpAdvances", preview("g2", false));
     }
 
     @After

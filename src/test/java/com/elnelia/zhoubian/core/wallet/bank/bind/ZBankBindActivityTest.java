@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
 import com.google.gson.JsonObject;
@@ -40,9 +39,6 @@ public class ZBankBindActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("DJPlatform/wxWallet/queryWithdrawalPassword", new Route("detail", "safety").key("uid"));
-        stub.route("DJPlatform/WL/getQcloudsms", new Route("detail", "codes").key("phone"));
-        stub.route("DJPlatform/wxWallet/bindingBankCard", new Route("create", "cards"));
         JsonObject safety = new JsonObject();
         safety.addProperty("uid", "7");
         safety.addProperty("isSuccess", false);

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.wallet.partnerSell.PartnerSellActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSell.goods.fg.item1.ConductGoodsItem1Fragment;
@@ -42,16 +41,14 @@ public class ConductGoodsActivityTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("csm/selectCommissionMerchantIndex", new Route("detail", "sellers").key("uid"));
-        stub.route("mobilegoods/merchantGoodsManager", new Route("page", "goods").match("uid", "state", "search").listKey("bean"));
         JsonObject index = new JsonObject();
         index.addProperty("uid", "7");
         index.addProperty("nikeName", "小周");
         stub.put("sellers", index);
-        stub.put("goods", goods("7", "1", "", "茶杯"));
-        stub.put("goods", goods("7", "0", "", "茶壶"));
-        stub.put("goods", goods("8", "1", "", "茶盘"));
-        stub.put("goods", goods("7", "1", "杯", "玻璃杯"));
+        stub.put("merchantGoods", goods("7", "1", "", "茶杯"));
+        stub.put("merchantGoods", goods("7", "0", "", "茶壶"));
+        stub.put("merchantGoods", goods("8", "1", "", "茶盘"));
+        stub.put("merchantGoods", goods("7", "1", "杯", "玻璃杯"));
     }
 
     @After

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -48,13 +47,11 @@ public class InviterListActivityTest {
         stub = StartApp.startPlatform("start-platform.json");
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("bm/selectScUserList", new Route("page", "rows").match("uid").listKey("bean").totalKey("totalPage")
-                .page("pageNumber", "pageSize", 10, 1));
         for (int i = 1; i <= 11; i++) {
             JsonObject row = new JsonObject();
             row.addProperty("uid", "7");
             row.addProperty("avatarUrl", "a" + i);
-            stub.put("rows", row);
+            stub.put("invitees", row);
         }
     }
 
@@ -87,7 +84,7 @@ public class InviterListActivityTest {
             JsonObject row = new JsonObject();
             row.addProperty("uid", "1");
             row.addProperty("avatarUrl", avatar);
-            stub.put("rows", row);
+            stub.put("invitees", row);
         }
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_four);
         Fragment tab = MainTabsTest.shownTab(main);

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,13 +39,11 @@ public class OpenServiceListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("agent/agentIncomeList", new Route("page", "rows").match("id").listKey("bean").totalKey("totalPage")
-                .page("pageNumber", "pageSize", 10, 1));
         for (int i = 1; i <= 3; i++) {
             JsonObject row = new JsonObject();
             row.addProperty("id", "7");
             row.addProperty("avatarUrl", "a" + i);
-            stub.put("rows", row);
+            stub.put("incomes", row);
         }
     }
 

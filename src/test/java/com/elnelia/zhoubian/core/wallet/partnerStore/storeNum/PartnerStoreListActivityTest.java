@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,14 +35,12 @@ public class PartnerStoreListActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("agent/selectAgentStoreList", new Route("page", "stores").match("searchName").listKey("bean")
-                .totalKey("totalPage").page("pageNumber", "pageSize", 10, 1));
         String[] names = {"店A", "店B", "店C"};
         for (int i = 0; i < names.length; i++) {
             JsonObject store = new JsonObject();
             store.addProperty("id", "s" + (i + 1));
             store.addProperty("searchName", names[i]);
-            stub.put("stores", store);
+            stub.put("agentStores", store);
         }
     }
 

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -41,13 +40,11 @@ public class TradeRecordListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("agent/agentIncomeList", new Route("page", "rows").match("id").listKey("bean").totalKey("totalPage")
-                .page("pageNumber", "pageSize", 10, 1));
         for (int i = 1; i <= 12; i++) {
             JsonObject row = new JsonObject();
             row.addProperty("id", i % 2 == 0 ? "31" : "32");
             row.addProperty("avatarUrl", "a" + i);
-            stub.put("rows", row);
+            stub.put("incomes", row);
         }
     }
 
@@ -62,7 +59,7 @@ public class TradeRecordListActivityTest {
             JsonObject row = new JsonObject();
             row.addProperty("id", "31");
             row.addProperty("avatarUrl", "a" + i);
-            stub.put("rows", row);
+            stub.put("incomes", row);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeRecordListActivity.class)
                 .putExtra("type", 2).putExtra("storeId", "31");

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,11 +39,9 @@ public class UniversalDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("whole/selectWholeDetailsList", new Route("page", "details")
-                .match("uid", "type", "status").listKey("bean").totalKey("totalPage"));
-        stub.put("details", row("甲", "4"));
-        stub.put("details", row("乙", "4"));
-        stub.put("details", row("丙", "2"));
+        stub.put("wholeDetails", row("甲", "4"));
+        stub.put("wholeDetails", row("乙", "4"));
+        stub.put("wholeDetails", row("丙", "2"));
     }
 
     private static JsonObject row(String name, String type) {

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -41,8 +40,6 @@ public class SalesAmtDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("csm/selectComissionGoodsDetail", new Route("page", "sold")
-                .match("uid", "createTime").listKey("bean").totalKey("totalPage"));
         stub.put("sold", goods("茶叶", CommonUtils.getTimeM(new Date())));
         stub.put("sold", goods("大米", "2019-01"));
     }

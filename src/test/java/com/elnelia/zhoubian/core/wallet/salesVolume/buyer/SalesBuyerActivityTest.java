@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -42,8 +41,6 @@ public class SalesBuyerActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("csm/commissionClientList", new Route("page", "buyers")
-                .match("sale_uid", "time").listKey("bean").totalKey("totalPage"));
         stub.put("buyers", buyer("甲", CommonUtils.getTimeM(new Date())));
         stub.put("buyers", buyer("乙", "2019-01"));
     }

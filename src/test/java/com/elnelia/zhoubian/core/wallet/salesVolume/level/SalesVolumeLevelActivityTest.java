@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -35,7 +34,6 @@ public class SalesVolumeLevelActivityTest {
     public void setUp() throws Exception {
         platform = StartApp.servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
-        platform.route("csm/selectComissionGradeDetail", new Route("detail", "grades").key("uid"));
         platform.put("grades", new JsonParser().parse("{uid:'1',grade:3,differenceScore:20,differenceScoreCount:100,user:{nikeName:'小周'},"
                 + "userCommissionGradList:[{grade:1,gradeName:'新手',scoreMin:0,scoreMax:50},{grade:2,gradeName:'达人',scoreMin:50,scoreMax:100}]}").getAsJsonObject());
     }

@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
@@ -40,15 +39,13 @@ public class VolumeGoodsBoxActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("csm/selectComissionStoreSponrList", new Route("page", "goods").listKey("bean").totalKey("totalPage"));
-        stub.route("csm/addSaleWarehouse", new Route("create", "warehouse"));
         JsonObject goods = new JsonObject();
         goods.addProperty("sp_name", "苹果");
         goods.addProperty("goods_id", 31);
         goods.addProperty("commission_id", "c9");
         goods.addProperty("goods_price", "12.00");
         goods.addProperty("comm_price", "1.20");
-        stub.put("goods", goods);
+        stub.put("boxGoods", goods);
     }
 
     @After

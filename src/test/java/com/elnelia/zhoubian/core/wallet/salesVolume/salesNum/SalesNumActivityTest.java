@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -33,12 +32,11 @@ public class SalesNumActivityTest {
     public void setUp() throws Exception {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("csm/selectComissionSales", new Route("page", "sales").match("uid").listKey("bean").totalKey("totalPage"));
         for (String avatar : new String[]{"a1", "a2"}) {
             JsonObject row = new JsonObject();
             row.addProperty("uid", "7");
             row.addProperty("avatarUrl", avatar);
-            stub.put("sales", row);
+            stub.put("salesRows", row);
         }
     }
 

@@ -6,7 +6,6 @@ import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -29,8 +28,6 @@ public class ApplyListActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("user/getApplyFriendList", new Route("page", "applies").listKey("bean").totalKey("totalPage")
-                .match("searchText"));
         stub.put("applies", apply("201", "小明"));
         stub.put("applies", apply("202", "小红"));
     }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean2.message.SearchUserListBean;
 import com.elnelia.zhoubian.bean2.message.TIMFriendMessage;
@@ -42,13 +41,12 @@ public class CreateApplyActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("user/getUserFriendList", new Route("page", "users").listKey("list").totalKey("totalPage"));
         for (int i = 1; i <= 12; i++) {
             JsonObject user = new JsonObject();
             user.addProperty("uid", "" + (100 + i));
             user.addProperty("nike_name", "用户" + i);
             user.addProperty("avatarUrl", "");
-            stub.put("users", user);
+            stub.put("friends", user);
         }
     }
 
@@ -72,7 +70,6 @@ public class CreateApplyActivityTest {
 
     @Test
     public void friendCardShowsThatUserWithoutSearchingAndAppliesToThem() {
-        stub.route("user/applyFriend", new Route("create", "friendApplies"));
         TIMFriendMessage card = new TIMFriendMessage();
         card.setUserId(7);
         card.setNickName("小明");

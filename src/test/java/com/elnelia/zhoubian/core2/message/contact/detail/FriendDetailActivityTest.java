@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core2.message.chat.ChatActivity;
 import com.elnelia.zhoubian.core2.message.contact.ContactListActivity;
 import com.elnelia.zhoubian.core2.message.contact.detail.send.SendFriendActivity;
@@ -39,7 +38,6 @@ public class FriendDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = servePlatform();
-        platform.route("user/selectUserFriendDetail", new Route("detail", "friends").key("peerUid"));
         JsonObject friend = new JsonObject();
         friend.addProperty("peerUid", "77");
         friend.addProperty("nikeName", "小明");

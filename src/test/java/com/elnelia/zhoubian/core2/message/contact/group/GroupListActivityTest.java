@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailActivity;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
@@ -46,10 +45,6 @@ public class GroupListActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = servePlatform();
-        platform.route("user/selectUserGroupList", new Route("page", "groups").listKey("bean").totalKey("totalPage"));
-        platform.route("user/selectUserGroupMemberList", new Route("page", "members").listKey("bean").totalKey("totalPage").match("groupId"));
-        platform.route("user/setUserGroupMember", new Route("create", "memberChanges"));
-        platform.route("user/setUserGroup", new Route("create", "groupChanges"));
         JsonObject group = new JsonObject();
         group.addProperty("id", "5");
         group.addProperty("group_name", "同事");

@@ -40,7 +40,6 @@ public class OrderIntraCityDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("order/getOrderDetails", new Route("detail", "orders"));
         stub.route("order/payawaken", new Route("detail", "payments"));
         JsonObject order = new JsonObject();
         order.addProperty("id", "c3");

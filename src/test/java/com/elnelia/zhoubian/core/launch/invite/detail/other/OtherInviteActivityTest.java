@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.invite.brow.ZBInviteBorwDetailActivity;
@@ -42,9 +41,6 @@ public class OtherInviteActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/launch/launchDetails", new Route("detail", "details"));
-        stub.route("DJPlatform/launch/launchPreview", new Route("detail", "previews"));
-        stub.route("DJPlatform/launch/applyTender", new Route("create", "tenders"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
     }
 
@@ -60,7 +56,7 @@ public class OtherInviteActivityTest {
         launch.addProperty("title", "装修招标");
         launch.addProperty("nike_name", "小红");
         launch.addProperty("isPreview", true);
-        stub.put("details", wrap("i1", launch));
+        stub.put("launchDetails", wrap("i1", launch));
         JsonObject preview = new JsonObject();
         preview.addProperty("nike_name", "小红");
         preview.addProperty("budget", "5000");

@@ -10,7 +10,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.sport.detail.my.fg.join.MySportJoinFragment;
@@ -39,11 +38,6 @@ public class ZBMySportDetailsActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/launch/competitiveList", new Route("page", "joins")
-                .listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        stub.route("DJPlatform/launch/findCompetitiveSessionDetails", new Route("page", "chats")
-                .match("compeId").listKey("list").totalKey("count").page("page", "pageSize", 10, 0));
-        stub.route("DJPlatform/launch/addCompetitiveSession", new Route("create", "sent"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         JsonObject join = new JsonObject();
         join.addProperty("id", "j1");

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
@@ -44,7 +43,6 @@ public class CityServiceOrderDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         stub = StartApp.startPlatform("start-platform.json");
-        stub.route("DJPlatform/app/order/appOrderDetails", new Route("detail", "orders").key("orderId"));
         JsonObject detail = new JsonObject();
         detail.addProperty("state", 0);
         detail.addProperty("activity_type", 3);
@@ -55,7 +53,7 @@ public class CityServiceOrderDetailActivityTest {
         JsonObject order = new JsonObject();
         order.addProperty("orderId", "c1");
         order.add("detail", detail);
-        stub.put("orders", order);
+        stub.put("orderDetails", order);
     }
 
     @After
@@ -82,8 +80,6 @@ public class CityServiceOrderDetailActivityTest {
 
     @Test
     public void aPaidOrderFromTheActivityOrdersShowsNoCancelMark() {
-        stub.route("DJPlatform/wxStoreOrder/selectOrderByUid", new Route("page", "goodsOrders").match("uid").listKey("data"));
-        stub.route("DJPlatform/app/order/appOrderCityList", new Route("page", "cityOrders").match("uid").listKey("data"));
         JsonObject item = new JsonObject();
         item.addProperty("goods_name", "茶杯");
         JsonArray items = new JsonArray();

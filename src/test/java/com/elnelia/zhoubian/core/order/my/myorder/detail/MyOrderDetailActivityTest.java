@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.order.after.ZGoodsAfterActivity;
 import com.google.gson.JsonArray;
@@ -41,7 +40,6 @@ public class MyOrderDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("DJPlatform/app/order/appOrderDetails", new Route("detail", "orders").key("orderId"));
         JsonObject goods = new JsonObject();
         goods.addProperty("goods_name", "茶杯");
         JsonArray goodsList = new JsonArray();
@@ -60,7 +58,7 @@ public class MyOrderDetailActivityTest {
         JsonObject order = new JsonObject();
         order.addProperty("orderId", "o9");
         order.add("detail", detail);
-        stub.put("orders", order);
+        stub.put("orderDetails", order);
     }
 
     @After

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,8 +39,6 @@ public class WalletDrawInputActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("wallet/selectUserDrawById", new Route("detail", "draws").key("uid"));
-        stub.route("wallet/walletDepositNew", new Route("create", "deposits"));
         JsonObject draw = new JsonObject();
         draw.addProperty("uid", "7");
         draw.addProperty("uname", "小周");

@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
@@ -96,8 +95,6 @@ public class SmartHomeFragmentTest {
 
     @Test
     public void idleHouseIconOpensItsHomeWhoseFirstPageDrawsItsRows() {
-        platform.route("DJPlatform/app/Ihc/ihcIndex", new Route("page", "houses").listKey("list").totalKey("pageTotal")
-                .match("type", "city").page("curr", "pageSize", 10, 0));
         platform.put("houses", house("h1", "旧书架"));
         platform.put("houses", house("h2", "台灯"));
         MainTabsTest.signIn();

@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -55,17 +54,10 @@ public class JieLongHomeActivityTest {
 
     @Test
     public void aPartnersHomeDrawsTheRowsOfItsRecords() {
-        // The 更多 page's partner icon (state 6, as IndexHomeMoreDialog keeps it).
-        platform.route("mobilegoods/selectIconListByState", new Route("page", "moreIcons"));
-        platform.put("moreIcons", record("state", "6", "name", "接龙合伙人", "url", "zb/more/jielongPartner", "imgUrl", ""));
-        platform.route("jielong/checkJielongUser", new Route("detail", "jielongUsers").key("uid"));
-        platform.put("jielongUsers", record("uid", "1", "state", "2"));
-        platform.route("jielong/getJieLongPartnerIndex", new Route("detail", "partners").key("uid"));
-        platform.put("partners", record("uid", "1", "inviteCode", "ZB8866", "jieLongNum", "2"));
-        platform.route("jielong/findJielongWithdrawRecord",
-                new Route("page", "records").listKey("list").totalKey("currentPage").match("type", "time"));
-        platform.put("records", record("type", "1", "dataType", "1", "title", "周末一起采草莓", "nike_name", "小王", "amount", "20"));
-        platform.put("records", record("type", "1", "dataType", "1", "title", "橘子洲夜跑", "nike_name", "小李", "amount", "15"));
+        platform.put("jlCheck", record("uid", "1", "state", "2"));
+        platform.put("jlHome", record("uid", "1", "inviteCode", "ZB8866", "jieLongNum", "2"));
+        platform.put("jlRecords", record("type", "1", "dataType", "1", "title", "周末一起采草莓", "nike_name", "小王", "amount", "20"));
+        platform.put("jlRecords", record("type", "1", "dataType", "1", "title", "橘子洲夜跑", "nike_name", "小李", "amount", "15"));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
         StartApp.tap(MainTabsTest.shownTab(main).getView().findViewById(R.id.moreBtnLayout));

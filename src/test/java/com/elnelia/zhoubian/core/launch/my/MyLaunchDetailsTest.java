@@ -42,8 +42,9 @@ import unnamed.SportDetailPresenter2;
 
 /**
  * 我的 tab → 更多 → 我的发起 → an entry → a row. The user's own invite or sport shows the launch on its
- * first page though the answer comes before the pages have their views, and the invite's 应征 page
- * draws its tenders; applying to another's invite (我的投标) that had no tenders shows the applicant.
+ * first page though the answer comes before the pages have their views, the invite's 应征 page
+ * draws its tenders and the sport's 参与 page its joiners; applying to another's invite (我的投标)
+ * that had no tenders shows the applicant.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyLaunchDetailsTest {
@@ -110,6 +111,21 @@ public class MyLaunchDetailsTest {
         SportDetailPresenter2 presenter = (SportDetailPresenter2) activity.presenter.presenter;
         assertEquals("我的羽毛球", presenter.detailFragment.tvSportActname.getText().toString());
         assertEquals("结算方式：AA制", presenter.detailFragment.tvSportDetailmethed.getText().toString());
+    }
+
+    @Test
+    public void mySportsJoinPageDrawsTwoJoinerRows() {
+        platform.put("joins", record("id", "j1", "uid", "9", "nike_name", "小李", "state", "1"));
+        platform.put("joins", record("id", "j2", "uid", "8", "nike_name", "小王", "state", "1"));
+        ZBMySportDetailsActivity activity = (ZBMySportDetailsActivity) StartApp.start(rowOf(R.id.ll_launch_sports, ZBMySportDetailsActivity.class));
+        StartApp.settle();
+        SportDetailPresenter2 presenter = (SportDetailPresenter2) activity.presenter.presenter;
+
+        StartApp.tap(StartApp.findText(activity.magicIndicator, "参与"));
+        StartApp.settle();
+        RecyclerView rows = presenter.joinFragment.recyclerView;
+        assertEquals(2, rows.getChildCount());
+        assertNotNull(StartApp.findText(rows.getChildAt(1), "小王"));
     }
 
     @Test

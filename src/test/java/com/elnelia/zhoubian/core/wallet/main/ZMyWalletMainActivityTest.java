@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.wallet.main;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * 我的 → 钱包 (ZMyWalletMainActivity, whose title bar sits in a ConstraintLayout as most title bars
- * here do): the wallet's figures from the stand-in, its 明细 screen listing the first tab's rows, and an
+ * here do): the wallet's figures from the stand-in, its 明细 screen drawing the first tab's rows, and an
  * amount of its grid withdrawn with the wallet's draw type.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,10 @@ public class ZMyWalletMainActivityTest {
         waitUntil(() -> first.recyclerView.getAdapter() != null && first.recyclerView.getAdapter().getItemCount() >= 2);
         assertNull(StartApp.findText(first.getView(), "加载中…"));
         assertTrue(first.refreshLayout.isShown());
+        // Both rows draw on the screen: the pager and the list in its refresh layout have height.
+        StartApp.settle();
+        assertNotNull(StartApp.findText(first.recyclerView, "代售佣金"));
+        assertNotNull(StartApp.findText(first.recyclerView, "红包"));
     }
 
     @Test

@@ -2,16 +2,23 @@ package com.elnelia.zhoubian.core.wallet.partnerSocial;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
+import com.elnelia.zhoubian.core.wallet.pwd.reset.ZBankResetPwdActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
@@ -24,21 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
-
 /**
  * The social partner screen (PartnerSocialActivity) through the platform stand-in: it lists the
  * user's rows page by page, a pull to refresh starts again from the first page, and 提现 without a
- * withdraw password opens the password screen.
+ * withdraw password opens the password screen; with one (from the start's 发现 icon), 提现 opens the
+ * cash popup, whose 忘记密码 opens the password reset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerSocialActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         stub.route("bm/selectScIndex", new Route("page", "social").match("uid", "type").listKey("list"));
@@ -76,6 +81,39 @@ public class PartnerSocialActivityTest {
         ShadowActivity.IntentForResult opened = screen.getNextStartedActivityForResult();
         assertEquals(ZBankCashPwdActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(200, opened.requestCode);
+    }
+
+    @Test
+    public void theCashPopupOpensFromTheFoundTabAndItsForgetPasswordOpensTheReset() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainTabsTest.signIn();
+        JsonObject safety = new JsonObject();
+        safety.addProperty("uid", "1");
+        safety.addProperty("isSuccess", true);
+        stub.put("safety", safety);
+        // The stored profile after a sign-in: verified, with a bank card.
+        SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":true}");
+        RecyclerView icons = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_four)).getView().findViewById(R.id.recyclerView);
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 20000);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        View icon = StartApp.findText(icons, "社交合伙人");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        PartnerSocialActivity activity = (PartnerSocialActivity) StartApp.start(
+                next.setClassName(app, app.getPackageManager().resolveActivity(next, 0).activityInfo.name));
+        PartnerSocialPresenter presenter = (PartnerSocialPresenter) activity.viewModel.presenter;
+
+        StartApp.tap(presenter.headerHolder.drawBtn);
+        waitUntil(() -> presenter.cashDialog != null);
+        assertTrue(presenter.cashDialog.getPopupWindow().isShowing());
+        StartApp.tap(StartApp.findText(presenter.cashDialog.getContentView(), "忘记密码"));
+        assertEquals(ZBankResetPwdActivity.class.getName(), StartApp.nextAppActivity(activity).getComponent().getClassName());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * Withdrawing (WalletDrawInputActivity): the screen shows the we-chat account and the usable balance;
+ * Withdrawing (WalletDrawInputActivity): the screen shows the bound we-chat account (no 绑定) and the usable balance;
  * an amount above the balance is refused, "全部" fills in the balance, and with the password the
  * withdrawal of the draw type goes to the platform and the screen closes.
  */
@@ -60,7 +61,9 @@ public class WalletDrawInputActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletDrawInputActivity.class).putExtra("type", 5);
         WalletDrawInputActivity activity = Robolectric.buildActivity(WalletDrawInputActivity.class, intent).setup().get();
         waitUntil(() -> "小周".contentEquals(activity.wechatNameText.getText()));
+        // The account is bound: the bind layout and its 绑定 are hidden.
         assertEquals(View.GONE, activity.unbindLayout.getVisibility());
+        assertFalse(activity.bindBtn.isShown());
 
         activity.amtEdit.setText("80");
         activity.pwdEdit.setText("123456");

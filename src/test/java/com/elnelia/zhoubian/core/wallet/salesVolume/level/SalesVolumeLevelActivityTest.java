@@ -35,6 +35,8 @@ public class SalesVolumeLevelActivityTest {
     public void setUp() throws Exception {
         platform = StartApp.servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        platform.route("csm/selectComissionHome", new Route("detail", "salesHome").key("uid"));
+        platform.put("salesHome", new JsonParser().parse("{uid:'1',grade:3}").getAsJsonObject());
         platform.route("csm/selectComissionGradeDetail", new Route("detail", "grades").key("uid"));
         platform.put("grades", new JsonParser().parse("{uid:'1',grade:3,differenceScore:20,differenceScoreCount:100,user:{nikeName:'小周'},"
                 + "userCommissionGradList:[{grade:1,gradeName:'新手',scoreMin:0,scoreMax:50},{grade:2,gradeName:'达人',scoreMin:50,scoreMax:100}]}").getAsJsonObject());
@@ -48,6 +50,8 @@ public class SalesVolumeLevelActivityTest {
     @Test
     public void showsTheUsersLevelAndTheLevels() {
         SalesVolumeIndexActivity index = Robolectric.buildActivity(SalesVolumeIndexActivity.class).setup().get();
+        // The level shows in the index's data view once its answer has come.
+        waitUntil(() -> "LV3".contentEquals(index.userLevelText.getText()));
         StartApp.tap(index.findViewById(R.id.userLevelText));
         SalesVolumeLevelActivity level = (SalesVolumeLevelActivity) StartApp.start(StartApp.nextAppActivity(index));
         assertNotNull(level);

@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -35,8 +34,7 @@ public class SalesVolumeIndexActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("csm/selectComissionHome", new Route("detail", "salesHome").key("uid"));
-        platform.put("salesHome", new JsonParser().parse(
+        platform.put("salesHomes", new JsonParser().parse(
                 "{uid:'1',isBindingState:true,grade:3,totalBalance:'256.00',saleCount:7,user:{nikeName:'小周'}}").getAsJsonObject());
     }
 

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonObject;
 
@@ -41,8 +40,6 @@ public class ZGoodsAfterActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/wxStoreOrder/selectStoreOrderRefund", new Route("detail", "refunds"));
-        stub.route("DJPlatform/wxStoreOrder/applyStoreOrderRefund", new Route("create", "applications"));
     }
 
     @After

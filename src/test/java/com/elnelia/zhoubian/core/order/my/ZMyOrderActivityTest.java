@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
@@ -62,12 +61,8 @@ public class ZMyOrderActivityTest {
 
     @Test
     public void bothPagesDrawTheirOrderRows() {
-        platform.route("DJPlatform/wxStoreOrder/selectOrderByUid", new Route("page", "goodsOrders").match("uid")
-                .listKey("data").page("currPage", "pageSize", 10, 0));
-        platform.route("DJPlatform/app/order/appOrderCityList", new Route("page", "cityOrders").match("uid")
-                .listKey("data").page("page", "pageSize", 10, 0));
-        platform.put("goodsOrders", order("o1", "湖边小店", "2"));
-        platform.put("goodsOrders", order("o2", "山脚小铺", "5"));
+        platform.put("myOrders", order("o1", "湖边小店", "2"));
+        platform.put("myOrders", order("o2", "山脚小铺", "5"));
         platform.put("cityOrders", order("c1", "城南洗衣", "0"));
         platform.put("cityOrders", order("c2", "城北修鞋", "0"));
         MainTabsTest.signIn();

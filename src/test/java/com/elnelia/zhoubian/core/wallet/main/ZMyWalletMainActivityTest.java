@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.wallet.main;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * 我的 → 钱包 (ZMyWalletMainActivity, whose title bar sits in a ConstraintLayout as most title bars
- * here do): the wallet's figures from the stand-in, its 明细 screen listing the first tab's rows, and an
+ * here do): the wallet's figures from the stand-in, its 明细 screen drawing the first tab's rows, and an
  * amount of its grid withdrawn with the wallet's draw type.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +40,7 @@ public class ZMyWalletMainActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("wallet/walletIndexNew", new Route("detail", "walletIndex").key("uid"));
         put("walletIndex", "{uid:'1',withdrawAmount:'66.50',AllIncome:'120.00',delayBalance:'8.00',monthWithdrawalNum:2}");
-        platform.route("bm/selectWalletDetailed", new Route("page", "walletRows").match("uid", "type").listKey("bean").totalKey("totalPage"));
         put("walletRows", "{uid:'1',type:'1',title:'代售佣金',amount:'+5.00',create_time:'2026-12-01'}");
         put("walletRows", "{uid:'1',type:'1',title:'红包',amount:'+1.20',create_time:'2026-12-02'}");
     }
@@ -87,15 +85,16 @@ public class ZMyWalletMainActivityTest {
         waitUntil(() -> first.recyclerView.getAdapter() != null && first.recyclerView.getAdapter().getItemCount() >= 2);
         assertNull(StartApp.findText(first.getView(), "加载中…"));
         assertTrue(first.refreshLayout.isShown());
+        // Both rows draw on the screen: the pager and the list in its refresh layout have height.
+        StartApp.settle();
+        assertNotNull(StartApp.findText(first.recyclerView, "代售佣金"));
+        assertNotNull(StartApp.findText(first.recyclerView, "红包"));
     }
 
     @Test
     public void aPickedAmountIsWithdrawnWithTheWalletsType() {
-        platform.route("wallet/selectUserSafetyInfo", new Route("detail", "safetyInfo").key("uid"));
         put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
-        platform.route("wallet/selectUserDrawById", new Route("detail", "draws").key("uid"));
         put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
-        platform.route("wallet/walletDepositNew", new Route("create", "deposits"));
         ZMyWalletMainActivity wallet = openFromMyTab();
         waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
         RecyclerView grid = wallet.withdrawalRecyclerView;

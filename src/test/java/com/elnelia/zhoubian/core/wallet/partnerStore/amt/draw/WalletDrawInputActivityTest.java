@@ -4,6 +4,7 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * Withdrawing (WalletDrawInputActivity): the screen shows the we-chat account and the usable balance;
+ * Withdrawing (WalletDrawInputActivity): the screen shows the bound we-chat account (no 绑定) and the usable balance;
  * an amount above the balance is refused, "全部" fills in the balance, and with the password the
  * withdrawal of the draw type goes to the platform and the screen closes.
  */
@@ -40,8 +40,6 @@ public class WalletDrawInputActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("wallet/selectUserDrawById", new Route("detail", "draws").key("uid"));
-        stub.route("wallet/walletDepositNew", new Route("create", "deposits"));
         JsonObject draw = new JsonObject();
         draw.addProperty("uid", "7");
         draw.addProperty("uname", "小周");
@@ -60,7 +58,9 @@ public class WalletDrawInputActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletDrawInputActivity.class).putExtra("type", 5);
         WalletDrawInputActivity activity = Robolectric.buildActivity(WalletDrawInputActivity.class, intent).setup().get();
         waitUntil(() -> "小周".contentEquals(activity.wechatNameText.getText()));
+        // The account is bound: the bind layout and its 绑定 are hidden.
         assertEquals(View.GONE, activity.unbindLayout.getVisibility());
+        assertFalse(activity.bindBtn.isShown());
 
         activity.amtEdit.setText("80");
         activity.pwdEdit.setText("123456");

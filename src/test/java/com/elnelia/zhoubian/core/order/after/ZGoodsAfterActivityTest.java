@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -29,7 +30,8 @@ import java.util.function.BooleanSupplier;
 /**
  * After-sale (ZGoodsAfterActivity) through the platform stand-in: a refund under review (state
  * "3") shows the review step with its reason and amount; an order with no refund yet shows the
- * application form, which refuses to submit without a reason.
+ * application form (its reason and 提交 with height on the screen), which refuses to submit without a
+ * reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZGoodsAfterActivityTest {
@@ -70,6 +72,9 @@ public class ZGoodsAfterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("申请售后", activity.tvTitleName.getText().toString());
         assertEquals(View.VISIBLE, activity.tvAfterCommitbtn.getVisibility());
+        ZMyOrderActivityTest.layOut(activity);
+        assertTrue(activity.findViewById(com.elnelia.zhoubian.R.id.tv_after_causebtn).getHeight() > 0);
+        assertTrue(activity.tvAfterCommitbtn.getHeight() > 0);
 
         activity.tvAfterCommitbtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,133 @@
+package com.elnelia.zhoubian.core.main;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The goods pages as a person opens them from the tabs: the 首页 rows (group buy, likes, rush buy), the Liu购
+ * rows (idle and convertible coin goods), the 周边 tab's 闲置房 row (idle house) and a push (LIU-coin goods).
+ * Each shows its goods name and, on the window, its bottom button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsPagesTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        platform.put("homeGoods", json("{'id':'g3','activity_name':'集赞','sp_name':'青瓷茶杯','goods_name':'青瓷茶杯'}"));
+        platform.put("homeGoods", json("{'id':'g4','activity_name':'秒杀','sp_name':'桂花米酒','goods_name':'桂花米酒'}"));
+        for (String id : new String[]{"7", "g3", "g4"}) {
+            platform.put("goods", json("{'id':'" + id + "','sp_name':'茶杯','goodsState':1,'price':'30','sname':'湖边小店','state':2}"));
+        }
+        platform.put("indexIcons", json("{'state':'0','type':'2','name':'Liu购','url':'zb/index/liubuy'}"));
+        platform.put("liuHomes", json("{'uid':'1','liubiList':[{'sponsorId':'31'}],'xianwuList':[{'id':'41'}]}"));
+        platform.put("liuGoods", json("{'id':'41'}"));
+        platform.put("liuGoods", json("{'id':'31'}"));
+        platform.put("houses", json("{'id':'h1','type':'1','city':'长沙','title':'旧书架','detail':{'title':'旧书架','uid':'9'}}"));
+        platform.put("coinDetail", json("{'id':'lg2','Goodsdeteil':{'id':'lg2','goodsName':'流币茶杯'}}"));
+    }
+
+    @After
+    public void tearDown() {
+        platform.stop();
+        System.clearProperty("zhoubian.baseUrl");
+    }
+
+    @Test
+    public void eachGoodsPageShowsItsNameAndItsBottomButton() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        for (String row : new String[]{"周边小店", "青瓷茶杯", "桂花米酒"}) {
+            StartApp.tap(row(StartApp.findText(MainTabsTest.shownTab(main).getView(), row)));
+            assertDrawn(StartApp.start(StartApp.nextAppActivity(main)), R.id.detailGoodsTitle, R.id.goodsDetailBottomBtn2);
+        }
+
+        View liuIcon = StartApp.findText(main.getWindow().getDecorView(), "Liu购");
+        while (!liuIcon.isClickable()) liuIcon = (View) liuIcon.getParent();
+        StartApp.tap(liuIcon);
+        Activity liu = StartApp.start(StartApp.nextAppActivity(main));
+        for (int list : new int[]{R.id.item2Recycler, R.id.item1Recycler}) {
+            RecyclerView rows = liu.findViewById(list);
+            StartApp.waitUntil(() -> rows.getChildCount() == 1);
+            StartApp.tap(rows.getChildAt(0));
+            assertDrawn(StartApp.start(StartApp.nextAppActivity(liu)), R.id.detailGoodsTitle, R.id.goodsDetailBottomBtn2);
+        }
+
+        StartApp.tap(main.findViewById(R.id.bottom_three));
+        StartApp.settle();
+        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 1920);
+        StartApp.tap(row(StartApp.findText(icons, "闲置房")));
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (!"zb/fhouse".equals(next.getAction()));
+        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        Activity houses = StartApp.start(next);
+        for (Fragment f : ((FragmentActivity) houses).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZBFreeHomeItemFragment && "1".equals(f.getArguments().getString("type"))) {
+                RecyclerView rows = ((ZBFreeHomeItemFragment) f).recyclerView;
+                StartApp.waitUntil(() -> StartApp.findText(rows, "旧书架") != null);
+                StartApp.tap(row(StartApp.findText(rows, "旧书架")));
+            }
+        }
+        assertDrawn(StartApp.start(StartApp.nextAppActivity(houses)), R.id.tv_details_name, R.id.tv_details_rightbtntext);
+
+        // A push with flag 6 opens the LIU-coin goods (MainPresenter.openTargetPage).
+        Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "lg2"));
+        assertDrawn(StartApp.start(StartApp.nextAppActivity(pushed)), R.id.tv_details_name, R.id.tv_details_rightbtntext);
+    }
+
+    /** After a layout pass at the window's size: the goods name has height and the bottom button shows whole. */
+    private static void assertDrawn(Activity page, int name, int button) {
+        StartApp.settle();
+        View window = page.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        View shown = page.findViewById(button);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        String what = page.getClass().getSimpleName();
+        assertTrue(what + " name", page.findViewById(name).getHeight() > 0);
+        assertTrue(what + " button", shown.getHeight() > 0 && at[1] + shown.getHeight() <= window.getHeight());
+    }
+
+    /** The list row a text sits in. */
+    private static View row(View text) {
+        while (!(text.getParent() instanceof RecyclerView)) text = (View) text.getParent();
+        return text;
+    }
+
+    private static JsonObject json(String s) {
+        return JsonParser.parseString(s).getAsJsonObject();
+    }
+}

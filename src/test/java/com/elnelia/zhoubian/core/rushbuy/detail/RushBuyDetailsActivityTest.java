@@ -28,8 +28,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A rush buy's detail (RushBuyDetailsActivity, opened with the rush buy's id) through the platform
- * stand-in: name, buyers and store are shown; collecting posts the rush buy's id and marks it
- * collected, with one more collector.
+ * stand-in: name, buyers and store are shown, the name and the buy button with height; collecting
+ * posts the rush buy's id and marks it collected, with one more collector.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RushBuyDetailsActivityTest {
@@ -76,6 +76,9 @@ public class RushBuyDetailsActivityTest {
         waitUntil(() -> "秒杀茶杯".equals(activity.tvDetailsName.getText().toString()));
         assertEquals("2人参与了抢购", activity.tvDetailsLiketitle.getText().toString());
         assertEquals("湖边小店", activity.tvDetailsStorename.getText().toString());
+        // Nothing from the start opens this page (a shared link goes to the splash): its name and
+        // its 秒杀 button have height, the goods scrolling between the title and the bottom bar.
+        assertTrue(activity.tvDetailsName.getHeight() > 0 && activity.tvDetailsBuybtn.getHeight() > 0);
 
         activity.rlDetailsFav.performClick();
         waitUntil(() -> stub.records("fav").size() == 1);

@@ -1,0 +1,113 @@
+package com.elnelia.zhoubian.core.store;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
+import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity;
+import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
+import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
+import com.elnelia.zhoubian.core.singlegoods.detail.SingleBuyDetailActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * 首页 → a 砍价 and a 单品 goods row, and the 砍价 page's store row → the store's 单品, 砍价, 集赞 and
+ * 拼团 goods: each goods page shows the goods' name (scrolling between the title bar and the bottom
+ * bar) and its main bottom button inside the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsPagesTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+        put("homeGoods", "{id:'g2', activity_name:'砍价', sp_name:'竹编台灯', goods_name:'竹编台灯'}");
+        put("homeGoods", "{id:'g5', activity_name:'单品', sp_name:'手冲咖啡', goods_name:'手冲咖啡'}");
+        for (String id : new String[]{"g2", "g5"}) {
+            put("goods", "{id:'" + id + "', sp_name:'茶杯', goodsState:1, activityPrice:'20', price:'30', sname:'湖边小店', sid:'s7', state:2}");
+        }
+        put("stores", "{sid:'s7', att:'12', isFocus:false, storeDetail:{sname:'湖边小店', storeUrl:''}}");
+        String[][] storeGoods = {{"d1", "1", "单品咖啡豆"}, {"k1", "2", "砍价竹篮"}, {"l1", "3", "集赞茶盘"}, {"p1", "4", "拼团果篮"}};
+        for (String[] g : storeGoods) {
+            put("storeGoods", "{id:'" + g[0] + "', stId:'6', st_id:'" + g[1] + "', sp_name:'" + g[2] + "', goods_url:'', price:25, wide:'3', high:'4'}");
+        }
+        put("dpGoods", "{id:'d1', data:{id:'d1', sp_name:'单品咖啡豆', sname:'湖边小店', sid:'s7', price:'25', nowPrice:'25', lunB:[], buy:[], comments:[]}}");
+        put("kjGoods", "{id:'k1', data:{id:'k1', detail:{id:'k1', sp_name:'砍价竹篮', sname:'湖边小店', sid:'s7', price:'39', nowprice:'25', state:'1'}}}");
+        put("likeGoods", "{id:'l1', sp_name:'集赞茶盘', sname:'湖边小店', sid:'s7', state:'1', second:86400, userUrlList:[], lunbo:[], cotenList:[], xqing:[]}");
+        put("ptGoods", "{spnorId:'p1', assObject:{id:'p1', sp_name:'拼团果篮', sname:'湖边小店', sid:'s7', price:'66', goods_price:'49'},"
+                + " picture:[], assembleListUrl:[], leave:[]}");
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.stopPlatform(platform);
+    }
+
+    @Test
+    public void eachGoodsPageShowsItsNameAndItsBottomButton() {
+        MainTabsTest.signIn();
+        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
+        assertShown(haggle, haggle.detailGoodsTitle, haggle.goodsDetailBottomBtn2);
+        SingleBuyDetailActivity single = (SingleBuyDetailActivity) open(null, home, "手冲咖啡");
+        assertShown(single, single.detailGoodsTitle, single.goodsDetailBottomBtn2);
+
+        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
+        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
+        StartApp.settle();
+        View goods = store.getWindow().getDecorView();
+        ZSingleGoodsDetailsActivity dp = (ZSingleGoodsDetailsActivity) open(store, goods, "单品咖啡豆");
+        assertShown(dp, dp.tvDetailsName, dp.tvDetailsBuybtn);
+        ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");
+        assertShown(kj, kj.tvDetailsName, kj.tvDetailsLaunch);
+        ZBLikeDetailsActivity like = (ZBLikeDetailsActivity) open(store, goods, "集赞茶盘");
+        assertShown(like, like.tvDetailsName, like.tvDetailsOver);
+        ZBGroupBuyDetailsActivity pt = (ZBGroupBuyDetailsActivity) open(store, goods, "拼团果篮");
+        assertShown(pt, pt.tvDetailsName, pt.rlDetailsLaunchbtn);
+    }
+
+    /** Taps the row that shows the text; the page it opens (started from the activity, or the app when null), its answer in. */
+    private static Activity open(Activity from, View root, String text) {
+        View row = StartApp.findText(root, text);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row);
+        Intent next = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : StartApp.nextAppActivity(from);
+        Activity page = StartApp.start(next);
+        StartApp.settle();
+        return page;
+    }
+
+    private static void assertShown(Activity page, View name, View button) {
+        String what = page.getClass().getSimpleName();
+        int window = page.getWindow().getDecorView().getHeight();
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue(what + ": the goods' name has no height", name.isShown() && name.getHeight() > 0);
+        assertTrue(what + ": the bottom button is not in the window", button.isShown() && button.getHeight() > 0 && at[1] + button.getHeight() <= window);
+    }
+
+    private void put(String collection, String json) {
+        platform.put(collection, JsonParser.parseString(json).getAsJsonObject());
+    }
+}

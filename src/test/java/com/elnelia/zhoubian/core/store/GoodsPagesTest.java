@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -75,6 +76,18 @@ public class GoodsPagesTest {
         ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
         StartApp.settle();
         View goods = store.getWindow().getDecorView();
+        // The store's goods list takes the screen below its tab strip (not under the header), a row showing there.
+        View row = StartApp.findText(goods, "单品咖啡豆");
+        View list = row;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int[] strip = new int[2];
+        store.magicIndicator.getLocationInWindow(strip);
+        assertTrue("the store's goods list is not below its tab strip in the window", row.isShown() && row.getHeight() > 0
+                && at[1] >= strip[1] + store.magicIndicator.getHeight() && at[1] < goods.getHeight());
         ZSingleGoodsDetailsActivity dp = (ZSingleGoodsDetailsActivity) open(store, goods, "单品咖啡豆");
         assertShown(dp, dp.tvDetailsName, dp.tvDetailsBuybtn);
         ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");

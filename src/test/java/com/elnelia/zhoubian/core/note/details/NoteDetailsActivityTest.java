@@ -25,6 +25,7 @@ import com.elnelia.zhoubian.core.info.ZBMyIndexActivity;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.note.NoteFragment;
 import com.elnelia.zhoubian.core.note.fg.list.NoteItemFragment;
+import com.elnelia.zhoubian.core.wallet.ZMyWalletActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -110,6 +111,26 @@ public class NoteDetailsActivityTest {
         Activity authorsHome = StartApp.start(home);
         waitUntil(() -> StartApp.findText(authorsHome.getWindow().getDecorView(), "小李") != null);
         assertNotNull(StartApp.findText(authorsHome.getWindow().getDecorView(), "7"));
+    }
+
+    @Test
+    public void theWalletFromTheDetailGivesItsListTheScreenBelowTheTabs() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("uid", "1");
+        wallet.addProperty("balance", "30.00");
+        platform.put("views", wallet);
+        openFirstNote();
+        StartApp.tap(detail.rightText);
+        ZMyWalletActivity viewsWallet = (ZMyWalletActivity) StartApp.start(StartApp.nextAppActivity(detail));
+        waitUntil(() -> {
+            StartApp.settle();
+            return viewsWallet.viewPager.getChildCount() > 0;
+        });
+        // The amounts scroll away above the tab strip; the pager's list takes the rest of the screen.
+        View list = viewsWallet.viewPager.getChildAt(0).findViewById(R.id.recyclerView);
+        int window = viewsWallet.getWindow().getDecorView().getHeight();
+        assertEquals(window - viewsWallet.rootView.getTop() - viewsWallet.magicIndicator.getHeight(), list.getHeight());
     }
 
     private NoteDetailsActivity detail;

@@ -8,12 +8,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -24,16 +30,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
  * The order confirmation (FixOrderDetailActivity) opened from a goods screen, through the platform
  * stand-in: the prepayment details show the store, the total and the address; paying creates the
  * goods order on the server with the goods, number, spec and address, and the WeChat stand-in
- * leaves it unpaid (the screen stays). Without an address no order is created.
+ * leaves it unpaid (the screen stays). Without an address no order is created. Reached as a person
+ * reaches it (首页 → a 单品 goods row → 立即购买 → a spec → 确定), it shows its title and its 提交订单
+ * inside the window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixOrderDetailActivityTest {
@@ -48,6 +59,60 @@ public class FixOrderDetailActivityTest {
     @After
     public void tearDown() {
         stopPlatform(stub);
+    }
+
+    @Test
+    public void fromTheGoodsPageTheOrderShowsItsTitleAndSubmitButton() {
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", "g1");
+        row.addProperty("activity_name", "单品");
+        row.addProperty("sp_name", "玻璃茶杯");
+        row.addProperty("goods_name", "玻璃茶杯");
+        stub.put("homeGoods", row);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", "g1");
+        goods.addProperty("sp_name", "玻璃茶杯");
+        goods.addProperty("goodsState", 1);
+        goods.addProperty("activityPrice", "20");
+        goods.addProperty("state", 2);
+        stub.put("goods", goods);
+        stub.put("specs", spec("g1"));
+        stub.put("prepay", prepay("g1", "张三", "a1"));
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        View goodsRow = StartApp.findText(MainTabsTest.shownTab(main).getView(), "玻璃茶杯");
+        while (!goodsRow.isClickable()) {
+            goodsRow = (View) goodsRow.getParent();
+        }
+        StartApp.tap(goodsRow);
+        Activity detail = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.settle();
+        StartApp.tap(detail.findViewById(R.id.goodsDetailBottomBtn2));
+        StartApp.settle();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "白色"));
+        StartApp.settle();
+        StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(detail));
+        waitUntil(() -> order.presenter.order != null);
+        StartApp.settle();
+
+        int window = order.getWindow().getDecorView().getHeight();
+        int[] title = new int[2];
+        order.titleText.getLocationInWindow(title);
+        assertEquals("确认订单", order.titleText.getText().toString());
+        assertTrue("the title has no height or is off the window",
+                order.titleText.isShown() && order.titleText.getHeight() > 0 && title[1] >= 0 && title[1] < window);
+        int[] button = new int[2];
+        order.fixOrderPayBtn.getLocationInWindow(button);
+        assertTrue("提交订单 has no height or is off the window",
+                order.fixOrderPayBtn.isShown() && order.fixOrderPayBtn.getHeight() > 0 && button[1] + order.fixOrderPayBtn.getHeight() <= window);
+
+        StartApp.tap(order.fixOrderPayBtn);
+        waitUntil(() -> stub.records("orders").size() == 1);
+        assertEquals("g1", stub.records("orders").get(0).get("id").getAsString());
+        assertEquals("s1", stub.records("orders").get(0).get("goodsLinkId").getAsString());
     }
 
     @Test
@@ -97,6 +162,34 @@ public class FixOrderDetailActivityTest {
         intent.putExtra("number", "2");
         intent.putExtra("goodsLinkId", "s1");
         return Robolectric.buildActivity(FixOrderDetailActivity.class, intent).setup().get();
+    }
+
+    /** The goods' specs: the colours 白色 (s1) and 蓝色 (s2), in stock. */
+    private static JsonObject spec(String id) {
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", "s1");
+        goods.addProperty("price", "20");
+        goods.addProperty("inventoryNum", "9");
+        JsonObject white = new JsonObject();
+        white.addProperty("id", "s1");
+        white.addProperty("spec_name", "白色");
+        JsonObject blue = new JsonObject();
+        blue.addProperty("id", "s2");
+        blue.addProperty("spec_name", "蓝色");
+        JsonArray values = new JsonArray();
+        values.add(white);
+        values.add(blue);
+        JsonObject colour = new JsonObject();
+        colour.addProperty("spId", 1);
+        colour.addProperty("name", "颜色");
+        colour.add("sfList", values);
+        JsonArray spection = new JsonArray();
+        spection.add(colour);
+        JsonObject spec = new JsonObject();
+        spec.addProperty("id", id);
+        spec.add("goods", goods);
+        spec.add("spection", spection);
+        return spec;
     }
 
     private static JsonObject prepay(String id, String name, String aid) {

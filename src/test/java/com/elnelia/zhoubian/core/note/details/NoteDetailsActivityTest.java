@@ -114,23 +114,36 @@ public class NoteDetailsActivityTest {
     }
 
     @Test
-    public void theWalletFromTheDetailGivesItsListTheScreenBelowTheTabs() {
+    public void theWalletFromTheDetailDrawsItsRecordsBelowTheTabs() {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
         JsonObject wallet = new JsonObject();
         wallet.addProperty("uid", "1");
         wallet.addProperty("balance", "30.00");
         platform.put("views", wallet);
+        for (int i = 1; i <= 2; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("uid", "1");
+            record.addProperty("type", "1");
+            record.addProperty("id", "d" + i);
+            record.addProperty("content", "浏览笔记" + i);
+            record.addProperty("number", "5");
+            platform.put("vnotes", record);
+        }
         openFirstNote();
         StartApp.tap(detail.rightText);
         ZMyWalletActivity viewsWallet = (ZMyWalletActivity) StartApp.start(StartApp.nextAppActivity(detail));
+        RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> {
             StartApp.settle();
-            return viewsWallet.viewPager.getChildCount() > 0;
+            list[0] = viewsWallet.viewPager.getChildCount() > 0 ? viewsWallet.viewPager.getChildAt(0).findViewById(R.id.recyclerView) : null;
+            return list[0] != null && list[0].getAdapter().getItemCount() == 2;
         });
-        // The amounts scroll away above the tab strip; the pager's list takes the rest of the screen.
-        View list = viewsWallet.viewPager.getChildAt(0).findViewById(R.id.recyclerView);
+        StartApp.settle();
+        // The amounts scroll away above the tab strip; the pager's list takes the rest of the screen and draws its rows.
         int window = viewsWallet.getWindow().getDecorView().getHeight();
-        assertEquals(window - viewsWallet.rootView.getTop() - viewsWallet.magicIndicator.getHeight(), list.getHeight());
+        assertEquals(window - viewsWallet.rootView.getTop() - viewsWallet.magicIndicator.getHeight(), list[0].getHeight());
+        assertEquals(2, list[0].getChildCount());
+        assertTrue(list[0].getChildAt(1).getHeight() > 0);
     }
 
     private NoteDetailsActivity detail;

@@ -262,18 +262,12 @@ public class CampusScreensTest {
 
     @Test
     public void schoolListChoosesASchoolForTheUser() throws Exception {
-        stub.route("DJPlatform/school/selectSchool", new Route("change", "users").key("uid"));
         for (String[] school : new String[][]{{"3", "一中"}, {"4", "二中"}}) {
             JsonObject record = new JsonObject();
             record.addProperty("id", school[0]);
             record.addProperty("name", school[1]);
             stub.put("schools", record);
         }
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "7");
-        user.addProperty("uid", "7");
-        user.addProperty("schoolId", "4");
-        stub.put("users", user);
         SchoolListActivity activity = open(SchoolListActivity.class, new Intent());
 
         waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
@@ -282,7 +276,7 @@ public class CampusScreensTest {
         row.itemView.performClick();
 
         waitFor(activity::isFinishing);
-        assertEquals("4", stub.records("users").get(0).get("schoolid").getAsString());
+        assertEquals("4", stub.records("campusUsers").get(0).get("schoolId").getAsString());
         assertEquals(4, SchoolSession.INSTANCE.getSchoolId());
     }
 

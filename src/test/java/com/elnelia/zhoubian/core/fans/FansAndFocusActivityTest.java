@@ -51,7 +51,6 @@ public class FansAndFocusActivityTest {
 
     @Test
     public void followingAFanBackMarksTheRowMutual() {
-        focusAnswer("21", 1);
         FansAndFocusActivity activity = open(2);
         assertEquals("我的粉丝", activity.tvTtleName.getText().toString());
         waitUntil(() -> activity.presenter.getList().size() == 2);
@@ -67,7 +66,7 @@ public class FansAndFocusActivityTest {
 
     @Test
     public void unfollowingDropsTheRowFromTheFollowList() {
-        focusAnswer("31", 0);
+        followed("31");
         FansAndFocusActivity activity = open(1);
         assertEquals("我的关注", activity.tvTtleName.getText().toString());
         waitUntil(() -> activity.presenter.getList().size() == 1);
@@ -91,10 +90,9 @@ public class FansAndFocusActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void focusAnswer(String parentId, int isAttention) {
+    private void followed(String parentId) {
         JsonObject focus = new JsonObject();
         focus.addProperty("parentid", parentId);
-        focus.addProperty("isAttention", isAttention);
         stub.put("focus", focus);
     }
 

@@ -47,7 +47,7 @@ public class ZBLoginActivityTest {
 
         JsonObject user = new JsonObject();
         user.addProperty("id", "7");
-        user.addProperty("userName", MOBILE);
+        user.addProperty("phone", MOBILE);
         user.addProperty("passWord", MD5Utils.encoder("secret1"));
         user.addProperty("type", "1");
         stub.put("users", user);

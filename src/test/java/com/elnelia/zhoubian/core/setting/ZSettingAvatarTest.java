@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.setting;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +81,7 @@ public class ZSettingAvatarTest {
 
         waitUntil(() -> ShadowToast.showedToast("上传成功"));
         String kept = platform.records("userInfos").get(0).getAsJsonObject("user").get("avatarUrl").getAsString();
-        assertTrue(kept.startsWith("uploads/"));
+        assertNotNull(platform.getFile(kept));
         assertEquals(kept, settings.presenter.getPendingUri());
     }
 

@@ -56,8 +56,8 @@ public class ZBAddressCreateActivityTest {
         JsonObject saved = stub.records("addresses").get(0);
         assertEquals("u1", saved.get("uid").getAsString());
         assertEquals("张三", saved.get("uname").getAsString());
-        assertEquals("3", saved.get("adressType").getAsString());
-        assertEquals("湖南省\t长沙市\t岳麓区", saved.get("address").getAsString());
+        assertEquals("3", saved.get("address_type").getAsString());
+        assertEquals("湖南省\t长沙市\t岳麓区", saved.get("delivery_address").getAsString());
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("address").contains("张三"));
     }
 

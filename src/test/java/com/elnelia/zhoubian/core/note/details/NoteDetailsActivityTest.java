@@ -186,12 +186,13 @@ public class NoteDetailsActivityTest {
         reply.editText.setText("好看！下次一起去");
         reply.replyBtn.performClick();
         waitUntil(() -> platform.records("leaves").size() == 1);
-        assertEquals("好看！下次一起去", platform.records("leaves").get(0).get("leaveContent").getAsString());
-        // The stand-in answers with the posted record; the row draws the new comment first.
+        assertEquals("好看！下次一起去", platform.records("leaves").get(0).get("leave_content").getAsString());
+        // The stand-in answers the kept comment with the poster's name; the row draws it first.
         waitUntil(() -> {
             layOut(detail.recyclerView);
             ViewGroup leaves = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leaveListView);
-            return leaves.getChildCount() == 1 && leaves.getChildAt(0).findViewById(R.id.tv_reply_content) != null;
+            TextView text = leaves.getChildCount() == 1 ? leaves.getChildAt(0).findViewById(R.id.tv_reply_content) : null;
+            return text != null && text.getText().toString().startsWith("小周") && text.getText().toString().endsWith("好看！下次一起去");
         });
     }
 

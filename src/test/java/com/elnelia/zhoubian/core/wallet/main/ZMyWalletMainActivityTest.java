@@ -95,6 +95,7 @@ public class ZMyWalletMainActivityTest {
     public void aPickedAmountIsWithdrawnWithTheWalletsType() {
         put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
         put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
+        put("pwds", "{uid:'1',withdrawPassword:'123456'}");
         ZMyWalletMainActivity wallet = openFromMyTab();
         waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
         RecyclerView grid = wallet.withdrawalRecyclerView;

@@ -92,7 +92,7 @@ public class MomentsVideoDetailActivityTest {
         waitUntil(() -> platform.records("leaves").size() == 1);
 
         RecyclerView list = layOut(sheet.findViewById(R.id.dialog_bottomsheet_rv_lists));
-        assertEquals("跑得真快", platform.records("leaves").get(0).get("leaveContent").getAsString());
+        assertEquals("跑得真快", platform.records("leaves").get(0).get("leave_content").getAsString());
         assertEquals("配速多少？", content(list, 1));
         assertEquals("下次带上我", content(list, 2));
     }

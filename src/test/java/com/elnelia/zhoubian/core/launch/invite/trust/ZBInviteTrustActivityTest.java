@@ -64,10 +64,7 @@ public class ZBInviteTrustActivityTest {
         message.addProperty("content", "已进场");
         messages.add(message);
         cooperate.add("ppList", messages);
-        JsonObject record = new JsonObject();
-        record.addProperty("id", "c1");
-        record.add("launchCooperate", cooperate);
-        stub.put("trusts", record);
+        stub.put("cooperations", cooperate);
         JsonObject chat = new JsonObject();
         chat.addProperty("tenderId", "t1");
         chat.addProperty("uid", "9");

@@ -91,10 +91,7 @@ public class ZBMyTendeActivityTest {
         phases.add(phase(3, "30"));
         phases.add(phase(1, "70"));
         cooperate.add("lpList", phases);
-        JsonObject record = new JsonObject();
-        record.addProperty("id", "c1");
-        record.add("launchCooperate", cooperate);
-        stub.put("trusts", record);
+        stub.put("cooperations", cooperate);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class);
         intent.putExtra("id", "c1");

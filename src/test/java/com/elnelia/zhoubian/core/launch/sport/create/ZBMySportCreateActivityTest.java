@@ -106,7 +106,7 @@ public class ZBMySportCreateActivityTest {
         assertEquals("1", sport.get("treatType").getAsString());
         assertEquals("2026-12-19 09:00", sport.get("startTime").getAsString());
         assertEquals("带拍子", sport.get("reasons").getAsString());
-        assertTrue(sport.get("urlList").getAsString().contains("uploads/"));
+        assertTrue(sport.get("urlList").getAsString().contains(".png"));
         waitUntil(activity::isFinishing);
     }
 

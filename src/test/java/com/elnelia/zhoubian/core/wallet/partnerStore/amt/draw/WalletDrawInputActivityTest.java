@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -30,7 +31,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Withdrawing (WalletDrawInputActivity): the screen shows the bound we-chat account (no 绑定) and the usable balance;
  * an amount above the balance is refused, "全部" fills in the balance, and with the password the
- * withdrawal of the draw type goes to the platform and the screen closes.
+ * withdrawal of the draw type goes to the platform and the screen closes; a password other than the one
+ * 设置提现密码 kept is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDrawInputActivityTest {
@@ -46,6 +48,10 @@ public class WalletDrawInputActivityTest {
         draw.addProperty("bindWX", true);
         draw.addProperty("usableBalance", "50.00");
         stub.put("draws", draw);
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "7");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
     }
 
     @After
@@ -77,5 +83,18 @@ public class WalletDrawInputActivityTest {
         assertEquals("123456", deposit.get("withdrawPassword").getAsString());
         assertEquals("5", deposit.get("type").getAsString());
         assertEquals("7", deposit.get("uid").getAsString());
+    }
+
+    @Test
+    public void aPasswordOtherThanTheOneSetIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletDrawInputActivity.class).putExtra("type", 5);
+        WalletDrawInputActivity activity = Robolectric.buildActivity(WalletDrawInputActivity.class, intent).setup().get();
+        waitUntil(() -> "小周".contentEquals(activity.wechatNameText.getText()));
+        activity.amtEdit.setText("20");
+        activity.pwdEdit.setText("654321");
+        activity.withdrawalBtn.performClick();
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertTrue(stub.records("deposits").isEmpty());
     }
 }

@@ -2,6 +2,7 @@ package com.elnelia.campus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,6 +197,37 @@ public class CampusIndexTest {
 
         StartApp.tap(setting.findViewById(R.id.backImg));
         assertTrue(setting.isFinishing());
+
+        // opened again, the campus user info answers the new head
+        SpUtils.put(setting, "school_user_head", "");
+        reopenIndex();
+        waitFor(() -> kept.get("avatarUrl").getAsString().equals(SpUtils.get(setting, "school_user_head", "")));
+    }
+
+    @Test
+    public void aSchoolChosenOnTheFirstVisitIsKeptForTheNext() throws Exception {
+        JsonObject school = new JsonObject();
+        school.addProperty("id", "4");
+        school.addProperty("name", "二中");
+        stub.put("schools", school);
+        IndexActivity index = indexFromTheFoundTab();
+        SchoolListActivity schools = (SchoolListActivity) next(index);
+        waitFor(() -> list(schools).getAdapter().getItemCount() == 1);
+        list(schools).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(schools::isFinishing);
+
+        SchoolSession.INSTANCE.setSchoolId(0);
+        IndexActivity again = reopenIndex();
+        waitFor(() -> SchoolSession.INSTANCE.getSchoolId() == 4);
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    /** The index opened again by the same user (1), as the found tab opens it. */
+    private IndexActivity reopenIndex() {
+        controller.pause().stop().destroy();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class).putExtra("userId", "1");
+        controller = Robolectric.buildActivity(IndexActivity.class, intent).setup();
+        return controller.get();
     }
 
     /** The start (signed in as user 1 of the stand-in), the found tab's campus entry, and the index it opens. */

@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.UserInfo;
+import com.elnelia.zhoubian.core.login.ZBLoginActivity;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.MD5Utils;
 import com.google.gson.JsonObject;
@@ -28,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Register against the platform stand-in: with the code sent and the agreement ticked the account
- * is kept (password as MD5) and the screen closes; without the agreement nothing is sent.
+ * is kept (password as MD5), the screen closes and the account's phone and password sign in; without the agreement nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBRegistActivityTest {
@@ -65,6 +68,15 @@ public class ZBRegistActivityTest {
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, stub.records("users").size());
         assertEquals(MD5Utils.encoder("secret9"), stub.records("users").get(0).get("passWord").getAsString());
+
+        // the new account signs in with its phone and password
+        ZBLoginActivity login = Robolectric.buildActivity(ZBLoginActivity.class).setup().get();
+        StartApp.tap(login.findViewById(R.id.iv_login_pwdbtn));
+        login.etLoginMobile.setText(MOBILE);
+        login.etLoginPwd.setText("secret9");
+        StartApp.tap(login.findViewById(R.id.tv_login_btn));
+        String id = stub.records("users").get(0).get("id").getAsString();
+        waitUntil(() -> id.equals(UserInfo.getUserId()));
     }
 
     @Test

@@ -202,6 +202,8 @@ public class CampusScreensTest {
     public void myTasksListTheUsersPublishedTasks() throws Exception {
         stub.put("tasks", task("1", "7", "0", "我的任务"));
         stub.put("tasks", task("2", "9", "0", "别人的任务"));
+        // 待接单 (type 0) lists the tasks still waiting: not the user's finished one (state 2)
+        stub.put("tasks", task("3", "7", "2", "做完的任务"));
         MyTaskListActivity activity = open(MyTaskListActivity.class, new Intent());
 
         waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 1);
@@ -213,6 +215,8 @@ public class CampusScreensTest {
     public void myTakenTasksListWhatTheServerHoldsForTheRunner() throws Exception {
         // the stand-in keeps the runner's view of the tasks in its own collection
         stub.put("runs", task("1", "7", "1", "送到宿舍"));
+        // 进行中 (type 1) lists no finished task (state 2)
+        stub.put("runs", task("2", "7", "2", "送完的快递"));
         MyRunTaskListActivity activity = open(MyRunTaskListActivity.class, new Intent());
 
         waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 1);

@@ -95,7 +95,10 @@ public class SmartHomeFragmentTest {
 
     @Test
     public void idleHouseIconOpensItsHomeWhoseFirstPageDrawsItsRows() {
-        platform.put("houses", house("h1", "旧书架"));
+        JsonObject shelf = house("h1", "旧书架");
+        // as its detail reads it too: the counts under record
+        shelf.add("record", com.google.gson.JsonParser.parseString("{\"liuL\":7,\"shouC\":3,\"fenX\":1}"));
+        platform.put("houses", shelf);
         platform.put("houses", house("h2", "台灯"));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);

@@ -10,14 +10,12 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.cart.ZGoodsCartActivity;
 import com.elnelia.zhoubian.core.login.ZBLoginActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.search.locality.SearchLocalityActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +41,6 @@ public class ZBIndexFragmentTest {
     @Before
     public void setUp() throws Exception {
         platform = StartApp.startPlatform("start-platform.json");
-        platform.route("mobilegoods/findHomePage", new Route("page", "indexOptions").listKey("optionList"));
-        platform.put("indexOptions", category("1", "推荐"));
-        platform.put("indexOptions", category("7", "美食"));
     }
 
     @After
@@ -64,7 +59,7 @@ public class ZBIndexFragmentTest {
         waitUntil(() -> index.areaFragment != null && index.areaFragment.presenter != null
                 && index.areaFragment.presenter.getOptionList().size() == 2);
         HomeIndexPresenter area = index.areaFragment.presenter;
-        assertEquals("美食", area.getOptionList().get(1).getName());
+        assertEquals("家居", area.getOptionList().get(1).getName());
         assertEquals(0, fragment.viewPager.getCurrentItem());
 
         tap(fragment.tvIndexLocation);
@@ -95,12 +90,5 @@ public class ZBIndexFragmentTest {
         MainTabsTest.signIn();
         tap(fragment.cartView);
         assertEquals(ZGoodsCartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static JsonObject category(String id, String name) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("name", name);
-        return o;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,12 +22,15 @@ import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.found.ZBFoundFragment;
 import com.elnelia.zhoubian.core.found.partnerRegister.ZBPartnerRegisterActivity;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.index.basefg.area.fg.ZBIndexItemFragment;
 import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
+import com.elnelia.zhoubian.core.index.newIndex.fg.area.IndexHomeAreaFragment;
 import com.elnelia.zhoubian.core.myhome.ZMyFragment;
 import com.elnelia.zhoubian.core.rank.ZRankMainActivity;
 import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
 import com.elnelia.zhoubian.core.wallet.salesVolume.SalesVolumeIndexActivity;
 import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -107,6 +112,34 @@ public class MainTabsTest {
         StartApp.settle();
         assertNotNull(StartApp.findText(tab.getView(), "生鲜"));
         assertNotNull(StartApp.findText(tab.getView(), "家居"));
+    }
+
+    @Test
+    public void homeTabsAreaPageListsEachCategorysGoodsOfTheArea() {
+        for (String[] g : new String[][]{{"3", "430102", "鲜橙"}, {"4", "430102", "台灯"}, {"3", "430104", "外区草莓"}}) {
+            JsonObject goods = new JsonObject();
+            goods.addProperty("categoryId", g[0]);
+            goods.addProperty("countyId", g[1]);
+            goods.addProperty("sp_name", g[2]);
+            goods.addProperty("activity_name", "拼团");
+            platform.put("homeGoods", goods);
+        }
+        IndexHome2Fragment tab = (IndexHome2Fragment) shownTab(select(R.id.bottom_two));
+        tab.viewPager.setCurrentItem(1);
+        StartApp.settle();
+        for (Fragment area : tab.getChildFragmentManager().getFragments()) {
+            for (Fragment page : area instanceof IndexHomeAreaFragment ? area.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                if ("3".equals(page.getArguments().getString("categoryId"))) {
+                    RecyclerView list = ((ZBIndexItemFragment) page).recyclerView;
+                    // the start's county (芙蓉区 430102), the category 生鲜 (3): not 家居's, not another county's
+                    assertNotNull(StartApp.findText(list, "鲜橙"));
+                    assertEquals(null, StartApp.findText(list, "台灯"));
+                    assertEquals(null, StartApp.findText(list, "外区草莓"));
+                    return;
+                }
+            }
+        }
+        fail("no page for category 3");
     }
 
     @Test
@@ -221,6 +254,11 @@ public class MainTabsTest {
     @Test
     public void myTabShowsTheUsersInfoAndNotes() {
         signIn();
+        JsonObject others = platform.records("notes").get(0).deepCopy();
+        others.addProperty("id", "2");
+        others.addProperty("uid", "9");
+        others.addProperty("nike_name", "老林");
+        platform.put("notes", others);
         ZBMainActivity main = select(R.id.bottom_five);
         assertTrue(main.bottomFive.isSelected());
         Fragment tab = shownTab(main);
@@ -230,6 +268,7 @@ public class MainTabsTest {
         // Below the header: the user's notes of the notes list.
         RecyclerView list = tab.getView().findViewById(R.id.rcycler_view);
         assertTrue(list.getChildCount() > 1);
+        assertEquals(null, StartApp.findText(list, "老林"));
     }
 
     @Test

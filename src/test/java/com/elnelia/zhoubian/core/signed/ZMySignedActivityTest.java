@@ -77,4 +77,15 @@ public class ZMySignedActivityTest {
         assertEquals("7", sign.get("uid").getAsString());
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void theBannerShowsWhoSigned() {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("nike_name", "小周");
+        banner.addProperty("imgName", "签到得5 LIU币");
+        stub.put("signBanners", banner);
+        ZMySignedActivity activity = Robolectric.buildActivity(ZMySignedActivity.class).setup().get();
+        waitUntil(() -> activity.presenter.getBannerList().size() == 1);
+        assertEquals("签到得5 LIU币", activity.presenter.getBannerList().get(0).getImgName());
+    }
 }

@@ -66,8 +66,8 @@ public class MyLaunchDetailsTest {
         JsonObject right = record("uid", "1");
         right.addProperty("tender", 1);
         platform.put("tenderChecks", right);
-        platform.put("tenders", record("id", "t1", "uid", "9", "nike_name", "投标人甲", "state", "1", "amount", "4800"));
-        platform.put("tenders", record("id", "t2", "uid", "8", "nike_name", "投标人乙", "state", "1", "amount", "4600"));
+        platform.put("tenders", record("id", "t1", "uid", "9", "nike_name", "投标人甲", "state", "1", "amount", "4800", "launchId", "l2"));
+        platform.put("tenders", record("id", "t2", "uid", "8", "nike_name", "投标人乙", "state", "1", "amount", "4600", "launchId", "l2"));
     }
 
     @After
@@ -77,6 +77,8 @@ public class MyLaunchDetailsTest {
 
     @Test
     public void myInviteShowsItsDescriptionAndTwoTenderRows() {
+        // a tender on another invite is not one of this invite's
+        platform.put("tenders", record("id", "t9", "uid", "7", "nike_name", "别处投标人", "state", "1", "amount", "100", "launchId", "l9"));
         ZBMyInviteDetailsActivity activity = openBeforeViews(ZBMyInviteDetailsActivity.class, R.id.ll_launch_invite);
         LaunchDetailPresenter3 presenter = (LaunchDetailPresenter3) activity.presenter.presenter;
         assertEquals("我的装修招标", presenter.detailFragment.tvInviteActname.getText().toString());

@@ -80,6 +80,38 @@ public class ZMyOrderActivityTest {
         assertDrawn(orders, cityRows, "城南洗衣", "城北修鞋");
     }
 
+    @Test
+    public void aTabListsOnlyTheOrdersItNames() {
+        platform.put("myOrders", order("o1", "湖边小店", "0"));
+        platform.put("myOrders", order("o2", "山脚小铺", "2"));
+        platform.put("cityOrders", order("c1", "城南洗衣", "0"));
+        JsonObject like = order("c2", "城北修鞋", "0");
+        like.addProperty("activityType", "3");
+        platform.put("cityOrders", like);
+        MainTabsTest.signIn();
+        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        // 未付款 (state 0)
+        StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
+        StartApp.settle();
+        RecyclerView unpaid = ((ZOrderFragment) goods.fragments.get(1)).recyclerView;
+        layOut(orders);
+        assertNotNull(StartApp.findText(unpaid, "湖边小店"));
+        assertEquals(null, StartApp.findText(unpaid, "山脚小铺"));
+
+        StartApp.tap(StartApp.findText(orders.magicIndicator, "活动订单"));
+        StartApp.settle();
+        CityOrderFragment city = (CityOrderFragment) orders.presenter.fragments.get(1);
+        // 集赞 (activity type 3)
+        StartApp.tap(StartApp.findText(city.getView(), "集赞"));
+        StartApp.settle();
+        RecyclerView likes = ((CityServiceOrderItemFragment) ((FragmentPagerAdapter) city.cityViewpager.getAdapter()).getItem(1)).rcyclerView;
+        layOut(orders);
+        assertNotNull(StartApp.findText(likes, "城北修鞋"));
+        assertEquals(null, StartApp.findText(likes, "城南洗衣"));
+    }
+
     /** One layout pass of the window at its size, as a device makes each frame. */
     public static void layOut(Activity activity) {
         View window = activity.getWindow().getDecorView();

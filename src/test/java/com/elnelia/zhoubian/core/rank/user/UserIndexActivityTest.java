@@ -45,6 +45,12 @@ public class UserIndexActivityTest {
         detail.addProperty("spon", "3");
         detail.addProperty("life", "4");
         detail.addProperty("gz", "5");
+        // another user's home, kept first: user 9's home is not it
+        JsonObject other = new JsonObject();
+        other.addProperty("uid", "8");
+        other.addProperty("types", "0");
+        other.add("userDetail", new JsonObject());
+        stub.put("homes", other);
         String[][] rows = {{"0", "周末徒步", "拼车去机场"}, {"1", "湖边晨跑", "夜市小吃"}};
         for (String[] row : rows) {
             JsonArray list = new JsonArray();
@@ -56,6 +62,7 @@ public class UserIndexActivityTest {
                 list.add(entity);
             }
             JsonObject home = new JsonObject();
+            home.addProperty("uid", "9");
             home.addProperty("types", row[0]);
             home.addProperty("totalPage", 1);
             home.add("userDetail", detail);

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -38,15 +37,13 @@ public class SearchKeyWordActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("mobilegoods/findHomePage", new Route("page", "goods").match("search")
-                .listKey("activeList").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
         JsonObject hot = new JsonObject();
         hot.addProperty("sp_name", "台灯");
         hot.addProperty("st_id", 3);
         hot.addProperty("spnor_id", "7");
         stub.put("hotKeys", hot);
-        stub.put("goods", goods("台灯", "砍价台灯"));
-        stub.put("goods", goods("茶杯", "拼团茶杯"));
+        stub.put("homeGoods", goods("砍价台灯"));
+        stub.put("homeGoods", goods("拼团茶杯"));
         activity = Robolectric.buildActivity(SearchKeyWordActivity.class).setup().get();
     }
 
@@ -78,9 +75,8 @@ public class SearchKeyWordActivityTest {
         assertEquals("{\"list\":[\"茶杯\",\"台灯\"]}", SharedPrefsUtil.getValue(activity, "historyString", ""));
     }
 
-    private static JsonObject goods(String search, String name) {
+    private static JsonObject goods(String name) {
         JsonObject o = new JsonObject();
-        o.addProperty("search", search);
         o.addProperty("sp_name", name);
         o.addProperty("activity_name", "砍价");
         o.addProperty("spnor_price", "9.9");

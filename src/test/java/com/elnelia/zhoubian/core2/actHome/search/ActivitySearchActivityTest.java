@@ -52,12 +52,13 @@ public class ActivitySearchActivityTest {
     }
 
     @Test
-    public void searchShowsTheTabsActivities() {
-        activity.searchEditView.setText("砍价");
+    public void searchShowsTheTabsActivitiesHoldingTheKeyword() {
+        activity.searchEditView.setText("台灯");
         activity.searchBtn.performClick();
-        waitUntil(() -> activity.presenter.adapter.getData().size() == 2);
+        waitUntil(() -> activity.presenter.adapter.getData().size() == 1);
         assertEquals("砍价台灯", activity.presenter.adapter.getData().get(0).getSp_name());
-        assertEquals("砍价茶杯", activity.presenter.adapter.getData().get(1).getSp_name());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.presenter.adapter.getData().size());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
 import com.elnelia.zhoubian.core2.jielong.main.draft.DraftListActivity;
@@ -107,6 +108,31 @@ public class JieLongMainActivityTest {
         assertEquals("立即报名参与", detail.tvSignUp.getText().toString());
         assertEquals("3/10", detail.tvPersonTotal.getText().toString());
         assertEquals("共2天", detail.tvTimeCount.getText().toString());
+    }
+
+    @Test
+    public void theSameCityTabListsTheJielongsOfTheUsersArea() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "UserUseLocationId", "430104");
+        JsonObject near = platform.records("jielongs").get(0).deepCopy();
+        platform.records("jielongs").get(0).addProperty("areaid", "430102");
+        near.addProperty("id", 9);
+        near.addProperty("jlid", 9);
+        near.addProperty("areaid", "430104");
+        near.addProperty("title", "岳麓山晨跑");
+        platform.put("jielongs", near);
+        JieLongMainActivity main = Robolectric.buildActivity(JieLongMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof JieLongMainItemFragment && f.getArguments().getInt("type") == 1) {
+                RecyclerView list = ((JieLongMainItemFragment) f).recyclerView;
+                waitUntil(() -> list.getAdapter().getItemCount() > 0);
+                layOut(list);
+                assertNotNull(StartApp.findText(list, "岳麓山晨跑"));
+                assertEquals(null, StartApp.findText(list, "周末一起采草莓"));
+                return;
+            }
+        }
+        throw new AssertionError("no 同城 tab");
     }
 
     @Test

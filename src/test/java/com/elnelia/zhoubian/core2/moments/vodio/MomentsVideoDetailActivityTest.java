@@ -44,7 +44,7 @@ public class MomentsVideoDetailActivityTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         platform.route("lifeCircle/selectLifeVideoList",
                 new Route("page", "videos").listKey("bean").totalKey("totalPage").page("page", "pageSize", 10, 1));
-        platform.put("notes", record("id", "6", "content_type", "2", "content", "夜跑橘子洲", "views", "30", "countNumber", "1", "wide", "3", "high", "4", "imagesUrl", ""));
+        platform.put("notes", record("id", "6", "uid", "1", "content_type", "2", "content", "夜跑橘子洲", "views", "30", "countNumber", "1", "wide", "3", "high", "4", "imagesUrl", ""));
         JsonObject video = record("id", "6", "title", "夜跑橘子洲", "nike_name", "小明", "avatarUrl", "", "location", "长沙市岳麓区");
         JsonArray clips = new JsonArray();
         clips.add(record("imagesurl", "/sdcard/run.mp4", "wide", "100", "high", "180"));

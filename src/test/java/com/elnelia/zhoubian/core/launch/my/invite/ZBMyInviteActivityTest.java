@@ -149,6 +149,7 @@ public class ZBMyInviteActivityTest {
         o.addProperty("nike_name", name);
         o.addProperty("amount", amount);
         o.addProperty("state", "1");
+        o.addProperty("launchId", "i1");
         return o;
     }
 }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.wallet.partnerStore.storeAmt.StoreAmtActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -62,5 +64,21 @@ public class PartnerStoreListActivityTest {
         waitUntil(() -> presenter.viewModel.getList().size() == 1);
         assertEquals(1, presenter.viewModel.pageNumber);
         assertEquals("s2", presenter.viewModel.getList().get(0).getId());
+    }
+
+    @Test
+    public void aStoresAmountsShowTheTotalOfItsOrders() {
+        for (String[] o : new String[][]{{"s1", "茶叶", "100.50"}, {"s1", "大米", "20"}, {"s2", "别店的单", "999"}}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("sid", o[0]);
+            order.addProperty("sp_name", o[1]);
+            order.addProperty("amount", o[2]);
+            stub.put("storeOrders", order);
+        }
+        // as a tapped store row opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreAmtActivity.class)
+                .putExtra("antId", "5").putExtra("storeId", "s1");
+        StoreAmtActivity activity = Robolectric.buildActivity(StoreAmtActivity.class, intent).setup().get();
+        waitUntil(() -> StartApp.findText(activity.recyclerView, "¥120.50") != null);
     }
 }

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
@@ -96,7 +97,8 @@ public class SmartHomeFragmentTest {
     @Test
     public void idleHouseIconOpensItsHomeWhoseFirstPageDrawsItsRows() {
         JsonObject shelf = house("h1", "旧书架");
-        // as its detail reads it too: the counts under record
+        // as its detail reads it too: the house under detail, the counts under record
+        shelf.add("detail", com.google.gson.JsonParser.parseString("{\"uid\":\"9\",\"title\":\"旧书架\",\"liubi\":\"12\",\"nike_name\":\"小李\"}"));
         shelf.add("record", com.google.gson.JsonParser.parseString("{\"liuL\":7,\"shouC\":3,\"fenX\":1}"));
         platform.put("houses", shelf);
         platform.put("houses", house("h2", "台灯"));
@@ -134,6 +136,9 @@ public class SmartHomeFragmentTest {
             View shown = list.findViewHolderForAdapterPosition(row).itemView;
             assertTrue(shown.getHeight() > 0 && shown.getTop() < list.getHeight());
         }
+        StartApp.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        ZBFreeHouseDetailsActivity detail = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(home));
+        StartApp.waitUntil(() -> "浏览：7次".equals(detail.browNum.getText().toString()));
     }
 
     private static JsonObject house(String id, String title) {

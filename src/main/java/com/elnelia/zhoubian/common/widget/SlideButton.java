@@ -11,7 +11,7 @@ import android.view.View;
 /**
  * An on/off switch: a rounded track with a round knob, green and knob right when open, grey and
  * knob left when closed. A tap toggles it and tells the listener; while opening is not allowed
- * ({@link #setIssueOpen(boolean)} false) a tap on a closed switch only calls
+ * ({@link #setIssueOpen(boolean)} true) a tap on a closed switch only calls
  * {@link OnSlideButtonChangeListener#onIssueOpen()}.
  */
 public class SlideButton extends View implements View.OnClickListener {
@@ -25,7 +25,7 @@ public class SlideButton extends View implements View.OnClickListener {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final RectF rect = new RectF();
   private boolean open;
-  private boolean issueOpen = true;
+  private boolean issueOpen;
   private OnSlideButtonChangeListener listener;
 
   public SlideButton(Context context) {
@@ -56,7 +56,7 @@ public class SlideButton extends View implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (!open && !issueOpen) {
+    if (!open && issueOpen) {
       if (listener != null) {
         listener.onIssueOpen();
       }

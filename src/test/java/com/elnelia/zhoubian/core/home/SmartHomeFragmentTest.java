@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
 import com.elnelia.zhoubian.core.wallet.main.ZMyWalletMainActivity;
+import com.elnelia.zhoubian.core2.bdmap.BdNewMapActivity;
 import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
 import com.google.gson.JsonObject;
 
@@ -91,6 +94,52 @@ public class SmartHomeFragmentTest {
         // The create screen's switch that sets isShowUserMessage is labelled in its row.
         JieLongCreateActivity screen = (JieLongCreateActivity) StartApp.start(create);
         assertEquals(screen.sldeButton.getParent(), StartApp.findText(screen.getWindow().getDecorView(), "显示报名人信息").getParent());
+    }
+
+    /** 发布接龙's form, filled from the start (a place from the map, the three times): 显示报名人信息 switched on is posted. */
+    @Test
+    public void jielongFormPostsTheSignUpInfoSwitchedOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("zhoubian.location", "28.19,112.97");
+        System.setProperty("zhoubian.location.places", "望城区草莓园|长沙市芙蓉区五一大道88号|长沙市|28.192,112.972");
+        try {
+            MainTabsTest.signIn();
+            ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+            StartApp.tap(((SmartHomeFragment) MainTabsTest.shownTab(main)).musicLayout);
+            JieLongCreateActivity form = (JieLongCreateActivity) StartApp.start(StartApp.nextAppActivity(main));
+            form.titleEditText.setText("周末一起去采草莓");
+            form.etCreateContent.setText("周六上午九点在望城集合。");
+            StartApp.tap(form.etOption1);
+            StartApp.tap(form.layoutLocation);
+            Intent next;
+            do {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } while (!BdNewMapActivity.class.getName().equals(next.getComponent().getClassName()));
+            BdNewMapActivity map = (BdNewMapActivity) StartApp.start(next);
+            StartApp.waitUntil(() -> map.addressRecycler.getAdapter().getItemCount() == 1);
+            map.addressRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            map.addressRecycler.layout(0, 0, 1080, 1920);
+            StartApp.tap(map.addressRecycler.getChildAt(0));
+            StartApp.tap(map.confirm);
+            for (View time : new View[] {form.etFinishTime, form.etStartTime, form.etEndTime}) {
+                StartApp.tap(time);
+                for (Fragment f : form.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                        StartApp.tap(StartApp.findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), "确定"));
+                    }
+                }
+            }
+            StartApp.tap(form.sldeButton);
+            assertTrue(form.sldeButton.isOpen());
+            StartApp.tap(form.tvPublishNow);
+            StartApp.waitUntil(() -> platform.records("jielongsPosted").size() == 1);
+            assertEquals("true", platform.records("jielongsPosted").get(0).get("isShowUserMessage").getAsString());
+        } finally {
+            System.clearProperty("zhoubian.location");
+            System.clearProperty("zhoubian.location.places");
+        }
     }
 
     @Test

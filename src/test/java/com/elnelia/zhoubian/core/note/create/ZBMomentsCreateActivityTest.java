@@ -4,6 +4,7 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,41 @@ public class ZBMomentsCreateActivityTest {
         assertEquals(screen.sldeButton2.getParent(), screen.text111.getParent());
         StartApp.tap(screen.sldeButton2);
         assertTrue(screen.presenter.host.useLocation);
+    }
+
+    /** From the start: 参与活动 (on when the form opens) tapped off and on again; the moment posts it as activityType 1. */
+    @Test
+    public void activitySwitchOffAndOnAgainIsPosted() throws Exception {
+        System.setProperty("zhoubian.location", "28.19,112.97");
+        System.setProperty("zhoubian.location.city", "长沙市");
+        try {
+            SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+            ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+            StartApp.tap(main.presenter.mainPresenter.getNoteFragment().ivMomentsCreate);
+            ZBMomentsCreateActivity screen = (ZBMomentsCreateActivity) StartApp.start(StartApp.nextAppActivity(main));
+            StartApp.tap(screen.sldeButton);
+            assertFalse(screen.sldeButton.isOpen());
+            StartApp.tap(screen.sldeButton);
+            assertTrue(screen.sldeButton.isOpen());
+
+            File picture = new File(screen.getFilesDir(), "lake.png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ArrayList<String> picked = new ArrayList<>();
+            picked.add(picture.getAbsolutePath());
+            screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", picked));
+            screen.onActivityResult(9, Activity.RESULT_CANCELED, null);
+            screen.titleEditText.setText("湖边散步");
+            screen.etCreateContent.setText("晚饭后绕湖一圈。");
+            waitUntil(() -> screen.tvMomentsLoca.getText().length() > 0);
+            StartApp.tap(screen.rightText);
+            waitUntil(() -> stub.records("moments").size() == 1);
+            assertEquals("1", stub.records("moments").get(0).get("activityType").getAsString());
+        } finally {
+            System.clearProperty("zhoubian.location");
+            System.clearProperty("zhoubian.location.city");
+        }
     }
 
     private static void idle() {

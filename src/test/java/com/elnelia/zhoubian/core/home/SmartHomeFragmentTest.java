@@ -117,11 +117,15 @@ public class SmartHomeFragmentTest {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             } while (!BdNewMapActivity.class.getName().equals(next.getComponent().getClassName()));
             BdNewMapActivity map = (BdNewMapActivity) StartApp.start(next);
-            StartApp.waitUntil(() -> map.addressRecycler.getAdapter().getItemCount() == 1);
+            StartApp.waitUntil(() -> !map.presenter.addressAdapter.getData().isEmpty());
             map.addressRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             map.addressRecycler.layout(0, 0, 1080, 1920);
-            StartApp.tap(map.addressRecycler.getChildAt(0));
+            View place = StartApp.findText(map.addressRecycler, "望城区草莓园");
+            while (place.getParent() != map.addressRecycler) {
+                place = (View) place.getParent();
+            }
+            StartApp.tap(place);
             StartApp.tap(map.confirm);
             for (View time : new View[] {form.etFinishTime, form.etStartTime, form.etEndTime}) {
                 StartApp.tap(time);

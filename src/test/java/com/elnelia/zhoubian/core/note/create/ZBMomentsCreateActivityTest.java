@@ -145,6 +145,7 @@ public class ZBMomentsCreateActivityTest {
     public void activitySwitchOffAndOnAgainIsPosted() throws Exception {
         System.setProperty("zhoubian.location", "28.19,112.97");
         System.setProperty("zhoubian.location.city", "长沙市");
+        System.setProperty("zhoubian.location.address", "长沙市芙蓉区五一大道1号");
         try {
             SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
             ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
@@ -172,6 +173,7 @@ public class ZBMomentsCreateActivityTest {
         } finally {
             System.clearProperty("zhoubian.location");
             System.clearProperty("zhoubian.location.city");
+            System.clearProperty("zhoubian.location.address");
         }
     }
 

@@ -16,7 +16,7 @@ public class CheckPwdListener extends HttpOnNextListener<ZBCommonRestuleEntity> 
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
-            WalletDetailPresenter.setTradePassword(owner, result.getCode());
+            WalletDetailPresenter.setTradePassword(owner, result.getData());
             owner.presenter.onRequestSuccess("code");
         }
     }

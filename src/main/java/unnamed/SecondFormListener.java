@@ -16,7 +16,7 @@ public class SecondFormListener extends HttpOnNextListener<ZBCommonRestuleEntity
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
-            FormPresenter.setValue(owner, result.getCode());
+            FormPresenter.setValue(owner, result.getData());
             owner.presenter.onRequestSuccess("code");
         }
     }

@@ -18,7 +18,7 @@ public class VerifyCodeResultListener extends HttpOnNextListener<ZBCommonRestule
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
-            owner.verifyCode = result.getCode();
+            owner.verifyCode = result.getData();
             owner.countDownTimer = new MyCountDownTimerUtils(owner.activity.tv_login_code, 60000L, 1000L);
             owner.countDownTimer.start();
         }

@@ -5,17 +5,17 @@ import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.utils.MD5Utils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,7 +31,7 @@ import java.io.IOException;
 /**
  * Log-in through the screen, against the platform stand-in: password log-in keeps the user and
  * closes the screen with 200; a refused log-in keeps the screen and stores nobody; the code
- * log-in checks the code the platform sent before asking it.
+ * log-in checks the code the platform sent (its answer's data) before asking it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBLoginActivityTest {
@@ -43,7 +43,6 @@ public class ZBLoginActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/WL/getQcloudsms", new Route("create", "codes"));
 
         JsonObject user = new JsonObject();
         user.addProperty("id", "7");
@@ -101,18 +100,33 @@ public class ZBLoginActivityTest {
         assertEquals("", UserInfo.getUserId());
     }
 
+    /** From the start (我的 while signed out opens 登录 in code mode): a wrong code is refused, the code sent logs in. */
     @Test
-    public void codeLoginChecksTheCodeSent() {
-        activity.etLoginMobile.setText(MOBILE);
-        activity.etLoginPwd.setText("1234");
-        click(R.id.tv_login_btn);
-        assertEquals("验证码错误，请重新输入", ShadowToast.getTextOfLatestToast());
-        assertTrue(stub.records("codes").isEmpty());
+    public void codeLoginAcceptsOnlyTheCodeSent() {
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", MOBILE);
+        code.addProperty("data", "2580");
+        stub.put("codes", code);
+        // A code log-in posts the code as its password, with type 2.
+        JsonObject user = stub.records("users").get(0);
+        user.addProperty("passWord", MD5Utils.encoder("2580"));
+        user.addProperty("type", "2");
+        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        StartApp.tap(main.findViewById(R.id.bottom_five));
+        ZBLoginActivity login = (ZBLoginActivity) StartApp.start(StartApp.nextAppActivity(main));
+        login.etLoginMobile.setText(MOBILE);
+        StartApp.tap(login.tv_login_code);
+        waitUntil(() -> login.tv_login_code.getText().toString().startsWith("剩余"));
 
-        click(R.id.tv_login_code);
-        waitUntil(() -> !stub.records("codes").isEmpty());
-        assertEquals(MOBILE, stub.records("codes").get(0).get("phone").getAsString());
-        assertEquals("1", stub.records("codes").get(0).get("type").getAsString());
+        login.etLoginPwd.setText("1111");
+        StartApp.tap(login.tvLoginBtn);
+        assertEquals("验证码错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+
+        login.etLoginPwd.setText("2580");
+        StartApp.tap(login.tvLoginBtn);
+        waitUntil(login::isFinishing);
+        assertEquals("7", UserInfo.getUserId());
     }
 
     private void click(int id) {

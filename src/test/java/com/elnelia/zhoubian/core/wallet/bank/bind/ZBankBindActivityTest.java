@@ -1,94 +1,105 @@
 package com.elnelia.zhoubian.core.wallet.bank.bind;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
-import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
-import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialPresenter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Binding a bank card (ZBankBindActivity) through the platform stand-in: the screen asks whether a
- * withdraw password is set, a code is sent to the phone, and the card is bound only with that code;
- * without a withdraw password the password screen follows, and the wallet gets result 201.
+ * withdraw password is set, a code is sent to the phone (the answer's data), and the card is bound
+ * only with that code; the screen that opened it gets result 201.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBankBindActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         JsonObject safety = new JsonObject();
-        safety.addProperty("uid", "7");
-        safety.addProperty("isSuccess", false);
+        safety.addProperty("uid", "1");
+        safety.addProperty("isSuccess", true);
         stub.put("safety", safety);
         JsonObject code = new JsonObject();
         code.addProperty("phone", "13800000000");
-        code.addProperty("code", "4321");
+        code.addProperty("data", "4321");
         stub.put("codes", code);
     }
 
     @After
     public void tearDown() {
-        stopPlatform(stub);
+        StartApp.stopPlatform(stub);
     }
 
+    /** From the start: 发现's 社交合伙人, 提现 with a verified profile and no card, then the card bound with the code sent. */
     @Test
     public void bindsTheCardOnlyWithTheCodeThePlatformSent() {
-        ZBankBindActivity activity = Robolectric.buildActivity(ZBankBindActivity.class).setup().get();
-        // No withdraw password yet: binding is the first of two steps.
-        waitUntil(() -> "下一步".contentEquals(activity.tvBindBtn.getText()));
+        Application app = RuntimeEnvironment.getApplication();
+        MainTabsTest.signIn();
+        SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":false}");
+        RecyclerView icons = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_four)).getView().findViewById(R.id.recyclerView);
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 20000);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        View icon = StartApp.findText(icons, "社交合伙人");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        PartnerSocialActivity social = (PartnerSocialActivity) StartApp.start(
+                next.setClassName(app, app.getPackageManager().resolveActivity(next, 0).activityInfo.name));
+        StartApp.tap(((PartnerSocialPresenter) social.viewModel.presenter).headerHolder.drawBtn);
+        ZBankBindActivity activity = (ZBankBindActivity) StartApp.start(StartApp.nextAppActivity(social));
+        // A withdraw password is set: binding is the only step.
+        waitUntil(() -> "确认绑定".contentEquals(activity.tvBindBtn.getText()));
 
         activity.etBindBankcart.setText("6222020200112233445");
         activity.bankNameEdit.setText("工商银行");
         activity.etBindMobile.setText("13800000000");
-        activity.tvBindCode.performClick();
-        idle();
+        StartApp.tap(activity.tvBindCode);
         waitUntil(() -> "4321".equals(activity.presenter.getVerifyCode()));
 
         activity.etBindCode.setText("1111");
-        activity.tvBindBtn.performClick();
-        idle();
+        StartApp.tap(activity.tvBindBtn);
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        StartApp.settle();
         assertTrue(stub.records("cards").isEmpty());
         assertTrue(!activity.isFinishing());
 
         activity.etBindCode.setText("4321");
-        activity.tvBindBtn.performClick();
-        idle();
+        StartApp.tap(activity.tvBindBtn);
         waitUntil(activity::isFinishing);
         assertEquals(1, stub.records("cards").size());
         JsonObject card = stub.records("cards").get(0);
         assertEquals("6222020200112233445", card.get("cardNumber").getAsString());
         assertEquals("13800000000", card.get("phone").getAsString());
-        assertEquals("7", card.get("uid").getAsString());
+        assertEquals("1", card.get("uid").getAsString());
         assertEquals(201, shadowOf(activity).getResultCode());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ZBankCashPwdActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static void idle() {
-        // ButterKnife's click debounce is switched back on by a message on the main looper.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,7 +4,9 @@ import com.elnelia.zhoubian.bean.ZBBannerEntity;
 import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
 import com.elnelia.zhoubian.bean.ZBGoodsDetailsEntity;
 import com.elnelia.zhoubian.bean.ZBGoodsDetailsResult;
+import com.elnelia.zhoubian.bean.ZBGoodsMessageResult;
 import com.elnelia.zhoubian.bean.ZBGoodsParamEntity;
+import com.elnelia.zhoubian.bean.ZBGoodsSeltParResult;
 import com.elnelia.zhoubian.bean.ZBGoodsSpectionResult;
 import com.elnelia.zhoubian.bean.ZBImageTextDetailsEntity;
 import com.elnelia.zhoubian.bean.ZBMessageEntity;
@@ -40,9 +42,9 @@ public class FavoritePresenter extends BasePresenter2 {
 
     public HttpOnNextListener<ZBGoodsDetailsResult> detailsListener;
     public HttpOnNextListener<ZBGoodsSpectionResult> spectionListener;
-    public HttpOnNextListener<ZBGoodsDetailsEntity> seletSpectionListener;
+    public HttpOnNextListener<ZBGoodsSeltParResult> seletSpectionListener;
     public HttpOnNextListener<ZBCommonRestuleEntity> focusListener;
-    public HttpOnNextListener<ZBMessageEntity> msgListener;
+    public HttpOnNextListener<ZBGoodsMessageResult> msgListener;
     public FavoriteResultListener favListener;
     public ShareListener shareNumListener;
 
@@ -75,10 +77,10 @@ public class FavoritePresenter extends BasePresenter2 {
                 presenter.onRequestSuccess("spection");
             }
         };
-        seletSpectionListener = new HttpOnNextListener<ZBGoodsDetailsEntity>() {
+        seletSpectionListener = new HttpOnNextListener<ZBGoodsSeltParResult>() {
             @Override
-            public void onNext(ZBGoodsDetailsEntity goods) {
-                selectedGoodsDetail = goods;
+            public void onNext(ZBGoodsSeltParResult selection) {
+                selectedGoodsDetail = selection == null ? null : selection.getGoods();
                 presenter.onRequestSuccess("selet");
             }
         };
@@ -88,10 +90,12 @@ public class FavoritePresenter extends BasePresenter2 {
                 presenter.onRequestSuccess("focus");
             }
         };
-        msgListener = new HttpOnNextListener<ZBMessageEntity>() {
+        msgListener = new HttpOnNextListener<ZBGoodsMessageResult>() {
             @Override
-            public void onNext(ZBMessageEntity message) {
-                newMessage = message;
+            public void onNext(ZBGoodsMessageResult message) {
+                // The saved message comes first in the reply's list.
+                newMessage = message == null || message.getData() == null || message.getData().isEmpty()
+                        ? null : message.getData().get(0);
                 presenter.onRequestSuccess("msg");
             }
         };

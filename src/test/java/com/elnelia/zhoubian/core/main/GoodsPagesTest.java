@@ -1,9 +1,11 @@
 package com.elnelia.zhoubian.core.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -16,6 +18,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -25,11 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The goods pages as a person opens them from the tabs: the 首页 rows (group buy, likes, rush buy), the Liu购
  * rows (idle and convertible coin goods), the 周边 tab's 闲置房 row (idle house) and a push (LIU-coin goods).
- * Each shows its goods name and, on the window, its bottom button.
+ * Each shows its goods name and, on the window, its bottom button. The LIU-coin goods takes a 留言 and a spec.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -104,6 +108,32 @@ public class GoodsPagesTest {
         // A push with flag 6 opens the LIU-coin goods (MainPresenter.openTargetPage).
         Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "lg2"));
         assertDrawn(StartApp.start(StartApp.nextAppActivity(pushed)), R.id.tv_details_name, R.id.tv_details_rightbtntext);
+    }
+
+    /** A push's LIU-coin goods: a 留言 sent comes first in its list with the count, and the spec chosen is the one ordered. */
+    @Test
+    public void coinGoodsTakesAMessageAndAChosenSpec() {
+        MainTabsTest.signIn();
+        platform.records("coinDetail").get(0).getAsJsonObject("Goodsdeteil").addProperty("liubiGoodsId", "lg2");
+        platform.put("coinSpecs", json("{'id':'lg2','goodDetail':[{'id':'v1','goods_id':'lg2'},{'id':'v2','goods_id':'lg2'}],"
+                + "'spection':[{'name':'颜色','sfList':[{'id':'c1','name':'白色'},{'id':'c2','name':'青色'}]}]}"));
+        platform.put("coinSpecSelections", json("{'goodsId':'lg2','goods':{'id':'v2','goods_id':'lg2'}}"));
+        Activity main = StartApp.launch().current;
+        Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "lg2"));
+        ZBGoodsDetailsActivity page = (ZBGoodsDetailsActivity) StartApp.start(StartApp.nextAppActivity(pushed));
+        StartApp.waitUntil(() -> "流币茶杯".contentEquals(page.tvDetailsName.getText()));
+        page.etDeataInput.setText("好看");
+        StartApp.tap(page.tvDetaiSend);
+        StartApp.waitUntil(() -> "留言（1条）".contentEquals(page.tvDetailsMsgtitle.getText()));
+        assertEquals("好看", page.presenter.getMessageList().get(0).getContent());
+
+        StartApp.tap(page.tvDetailsRightbtntext);
+        StartApp.settle();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "青色"));
+        StartApp.waitUntil(() -> page.presenter.getSelectedGoodsDetail() != null);
+        StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
+        assertEquals("v2", StartApp.nextAppActivity(page).getStringExtra("optId"));
     }
 
     /** After a layout pass at the window's size: the goods name has height and the bottom button shows whole. */

@@ -32,9 +32,7 @@ public class ZMyViewModel extends BasePresenter2 {
     public HttpOnNextListener<ZBCommonRestuleEntity> deleteListener = new HttpOnNextListener<ZBCommonRestuleEntity>() {
         @Override
         public void onNext(ZBCommonRestuleEntity result) {
-            if (result != null) {
-                presenter.onRequestSuccess("det");
-            }
+            presenter.onRequestSuccess("det");
         }
     };
 

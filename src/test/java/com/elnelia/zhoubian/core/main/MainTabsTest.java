@@ -3,6 +3,7 @@ package com.elnelia.zhoubian.core.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.elnelia.zhoubian.core.rank.ZRankMainActivity;
 import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
 import com.elnelia.zhoubian.core.wallet.salesVolume.SalesVolumeIndexActivity;
 import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -244,5 +246,28 @@ public class MainTabsTest {
         assertNotNull(StartApp.findText(tab.getView(), "还没发的动态"));
         // Nobody has seen a draft.
         assertNotNull(StartApp.findText(tab.getView(), "0人浏览"));
+    }
+
+    /** The 我的 tab: a note of the user deleted (its row's delete handler, then 删除) leaves the list at once. */
+    @Test
+    public void myTabDropsADeletedNoteAtOnce() {
+        signIn();
+        MomentsDraftManager.instance = null;
+        JsonObject note = platform.records("notes").get(0);
+        // delMessage posts the note's id as lid.
+        note.addProperty("lid", note.get("id").getAsString());
+        ZBMainActivity main = select(R.id.bottom_five);
+        RecyclerView list = shownTab(main).getView().findViewById(R.id.rcycler_view);
+        View row = StartApp.findText(list, "12人浏览");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        // The icon is drawn on drafts only; a note's row keeps the same handler.
+        row.findViewById(R.id.iv_dyn_det).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        StartApp.tap(StartApp.findText(confirm.getWindow().getDecorView(), "删除"));
+        StartApp.waitUntil(() -> platform.records("notes").isEmpty());
+        StartApp.settle();
+        assertNull(StartApp.findText(list, "12人浏览"));
     }
 }

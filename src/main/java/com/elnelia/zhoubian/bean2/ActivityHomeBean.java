@@ -15,11 +15,17 @@ public class ActivityHomeBean {
     }
 
     public static class BeanBean {
+        /** The activity's id, which its detail page asks by. */
+        public String id;
         public String goods_url;
         public String browerCount;
         public String sp_name;
         public String spnor_price;
         public long times;
+
+        public String getId() {
+            return id;
+        }
 
         public String getGoods_url() {
             return goods_url;

@@ -9,9 +9,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
+import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core2.actHome.fg.ActivityHomeItemFragment;
-import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,22 +31,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * The activity home screen of one activity type (the index icons open it with actType): its title
- * names the type, and the "all activities" tab lists that type's activities from the platform.
+ * names the type, and the "all activities" tab lists that type's activities from the platform; a
+ * row opens the activity's detail page of that kind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHomeActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = new PlatformStub().start(0);
-        System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
-        RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         stub.put("activities", activity("3", "1", "砍价台灯"));
         stub.put("activities", activity("4", "1", "拼团水杯"));
         stub.put("activities", activity("3", "2", "同城砍价"));
@@ -45,8 +54,7 @@ public class ActivityHomeActivityTest {
 
     @After
     public void tearDown() {
-        stub.stop();
-        System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
+        StartApp.stopPlatform(stub);
     }
 
     @Test
@@ -55,15 +63,41 @@ public class ActivityHomeActivityTest {
         ActivityHomeActivity activity = Robolectric.buildActivity(ActivityHomeActivity.class, intent).setup().get();
         assertEquals("砍价", activity.titleName.getText().toString());
 
-        ActivityHomeItemFragment all = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ActivityHomeItemFragment && "1".equals(((ActivityHomeItemFragment) f).param2)) {
-                all = (ActivityHomeItemFragment) f;
-            }
-        }
-        ActivityHomeItemFragment tab = all;
+        ActivityHomeItemFragment tab = allTab(activity);
         waitUntil(() -> tab.presenter.viewModel.getBeans().size() == 1);
         assertEquals("砍价台灯", tab.presenter.viewModel.getBeans().get(0).getSp_name());
+    }
+
+    @Test
+    public void aBargainRowAndAGroupBuyRowOfTheHomeIconsOpenTheirDetails() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        assertEquals(ZBKanJiaDetailsActivity.class.getName(), openFirstRow(main, "折扣购").getComponent().getClassName());
+        Intent groupBuy = openFirstRow(main, "拼团");
+        assertEquals(ZBGroupBuyDetailsActivity.class.getName(), groupBuy.getComponent().getClassName());
+        // The second record, 拼团水杯, is the group-buy home's first row.
+        assertEquals(stub.records("activities").get(1).get("id").getAsString(), groupBuy.getStringExtra("id"));
+    }
+
+    /** Taps a 首页 icon, then the first row of the activity home it opens; the intent that row starts. */
+    private static Intent openFirstRow(ZBMainActivity main, String icon) {
+        View view = StartApp.findText(main.getWindow().getDecorView(), icon);
+        while (!view.isClickable()) view = (View) view.getParent();
+        StartApp.tap(view);
+        ActivityHomeActivity home = (ActivityHomeActivity) StartApp.start(StartApp.nextAppActivity(main));
+        RecyclerView rows = allTab(home).recyclerView;
+        waitUntil(() -> rows.getChildCount() > 0);
+        StartApp.tap(rows.getChildAt(0));
+        return StartApp.nextAppActivity(home);
+    }
+
+    private static ActivityHomeItemFragment allTab(ActivityHomeActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ActivityHomeItemFragment && "1".equals(((ActivityHomeItemFragment) f).param2)) {
+                return (ActivityHomeItemFragment) f;
+            }
+        }
+        return null;
     }
 
     private static JsonObject activity(String type, String state, String name) {

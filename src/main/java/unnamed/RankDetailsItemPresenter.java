@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnelia.zhoubian.bean.ZBMyRankEntity;
 import com.elnelia.zhoubian.bean.ZBRankEntity;
 import com.elnelia.zhoubian.bean.ZBRankResult;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
@@ -8,11 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data of a ranking's details page (RankDetailsItemFragment): the ranked rows of rankDetail.
+ * The data of a ranking's details page (RankDetailsItemFragment): the ranked rows of rankDetail and
+ * the signed-in user's place (its my).
  */
 @Deprecated
-public class RankDetailsItemPresenter extends BasePresenter2 {
+public class RankDetailsItemPresenter extends BasePresenter2 implements RankDataSource {
     public List<ZBRankEntity> rows;
+    public ZBMyRankEntity my;
 
     public HttpOnNextListener<ZBRankResult> rankListener = new HttpOnNextListener<ZBRankResult>() {
         @Override
@@ -21,6 +24,7 @@ public class RankDetailsItemPresenter extends BasePresenter2 {
             if (result != null && result.getDetailList() != null) {
                 rows.addAll(result.getDetailList());
             }
+            my = result == null ? null : result.getMy();
             presenter.onRequestSuccess("detail");
         }
     };
@@ -32,6 +36,16 @@ public class RankDetailsItemPresenter extends BasePresenter2 {
     @Override
     public void initData() {
         rows = new ArrayList<>();
+    }
+
+    @Override
+    public List<ZBRankEntity> getRankList() {
+        return rows;
+    }
+
+    @Override
+    public ZBMyRankEntity getMyRank() {
+        return my;
     }
 
     @Override

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.bean.ZBMyRankEntity;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
 import com.elnelia.zhoubian.core.rank.details.fg.RankDetailsItemFragment;
@@ -20,7 +23,7 @@ import java.util.Map;
  * A page of a ranking's details: its arguments name the ranking ("tab1": 1 LIU bar, 2 activities,
  * 3 coins, 4 stores) and, for the LIU bar, which of its two rankings ("tab2"); the rows come from
  * rankDetail, each with the link text of its kind (ZRankDetailsItemAdapter's itemType 1 to 5), whose
- * link opens the row's screen ({@link #openLink}).
+ * link opens the row's screen ({@link #openLink}); the panel below shows the user's own place.
  */
 @Deprecated
 public class RankDetailsItemView extends BasePresenter<RankDetailsItemPresenter, RankDetailsItemFragment> {
@@ -68,5 +71,15 @@ public class RankDetailsItemView extends BasePresenter<RankDetailsItemPresenter,
     @Override
     public void onRequestSuccess(String requestFlag) {
         adapter.notifyDataSetChanged();
+        // The panel below the list: the signed-in user's place, shown when the answer has one.
+        ZBMyRankEntity my = viewModel.getMyRank();
+        fragment.llMy.setVisibility(my == null ? View.GONE : View.VISIBLE);
+        if (my != null) {
+            fragment.tvRankMyrank.setText(my.getRank());
+            ImageLoader3.load(fragment.getContext(), my.getUrl(), R.drawable.zb_default_head, fragment.ivRankMylogo);
+            fragment.tvRankMyname.setText(my.getName());
+            fragment.tvRankMyvity.setText(my.getNum());
+            fragment.tvRankMydesc.setText(my.getDesc());
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.rank.details.fg.RankDetailsItemFragment;
 import com.elnelia.zhoubian.core.rank.user.UserIndexActivity;
 import com.google.gson.JsonArray;
@@ -63,19 +64,54 @@ public class ZRankDetailsActivityTest {
         ZRankDetailsActivity activity = Robolectric.buildActivity(ZRankDetailsActivity.class, intent).setup().get();
         assertEquals("个人排行榜", activity.tvTitleName.getText().toString());
         assertEquals(1, activity.viewPager.getAdapter().getCount());
-        RankDetailsItemFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RankDetailsItemFragment) {
-                page = (RankDetailsItemFragment) f;
-            }
-        }
-        RankDetailsItemFragment shown = page;
+        RankDetailsItemFragment shown = page(activity);
         waitUntil(() -> shown.recyclerView.getAdapter().getItemCount() == 3);
     }
 
     /** A push opens the coin ranking (zb/rank/details, actType 1, type 3); a row's link opens that user's home. */
     @Test
     public void aRowsLinkOpensTheUsersHome() {
+        ZRankDetailsActivity activity = openByPush();
+        RecyclerView rows = activity.findViewById(R.id.rcycler_view);
+        waitUntil(() -> rows.getChildCount() > 1);
+
+        TextView link = rows.getChildAt(1).findViewById(R.id.tv_rank_text4);
+        assertEquals("进入主页查看详情", link.getText().toString());
+        StartApp.tap(link);
+        Intent home = StartApp.nextAppActivity(activity);
+        assertEquals(UserIndexActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("12", home.getStringExtra("id"));
+    }
+
+    /** The same push: below the rows, the panel shows the signed-in user's own place (the answer's my). */
+    @Test
+    public void thePanelBelowTheRowsShowsMyRank() {
+        MainTabsTest.signIn();
+        JsonObject my = new JsonObject();
+        my.addProperty("name", "小周");
+        my.addProperty("rank", "1");
+        my.addProperty("num", "9");
+        my.addProperty("desc", "领先第二名0");
+        stub.records("rankDetails").get(0).add("my", my);
+        RankDetailsItemFragment page = page(openByPush());
+        waitUntil(() -> page.llMy.isShown());
+        assertEquals("小周", page.tvRankMyname.getText().toString());
+        assertEquals("1", page.tvRankMyrank.getText().toString());
+        assertEquals("9", page.tvRankMyvity.getText().toString());
+        assertEquals("领先第二名0", page.tvRankMydesc.getText().toString());
+    }
+
+    private static RankDetailsItemFragment page(ZRankDetailsActivity activity) {
+        RankDetailsItemFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RankDetailsItemFragment) {
+                page = (RankDetailsItemFragment) f;
+            }
+        }
+        return page;
+    }
+
+    private static ZRankDetailsActivity openByPush() {
         Intent push = new Intent().setClassName(RuntimeEnvironment.getApplication(), StartApp.MAIN)
                 .putExtra("path", "zb/rank/details").putExtra("actType", "1").putExtra("type", "3");
         StartApp.start(push);
@@ -87,15 +123,6 @@ public class ZRankDetailsActivityTest {
         }
         ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0);
         assertEquals(ZRankDetailsActivity.class.getName(), screen.activityInfo.name);
-        ZRankDetailsActivity activity = (ZRankDetailsActivity) StartApp.start(open.setClassName(RuntimeEnvironment.getApplication(), screen.activityInfo.name));
-        RecyclerView rows = activity.findViewById(R.id.rcycler_view);
-        waitUntil(() -> rows.getChildCount() > 1);
-
-        TextView link = rows.getChildAt(1).findViewById(R.id.tv_rank_text4);
-        assertEquals("进入主页查看详情", link.getText().toString());
-        StartApp.tap(link);
-        Intent home = StartApp.nextAppActivity(activity);
-        assertEquals(UserIndexActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("12", home.getStringExtra("id"));
+        return (ZRankDetailsActivity) StartApp.start(open.setClassName(RuntimeEnvironment.getApplication(), screen.activityInfo.name));
     }
 }

@@ -4,7 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+/**
+ * A page of lifeCircle/selectLifeVideoList as the video page reads it. The path also answers the note
+ * details (NoteDetailBean), so its notes come under the same key, "list".
+ */
 public class MomentsVideoBean {
+    @SerializedName("list")
     public List<BeanBean> bean;
     public int index;
     public int totalPage;

@@ -42,8 +42,9 @@ public class MomentsVideoDetailActivityTest {
         // ARouter's state is static: started afresh on this test's Application (see SmartHomeFragmentTest).
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
+        // The table pages this path from 0 (the note details' first page); the video page asks for page 1 first.
         platform.route("lifeCircle/selectLifeVideoList",
-                new Route("page", "videos").listKey("bean").totalKey("totalPage").page("page", "pageSize", 10, 1));
+                new Route("page", "videos").listKey("list").totalKey("totalPage").page("page", "pageSize", 10, 1));
         platform.put("notes", record("id", "6", "content_type", "2", "content", "夜跑橘子洲", "views", "30", "countNumber", "1", "wide", "3", "high", "4", "imagesUrl", ""));
         JsonObject video = record("id", "6", "title", "夜跑橘子洲", "nike_name", "小明", "avatarUrl", "", "location", "长沙市岳麓区");
         JsonArray clips = new JsonArray();

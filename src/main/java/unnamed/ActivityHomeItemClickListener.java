@@ -4,15 +4,16 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
-import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity;
-import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
-import com.elnelia.zhoubian.core.rushbuy.detail.RushBuyDetailsActivity;
+import com.elnelia.zhoubian.core.buygroup.detail.GroupBuyActivity;
+import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivity;
+import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
+import com.elnelia.zhoubian.core.rushbuy.detailNew.GoodsRushBuyActivity;
 
 /**
  * Tap on an activity of the activity home screen: opens the activity's detail page of the home's
- * kind (the fragment's param1, the actType the home icons pass: 3 砍价, 4 拼团, 2 集赞, 6 秒杀) with
- * the activity's id, as the home feed's featured rows open them.
+ * kind (the fragment's param1, the actType the home icons pass: 2 集赞, 3 砍价, 4 拼团, 6 秒杀) with
+ * the activity's id and type "2", as the rows of the user's activities (ActivityItemClickListener)
+ * open the same kinds.
  */
 public class ActivityHomeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ActivityHomeListPresenter owner;
@@ -23,24 +24,26 @@ public class ActivityHomeItemClickListener implements BaseQuickAdapter.OnItemCli
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Intent intent;
+        Class<?> page;
         switch (owner.container.param1) {
+            case "2":
+                page = GoodsLikeDetailActivity.class;
+                break;
             case "3":
-                intent = new Intent(view.getContext(), ZBKanJiaDetailsActivity.class).putExtra("type", "1");
+                page = HaggleDetailActivity.class;
                 break;
             case "4":
-                intent = new Intent(view.getContext(), ZBGroupBuyDetailsActivity.class).putExtra("type", "0");
-                break;
-            case "2":
-                intent = new Intent(view.getContext(), ZBLikeDetailsActivity.class).putExtra("type", "1");
+                page = GroupBuyActivity.class;
                 break;
             case "6":
-                intent = new Intent(view.getContext(), RushBuyDetailsActivity.class);
+                page = GoodsRushBuyActivity.class;
                 break;
             default:
                 return;
         }
+        Intent intent = new Intent(owner.container.getContext(), page);
         intent.putExtra("id", owner.viewModel.getBeans().get(position).getId());
+        intent.putExtra("type", "2");
         owner.container.startActivity(intent);
     }
 }

@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
-import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
-import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
+import com.elnelia.zhoubian.core.buygroup.detail.GroupBuyActivity;
+import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core2.actHome.fg.ActivityHomeItemFragment;
@@ -72,11 +72,17 @@ public class ActivityHomeActivityTest {
     public void aBargainRowAndAGroupBuyRowOfTheHomeIconsOpenTheirDetails() {
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
-        assertEquals(ZBKanJiaDetailsActivity.class.getName(), openFirstRow(main, "折扣购").getComponent().getClassName());
+        assertEquals(HaggleDetailActivity.class.getName(), openFirstRow(main, "折扣购").getComponent().getClassName());
         Intent groupBuy = openFirstRow(main, "拼团");
-        assertEquals(ZBGroupBuyDetailsActivity.class.getName(), groupBuy.getComponent().getClassName());
-        // The second record, 拼团水杯, is the group-buy home's first row.
-        assertEquals(stub.records("activities").get(1).get("id").getAsString(), groupBuy.getStringExtra("id"));
+        assertEquals(GroupBuyActivity.class.getName(), groupBuy.getComponent().getClassName());
+        // The second record, 拼团水杯, is the group-buy home's first row; its page reads the launch by that id.
+        JsonObject launch = new JsonObject();
+        launch.addProperty("userSpnorId", stub.records("activities").get(1).get("id").getAsString());
+        launch.addProperty("spName", "拼团水杯");
+        launch.addProperty("activityName", "拼团");
+        stub.put("goods", launch);
+        GroupBuyActivity page = (GroupBuyActivity) StartApp.start(groupBuy);
+        waitUntil(() -> "【拼团】拼团水杯".equals(page.detailGoodsTitle.getText().toString()));
     }
 
     /** Taps a 首页 icon, then the first row of the activity home it opens; the intent that row starts. */

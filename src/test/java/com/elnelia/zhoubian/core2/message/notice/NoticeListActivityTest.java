@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.message.MessageCenterActivity;
 import com.elnelia.zhoubian.core2.moments.vodio.MomentsVideoDetailActivity;
@@ -44,16 +43,13 @@ public class NoticeListActivityTest {
         platform.put("msgIndex", record("dataName", "动态互动", "pageUrl", "/message/notice/list/activity?type=1"));
         platform.put("interactions", record("dynamic_id", "6", "content_type", "2", "nike_name", "小明",
                 "message_content", "评论了你的视频：好看", "dynamic_time", "2026-12-15 10:00"));
-        // The table pages this path from 0 (the note details' first page); the video page asks for page 1 first.
-        platform.route("lifeCircle/selectLifeVideoList",
-                new Route("page", "videoMoments").listKey("list").totalKey("totalPage").page("page", "pageSize", 10, 1));
         JsonObject video = record("id", "6", "userId", "11", "title", "夜跑橘子洲", "nike_name", "小明");
         JsonArray images = new JsonArray();
         images.add(record("imagesurl", "/sdcard/run.mp4"));
         video.add("imgList", images);
         video.add("leaveList", new JsonArray());
         video.add("browesAvatarUrlList", new JsonArray());
-        platform.put("videoMoments", video);
+        platform.put("noteDetails", video);
     }
 
     private static JsonObject record(String... kv) {

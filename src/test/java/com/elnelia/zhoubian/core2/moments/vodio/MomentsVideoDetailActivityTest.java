@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -42,9 +41,6 @@ public class MomentsVideoDetailActivityTest {
         // ARouter's state is static: started afresh on this test's Application (see SmartHomeFragmentTest).
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        // The table pages this path from 0 (the note details' first page); the video page asks for page 1 first.
-        platform.route("lifeCircle/selectLifeVideoList",
-                new Route("page", "videos").listKey("list").totalKey("totalPage").page("page", "pageSize", 10, 1));
         platform.put("notes", record("id", "6", "uid", "1", "content_type", "2", "content", "夜跑橘子洲", "views", "30", "countNumber", "1", "wide", "3", "high", "4", "imagesUrl", ""));
         JsonObject video = record("id", "6", "title", "夜跑橘子洲", "nike_name", "小明", "avatarUrl", "", "location", "长沙市岳麓区");
         JsonArray clips = new JsonArray();
@@ -55,7 +51,7 @@ public class MomentsVideoDetailActivityTest {
         comments.add(record("nike_name", "小赵", "leave_content", "配速多少？"));
         comments.add(record("nike_name", "小钱", "leave_content", "下次带上我"));
         video.add("leaveList", comments);
-        platform.put("videos", video);
+        platform.put("noteDetails", video);
     }
 
     private static JsonObject record(String... kv) {

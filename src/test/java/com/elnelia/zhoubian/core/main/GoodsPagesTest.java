@@ -128,7 +128,8 @@ public class GoodsPagesTest {
         assertEquals("好看", page.presenter.getMessageList().get(0).getContent());
 
         StartApp.tap(page.tvDetailsRightbtntext);
-        StartApp.settle();
+        StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && StartApp.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青色") != null);
         Dialog specs = ShadowDialog.getLatestDialog();
         StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "青色"));
         StartApp.waitUntil(() -> page.presenter.getSelectedGoodsDetail() != null);

@@ -3,7 +3,6 @@ package com.elnelia.zhoubian.core.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -266,8 +265,6 @@ public class MainTabsTest {
         row.findViewById(R.id.iv_dyn_det).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         StartApp.tap(StartApp.findText(confirm.getWindow().getDecorView(), "删除"));
-        StartApp.waitUntil(() -> platform.records("notes").isEmpty());
-        StartApp.settle();
-        assertNull(StartApp.findText(list, "12人浏览"));
+        StartApp.waitUntil(() -> platform.records("notes").isEmpty() && StartApp.findText(list, "12人浏览") == null);
     }
 }

@@ -75,6 +75,8 @@ public class ZBankBindActivityTest {
         PartnerSocialActivity social = (PartnerSocialActivity) StartApp.start(
                 next.setClassName(app, app.getPackageManager().resolveActivity(next, 0).activityInfo.name));
         StartApp.tap(((PartnerSocialPresenter) social.viewModel.presenter).headerHolder.drawBtn);
+        // 提现 asks whether a withdraw password is set; the answer opens the bind.
+        waitUntil(() -> shadowOf(social).peekNextStartedActivity() != null);
         ZBankBindActivity activity = (ZBankBindActivity) StartApp.start(StartApp.nextAppActivity(social));
         // A withdraw password is set: binding is the only step.
         waitUntil(() -> "确认绑定".contentEquals(activity.tvBindBtn.getText()));

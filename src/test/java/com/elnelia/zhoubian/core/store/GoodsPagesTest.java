@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * 首页 → a 砍价 and a 单品 goods row, and the 砍价 page's store row → the store's 单品, 砍价, 集赞 and
  * 拼团 goods: each goods page shows the goods' name (scrolling between the title bar and the bottom
- * bar) and its main bottom button inside the window.
+ * bar) and its main bottom button inside the window; the buttons show their words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -90,12 +90,17 @@ public class GoodsPagesTest {
                 && at[1] >= strip[1] + store.magicIndicator.getHeight() && at[1] < goods.getHeight());
         ZSingleGoodsDetailsActivity dp = (ZSingleGoodsDetailsActivity) open(store, goods, "单品咖啡豆");
         assertShown(dp, dp.tvDetailsName, dp.tvDetailsBuybtn);
+        assertWord(dp.tvDetailsCatbtn, "加入购物车");
+        assertWord(dp.tvDetailsBuybtn, "立即购买");
         ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");
         assertShown(kj, kj.tvDetailsName, kj.tvDetailsLaunch);
+        assertWord(kj.tvDetailsLaunch, "发起砍价");
         ZBLikeDetailsActivity like = (ZBLikeDetailsActivity) open(store, goods, "集赞茶盘");
         assertShown(like, like.tvDetailsName, like.tvDetailsOver);
         ZBGroupBuyDetailsActivity pt = (ZBGroupBuyDetailsActivity) open(store, goods, "拼团果篮");
         assertShown(pt, pt.tvDetailsName, pt.rlDetailsLaunchbtn);
+        assertWord(pt.tvDetailsSig, "单独购买");
+        assertWord(pt.tvDetailsLaunch, "发起拼团");
     }
 
     /** Taps the row that shows the text; the page it opens (started from the activity, or the app when null), its answer in. */
@@ -118,6 +123,12 @@ public class GoodsPagesTest {
         button.getLocationInWindow(at);
         assertTrue(what + ": the goods' name has no height", name.isShown() && name.getHeight() > 0);
         assertTrue(what + ": the bottom button is not in the window", button.isShown() && button.getHeight() > 0 && at[1] + button.getHeight() <= window);
+    }
+
+    /** The button shows its word (the price, where its page sets one, beside it). */
+    private static void assertWord(View button, String word) {
+        View shown = StartApp.findText(button, word);
+        assertTrue(word + " is not shown", shown != null && shown.isShown() && shown.getHeight() > 0);
     }
 
     private void put(String collection, String json) {

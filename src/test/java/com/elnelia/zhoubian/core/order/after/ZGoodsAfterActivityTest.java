@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -29,7 +32,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * After-sale (ZGoodsAfterActivity) through the platform stand-in: a refund under review (state
- * "3") shows the review step with its reason and amount; an order with no refund yet shows the
+ * "3") shows the review step (drawn) with its reason and amount; an order with no refund yet shows the
  * application form (its reason and 提交 with height on the screen), which refuses to submit without a
  * reason.
  */
@@ -48,6 +51,7 @@ public class ZGoodsAfterActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRefundUnderReviewShowsTheReviewStep() {
         JsonObject refundMap = new JsonObject();
         refundMap.addProperty("create_time", "2026-12-01 10:00");
@@ -62,6 +66,19 @@ public class ZGoodsAfterActivityTest {
                 com.elnelia.zhoubian.R.id.tv_after_cause)).getText().toString());
         assertEquals("¥12.50", ((android.widget.TextView) activity.llAfterDyncView.findViewById(
                 com.elnelia.zhoubian.R.id.tv_after_money)).getText().toString());
+        // The steps draw: the done ones in the done colour, the last in the default one.
+        ZMyOrderActivityTest.layOut(activity);
+        Bitmap steps = Bitmap.createBitmap(activity.stepView.getWidth(), activity.stepView.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.stepView.draw(new Canvas(steps));
+        int done = 0;
+        int waiting = 0;
+        for (int x = 0; x < steps.getWidth(); x++) {
+            for (int y = 0; y < steps.getHeight(); y++) {
+                done += steps.getPixel(x, y) == 0xFFFF6D00 ? 1 : 0;
+                waiting += steps.getPixel(x, y) == 0xFFDDDDDD ? 1 : 0;
+            }
+        }
+        assertTrue("the steps draw nothing", done > 0 && waiting > 0);
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivityTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.draw.WalletDrawInputActivity;
 import com.elnelia.zhoubian.core.wallet.main.detail.WalletDetailActivity;
@@ -26,12 +27,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * 我的 → 钱包 (ZMyWalletMainActivity, whose title bar sits in a ConstraintLayout as most title bars
- * here do): the wallet's figures from the stand-in, its 明细 screen drawing the first tab's rows, and an
- * amount of its grid withdrawn with the wallet's draw type.
+ * here do): the wallet's figures from the stand-in, its 明细 screen drawing the first tab's rows (its back
+ * shown and closing it), and an amount of its grid withdrawn with the wallet's draw type (the withdraw form's
+ * fields and button, 绑定 shown, in the window on the default and on a phone-sized screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZMyWalletMainActivityTest {
@@ -97,18 +100,10 @@ public class ZMyWalletMainActivityTest {
         put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
         ZMyWalletMainActivity wallet = openFromMyTab();
         waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
-        RecyclerView grid = wallet.withdrawalRecyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 2000);
-
-        StartApp.tap((View) StartApp.findText(grid, "100.00元").getParent());
-        StartApp.tap(wallet.tvWithdrawal);
+        withdraw(wallet, "100.00元");
         assertEquals("当前可提现余额不足", ShadowToast.getTextOfLatestToast());
 
-        StartApp.tap((View) StartApp.findText(grid, "50.00元").getParent());
-        StartApp.tap(wallet.tvWithdrawal);
-        StartApp.settle();
+        withdraw(wallet, "50.00元");
         WalletDrawInputActivity input = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(wallet));
         assertEquals("50.00", input.amtEdit.getText().toString());
         input.pwdEdit.setText("123456");
@@ -118,5 +113,45 @@ public class ZMyWalletMainActivityTest {
         JsonObject deposit = platform.records("deposits").get(0);
         assertEquals("50.00", deposit.get("amount").getAsString());
         assertEquals("8", deposit.get("type").getAsString());
+    }
+
+    @Test
+    public void theWithdrawFormShowsItsFieldsAndButtonOnBothScreens() {
+        put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
+        put("draws", "{uid:'1',uname:'',bindWX:false,usableBalance:'66.50'}");
+        for (String screen : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ZMyWalletMainActivity wallet = openFromMyTab();
+            waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
+            withdraw(wallet, "50.00元");
+            WalletDrawInputActivity input = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(wallet));
+            waitUntil(() -> input.unbindLayout.getVisibility() == View.VISIBLE);
+            ZBMyTendeActivityTest.assertInWindow(input, input.bindBtn, input.amtEdit, input.pwdEdit, input.withdrawalBtn);
+            input.pwdEdit.setText("123456");
+            StartApp.tap(input.withdrawalBtn);
+            waitUntil(input::isFinishing);
+        }
+        assertEquals(2, platform.records("deposits").size());
+    }
+
+    @Test
+    public void detailsBackShowsAndClosesIt() {
+        ZMyWalletMainActivity wallet = openFromMyTab();
+        StartApp.tap(wallet.detailBtn);
+        WalletDetailActivity detail = (WalletDetailActivity) StartApp.start(StartApp.nextAppActivity(wallet));
+        ZBMyTendeActivityTest.assertInWindow(detail, detail.backImg);
+        StartApp.tap(detail.backImg);
+        assertTrue(detail.isFinishing());
+    }
+
+    /** An amount of the wallet's grid picked, then 提现. */
+    private static void withdraw(ZMyWalletMainActivity wallet, String amount) {
+        RecyclerView grid = wallet.withdrawalRecyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2000);
+        StartApp.tap((View) StartApp.findText(grid, amount).getParent());
+        StartApp.tap(wallet.tvWithdrawal);
+        StartApp.settle();
     }
 }

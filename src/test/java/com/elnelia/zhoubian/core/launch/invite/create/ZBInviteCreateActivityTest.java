@@ -1,6 +1,7 @@
 package com.elnelia.zhoubian.core.launch.invite.create;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivityTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonObject;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,7 +38,7 @@ import java.util.ArrayList;
 /**
  * 周边 → 发起招标: the form filled, a file and an intent picture picked; publishing uploads the
  * files, then the pictures, and posts the invite with the files as urlList1 and the pictures as
- * urlList2.
+ * urlList2. Its fields and 发布 show on the default and on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBInviteCreateActivityTest {
@@ -81,12 +84,9 @@ public class ZBInviteCreateActivityTest {
                 new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
     }
 
-    @Test
-    public void publishingUploadsTheFilesThenThePicturesAndPostsBothLists() throws Exception {
+    /** 周边 → 发起招标: the form. */
+    private static ZBInviteCreateActivity openForm() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
@@ -95,6 +95,30 @@ public class ZBInviteCreateActivityTest {
         ZBInviteCreateActivity form = (ZBInviteCreateActivity) StartApp.start(
                 open.setClassName(app, app.getPackageManager().resolveActivity(open, 0).activityInfo.name));
         StartApp.settle();
+        return form;
+    }
+
+    @Test
+    public void theFormShowsItsFieldsAndPublishOnBothScreens() {
+        MainTabsTest.signIn();
+        for (String screen : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            ZBInviteCreateActivity form = openForm();
+            View publish = form.findViewById(R.id.tv_itct_confirm);
+            ZBMyTendeActivityTest.assertInWindow(form, form.etItctMobile, form.fileRecyclerView, form.etItctTitle,
+                    form.findViewById(R.id.rl_itct_industry), form.etItctYusuan, form.etItctDesc, form.imgRecyclerView, publish);
+            StartApp.tap(publish);
+            assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void publishingUploadsTheFilesThenThePicturesAndPostsBothLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainTabsTest.signIn();
+        ZBInviteCreateActivity form = openForm();
 
         form.etItctMobile.setText("13800000001");
         form.etItctTitle.setText("老房装修");

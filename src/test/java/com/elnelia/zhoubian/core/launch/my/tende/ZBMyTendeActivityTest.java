@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
+import android.view.View;
+import android.widget.ScrollView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -19,6 +22,7 @@ import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
 import com.elnelia.zhoubian.core.launch.my.tende.fg.ZBMyTendeItemFragment;
 import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity;
 import com.elnelia.zhoubian.core.launch.tende.trust.ZBTenderTrustActivity;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -38,7 +42,8 @@ import unnamed.TenderTrustView;
 
 /**
  * "My tenders": a tender in trust opens its trust screen, another one the invite; the trust screen
- * shows the cooperation from the platform, and a progress message posted from it comes back to it.
+ * shows the cooperation from the platform, and a progress message posted from it comes back to it; its orders and
+ * messages lists and 上传进度 show on the default and on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMyTendeActivityTest {
@@ -82,19 +87,7 @@ public class ZBMyTendeActivityTest {
 
     @Test
     public void trustShowsTheCooperationAndTakesAProgressMessage() {
-        JsonObject cooperate = new JsonObject();
-        cooperate.addProperty("id", "c1");
-        cooperate.addProperty("launch_id", "i1");
-        cooperate.addProperty("nike_name", "小明");
-        cooperate.addProperty("phone", "13800000000");
-        JsonArray phases = new JsonArray();
-        phases.add(phase(3, "30"));
-        phases.add(phase(1, "70"));
-        cooperate.add("lpList", phases);
-        JsonObject record = new JsonObject();
-        record.addProperty("id", "c1");
-        record.add("launchCooperate", cooperate);
-        stub.put("trusts", record);
+        stub.put("trusts", trust());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class);
         intent.putExtra("id", "c1");
@@ -115,6 +108,80 @@ public class ZBMyTendeActivityTest {
         assertEquals(1, stub.records("progress").size());
         assertEquals("c1", stub.records("progress").get(0).get("id").getAsString());
         assertEquals("水电完工", stub.records("progress").get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void trustShowsItsListsAndUploadOnBothScreens() {
+        stub.put("trusts", trust());
+        for (String screen : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class).putExtra("id", "c1");
+            ZBTenderTrustActivity trust = Robolectric.buildActivity(ZBTenderTrustActivity.class, intent).setup().get();
+            waitUntil(() -> trust.recyclerView2.getAdapter().getItemCount() == 1);
+            assertInWindow(trust, trust.recyclerView, trust.recyclerView2, trust.tvTulpUpload);
+            trust.tvTulpUpload.performClick();
+            Intent upload = shadowOf(trust).getNextStartedActivityForResult().intent;
+            assertEquals(ZBTenderCreateProgressActivity.class.getName(), upload.getComponent().getClassName());
+        }
+    }
+
+    /**
+     * After a layout pass of the window, each view has height and lies in the window: one in a scroll view
+     * has its top in the scroll view's shown part once scrolled to; any other is wholly in the window.
+     */
+    public static void assertInWindow(Activity activity, View... views) {
+        ZMyOrderActivityTest.layOut(activity);
+        int window = activity.getWindow().getDecorView().getHeight();
+        for (View view : views) {
+            String name = activity.getResources().getResourceEntryName(view.getId());
+            View scroll = view;
+            while (scroll != null && !(scroll instanceof ScrollView || scroll instanceof NestedScrollView)) {
+                scroll = scroll.getParent() instanceof View ? (View) scroll.getParent() : null;
+            }
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(name + " is not shown or has no height", view.isShown() && view.getHeight() > 0);
+            if (scroll == null) {
+                assertTrue(name + " is not in the window", at[1] >= 0 && at[1] + view.getHeight() <= window);
+            } else {
+                int[] shown = new int[2];
+                scroll.getLocationInWindow(shown);
+                scroll.scrollTo(0, at[1] - shown[1] + scroll.getScrollY());
+                view.getLocationInWindow(at);
+                assertTrue(name + " is not in the shown part of its scroll view",
+                        at[1] >= shown[1] && at[1] < shown[1] + scroll.getHeight() && shown[1] + scroll.getHeight() <= window);
+            }
+        }
+    }
+
+    /** The cooperation c1 with its launcher, two phases, a paid order and a progress message. */
+    private static JsonObject trust() {
+        JsonObject cooperate = new JsonObject();
+        cooperate.addProperty("id", "c1");
+        cooperate.addProperty("launch_id", "i1");
+        cooperate.addProperty("nike_name", "小明");
+        cooperate.addProperty("phone", "13800000000");
+        JsonArray phases = new JsonArray();
+        phases.add(phase(3, "30"));
+        phases.add(phase(1, "70"));
+        cooperate.add("lpList", phases);
+        JsonObject order = new JsonObject();
+        order.addProperty("nike_name", "小明");
+        order.addProperty("percentage", "30");
+        order.addProperty("price", "100");
+        JsonArray orders = new JsonArray();
+        orders.add(order);
+        cooperate.add("orderList", orders);
+        JsonObject message = new JsonObject();
+        message.addProperty("nike_name", "小明");
+        message.addProperty("content", "水电开工");
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        cooperate.add("ppList", messages);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "c1");
+        record.add("launchCooperate", cooperate);
+        return record;
     }
 
     private static JsonObject tender(String type, String state, String lcId, String launchId) {

@@ -12,7 +12,9 @@ import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.platformstub.PlatformStub.Route;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,7 +30,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The keyword search (started directly: only the deprecated, unreached index fragment opens it):
  * the hot keywords come from the platform; a search shows the goods the platform finds for the
- * keyword and keeps the keyword in the history.
+ * keyword (filling the screen below the search bar) and keeps the keyword in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchKeyWordActivityTest {
@@ -66,6 +68,18 @@ public class SearchKeyWordActivityTest {
         assertEquals("砍价台灯", activity.presenter.getActivities().get(0).getSp_name());
         assertEquals(View.GONE, activity.hotGroup.getVisibility());
         assertTrue(SharedPrefsUtil.getValue(activity, "historyString", "").contains("台灯"));
+        // The history and hot words hidden, the results fill the screen below the search bar.
+        ZMyOrderActivityTest.layOut(activity);
+        View results = activity.findViewById(R.id.frameLayout);
+        View screen = activity.findViewById(android.R.id.content);
+        int[] at = new int[2];
+        results.getLocationInWindow(at);
+        int[] bar = new int[2];
+        activity.titleVIew.getLocationInWindow(bar);
+        int[] end = new int[2];
+        screen.getLocationInWindow(end);
+        assertEquals(bar[1] + activity.titleVIew.getHeight(), at[1]);
+        assertEquals(end[1] + screen.getHeight(), at[1] + results.getHeight());
     }
 
     @Test

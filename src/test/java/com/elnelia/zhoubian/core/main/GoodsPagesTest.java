@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The goods pages as a person opens them from the tabs: the 首页 rows (group buy, likes, rush buy), the Liu购
+ * The goods pages as a person opens them from the tabs: the 首页 rows (group buy, likes, rush buy), the 流币购
  * rows (idle and convertible coin goods), the 周边 tab's 闲置房 row (idle house) and a push (LIU-coin goods).
  * Each shows its goods name and, on the window, its bottom button.
  */
@@ -45,7 +45,6 @@ public class GoodsPagesTest {
         for (String id : new String[]{"7", "g3", "g4"}) {
             platform.put("goods", json("{'id':'" + id + "','sp_name':'茶杯','goodsState':1,'price':'30','sname':'湖边小店','state':2}"));
         }
-        platform.put("indexIcons", json("{'state':'0','type':'2','name':'Liu购','url':'zb/index/liubuy'}"));
         platform.put("liuHomes", json("{'uid':'1','liubiList':[{'sponsorId':'31'}],'xianwuList':[{'id':'41'}]}"));
         platform.put("liuGoods", json("{'id':'41'}"));
         platform.put("liuGoods", json("{'id':'31'}"));
@@ -68,7 +67,7 @@ public class GoodsPagesTest {
             assertDrawn(StartApp.start(StartApp.nextAppActivity(main)), R.id.detailGoodsTitle, R.id.goodsDetailBottomBtn2);
         }
 
-        View liuIcon = StartApp.findText(main.getWindow().getDecorView(), "Liu购");
+        View liuIcon = StartApp.findText(main.getWindow().getDecorView(), "流币购");
         while (!liuIcon.isClickable()) liuIcon = (View) liuIcon.getParent();
         StartApp.tap(liuIcon);
         Activity liu = StartApp.start(StartApp.nextAppActivity(main));

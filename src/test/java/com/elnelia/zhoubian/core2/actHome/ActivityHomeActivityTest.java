@@ -8,8 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core2.actHome.fg.ActivityHomeItemFragment;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
@@ -27,7 +34,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The activity home screen of one activity type (the index icons open it with actType): its title
- * names the type, and the "all activities" tab lists that type's activities from the platform.
+ * names the type, and the "all activities" tab lists that type's activities from the platform; the start
+ * data's 集赞 and 限时抢购 icons of the 首页 tab open it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHomeActivityTest {
@@ -64,6 +72,32 @@ public class ActivityHomeActivityTest {
         ActivityHomeItemFragment tab = all;
         waitUntil(() -> tab.presenter.viewModel.getBeans().size() == 1);
         assertEquals("砍价台灯", tab.presenter.viewModel.getBeans().get(0).getSp_name());
+    }
+
+    @Test
+    public void theLikeAndRushBuyIconsOfTheStartOpenTheirHomes() throws Exception {
+        PlatformStub platform = StartApp.startPlatform("start-platform.json");
+        try {
+            ARouter.getInstance().destroy();
+            ARouter.init(RuntimeEnvironment.getApplication());
+            MainTabsTest.signIn();
+            ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+            String[][] icons = {{"集赞", "2", "集赞"}, {"限时抢购", "6", "秒杀"}};
+            for (String[] icon : icons) {
+                View tile = StartApp.findText(main.getWindow().getDecorView(), icon[0]);
+                while (!tile.isClickable()) {
+                    tile = (View) tile.getParent();
+                }
+                StartApp.tap(tile);
+                Intent opened = StartApp.nextAppActivity(main);
+                assertEquals(ActivityHomeActivity.class.getName(), opened.getComponent().getClassName());
+                assertEquals(Integer.parseInt(icon[1]), opened.getIntExtra("actType", 0));
+                ActivityHomeActivity home = (ActivityHomeActivity) StartApp.start(opened);
+                assertEquals(icon[2], home.titleName.getText().toString());
+            }
+        } finally {
+            StartApp.stopPlatform(platform);
+        }
     }
 
     private static JsonObject activity(String type, String state, String name) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The home tab's Liu购 icon opens the coin-goods home, which shows a row for each convertible and
+ * The home tab's 流币购 icon (from the start data) opens the coin-goods home, which shows a row for each convertible and
  * each idle goods that liubiIndex answers; an idle row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +37,6 @@ public class LiuIndexActivityTest {
         platform = StartApp.startPlatform("start-platform.json");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        JsonObject icon = new JsonObject();
-        icon.addProperty("state", "0");
-        icon.addProperty("type", "2");
-        icon.addProperty("name", "Liu购");
-        icon.addProperty("url", "zb/index/liubuy");
-        platform.put("indexIcons", icon);
         JsonObject home = new JsonObject();
         home.addProperty("uid", "1");
         JsonArray convertible = new JsonArray();
@@ -65,7 +59,7 @@ public class LiuIndexActivityTest {
     public void liuIconOpensTheCoinGoodsWhoseIdleRowOpensItsDetail() {
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
-        View icon = StartApp.findText(main.getWindow().getDecorView(), "Liu购");
+        View icon = StartApp.findText(main.getWindow().getDecorView(), "流币购");
         while (!icon.isClickable()) icon = (View) icon.getParent();
         StartApp.tap(icon);
         Intent opened = StartApp.nextAppActivity(main);

@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -126,8 +127,9 @@ public class ZBMyTendeActivityTest {
     }
 
     /**
-     * After a layout pass of the window, each view has height and lies in the window: one in a scroll view
-     * has its top in the scroll view's shown part once scrolled to; any other is wholly in the window.
+     * After a layout pass of the window, each view has height (a text at least a line's) and lies in the window:
+     * one in a scroll view has its top in the scroll view's shown part once scrolled to; any other is wholly in
+     * the window.
      */
     public static void assertInWindow(Activity activity, View... views) {
         ZMyOrderActivityTest.layOut(activity);
@@ -140,7 +142,8 @@ public class ZBMyTendeActivityTest {
             }
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            assertTrue(name + " is not shown or has no height", view.isShown() && view.getHeight() > 0);
+            assertTrue(name + " is not shown or has no height", view.isShown() && view.getHeight() > 0
+                    && !(view instanceof TextView && view.getHeight() < ((TextView) view).getLineHeight()));
             if (scroll == null) {
                 assertTrue(name + " is not in the window", at[1] >= 0 && at[1] + view.getHeight() <= window);
             } else {

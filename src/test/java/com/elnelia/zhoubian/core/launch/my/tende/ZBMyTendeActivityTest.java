@@ -24,8 +24,8 @@ import com.elnelia.zhoubian.core.launch.my.tende.fg.ZBMyTendeItemFragment;
 import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity;
 import com.elnelia.zhoubian.core.launch.tende.trust.ZBTenderTrustActivity;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,32 +159,10 @@ public class ZBMyTendeActivityTest {
 
     /** The cooperation c1 with its launcher, two phases, a paid order and a progress message. */
     private static JsonObject trust() {
-        JsonObject cooperate = new JsonObject();
-        cooperate.addProperty("id", "c1");
-        cooperate.addProperty("launch_id", "i1");
-        cooperate.addProperty("nike_name", "小明");
-        cooperate.addProperty("phone", "13800000000");
-        JsonArray phases = new JsonArray();
-        phases.add(phase(3, "30"));
-        phases.add(phase(1, "70"));
-        cooperate.add("lpList", phases);
-        JsonObject order = new JsonObject();
-        order.addProperty("nike_name", "小明");
-        order.addProperty("percentage", "30");
-        order.addProperty("price", "100");
-        JsonArray orders = new JsonArray();
-        orders.add(order);
-        cooperate.add("orderList", orders);
-        JsonObject message = new JsonObject();
-        message.addProperty("nike_name", "小明");
-        message.addProperty("content", "水电开工");
-        JsonArray messages = new JsonArray();
-        messages.add(message);
-        cooperate.add("ppList", messages);
-        JsonObject record = new JsonObject();
-        record.addProperty("id", "c1");
-        record.add("launchCooperate", cooperate);
-        return record;
+        return JsonParser.parseString("{id:'c1', launchCooperate:{id:'c1', launch_id:'i1', nike_name:'小明', phone:'13800000000',"
+                + " lpList:[{state:3, percentage:'30', price:'100'}, {state:1, percentage:'70', price:'100'}],"
+                + " orderList:[{nike_name:'小明', percentage:'30', price:'100'}], ppList:[{nike_name:'小明', content:'水电开工'}]}}")
+                .getAsJsonObject();
     }
 
     private static JsonObject tender(String type, String state, String lcId, String launchId) {
@@ -195,14 +173,6 @@ public class ZBMyTendeActivityTest {
         o.addProperty("lcId", lcId);
         o.addProperty("launch_id", launchId);
         o.addProperty("title", "招标" + launchId);
-        return o;
-    }
-
-    private static JsonObject phase(int state, String percentage) {
-        JsonObject o = new JsonObject();
-        o.addProperty("state", state);
-        o.addProperty("percentage", percentage);
-        o.addProperty("price", "100");
         return o;
     }
 }

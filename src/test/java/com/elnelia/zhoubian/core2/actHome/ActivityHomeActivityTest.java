@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -36,7 +35,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The activity home screen of one activity type (the index icons open it with actType): its title
  * names the type, and the "all activities" tab lists that type's activities from the platform; a
- * row opens the activity's detail page of that kind.
+ * row opens the activity's detail page of that kind; the start data's 集赞 and 限时抢购 icons of the
+ * 首页 tab open it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHomeActivityTest {
@@ -104,6 +104,25 @@ public class ActivityHomeActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theLikeAndRushBuyIconsOfTheStartOpenTheirHomes() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        String[][] icons = {{"集赞", "2", "集赞"}, {"限时抢购", "6", "秒杀"}};
+        for (String[] icon : icons) {
+            View tile = StartApp.findText(main.getWindow().getDecorView(), icon[0]);
+            while (!tile.isClickable()) {
+                tile = (View) tile.getParent();
+            }
+            StartApp.tap(tile);
+            Intent opened = StartApp.nextAppActivity(main);
+            assertEquals(ActivityHomeActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(Integer.parseInt(icon[1]), opened.getIntExtra("actType", 0));
+            ActivityHomeActivity home = (ActivityHomeActivity) StartApp.start(opened);
+            assertEquals(icon[2], home.titleName.getText().toString());
+        }
     }
 
     private static JsonObject activity(String type, String state, String name) {

@@ -11,6 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -19,8 +23,9 @@ import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
 import com.elnelia.zhoubian.core.launch.my.tende.fg.ZBMyTendeItemFragment;
 import com.elnelia.zhoubian.core.launch.tende.create.ZBTenderCreateProgressActivity;
 import com.elnelia.zhoubian.core.launch.tende.trust.ZBTenderTrustActivity;
-import com.google.gson.JsonArray;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +43,8 @@ import unnamed.TenderTrustView;
 
 /**
  * "My tenders": a tender in trust opens its trust screen, another one the invite; the trust screen
- * shows the cooperation from the platform, and a progress message posted from it comes back to it.
+ * shows the cooperation from the platform, and a progress message posted from it comes back to it; its orders and
+ * messages lists and 上传进度 show on the default and on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMyTendeActivityTest {
@@ -82,16 +88,7 @@ public class ZBMyTendeActivityTest {
 
     @Test
     public void trustShowsTheCooperationAndTakesAProgressMessage() {
-        JsonObject cooperate = new JsonObject();
-        cooperate.addProperty("id", "c1");
-        cooperate.addProperty("launch_id", "i1");
-        cooperate.addProperty("nike_name", "小明");
-        cooperate.addProperty("phone", "13800000000");
-        JsonArray phases = new JsonArray();
-        phases.add(phase(3, "30"));
-        phases.add(phase(1, "70"));
-        cooperate.add("lpList", phases);
-        stub.put("cooperations", cooperate);
+        stub.put("cooperations", trust());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class);
         intent.putExtra("id", "c1");
@@ -114,6 +111,60 @@ public class ZBMyTendeActivityTest {
         assertEquals("水电完工", stub.records("progress").get(0).get("content").getAsString());
     }
 
+    @Test
+    public void trustShowsItsListsAndUploadOnBothScreens() {
+        stub.put("cooperations", trust());
+        for (String screen : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class).putExtra("id", "c1");
+            ZBTenderTrustActivity trust = Robolectric.buildActivity(ZBTenderTrustActivity.class, intent).setup().get();
+            waitUntil(() -> trust.recyclerView2.getAdapter().getItemCount() == 1);
+            assertInWindow(trust, trust.recyclerView, trust.recyclerView2, trust.tvTulpUpload);
+            trust.tvTulpUpload.performClick();
+            Intent upload = shadowOf(trust).getNextStartedActivityForResult().intent;
+            assertEquals(ZBTenderCreateProgressActivity.class.getName(), upload.getComponent().getClassName());
+        }
+    }
+
+    /**
+     * After a layout pass of the window, each view has height (a text at least a line's) and lies in the window:
+     * one in a scroll view has its top in the scroll view's shown part once scrolled to; any other is wholly in
+     * the window.
+     */
+    public static void assertInWindow(Activity activity, View... views) {
+        ZMyOrderActivityTest.layOut(activity);
+        int window = activity.getWindow().getDecorView().getHeight();
+        for (View view : views) {
+            String name = activity.getResources().getResourceEntryName(view.getId());
+            View scroll = view;
+            while (scroll != null && !(scroll instanceof ScrollView || scroll instanceof NestedScrollView)) {
+                scroll = scroll.getParent() instanceof View ? (View) scroll.getParent() : null;
+            }
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(name + " is not shown or has no height", view.isShown() && view.getHeight() > 0
+                    && !(view instanceof TextView && view.getHeight() < ((TextView) view).getLineHeight()));
+            if (scroll == null) {
+                assertTrue(name + " is not in the window", at[1] >= 0 && at[1] + view.getHeight() <= window);
+            } else {
+                int[] shown = new int[2];
+                scroll.getLocationInWindow(shown);
+                scroll.scrollTo(0, at[1] - shown[1] + scroll.getScrollY());
+                view.getLocationInWindow(at);
+                assertTrue(name + " is not in the shown part of its scroll view",
+                        at[1] >= shown[1] && at[1] < shown[1] + scroll.getHeight() && shown[1] + scroll.getHeight() <= window);
+            }
+        }
+    }
+
+    /** The cooperation c1 with its launcher, two phases, a paid order and a progress message. */
+    private static JsonObject trust() {
+        return JsonParser.parseString("{id:'c1', launch_id:'i1', nike_name:'小明', phone:'13800000000',"
+                + " lpList:[{state:3, percentage:'30', price:'100'}, {state:1, percentage:'70', price:'100'}],"
+                + " orderList:[{nike_name:'小明', percentage:'30', price:'100'}], ppList:[{nike_name:'小明', content:'水电开工'}]}")
+                .getAsJsonObject();
+    }
+
     private static JsonObject tender(String type, String state, String lcId, String launchId) {
         JsonObject o = new JsonObject();
         o.addProperty("uid", "7");
@@ -122,14 +173,6 @@ public class ZBMyTendeActivityTest {
         o.addProperty("lcId", lcId);
         o.addProperty("launch_id", launchId);
         o.addProperty("title", "招标" + launchId);
-        return o;
-    }
-
-    private static JsonObject phase(int state, String percentage) {
-        JsonObject o = new JsonObject();
-        o.addProperty("state", state);
-        o.addProperty("percentage", percentage);
-        o.addProperty("price", "100");
         return o;
     }
 }

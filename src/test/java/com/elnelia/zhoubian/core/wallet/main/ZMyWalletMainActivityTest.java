@@ -120,6 +120,7 @@ public class ZMyWalletMainActivityTest {
     public void theWithdrawFormShowsItsFieldsAndButtonOnBothScreens() {
         put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
         put("draws", "{uid:'1',uname:'',bindWX:false,usableBalance:'66.50'}");
+        put("pwds", "{uid:'1',withdrawPassword:'123456'}");
         for (String screen : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
             RuntimeEnvironment.setQualifiers(screen);
             ZMyWalletMainActivity wallet = openFromMyTab();

@@ -82,8 +82,8 @@ public class ZMyOrderActivityTest {
 
     @Test
     public void aTabListsOnlyTheOrdersItNames() {
-        platform.put("myOrders", order("o1", "湖边小店", "0"));
-        platform.put("myOrders", order("o2", "山脚小铺", "2"));
+        platform.put("myOrders", order("o1", "湖边小店", "1"));
+        platform.put("myOrders", order("o2", "山脚小铺", "0"));
         platform.put("cityOrders", order("c1", "城南洗衣", "0"));
         JsonObject like = order("c2", "城北修鞋", "0");
         like.addProperty("activityType", "3");
@@ -92,7 +92,7 @@ public class ZMyOrderActivityTest {
         ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
         StartApp.settle();
         MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
-        // 未付款 (state 0)
+        // 未付款 (its code 0) lists the orders awaiting payment (state 1), not the paid ones (state 0)
         StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
         StartApp.settle();
         RecyclerView unpaid = ((ZOrderFragment) goods.fragments.get(1)).recyclerView;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.base.BaseApplication;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
 import com.elnelia.zhoubian.core2.jielong.main.draft.DraftListActivity;
@@ -112,7 +113,8 @@ public class JieLongMainActivityTest {
 
     @Test
     public void theSameCityTabListsTheJielongsOfTheUsersArea() {
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "UserUseLocationId", "430104");
+        // kept where the tab reads it (the app's first Application, which BaseApplication keeps)
+        SharedPrefsUtil.putValue(BaseApplication.getInstance(), "UserUseLocationId", "430104");
         JsonObject near = platform.records("jielongs").get(0).deepCopy();
         platform.records("jielongs").get(0).addProperty("areaid", "430102");
         near.addProperty("id", 9);

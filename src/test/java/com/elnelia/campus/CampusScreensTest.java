@@ -30,7 +30,6 @@ import com.elnelia.campus.ui.TaskCreateActivity;
 import com.elnelia.campus.ui.TaskDetailActivity;
 import com.elnelia.campus.ui.TaskListActivity;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.google.gson.JsonObject;
 
@@ -305,25 +304,38 @@ public class CampusScreensTest {
     }
 
     @Test
-    public void aRefusedWithdrawalKeepsTheCashPageOpenWithTheServersMessage() throws Exception {
-        // the stand-in checks the password against the account it keeps: a wrong one is refused
-        stub.route("DJPlatform/school/withdraw", new Route("login", "accounts").match("uid", "pwd"));
-        JsonObject account = new JsonObject();
-        account.addProperty("uid", "7");
-        account.addProperty("pwd", "e10adc3949ba59abbe56e057f20f883e");
-        stub.put("accounts", account);
+    public void aWithdrawalTakesOnlyThePasswordTheAppUserSet() throws Exception {
+        // campus user 12 is app user 7, whose 设置提现密码 kept 123456
+        SchoolSession.INSTANCE.setSchoolUserInfo(12);
+        JsonObject campusUser = new JsonObject();
+        campusUser.addProperty("id", "12");
+        campusUser.addProperty("uid", "7");
+        stub.put("campusUsers", campusUser);
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "7");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
         CashActivity activity = open(CashActivity.class, new Intent());
 
         ((EditText) activity.findViewById(R.id.et_amount)).setText("10");
+        withdrawWith(activity, "654321");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(stub.records("cash").isEmpty());
+
+        withdrawWith(activity, "123456");
+        waitFor(activity::isFinishing);
+        assertEquals("10", stub.records("cash").get(0).get("amount").getAsString());
+    }
+
+    /** 提现 tapped and the password given in its dialog. */
+    private static void withdrawWith(CashActivity activity, String password) {
         activity.findViewById(R.id.tv_sign_up).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("654321");
+        ((EditText) shadowOf(dialog).getView()).setText(password);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -4,14 +4,19 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonObject;
 
@@ -79,7 +84,27 @@ public class ZGoodsAfterActivityTest {
         activity.tvAfterCommitbtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
-        assertTrue(stub.records("applications").isEmpty());
+        assertEquals("1", stub.records("refunds").get(0).get("state").getAsString());
+    }
+
+    @Test
+    public void aSubmittedApplicationShowsItsReviewNotTheFormAgain() {
+        stub.put("refunds", refund("r3", "1", null));
+        ZGoodsAfterActivity activity = open("r3");
+        waitUntil(() -> activity.presenter.getAfterSaleResult() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(com.elnelia.zhoubian.R.id.tv_after_causebtn).performClick();
+        RecyclerView reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.elnelia.zhoubian.R.id.rcycler_view);
+        StartApp.settle();
+        reasons.getChildAt(2).performClick();
+        ((EditText) activity.findViewById(com.elnelia.zhoubian.R.id.et_after_content)).setText("等了一周");
+
+        activity.tvAfterCommitbtn.performClick();
+        waitUntil(() -> activity.stepView.currentStep == 1);
+        assertEquals("发货太慢", ((TextView) activity.llAfterDyncView.findViewById(
+                com.elnelia.zhoubian.R.id.tv_after_cause)).getText().toString());
+        assertNull(activity.llAfterDyncView.findViewById(com.elnelia.zhoubian.R.id.tv_after_causebtn));
     }
 
     private static ZGoodsAfterActivity open(String id) {

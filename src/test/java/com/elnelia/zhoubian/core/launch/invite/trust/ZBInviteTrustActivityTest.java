@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.bean.ZBInviteEntity;
+import com.elnelia.zhoubian.common.widget.dialog.NoPickerWheelView;
+import com.elnelia.zhoubian.core.launch.invite.tende.ZBInviteToTendeCreateActivity;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
@@ -23,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import unnamed.InviteStrutPagePresenter;
@@ -32,7 +40,7 @@ import unnamed.InviteStrutPagePresenter;
 /**
  * An invite's trust for its launcher: the chosen tenderer, the contract price and the tenderer's
  * progress messages come from the platform; the message icon opens the chat with the tenderer and
- * a sent message joins it.
+ * a sent message joins it. A cooperation made in 托管 mode opens its trust page, which finds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBInviteTrustActivityTest {
@@ -90,5 +98,30 @@ public class ZBInviteTrustActivityTest {
         assertEquals("t1", sent.get("tenderId").getAsString());
         assertEquals("9", sent.get("otherId").getAsString());
         assertEquals("明天验收", sent.get("content").getAsString());
+    }
+
+    @Test
+    public void aTrustedCooperationOpensItsTrustPage() throws IOException {
+        ZBInviteEntity invite = new ZBInviteEntity();
+        invite.id = "i1";
+        invite.lcId = "t1";
+        Intent toForm = new Intent(RuntimeEnvironment.getApplication(), ZBInviteToTendeCreateActivity.class).putExtra("data2", invite);
+        ZBInviteToTendeCreateActivity form = Robolectric.buildActivity(ZBInviteToTendeCreateActivity.class, toForm).setup().get();
+        StartApp.tap(form.findViewById(R.id.rl_tdct_mode));
+        StartApp.tap(StartApp.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "托管模式"));
+        StartApp.tap(form.findViewById(R.id.rl_tdct_progress));
+        NoPickerWheelView split = (NoPickerWheelView) ShadowDialog.getLatestDialog();
+        split.selectedIndex1 = split.selectedIndex2 = split.selectedIndex3 = split.selectedIndex4 = 5;
+        StartApp.tap(split.findViewById(R.id.tv_pos));
+        File contract = File.createTempFile("contract", ".png");
+        Files.write(contract.toPath(), new byte[]{1, 2, 3});
+        form.presenter.setImageUrls(Collections.singletonList(contract.getPath()));
+        form.etTdctTotal.setText("4800");
+
+        StartApp.tap(form.findViewById(R.id.tv_tdct_confirm));
+        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        ZBInviteTrustActivity trust = (ZBInviteTrustActivity) StartApp.start(shadowOf(form).getNextStartedActivity());
+        waitUntil(() -> "4800元".contentEquals(trust.tvTrustTotal.getText()));
+        assertEquals("i1", stub.records("cooperations").get(0).get("launch_id").getAsString());
     }
 }

@@ -2,15 +2,19 @@ package com.elnelia.zhoubian.core.order.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
@@ -28,6 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /**
  * The order home (ZMyOrderActivity): the goods
@@ -78,6 +87,45 @@ public class ZMyOrderActivityTest {
         RecyclerView cityRows = ((CityServiceOrderItemFragment) ((FragmentPagerAdapter) city.cityViewpager.getAdapter())
                 .getItem(city.cityViewpager.getCurrentItem())).rcyclerView;
         assertDrawn(orders, cityRows, "城南洗衣", "城北修鞋");
+    }
+
+    @Test
+    public void receivedGoodsNoLongerShowAsShipped() {
+        platform.put("myOrders", order("o1", "湖边小店", "2"));
+        MainTabsTest.signIn();
+        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        RecyclerView rows = ((ZOrderFragment) goods.fragments.get(goods.cityViewpager.getCurrentItem())).recyclerView;
+        assertDrawn(orders, rows, "湖边小店", "卖家已发货");
+
+        StartApp.tap(StartApp.findText(rows, "确认收货"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav).performClick();
+        runWithTheClock();
+        assertEquals("5", platform.records("myOrders").get(0).get("state").getAsString());
+        layOut(orders);
+        assertNotNull(StartApp.findText(rows, "湖边小店"));
+        assertNull(StartApp.findText(rows, "卖家已发货"));
+    }
+
+    /**
+     * Runs the main looper a task at a time while the clock moves a frame on each, as on a device:
+     * the list's pull-to-refresh scrolls by the clock and posts its next step at once, so an idle at
+     * one instant never ends.
+     */
+    private static void runWithTheClock() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 400; i++) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            if (main.getNextScheduledTaskTime().toMillis() > 0 || !main.isIdle()) {
+                main.runOneTask();
+            }
+        }
     }
 
     /** One layout pass of the window at its size, as a device makes each frame. */

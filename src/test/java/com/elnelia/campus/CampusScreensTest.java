@@ -221,6 +221,9 @@ public class CampusScreensTest {
 
     @Test
     public void withdrawSendsTheAmountAndTheHashedPassword() throws Exception {
+        // campus user 7 is app user 7, whose 设置提现密码 kept 123456
+        stub.put("campusUsers", campusUser("7", "7"));
+        stub.put("pwds", withdrawPassword("7", "123456"));
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_user_wechat_name", "小明");
         CashActivity activity = open(CashActivity.class, new Intent());
@@ -228,17 +231,14 @@ public class CampusScreensTest {
         assertEquals("微信账号（小明）", ((TextView) activity.findViewById(R.id.tv_account)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_amount)).setText("10");
-        activity.findViewById(R.id.tv_sign_up).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("123456");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        withdrawWith(activity, "123456");
         idle();
 
         waitFor(activity::isFinishing);
         JsonObject sent = stub.records("cash").get(0);
         assertEquals("10", sent.get("amount").getAsString());
         assertEquals("7", sent.get("uid").getAsString());
-        assertEquals("e10adc3949ba59abbe56e057f20f883e", sent.get("pwd").getAsString());
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", sent.get("withdrawPassword").getAsString());
     }
 
     @Test
@@ -304,17 +304,11 @@ public class CampusScreensTest {
     }
 
     @Test
-    public void aWithdrawalTakesOnlyThePasswordTheAppUserSet() throws Exception {
+    public void aWithdrawalWithAnotherPasswordThanTheAppUserSetIsRefused() throws Exception {
         // campus user 12 is app user 7, whose 设置提现密码 kept 123456
         SchoolSession.INSTANCE.setSchoolUserInfo(12);
-        JsonObject campusUser = new JsonObject();
-        campusUser.addProperty("id", "12");
-        campusUser.addProperty("uid", "7");
-        stub.put("campusUsers", campusUser);
-        JsonObject pwd = new JsonObject();
-        pwd.addProperty("uid", "7");
-        pwd.addProperty("withdrawPassword", "123456");
-        stub.put("pwds", pwd);
+        stub.put("campusUsers", campusUser("12", "7"));
+        stub.put("pwds", withdrawPassword("7", "123456"));
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
         CashActivity activity = open(CashActivity.class, new Intent());
 
@@ -324,10 +318,20 @@ public class CampusScreensTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertTrue(stub.records("cash").isEmpty());
+    }
 
-        withdrawWith(activity, "123456");
-        waitFor(activity::isFinishing);
-        assertEquals("10", stub.records("cash").get(0).get("amount").getAsString());
+    private static JsonObject campusUser(String id, String uid) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("uid", uid);
+        return user;
+    }
+
+    private static JsonObject withdrawPassword(String uid, String password) {
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", uid);
+        pwd.addProperty("withdrawPassword", password);
+        return pwd;
     }
 
     /** 提现 tapped and the password given in its dialog. */

@@ -30,7 +30,6 @@ import com.elnelia.campus.ui.TaskCreateActivity;
 import com.elnelia.campus.ui.TaskDetailActivity;
 import com.elnelia.campus.ui.TaskListActivity;
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.google.gson.JsonObject;
 
@@ -226,6 +225,9 @@ public class CampusScreensTest {
 
     @Test
     public void withdrawSendsTheAmountAndTheHashedPassword() throws Exception {
+        // campus user 7 is app user 7, whose 设置提现密码 kept 123456
+        stub.put("campusUsers", campusUser("7", "7"));
+        stub.put("pwds", withdrawPassword("7", "123456"));
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_user_wechat_name", "小明");
         CashActivity activity = open(CashActivity.class, new Intent());
@@ -233,17 +235,14 @@ public class CampusScreensTest {
         assertEquals("微信账号（小明）", ((TextView) activity.findViewById(R.id.tv_account)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_amount)).setText("10");
-        activity.findViewById(R.id.tv_sign_up).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("123456");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        withdrawWith(activity, "123456");
         idle();
 
         waitFor(activity::isFinishing);
         JsonObject sent = stub.records("cash").get(0);
         assertEquals("10", sent.get("amount").getAsString());
         assertEquals("7", sent.get("uid").getAsString());
-        assertEquals("e10adc3949ba59abbe56e057f20f883e", sent.get("pwd").getAsString());
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", sent.get("withdrawPassword").getAsString());
     }
 
     @Test
@@ -309,25 +308,42 @@ public class CampusScreensTest {
     }
 
     @Test
-    public void aRefusedWithdrawalKeepsTheCashPageOpenWithTheServersMessage() throws Exception {
-        // the stand-in checks the password against the account it keeps: a wrong one is refused
-        stub.route("DJPlatform/school/withdraw", new Route("login", "accounts").match("uid", "pwd"));
-        JsonObject account = new JsonObject();
-        account.addProperty("uid", "7");
-        account.addProperty("pwd", "e10adc3949ba59abbe56e057f20f883e");
-        stub.put("accounts", account);
+    public void aWithdrawalWithAnotherPasswordThanTheAppUserSetIsRefused() throws Exception {
+        // campus user 12 is app user 7, whose 设置提现密码 kept 123456
+        SchoolSession.INSTANCE.setSchoolUserInfo(12);
+        stub.put("campusUsers", campusUser("12", "7"));
+        stub.put("pwds", withdrawPassword("7", "123456"));
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
         CashActivity activity = open(CashActivity.class, new Intent());
 
         ((EditText) activity.findViewById(R.id.et_amount)).setText("10");
+        withdrawWith(activity, "654321");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(stub.records("cash").isEmpty());
+    }
+
+    private static JsonObject campusUser(String id, String uid) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("uid", uid);
+        return user;
+    }
+
+    private static JsonObject withdrawPassword(String uid, String password) {
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", uid);
+        pwd.addProperty("withdrawPassword", password);
+        return pwd;
+    }
+
+    /** 提现 tapped and the password given in its dialog. */
+    private static void withdrawWith(CashActivity activity, String password) {
         activity.findViewById(R.id.tv_sign_up).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("654321");
+        ((EditText) shadowOf(dialog).getView()).setText(password);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -90,20 +90,7 @@ public class PartnerSocialActivityTest {
         stub.put("safety", safety);
         // The stored profile after a sign-in: verified, with a bank card.
         SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":true}");
-        RecyclerView icons = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_four)).getView().findViewById(R.id.recyclerView);
-        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        icons.layout(0, 0, 1080, 20000);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-        }
-        View icon = StartApp.findText(icons, "社交合伙人");
-        while (icon.getParent() != icons) {
-            icon = (View) icon.getParent();
-        }
-        StartApp.tap(icon);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        PartnerSocialActivity activity = (PartnerSocialActivity) StartApp.start(
-                next.setClassName(app, app.getPackageManager().resolveActivity(next, 0).activityInfo.name));
+        PartnerSocialActivity activity = openFromDiscover();
         PartnerSocialPresenter presenter = (PartnerSocialPresenter) activity.viewModel.presenter;
 
         StartApp.tap(presenter.headerHolder.drawBtn);
@@ -129,5 +116,25 @@ public class PartnerSocialActivityTest {
         activity.refreshLayout.autoRefresh();
         waitUntil(() -> activity.viewModel.getItems().size() == 10);
         assertEquals(1, activity.viewModel.pageNumber);
+    }
+
+    /** 发现's icon 社交合伙人 tapped (signed in): the partner screen it opens. */
+    public static PartnerSocialActivity openFromDiscover() {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView icons = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_four)).getView().findViewById(R.id.recyclerView);
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 20000);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        View icon = StartApp.findText(icons, "社交合伙人");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        PartnerSocialActivity activity = (PartnerSocialActivity) StartApp.start(
+                next.setClassName(app, app.getPackageManager().resolveActivity(next, 0).activityInfo.name));
+        return activity;
     }
 }

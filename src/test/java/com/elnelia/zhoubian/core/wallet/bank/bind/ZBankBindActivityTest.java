@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivityTest;
 import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialPresenter;
 import com.google.gson.JsonObject;
 
@@ -60,20 +57,7 @@ public class ZBankBindActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         MainTabsTest.signIn();
         SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":false}");
-        RecyclerView icons = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_four)).getView().findViewById(R.id.recyclerView);
-        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        icons.layout(0, 0, 1080, 20000);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-        }
-        View icon = StartApp.findText(icons, "社交合伙人");
-        while (icon.getParent() != icons) {
-            icon = (View) icon.getParent();
-        }
-        StartApp.tap(icon);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        PartnerSocialActivity social = (PartnerSocialActivity) StartApp.start(
-                next.setClassName(app, app.getPackageManager().resolveActivity(next, 0).activityInfo.name));
+        PartnerSocialActivity social = PartnerSocialActivityTest.openFromDiscover();
         StartApp.tap(((PartnerSocialPresenter) social.viewModel.presenter).headerHolder.drawBtn);
         // 提现 asks whether a withdraw password is set; the answer opens the bind.
         waitUntil(() -> shadowOf(social).peekNextStartedActivity() != null);

@@ -107,10 +107,7 @@ public class ZBLoginActivityTest {
         code.addProperty("phone", MOBILE);
         code.addProperty("data", "2580");
         stub.put("codes", code);
-        // A code log-in posts the code as its password, with type 2.
-        JsonObject user = stub.records("users").get(0);
-        user.addProperty("passWord", MD5Utils.encoder("2580"));
-        user.addProperty("type", "2");
+        // A code log-in (type 2) of a user who has a password (secret1) is signed in by the phone.
         ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
         StartApp.tap(main.findViewById(R.id.bottom_five));
         ZBLoginActivity login = (ZBLoginActivity) StartApp.start(StartApp.nextAppActivity(main));

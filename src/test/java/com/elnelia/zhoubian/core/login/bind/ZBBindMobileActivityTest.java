@@ -12,11 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.UserInfo;
-import com.elnelia.zhoubian.common.utils.MD5Utils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.login.ZBLoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -34,7 +34,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Bind mobile (after a we-chat log-in without one), against the platform stand-in: with the code
  * sent, the platform keeps the mobile and password on the user, the user is fetched again and
- * kept, and the screen closes with 200; a code that is not the one sent sends nothing.
+ * kept, and the screen closes with 200, and the bound mobile and password sign in; a code that is
+ * not the one sent sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBBindMobileActivityTest {
@@ -45,7 +46,6 @@ public class ZBBindMobileActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/home/updateUserPhone", new Route("change", "userInfos"));
         JsonObject code = new JsonObject();
         code.addProperty("phone", MOBILE);
         code.addProperty("code", "2468");
@@ -77,17 +77,23 @@ public class ZBBindMobileActivityTest {
     }
 
     @Test
-    public void bindKeepsTheMobileAndCloses() {
+    public void bindKeepsTheMobileAndItSignsIn() {
         activity.etRegistCode.setText("2468");
         click(R.id.tv_regist_reg);
         waitUntil(activity::isFinishing);
 
         assertEquals(200, shadowOf(activity).getResultCode());
-        JsonObject kept = stub.records("userInfos").get(0);
-        assertEquals(MOBILE, kept.get("phone").getAsString());
-        assertEquals(MD5Utils.encoder("pw123"), kept.get("passWord").getAsString());
         assertEquals(MOBILE, UserInfo.getUserPhone());
         assertEquals("微信用户", UserInfo.getUserNike());
+        // signed out, the bound mobile and the password set with it sign in
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "");
+        ZBLoginActivity login = Robolectric.buildActivity(ZBLoginActivity.class).setup().get();
+        StartApp.tap(login.iv_login_pwdbtn);
+        login.etLoginMobile.setText(MOBILE);
+        login.etLoginPwd.setText("pw123");
+        StartApp.tap(login.tvLoginBtn);
+        waitUntil(login::isFinishing);
+        assertEquals("9", UserInfo.getUserId());
     }
 
     @Test
@@ -96,7 +102,7 @@ public class ZBBindMobileActivityTest {
         click(R.id.tv_regist_reg);
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertFalse(stub.records("userInfos").get(0).has("passWord"));
+        assertTrue(stub.records("users").isEmpty());
     }
 
     private void click(int id) {

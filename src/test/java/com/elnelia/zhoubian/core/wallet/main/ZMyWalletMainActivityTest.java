@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.draw.WalletDrawInputActivity;
 import com.elnelia.zhoubian.core.wallet.main.detail.WalletDetailActivity;
 import com.elnelia.zhoubian.core.wallet.main.detail.fg.WalletDetailFragment;
+import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -114,6 +117,31 @@ public class ZMyWalletMainActivityTest {
         JsonObject deposit = platform.records("deposits").get(0);
         assertEquals("50.00", deposit.get("amount").getAsString());
         assertEquals("8", deposit.get("type").getAsString());
+    }
+
+    @Test
+    public void aWithdrawPasswordSetFromTheAskIsNotAskedForAgain() {
+        put("certs", "{uid:'1',certification:'2'}");
+        put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
+        put("codes", "{phone:'13800000000',code:'4321'}");
+        ZMyWalletMainActivity wallet = openFromMyTab();
+        waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
+        withdraw(wallet, "50.00元");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        StartApp.tap(StartApp.findText(ask.getWindow().getDecorView(), "确定"));
+        ask.dismiss();
+        ZBankCashPwdActivity pwd = (ZBankCashPwdActivity) StartApp.start(StartApp.nextAppActivity(wallet));
+        pwd.et_pwd_phone.setText("13800000000");
+        StartApp.tap(pwd.tv_pwd_code);
+        StartApp.settle();
+        pwd.et_pwd_code.setText("4321");
+        pwd.etPwdPwd.setText("123456");
+        pwd.etPwdPwd2.setText("123456");
+        StartApp.tap(pwd.tvPwdBtn);
+        waitUntil(pwd::isFinishing);
+
+        withdraw(wallet, "50.00元");
+        assertTrue(StartApp.start(StartApp.nextAppActivity(wallet)) instanceof WalletDrawInputActivity);
     }
 
     @Test

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.wallet.partnerStore.storeAmt.StoreAmtActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.storeAmt.StoreAmtPresenter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,13 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * The store list (PartnerStoreListActivity) as the store partner screen opens it: the first page of
- * stores is listed, and typing in the header's search box asks for page 1 again with the text.
+ * stores is listed, and typing in the header's search box asks for page 1 again with the text; a
+ * store's 总收益 shows the total of its orders and the share ratio its 设置 keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerStoreListActivityTest {
@@ -80,5 +86,18 @@ public class PartnerStoreListActivityTest {
                 .putExtra("antId", "5").putExtra("storeId", "s1");
         StoreAmtActivity activity = Robolectric.buildActivity(StoreAmtActivity.class, intent).setup().get();
         waitUntil(() -> StartApp.findText(activity.recyclerView, "¥120.50") != null);
+    }
+
+    @Test
+    public void aStoresShareRatioSetComesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreAmtActivity.class)
+                .putExtra("antId", "5").putExtra("storeId", "s1");
+        StoreAmtActivity activity = Robolectric.buildActivity(StoreAmtActivity.class, intent).setup().get();
+        StoreAmtPresenter.ViewHolder head = ((StoreAmtPresenter) activity.viewModel.presenter).headerHolder;
+        StartApp.tap(head.setBtn);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.contentEdit)).setText("8");
+        StartApp.tap(dialog.findViewById(R.id.confirmBtn));
+        waitUntil(() -> "8".contentEquals(head.scaleNumText.getText()));
     }
 }

@@ -1,0 +1,96 @@
+package com.elnelia.zhoubian.core.setting.safe;
+
+import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.authatt.MyAuthActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.setting.ZSettingActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** 我的 → 设置 → 账号与安全 → 实名认证: the form submitted, the row answers 审核中 instead of opening it again. */
+@RunWith(RobolectricTestRunner.class)
+public class SafeActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.stopPlatform(platform);
+    }
+
+    @Test
+    public void aSubmittedCertificationIsUnderReview() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", "13800000000");
+        code.addProperty("data", "5678");
+        platform.put("codes", code);
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
+        RecyclerView rows = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        StartApp.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_my_info));
+        ZSettingActivity settings = (ZSettingActivity) StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.tap(settings.rlSettingSafe);
+        SafeActivity safe = (SafeActivity) StartApp.start(StartApp.nextAppActivity(settings));
+        StartApp.tap(safe.rlSettingAuth);
+        StartApp.settle();
+        MyAuthActivity auth = (MyAuthActivity) StartApp.start(StartApp.nextAppActivity(safe));
+
+        auth.etAthName.setText("周小");
+        auth.etAthCard.setText("430102199001011234");
+        auth.etAthMobile.setText("13800000000");
+        StartApp.tap(auth.tvAthCode);
+        StartApp.settle();
+        auth.etAthCode.setText("5678");
+        for (View slot : new View[]{auth.ivAthImg1, auth.ivAthImg2}) {
+            StartApp.tap(slot);
+            Intent picker = shadowOf(auth).getNextStartedActivity();
+            File card = new File(auth.getCacheDir(), slot.getId() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(card)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            ArrayList<String> paths = new ArrayList<>();
+            paths.add(card.getPath());
+            shadowOf(auth).receiveResult(picker, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+            StartApp.settle();
+        }
+        StartApp.tap(auth.tvAthBtn);
+        waitUntil(() -> ShadowToast.showedToast("提交成功"));
+
+        StartApp.tap(safe.rlSettingAuth);
+        waitUntil(() -> ShadowToast.showedToast("审核中，请耐心等待"));
+    }
+}

@@ -55,10 +55,6 @@ public class PartnerSocialActivityTest {
         other.addProperty("uid", "8");
         other.addProperty("type", "0");
         stub.put("social", other);
-        JsonObject safety = new JsonObject();
-        safety.addProperty("uid", "7");
-        safety.addProperty("isSuccess", false);
-        stub.put("safety", safety);
     }
 
     @After
@@ -84,10 +80,10 @@ public class PartnerSocialActivityTest {
     public void theCashPopupOpensFromTheFoundTabAndItsForgetPasswordOpensTheReset() {
         Application app = RuntimeEnvironment.getApplication();
         MainTabsTest.signIn();
-        JsonObject safety = new JsonObject();
-        safety.addProperty("uid", "1");
-        safety.addProperty("isSuccess", true);
-        stub.put("safety", safety);
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "1");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
         // The stored profile after a sign-in: verified, with a bank card.
         SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":true}");
         PartnerSocialActivity activity = openFromDiscover();

@@ -36,10 +36,10 @@ public class ZBankBindActivityTest {
     @Before
     public void setUp() throws Exception {
         stub = StartApp.startPlatform("start-platform.json");
-        JsonObject safety = new JsonObject();
-        safety.addProperty("uid", "1");
-        safety.addProperty("isSuccess", true);
-        stub.put("safety", safety);
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "1");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
         JsonObject code = new JsonObject();
         code.addProperty("phone", "13800000000");
         code.addProperty("data", "4321");

@@ -1,47 +1,41 @@
 package com.elnelia.zhoubian.core.task.more;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
-import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
-import com.google.gson.JsonObject;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 /**
- * The task list (更多任务) through the platform stand-in: the three sections show their tasks;
- * claiming a finished monthly task asks for the list again, which shows it claimed, once.
+ * The task list (周边 -> 任务中心 -> 更多任务) through the platform stand-in: the three sections show their tasks;
+ * claiming a finished monthly task asks for the list again, which shows it claimed (kept by the platform), once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZMyTaskMoreActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.put("liuTasks", JsonParser.parseString("{\"uid\":\"7\","
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
+        MainTabsTest.signIn();
+        stub.put("liuTasks", JsonParser.parseString("{\"uid\":\"1\","
                 + "\"dayTasks\":[{\"id\":\"d1\",\"task\":\"签到\",\"reward\":\"1\",\"state\":\"3\",\"type\":\"2\"}],"
                 + "\"monthTasks\":[{\"id\":\"m1\",\"task\":\"发布闲屋\",\"reward\":\"5\",\"state\":\"1\",\"type\":\"2\"}],"
                 + "\"noviceTasks\":[]}").getAsJsonObject());
@@ -54,14 +48,16 @@ public class ZMyTaskMoreActivityTest {
 
     @Test
     public void claimingATaskShowsItClaimedOnce() {
-        ZMyTaskMoreActivity activity = Robolectric.buildActivity(ZMyTaskMoreActivity.class).setup().get();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        StartApp.tap(((SmartHomeFragment) MainTabsTest.shownTab(main)).liuLayout);
+        Activity centre = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.tap(centre.findViewById(R.id.tv_task_gomore));
+        ZMyTaskMoreActivity activity = (ZMyTaskMoreActivity) StartApp.start(StartApp.nextAppActivity(centre));
         TextView monthlyCount = activity.llTaskmoreList.getChildAt(1).findViewById(R.id.tv_taskmore_smltitle);
         waitUntil(() -> monthlyCount.getText().toString().equals("共计1个任务"));
         assertEquals("领取", button(activity).getText().toString());
 
-        // The platform marks the task claimed; the screen asks for the list again after the claim.
-        JsonObject monthTask = stub.records("liuTasks").get(0).getAsJsonArray("monthTasks").get(0).getAsJsonObject();
-        monthTask.addProperty("state", "2");
+        // The screen asks for the list again after the claim.
         button(activity).performClick();
         waitUntil(() -> button(activity).getText().toString().equals("已领取"));
         assertEquals("共计1个任务", monthlyCount.getText().toString());

@@ -1,6 +1,5 @@
 package com.elnelia.zhoubian.core.fhouse.create;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,10 +9,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v4.app.FragmentActivity;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
+import com.elnelia.zhoubian.core.fhouse.grounding.ZBMyLeaveGoundingActivity;
+import com.elnelia.zhoubian.core.fhouse.grounding.ZBMyLeaveGoundingActivityTest;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -29,14 +37,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Posting an idle item: the area found from the device's position goes out with its coordinates. */
+/** Posting an idle item: the area found from the device's position goes out with its coordinates; the item lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ZBLeaveGoodsCreateActivityTest {
     private PlatformStub stub;
 
     @Before
     public void setUp() throws Exception {
-        stub = servePlatform();
+        stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -54,7 +62,36 @@ public class ZBLeaveGoodsCreateActivityTest {
 
     @Test
     public void theItemIsPostedWithTheLocationFound() throws Exception {
-        ZBLeaveGoodsCreateActivity activity = Robolectric.buildActivity(ZBLeaveGoodsCreateActivity.class).setup().get();
+        post(Robolectric.buildActivity(ZBLeaveGoodsCreateActivity.class).setup().get());
+
+        waitUntil(() -> !stub.records("houses").isEmpty());
+        JsonObject sent = stub.records("houses").get(0);
+        assertEquals("28.179", sent.get("lat").getAsString());
+        assertEquals("112.944", sent.get("lng").getAsString());
+        assertEquals("岳麓区麓山南路932号", sent.get("address").getAsString());
+    }
+
+    @Test
+    public void aPostedItemListsUnderNewestAndInTheShelfRecords() throws Exception {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        Activity home = ZBMyLeaveGoundingActivityTest.freeHome(main);
+        StartApp.tap(home.findViewById(R.id.iv_free_addbtn));
+        ZBLeaveGoodsCreateActivity form = (ZBLeaveGoodsCreateActivity) StartApp.start(StartApp.nextAppActivity(home));
+        post(form);
+        waitUntil(form::isFinishing);
+
+        Activity again = ZBMyLeaveGoundingActivityTest.freeHome(main);
+        ZBFreeHomeItemFragment newest = (ZBFreeHomeItemFragment) ((FragmentActivity) again).getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ZBFreeHomeItemFragment && "2".equals(page.getArguments().getString("type"))).findFirst().get();
+        waitUntil(() -> StartApp.findText(ZBMyLeaveGoundingActivityTest.laid(newest.recyclerView), "电饭煲") != null);
+        ZBMyLeaveGoundingActivity records = ZBMyLeaveGoundingActivityTest.records(again);
+        waitUntil(() -> "下架".equals(ZBMyLeaveGoundingActivityTest.button(records.recyclerView)));
+        assertEquals("电饭煲", ((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.tv_fav_goodsname)).getText().toString());
+    }
+
+    /** Fills the form as a person does (pictures picked, the area from the device's position) and taps 发布. */
+    private static void post(ZBLeaveGoodsCreateActivity activity) throws Exception {
         waitUntil(() -> activity.tvLeaveLocation.getText().toString().equals("岳麓区麓山南路932号"));
         activity.onActivityResult(200, Activity.RESULT_OK, picked("cover"));
         activity.onActivityResult(202, Activity.RESULT_OK, picked("detail"));
@@ -64,12 +101,6 @@ public class ZBLeaveGoodsCreateActivityTest {
         activity.tagFlowLayout.getChildAt(0).performClick();
         ((RadioButton) activity.radio.getChildAt(0)).setChecked(true);
         activity.tvLeaveLaunch.performClick();
-
-        waitUntil(() -> !stub.records("houses").isEmpty());
-        JsonObject sent = stub.records("houses").get(0);
-        assertEquals("28.179", sent.get("lat").getAsString());
-        assertEquals("112.944", sent.get("lng").getAsString());
-        assertEquals("岳麓区麓山南路932号", sent.get("address").getAsString());
     }
 
     private static Intent picked(String name) throws Exception {

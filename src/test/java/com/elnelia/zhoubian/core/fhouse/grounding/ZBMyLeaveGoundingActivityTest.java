@@ -1,0 +1,90 @@
+package com.elnelia.zhoubian.core.fhouse.grounding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 上架记录 (闲置房 -> 我的 -> 上架记录): the user's houses, each offering 下架 or 上架 by its kept state. */
+@RunWith(RobolectricTestRunner.class)
+public class ZBMyLeaveGoundingActivityTest {
+    private PlatformStub platform;
+
+    @Before
+    public void setUp() throws Exception {
+        platform = StartApp.startPlatform("start-platform.json");
+        MainTabsTest.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        StartApp.stopPlatform(platform);
+    }
+
+    @Test
+    public void aHouseTakenOffTheShelfOffersToPutItBack() {
+        platform.put("houses", JsonParser.parseString("{'uid':'1','title':'旧书架','liubi':'12','shelves':'1'}"));
+        ZBMyLeaveGoundingActivity records = records(freeHome(MainTabsTest.select(R.id.bottom_three)));
+        StartApp.waitUntil(() -> "下架".equals(button(records.recyclerView)));
+
+        StartApp.tap(StartApp.findText(records.recyclerView, "下架"));
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav));
+        StartApp.waitUntil(() -> "上架".equals(button(records.recyclerView)));
+    }
+
+    /** The 周边 tab's 闲置房 icon -> the idle-house home. */
+    public static Activity freeHome(ZBMainActivity main) {
+        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
+        View icon = StartApp.findText(laid(icons), "闲置房");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (next != null && !"zb/fhouse".equals(next.getAction()));
+        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        return StartApp.start(next);
+    }
+
+    /** The idle-house home -> 我的 -> 上架记录. */
+    public static ZBMyLeaveGoundingActivity records(Activity home) {
+        StartApp.tap(home.findViewById(R.id.ll_free_mybtn));
+        Activity my = StartApp.start(StartApp.nextAppActivity(home));
+        StartApp.tap(my.findViewById(R.id.ll_mylea_fush));
+        return (ZBMyLeaveGoundingActivity) StartApp.start(StartApp.nextAppActivity(my));
+    }
+
+    /** The first row's 下架/上架 button text, the list laid out as on a phone. */
+    public static String button(RecyclerView list) {
+        RecyclerView.ViewHolder row = laid(list).findViewHolderForAdapterPosition(0);
+        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_fav_buybtn)).getText().toString();
+    }
+
+    public static RecyclerView laid(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+}

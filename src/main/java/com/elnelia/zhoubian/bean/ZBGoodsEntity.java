@@ -74,7 +74,7 @@ public class ZBGoodsEntity {
     public int high;//图片高
     public int wide;//图片宽
     public String category_name;
-    public ZBGoodsDetailsEntity.RecordBean record;
+    public String record;
     public String avctive_address;//商品活动地址
     public String goods_brand;
     public String spec_name;
@@ -491,11 +491,11 @@ public class ZBGoodsEntity {
         this.avatarUrl = avatarUrl;
     }
 
-    public ZBGoodsDetailsEntity.RecordBean getRecord() {
+    public String getRecord() {
         return record;
     }
 
-    public void setRecord(ZBGoodsDetailsEntity.RecordBean record) {
+    public void setRecord(String record) {
         this.record = record;
     }
 

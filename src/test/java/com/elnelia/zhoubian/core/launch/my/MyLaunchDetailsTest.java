@@ -150,7 +150,7 @@ public class MyLaunchDetailsTest {
     }
 
     /** 我的 tab → 更多 → 我的发起 → the entry → its first row: the intent that the row starts. */
-    private static Intent rowOf(int entry, Class<? extends Activity> screen) {
+    public static Intent rowOf(int entry, Class<? extends Activity> screen) {
         MainTabsTest.signIn();
         View tab = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_five)).getView();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

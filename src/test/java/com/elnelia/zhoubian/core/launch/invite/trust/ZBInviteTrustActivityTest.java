@@ -1,6 +1,5 @@
 package com.elnelia.zhoubian.core.launch.invite.trust;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -9,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.StartApp;
-import com.elnelia.zhoubian.bean.ZBInviteEntity;
 import com.elnelia.zhoubian.common.widget.dialog.NoPickerWheelView;
+import com.elnelia.zhoubian.core.launch.invite.detail.my.ZBMyInviteDetailsActivity;
 import com.elnelia.zhoubian.core.launch.invite.tende.ZBInviteToTendeCreateActivity;
+import com.elnelia.zhoubian.core.launch.my.MyLaunchDetailsTest;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
@@ -31,24 +32,28 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import unnamed.InviteStrutPagePresenter;
+import unnamed.LaunchDetailPresenter3;
 
 /**
  * An invite's trust for its launcher: the chosen tenderer, the contract price and the tenderer's
  * progress messages come from the platform; the message icon opens the chat with the tenderer and
- * a sent message joins it. A cooperation made in 托管 mode opens its trust page, which finds it.
+ * a sent message joins it. From the start, a tender of the user's invite chosen in 托管 mode opens the
+ * cooperation's trust page: its phases split the contract price as posted, the tenderer's name, the
+ * launch's time and place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBInviteTrustActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
     }
 
@@ -101,17 +106,24 @@ public class ZBInviteTrustActivityTest {
     }
 
     @Test
-    public void aTrustedCooperationOpensItsTrustPage() throws IOException {
-        ZBInviteEntity invite = new ZBInviteEntity();
-        invite.id = "i1";
-        invite.lcId = "t1";
-        Intent toForm = new Intent(RuntimeEnvironment.getApplication(), ZBInviteToTendeCreateActivity.class).putExtra("data2", invite);
-        ZBInviteToTendeCreateActivity form = Robolectric.buildActivity(ZBInviteToTendeCreateActivity.class, toForm).setup().get();
+    public void aTrustedCooperationShowsItsPhasesTheTendererAndTheLaunchsTimeAndPlace() throws IOException {
+        stub.load(new StringReader("{'collections': {'invites': [{'id': 'l2', 'uid': '1', 'type': '1', 'state': '1', 'launch_type': '1'}],"
+                + " 'launchDetails': [{'id': 'l2', 'launch': {'id': 'l2', 'uid': '1', 'create_time': '2026-12-10', 'userlocation': '岳麓区'}}],"
+                + " 'tenders': [{'id': 't1', 'launchId': 'l2', 'uid': '9', 'nike_name': '投标人甲', 'state': '1'}]}}"));
+        ZBMyInviteDetailsActivity invite = (ZBMyInviteDetailsActivity) StartApp.start(MyLaunchDetailsTest.rowOf(R.id.ll_launch_invite, ZBMyInviteDetailsActivity.class));
+        StartApp.settle();
+        StartApp.tap(StartApp.findText(invite.magicIndicator, "应征"));
+        StartApp.settle();
+        StartApp.tap(((LaunchDetailPresenter3) invite.presenter.presenter).tenderFragment.recyclerView.getChildAt(0).findViewById(R.id.tv_tender_btn));
+        ZBInviteToTendeCreateActivity form = (ZBInviteToTendeCreateActivity) StartApp.start(StartApp.nextAppActivity(invite));
         StartApp.tap(form.findViewById(R.id.rl_tdct_mode));
         StartApp.tap(StartApp.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "托管模式"));
         StartApp.tap(form.findViewById(R.id.rl_tdct_progress));
         NoPickerWheelView split = (NoPickerWheelView) ShadowDialog.getLatestDialog();
-        split.selectedIndex1 = split.selectedIndex2 = split.selectedIndex3 = split.selectedIndex4 = 5;
+        split.selectedIndex1 = 2;
+        split.selectedIndex2 = 4;
+        split.selectedIndex3 = 6;
+        split.selectedIndex4 = 8;
         StartApp.tap(split.findViewById(R.id.tv_pos));
         File contract = File.createTempFile("contract", ".png");
         Files.write(contract.toPath(), new byte[]{1, 2, 3});
@@ -121,7 +133,12 @@ public class ZBInviteTrustActivityTest {
         StartApp.tap(form.findViewById(R.id.tv_tdct_confirm));
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         ZBInviteTrustActivity trust = (ZBInviteTrustActivity) StartApp.start(shadowOf(form).getNextStartedActivity());
-        waitUntil(() -> "4800元".contentEquals(trust.tvTrustTotal.getText()));
-        assertEquals("i1", stub.records("cooperations").get(0).get("launch_id").getAsString());
+        waitUntil(() -> "投标人甲".contentEquals(trust.tvTdctName.getText()));
+        assertEquals("2026-12-10 岳麓区 4800元", trust.tvTdctTime.getText() + " " + trust.tvTdctLocation.getText() + " " + trust.tvTrustTotal.getText());
+        String phases = "";
+        for (int id : new int[]{R.id.tv_strut_progress1, R.id.tv_strut_price1, R.id.tv_strut_progress4, R.id.tv_strut_price4, R.id.tv_strut_btn1}) {
+            phases += ((TextView) trust.findViewById(id)).getText() + " ";
+        }
+        assertEquals("10% 480元 40% 1920元 暂未开始 ", phases);
     }
 }

@@ -16,6 +16,8 @@ import android.view.View;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.launch.invite.detail.my.ZBMyInviteDetailsActivity;
+import com.elnelia.zhoubian.core.launch.my.MyLaunchDetailsTest;
 import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivityTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
@@ -38,7 +40,8 @@ import java.util.ArrayList;
 /**
  * 周边 → 发起招标: the form filled, a file and an intent picture picked; publishing uploads the
  * files, then the pictures, and posts the invite with the files as urlList1 and the pictures as
- * urlList2. Its fields and 发布 show on the default and on a phone-sized screen.
+ * urlList2; 我的发起 → 我的招标 lists the new invite in its first tab (进行中). Its fields and 发布 show on
+ * the default and on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBInviteCreateActivityTest {
@@ -113,7 +116,7 @@ public class ZBInviteCreateActivityTest {
     }
 
     @Test
-    public void publishingUploadsTheFilesThenThePicturesAndPostsBothLists() throws Exception {
+    public void publishingUploadsTheFilesThenThePicturesPostsBothListsAndListsTheInviteAsRunning() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -136,5 +139,7 @@ public class ZBInviteCreateActivityTest {
         JsonObject invite = platform.records("invites").get(0);
         assertTrue(invite.get("urlList1").getAsString(), invite.get("urlList1").getAsString().contains("-plan"));
         assertTrue(invite.get("urlList2").getAsString(), invite.get("urlList2").getAsString().contains("-sketch"));
+        Intent row = MyLaunchDetailsTest.rowOf(R.id.ll_launch_invite, ZBMyInviteDetailsActivity.class);
+        assertEquals(invite.get("id").getAsString(), row.getStringExtra("id"));
     }
 }

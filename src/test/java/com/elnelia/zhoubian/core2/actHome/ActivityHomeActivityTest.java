@@ -18,6 +18,7 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.buygroup.detail.GroupBuyActivity;
 import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.rushbuy.detailNew.GoodsRushBuyActivity;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core2.actHome.fg.ActivityHomeItemFragment;
 import com.google.gson.JsonObject;
@@ -35,8 +36,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The activity home screen of one activity type (the index icons open it with actType): its title
  * names the type, and the "all activities" tab lists that type's activities from the platform; a
- * row opens the activity's detail page of that kind; the start data's 集赞 and 限时抢购 icons of the
- * 首页 tab open it.
+ * row opens the activity's detail page of that kind (a 秒杀 row its goods page, showing the goods); the
+ * start data's 集赞 and 限时抢购 icons of the 首页 tab open it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHomeActivityTest {
@@ -83,6 +84,16 @@ public class ActivityHomeActivityTest {
         stub.put("goods", launch);
         GroupBuyActivity page = (GroupBuyActivity) StartApp.start(groupBuy);
         waitUntil(() -> "【拼团】拼团水杯".equals(page.detailGoodsTitle.getText().toString()));
+    }
+
+    @Test
+    public void aRushBuyRowOpensItsGoodsPageShowingTheGoods() {
+        String id = stub.put("activities", activity("6", "1", "秒杀风扇")).get("id").getAsString();
+        stub.load(new java.io.StringReader("{'collections': {'goods': [{'id': '" + id + "', 'sp_name': '秒杀风扇', 'activityPrice': '20', 'price': '30', 'sname': '湖边小店'}]}}"));
+        MainTabsTest.signIn();
+        GoodsRushBuyActivity page = (GoodsRushBuyActivity) StartApp.start(openFirstRow(MainTabsTest.select(R.id.bottom_two), "限时抢购"));
+        waitUntil(() -> "【秒杀】秒杀风扇".equals(page.detailGoodsTitle.getText().toString()));
+        assertEquals("湖边小店", page.goodsDetailStoreName.getText().toString());
     }
 
     /** Taps a 首页 icon, then the first row of the activity home it opens; the intent that row starts. */

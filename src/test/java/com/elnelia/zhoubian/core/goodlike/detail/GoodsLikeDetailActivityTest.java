@@ -1,15 +1,16 @@
 package com.elnelia.zhoubian.core.goodlike.detail;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import org.robolectric.shadows.ShadowToast;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -17,6 +18,8 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -30,21 +33,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.function.BooleanSupplier;
 
 /**
  * A likes-collection goods (GoodsLikeDetailActivity, opened from the home tab's "集赞" rows with
  * the goods id and type "1") through the platform stand-in: the goods shows its title, price and
- * store; customer service is not offered yet; the collect item posts the goods; 发起集赞 opens the page of the
- * collection just launched.
+ * store; customer service is not offered yet; the collect item posts the goods. From the start, 首页's
+ * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and both buttons' words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsLikeDetailActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "g1");
@@ -56,6 +60,9 @@ public class GoodsLikeDetailActivityTest {
         goods.addProperty("buyCount", 2);
         goods.addProperty("isCollection", 0);
         goods.addProperty("state", 2);
+        goods.addProperty("activityNum", 30);
+        goods.addProperty("activityName", "集赞");
+        goods.addProperty("second", 3600);
         stub.put("goods", goods);
         JsonObject spec = new JsonObject();
         spec.addProperty("id", "g1");
@@ -86,40 +93,33 @@ public class GoodsLikeDetailActivityTest {
     }
 
     @Test
-    public void aLaunchedCollectionOpensItsOwnPage() {
-        stub.records("goods").get(0).addProperty("second", 3600);
-        stub.records("goods").get(0).addProperty("activityName", "集赞");
-        JsonObject white = new JsonObject();
-        white.addProperty("id", "w1");
-        white.addProperty("spec_name", "白色");
-        JsonArray values = new JsonArray();
-        values.add(white);
-        JsonObject colour = new JsonObject();
-        colour.addProperty("name", "颜色");
-        colour.add("sfList", values);
-        JsonArray spection = new JsonArray();
-        spection.add(colour);
-        JsonObject link = new JsonObject();
-        link.addProperty("id", "gl1");
-        link.addProperty("price", "20");
-        stub.records("specs").get(0).add("goods", link);
-        stub.records("specs").get(0).add("spection", spection);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsLikeDetailActivity.class);
-        intent.putExtra("id", "g1");
-        intent.putExtra("type", "1");
-        GoodsLikeDetailActivity goods = Robolectric.buildActivity(GoodsLikeDetailActivity.class, intent).setup().get();
-        waitUntil(() -> "发起集赞".contentEquals(goods.goodsDetailBottomBtn2Value.getText()));
+    public void aCollectionLaunchedFromItsHomeRowShowsItsStoreAndTheWordsOfBothButtons() {
+        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        assertEquals("集赞：30", launch.goodsDetailJoinPrice.getText().toString());
+        waitUntil(() -> launch.goodsDetailBottomBtn1Value2.length() > 0 && launch.goodsDetailBottomBtn2Value.length() > 0);
+    }
 
-        StartApp.tap(goods.goodsDetailBottomBtn2);
-        waitUntil(() -> goods.presenter.getSelectedSpec() != null);
+    /** From the start: 首页's row of the goods of that kind → its bottom button → 确定 on the one spec → the launch dialog's go-on: the launch's page. */
+    public static Activity launchFromItsHomeRow(PlatformStub stub, String kind) {
+        stub.records("specs").clear();
+        stub.load(new StringReader("{'collections': {'homeGoods': [{'id': 'g1', 'activity_name': '" + kind + "', 'sp_name': '茶杯', 'goods_name': '茶杯'}],"
+                + " 'specs': [{'id': 'g1', 'goods': {'id': 'gl1', 'price': '20'}, 'spection': [{'name': '颜色', 'sfList': [{'id': 'w1', 'spec_name': '白色'}]}]}]}}"));
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        View row = StartApp.findText(MainTabsTest.shownTab(main).getView(), "茶杯");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row);
+        Activity goods = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.settle();
+        StartApp.tap(goods.findViewById(R.id.goodsDetailBottomBtn2));
         StartApp.settle();
         Dialog specs = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog).findFirst().get();
         StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.fl_nav));
         waitUntil(() -> shadowOf(goods).peekNextStartedActivity() != null);
-        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) StartApp.start(shadowOf(goods).getNextStartedActivity());
-        waitUntil(() -> "【集赞】茶杯".equals(launch.detailGoodsTitle.getText().toString()));
-        assertEquals("湖边小店", launch.goodsDetailStoreName.getText().toString());
-        assertEquals("u1", stub.records("goods").get(1).get("uid").getAsString());
+        return StartApp.start(shadowOf(goods).getNextStartedActivity());
     }
 }

@@ -1,6 +1,5 @@
 package com.elnelia.zhoubian.core.kanjia.detail;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -29,15 +30,16 @@ import java.util.function.BooleanSupplier;
 /**
  * A bargain goods (HaggleDetailActivity, opened from the home tab's "砍价" rows with the goods id
  * and type "1") through the platform stand-in: the goods shows its title, price and store; following
- * the store posts the store's id and hides the follow button.
+ * the store posts the store's id and hides the follow button. From the start, 首页's row → 发起砍价 opens the page
+ * of the bargain just launched, with its store and its goal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HaggleDetailActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "g1");
@@ -50,6 +52,9 @@ public class HaggleDetailActivityTest {
         goods.addProperty("isAtte", 0);
         goods.addProperty("sid", "s7");
         goods.addProperty("state", 2);
+        goods.addProperty("activityNum", 5);
+        goods.addProperty("activityName", "砍价");
+        goods.addProperty("second", 3600);
         stub.put("goods", goods);
         JsonObject spec = new JsonObject();
         spec.addProperty("id", "g1");
@@ -77,5 +82,12 @@ public class HaggleDetailActivityTest {
         waitUntil(() -> stub.records("follows").size() == 1);
         assertEquals("s7", stub.records("follows").get(0).get("id").getAsString());
         waitUntil(() -> activity.goodsDetailStoreFocusBtn.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aBargainLaunchedFromItsHomeRowShowsItsStore() {
+        HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        assertEquals("砍价：5", launch.goodsDetailJoinPrice.getText().toString());
     }
 }

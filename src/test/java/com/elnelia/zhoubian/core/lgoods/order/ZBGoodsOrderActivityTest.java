@@ -7,9 +7,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.adapter.MyVPAdapter;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.lgoods.ZBGoodsListActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
 import com.google.gson.JsonObject;
 
@@ -21,8 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import unnamed.ConfirmHolder;
 import unnamed.GoodsOrderPresenter;
 
 /**
@@ -57,6 +70,36 @@ public class ZBGoodsOrderActivityTest {
         waitUntil(() -> all.presenter.getOrders().size() == 1);
         assertEquals("茶壶", all.presenter.getOrders().get(0).getGoods_name());
         assertEquals("", activity.etTitleSeach.getText().toString());
+    }
+
+    @Test
+    public void fromTheStartEachTabListsTheOrdersOfItsState() {
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 1920);
+        View icon = StartApp.findText(icons, "Liu商品");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (!"zb/lgoods".equals(next.getAction()));
+        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        ZBGoodsListActivity goods = (ZBGoodsListActivity) StartApp.start(next);
+        StartApp.tap(goods.tvTtleRight);
+        ZBGoodsOrderActivity orders = (ZBGoodsOrderActivity) StartApp.start(StartApp.nextAppActivity(goods));
+        String[] tabs = GoodsOrderPresenter.TAB_TITLES;
+        for (int i = 1; i < tabs.length; i++) {
+            StartApp.tap(StartApp.findText(orders.magicIndicator, tabs[i]));
+            ConfirmHolder tab = ((ZBGoodsOrderItemFragment) ((MyVPAdapter) orders.viewPager.getAdapter()).getItem(i)).presenter;
+            String state = String.valueOf(i);
+            waitUntil(() -> tab.getOrders().size() == 1 && state.equals(tab.getOrders().get(0).getState()));
+        }
     }
 
     private static JsonObject order(String id, String code, String name, String state) {

@@ -18,6 +18,8 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.deliveryaddress.ZBAddressListActivity;
+import com.elnelia.zhoubian.core.deliveryaddress.create.ZBAddressCreateActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonArray;
@@ -63,40 +65,8 @@ public class FixOrderDetailActivityTest {
 
     @Test
     public void fromTheGoodsPageTheOrderShowsItsTitleAndSubmitButton() {
-        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
-        JsonObject row = new JsonObject();
-        row.addProperty("id", "g1");
-        row.addProperty("activity_name", "单品");
-        row.addProperty("sp_name", "玻璃茶杯");
-        row.addProperty("goods_name", "玻璃茶杯");
-        stub.put("homeGoods", row);
-        JsonObject goods = new JsonObject();
-        goods.addProperty("id", "g1");
-        goods.addProperty("sp_name", "玻璃茶杯");
-        goods.addProperty("goodsState", 1);
-        goods.addProperty("activityPrice", "20");
-        goods.addProperty("state", 2);
-        stub.put("goods", goods);
-        stub.put("specs", spec("g1"));
-        stub.put("prepay", prepay("g1", "张三", "a1"));
-        MainTabsTest.signIn();
-        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
-        View goodsRow = StartApp.findText(MainTabsTest.shownTab(main).getView(), "玻璃茶杯");
-        while (!goodsRow.isClickable()) {
-            goodsRow = (View) goodsRow.getParent();
-        }
-        StartApp.tap(goodsRow);
-        Activity detail = StartApp.start(StartApp.nextAppActivity(main));
-        StartApp.settle();
-        StartApp.tap(detail.findViewById(R.id.goodsDetailBottomBtn2));
-        StartApp.settle();
-        Dialog specs = ShadowDialog.getLatestDialog();
-        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "白色"));
-        StartApp.settle();
-        StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
-        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(detail));
-        waitUntil(() -> order.presenter.order != null);
-        StartApp.settle();
+        stub.put("addresses", address("a1", "1", "张三", 1));
+        FixOrderDetailActivity order = fromTheGoodsPage();
 
         int window = order.getWindow().getDecorView().getHeight();
         int[] title = new int[2];
@@ -116,8 +86,46 @@ public class FixOrderDetailActivityTest {
     }
 
     @Test
+    public void theOrderShowsTheAddressAddedThenTheOneChosen() {
+        stub.put("addresses", address("a2", "1", "李四", 0));
+        FixOrderDetailActivity order = fromTheGoodsPage();
+        StartApp.tap(order.addressAddBtn);
+        Intent toCreate = StartApp.nextAppActivity(order);
+        ZBAddressCreateActivity create = (ZBAddressCreateActivity) StartApp.start(toCreate);
+        create.etAddressName.setText("王五");
+        create.etAddressMobile.setText("13900000000");
+        StartApp.tap(create.tvAddressCity);
+        for (String area : new String[] {"湖南省", "长沙市", "岳麓区"}) {
+            StartApp.tap(StartApp.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area));
+        }
+        create.etAddressDesc.setText("1栋101");
+        create.rbAddressType01.setChecked(true);
+        StartApp.tap(create.tvAddressCommit);
+        waitUntil(create::isFinishing);
+        shadowOf(order).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        waitUntil(() -> "王五".equals(order.userNameView.getText().toString()));
+        assertEquals("湖南省\t长沙市\t岳麓区1栋101", order.userAddressView.getText().toString());
+
+        StartApp.tap(order.addressConstraint);
+        Intent toList = StartApp.nextAppActivity(order);
+        ZBAddressListActivity list = (ZBAddressListActivity) StartApp.start(toList);
+        waitUntil(() -> list.presenter.getAddresses().size() == 2);
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1080, 1920);
+        View li = StartApp.findText(list.recyclerView, "李四");
+        while (li.getParent() != list.recyclerView) {
+            li = (View) li.getParent();
+        }
+        StartApp.tap(li.findViewById(R.id.iv_address_check));
+        waitUntil(() -> shadowOf(list).getResultCode() == 301);
+        shadowOf(order).receiveResult(toList, 301, shadowOf(list).getResultIntent());
+        waitUntil(() -> "李四".equals(order.userNameView.getText().toString()));
+    }
+
+    @Test
     public void payingCreatesTheOrderAndLeavesItUnpaid() {
-        stub.put("prepay", prepay("g1", "张三", "a1"));
+        stub.put("prepay", prepay("g1"));
+        stub.put("addresses", address("a1", "u1", "张三", 1));
         FixOrderDetailActivity activity = open("g1");
         waitUntil(() -> activity.presenter.order != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -141,7 +149,8 @@ public class FixOrderDetailActivityTest {
 
     @Test
     public void withoutAnAddressNoOrderIsCreated() {
-        stub.put("prepay", prepay("g1", null, null));
+        stub.put("prepay", prepay("g1"));
+        stub.put("addresses", address("a1", "u2", "张三", 1));
         FixOrderDetailActivity activity = open("g1");
         waitUntil(() -> activity.presenter.order != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,6 +160,58 @@ public class FixOrderDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         assertTrue(stub.records("orders").isEmpty());
+    }
+
+    /** From the start: 首页 → a 单品 goods row → 立即购买 → 白色 → 确定, the order's details shown. */
+    private FixOrderDetailActivity fromTheGoodsPage() {
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", "g1");
+        row.addProperty("activity_name", "单品");
+        row.addProperty("sp_name", "玻璃茶杯");
+        row.addProperty("goods_name", "玻璃茶杯");
+        stub.put("homeGoods", row);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", "g1");
+        goods.addProperty("sp_name", "玻璃茶杯");
+        goods.addProperty("goodsState", 1);
+        goods.addProperty("activityPrice", "20");
+        goods.addProperty("state", 2);
+        stub.put("goods", goods);
+        stub.put("specs", spec("g1"));
+        stub.put("prepay", prepay("g1"));
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        View goodsRow = StartApp.findText(MainTabsTest.shownTab(main).getView(), "玻璃茶杯");
+        while (!goodsRow.isClickable()) {
+            goodsRow = (View) goodsRow.getParent();
+        }
+        StartApp.tap(goodsRow);
+        Activity detail = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.settle();
+        StartApp.tap(detail.findViewById(R.id.goodsDetailBottomBtn2));
+        StartApp.settle();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "白色"));
+        StartApp.settle();
+        StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(detail));
+        waitUntil(() -> order.presenter.order != null);
+        StartApp.settle();
+        return order;
+    }
+
+    private static JsonObject address(String id, String uid, String name, int status) {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("uid", uid);
+        a.addProperty("uname", name);
+        a.addProperty("phone", "13800000000");
+        a.addProperty("delivery_address", "长沙市岳麓区");
+        a.addProperty("house_number", "1栋");
+        a.addProperty("address_type", "1");
+        a.addProperty("status", status);
+        return a;
     }
 
     private static FixOrderDetailActivity open(String goodsId) {
@@ -192,7 +253,7 @@ public class FixOrderDetailActivityTest {
         return spec;
     }
 
-    private static JsonObject prepay(String id, String name, String aid) {
+    private static JsonObject prepay(String id) {
         JsonObject goods = new JsonObject();
         goods.addProperty("goodsName", "茶杯");
         goods.addProperty("price", "9.00");
@@ -213,12 +274,6 @@ public class FixOrderDetailActivityTest {
         prepay.add("goodsList", stores);
         prepay.addProperty("totalPrice", "20.00");
         prepay.addProperty("totalNum", "2");
-        if (name != null) {
-            prepay.addProperty("uname", name);
-            prepay.addProperty("phone", "13800000000");
-            prepay.addProperty("address", "长沙市岳麓区1栋");
-            prepay.addProperty("aid", aid);
-        }
         return prepay;
     }
 }

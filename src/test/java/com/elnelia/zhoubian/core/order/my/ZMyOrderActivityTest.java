@@ -21,6 +21,7 @@ import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.order.my.cityser.CityOrderFragment;
 import com.elnelia.zhoubian.core.order.my.cityser.fg.CityServiceOrderItemFragment;
 import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
+import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity;
 import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -124,6 +125,14 @@ public class ZMyOrderActivityTest {
     @Test
     public void receivedGoodsNoLongerShowAsShipped() {
         platform.put("myOrders", order("o1", "湖边小店", "2"));
+        // the order's detail record holds its address and goods; its state is the order's
+        JsonObject detail = new JsonObject();
+        detail.addProperty("amount", "1000");
+        detail.add("goodsList", new JsonArray());
+        JsonObject details = new JsonObject();
+        details.addProperty("orderId", "o1");
+        details.add("detail", detail);
+        platform.put("orderDetails", details);
         MainTabsTest.signIn();
         ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
         StartApp.settle();
@@ -136,8 +145,14 @@ public class ZMyOrderActivityTest {
         runWithTheClock();
         assertEquals("5", platform.records("myOrders").get(0).get("state").getAsString());
         layOut(orders);
-        assertNotNull(StartApp.findText(rows, "湖边小店"));
+        View row = StartApp.findText(rows, "湖边小店");
         assertNull(StartApp.findText(rows, "卖家已发货"));
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row);
+        MyOrderDetailActivity shown = (MyOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(orders));
+        StartApp.waitUntil(() -> "买家已收货".equals(shown.orderTitleStateView.getText().toString()));
     }
 
     /**

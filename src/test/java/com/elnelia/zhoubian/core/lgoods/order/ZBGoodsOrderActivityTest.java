@@ -40,7 +40,8 @@ import unnamed.GoodsOrderPresenter;
 
 /**
  * The goods orders (ZBGoodsOrderActivity) through the platform stand-in: the "all" tab lists the
- * orders, and the title's search by order code shows only the matching order in that tab.
+ * orders, and the title's search by order code shows only the matching order in that tab; from the
+ * start (周边 → Liu商品 → 我的) each other tab lists the orders of its state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBGoodsOrderActivityTest {

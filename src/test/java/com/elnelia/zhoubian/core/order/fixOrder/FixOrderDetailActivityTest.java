@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
  * goods order on the server with the goods, number, spec and address, and the WeChat stand-in
  * leaves it unpaid (the screen stays). Without an address no order is created. Reached as a person
  * reaches it (首页 → a 单品 goods row → 立即购买 → a spec → 确定), it shows its title and its 提交订单
- * inside the window.
+ * inside the window, and the address added with 添加收货地址 (made the default), then the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixOrderDetailActivityTest {

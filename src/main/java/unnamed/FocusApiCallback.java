@@ -8,7 +8,8 @@ import com.elnelia.zhoubian.bean2.MomentsVideoBean;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 /**
- * Follow answer on the video pager (isAttention 0 = now followed): every video of that author gets
+ * Follow answer on the video pager (isAttention 0 = not followed, as NoteDetailPresenter and
+ * AttentionUpdateListener read it): every video of that author gets
  * the new state and the tapped button its icon.
  */
 public class FocusApiCallback extends HttpOnNextListener<ZBCommonRestuleEntity> {
@@ -25,7 +26,7 @@ public class FocusApiCallback extends HttpOnNextListener<ZBCommonRestuleEntity> 
         if (result == null) {
             return;
         }
-        boolean followed = result.getIsAttention() == 0;
+        boolean followed = result.getIsAttention() != 0;
         String authorId = owner.viewModel.getBeanList().get(MomentsVideoPresenter.getCurrentPosition(owner)).getUserId();
         for (MomentsVideoBean.BeanBean bean : owner.viewModel.getBeanList()) {
             if (authorId != null && authorId.equals(bean.getUserId())) {

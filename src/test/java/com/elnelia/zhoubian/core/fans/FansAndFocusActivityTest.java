@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -93,7 +94,9 @@ public class FansAndFocusActivityTest {
     private void followed(String parentId) {
         JsonObject focus = new JsonObject();
         focus.addProperty("parentid", parentId);
+        focus.addProperty("uid", "7");
         stub.put("focus", focus);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
     }
 
     private static JsonObject row(String type, String id, String name, int eachOther) {

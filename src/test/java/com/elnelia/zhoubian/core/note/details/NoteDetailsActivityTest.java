@@ -196,6 +196,24 @@ public class NoteDetailsActivityTest {
         });
     }
 
+    @Test
+    public void aFollowIsKeptForItsUserOnTheNextLoad() {
+        JsonObject othersFollow = new JsonObject();
+        othersFollow.addProperty("uid", "2");
+        othersFollow.addProperty("parentid", "9");
+        platform.put("focus", othersFollow);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        TextView follow = openFirstNote().findViewById(R.id.focusView);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        waitUntil(() -> platform.records("focus").size() == 2);
+        NoteDetailsActivity reopened = Robolectric.buildActivity(NoteDetailsActivity.class, detail.getIntent()).setup().get();
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(reopened.recyclerView);
+        View row = reopened.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已关注", ((TextView) row.findViewById(R.id.focusView)).getText().toString());
+    }
+
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -12,16 +12,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.photoview.HackyViewPager;
 import com.elnelia.zhoubian.photoview.ImageDetailsFragment;
 import com.elnelia.zhoubian.photoview.ImagePagerActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
 import java.util.function.BooleanSupplier;
+
+import unnamed.MomentsDetailPresenter;
 
 /**
  * A moment's picture detail, opened as the "mine" tab opens a picture moment: its photos page
@@ -44,6 +53,7 @@ public class MomentsPictureDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         platform = servePlatform();
+        platform.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), "UTF-8"));
         JsonObject moment = new JsonObject();
         moment.addProperty("id", "5");
         moment.addProperty("title", "今天的茶");
@@ -103,6 +113,34 @@ public class MomentsPictureDetailActivityTest {
         pager.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/sdcard/tea3.jpg", current(pager.viewPager).imageUrl);
+    }
+
+    @Test
+    public void aReplyToACommentShowsUnderThePictureWithTheRepliedName() {
+        platform.records("moments").get(0).getAsJsonArray("leave").add(new JsonParser().parse(
+                "{'id': '401', 'uid': '21', 'nike_name': '小赵', 'type': 0, 'leave_content': '在哪家店？'}"));
+        platform.put("notes", new JsonParser().parse("{'id': '5', 'uid': '1', 'content_type': '1', 'content': '茶', 'imagesUrl': '', 'wide': '3', 'high': '4', 'countNumber': '1'}"));
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
+        RecyclerView notes = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
+        layOut(notes, 4000);
+        for (int i = 0; i < notes.getChildCount(); i++) {
+            if (StartApp.findText(notes.getChildAt(i), "茶") != null) {
+                StartApp.tap(notes.getChildAt(i));
+            }
+        }
+        MomentsPictureDetailActivity detail = (MomentsPictureDetailActivity) StartApp.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(detail.recyclerView, 4000);
+        StartApp.tap(StartApp.findText(detail.recyclerView, "小赵：在哪家店？"));
+        MomentsDetailPresenter.getReplyDialog(detail.presenter).editText.setText("就在五一广场");
+        StartApp.tap(MomentsDetailPresenter.getReplyDialog(detail.presenter).replyBtn);
+        waitUntil(() -> platform.records("leaves").size() == 1);
+        layOut(detail.recyclerView, 4000);
+        assertNotNull(StartApp.findText(detail.recyclerView, "小周回复小赵：就在五一广场"));
     }
 
     private static ImageDetailsFragment current(HackyViewPager pager) {

@@ -8,12 +8,15 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.bean2.MomentsVideoBean;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonArray;
@@ -42,13 +45,13 @@ public class MomentsVideoDetailActivityTest {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         platform.put("notes", record("id", "6", "uid", "1", "content_type", "2", "content", "夜跑橘子洲", "views", "30", "countNumber", "1", "wide", "3", "high", "4", "imagesUrl", ""));
-        JsonObject video = record("id", "6", "title", "夜跑橘子洲", "nike_name", "小明", "avatarUrl", "", "location", "长沙市岳麓区");
+        JsonObject video = record("id", "6", "title", "夜跑橘子洲", "nike_name", "小明", "avatarUrl", "", "location", "长沙市岳麓区", "userId", "11");
         JsonArray clips = new JsonArray();
         clips.add(record("imagesurl", "/sdcard/run.mp4", "wide", "100", "high", "180"));
         video.add("imgList", clips);
         video.add("browesAvatarUrlList", new JsonArray());
         JsonArray comments = new JsonArray();
-        comments.add(record("nike_name", "小赵", "leave_content", "配速多少？"));
+        comments.add(record("nike_name", "小赵", "leave_content", "配速多少？", "other_id", "301", "avatarUrl", "/sdcard/zhao.jpg"));
         comments.add(record("nike_name", "小钱", "leave_content", "下次带上我"));
         video.add("leaveList", comments);
         platform.put("noteDetails", video);
@@ -67,8 +70,8 @@ public class MomentsVideoDetailActivityTest {
         StartApp.stopPlatform(platform);
     }
 
-    @Test
-    public void aPostedCommentGoesOnTopAndTheSheetListsEachCommentOnce() {
+    /** Signed in, the 我的 tab's video note opens its detail. */
+    private static MomentsVideoDetailActivity openVideo() {
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
         RecyclerView notes = layOut(MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view));
@@ -80,8 +83,17 @@ public class MomentsVideoDetailActivityTest {
         MomentsVideoDetailActivity detail = (MomentsVideoDetailActivity) StartApp.start(
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
+        return detail;
+    }
+
+    private static Dialog openSheet(MomentsVideoDetailActivity detail) {
         StartApp.tap(layOut(detail.recyclerView).getChildAt(0).findViewById(R.id.msgImage));
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aPostedCommentGoesOnTopAndTheSheetListsEachCommentOnce() {
+        Dialog sheet = openSheet(openVideo());
         StartApp.tap(sheet.findViewById(R.id.rl_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("跑得真快");
@@ -92,6 +104,40 @@ public class MomentsVideoDetailActivityTest {
         assertEquals("跑得真快", platform.records("leaves").get(0).get("leave_content").getAsString());
         assertEquals("配速多少？", content(list, 1));
         assertEquals("下次带上我", content(list, 2));
+    }
+
+    @Test
+    public void aReplyInTheSheetCarriesTheRepliedAuthor() {
+        Dialog sheet = openSheet(openVideo());
+        RecyclerView list = layOut(sheet.findViewById(R.id.dialog_bottomsheet_rv_lists));
+        StartApp.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("周末一起跑");
+        StartApp.tap(input.findViewById(R.id.iv_confirm));
+        waitUntil(() -> platform.records("leaves").size() == 1);
+        MomentsVideoBean.BeanBean.LeaveListBean reply = (MomentsVideoBean.BeanBean.LeaveListBean)
+                ((BaseQuickAdapter<?, ?>) layOut(list).getAdapter()).getData().get(0);
+        assertEquals("周末一起跑", content(list, 0));
+        assertEquals("小赵", reply.otherName);
+        assertEquals("/sdcard/zhao.jpg", reply.getAvatarUrlX());
+    }
+
+    @Test
+    public void followTurnsTheIconToFollowedKeptForTheUserAndBack() {
+        platform.put("focus", record("uid", "2", "parentid", "11"));
+        MomentsVideoDetailActivity detail = openVideo();
+        ImageView follow = layOut(detail.recyclerView).getChildAt(0).findViewById(R.id.focusText);
+        assertEquals(R.drawable.jia, shadowOf(follow.getDrawable()).getCreatedFromResId());
+        StartApp.tap(follow);
+        waitUntil(() -> platform.records("focus").size() == 2);
+        assertEquals(R.drawable.yiguansss, shadowOf(follow.getDrawable()).getCreatedFromResId());
+        MomentsVideoDetailActivity reopened = (MomentsVideoDetailActivity) StartApp.start(detail.getIntent());
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        ImageView again = layOut(reopened.recyclerView).getChildAt(0).findViewById(R.id.focusText);
+        assertEquals(R.drawable.yiguansss, shadowOf(again.getDrawable()).getCreatedFromResId());
+        StartApp.tap(again);
+        waitUntil(() -> platform.records("focus").size() == 1);
+        assertEquals(R.drawable.jia, shadowOf(again.getDrawable()).getCreatedFromResId());
     }
 
     private static String content(RecyclerView list, int position) {

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,15 +47,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.SchoolSession;
 import unnamed.SpUtils;
+import unnamed.TimeUtils;
 
 /**
  * The campus index as the found tab opens it (with the app user's id): it loads the campus user,
@@ -128,7 +135,10 @@ public class CampusIndexTest {
     }
 
     private static RecyclerView list(Activity activity) {
-        RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
+        return laidOut(activity.findViewById(R.id.recyclerView));
+    }
+
+    private static RecyclerView laidOut(RecyclerView recyclerView) {
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1080, 1920);
@@ -303,5 +313,117 @@ public class CampusIndexTest {
         assertEquals(SchoolListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, SchoolSession.INSTANCE.getSchoolId());
+    }
+
+    /** App user 1 (signed in) is campus user 5 of school 3: what the user publishes and takes carries 5. */
+    private void campusUserFive() {
+        JsonObject user = campusUser("1", "3");
+        user.addProperty("id", "5");
+        stub.put("campusUsers", user);
+    }
+
+    /** The screen a tap on a view of the activity opens, started once its answers came. */
+    private static Activity tapTo(Activity from, int viewId) {
+        StartApp.tap(from.findViewById(viewId));
+        return next(from);
+    }
+
+    /** The remarks of the rows that a tab screen's page (its title tapped) shows, once its tasks came. */
+    private static List<String> remarks(Activity screen, String title, String type) throws InterruptedException {
+        StartApp.tap(StartApp.findText(screen.getWindow().getDecorView(), title));
+        RecyclerView[] shown = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
+                    shown[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return shown[0] != null && shown[0].getAdapter().getItemCount() > 0;
+        });
+        List<String> remarks = new ArrayList<>();
+        for (int i = 0; i < shown[0].getAdapter().getItemCount(); i++) {
+            View row = laidOut(shown[0]).findViewHolderForAdapterPosition(i).itemView;
+            remarks.add(((TextView) row.findViewById(R.id.tv_remark)).getText().toString());
+        }
+        return remarks;
+    }
+
+    @Test
+    public void aTaskPublishedListsUnderMyPublishedTasksWaiting() throws Exception {
+        campusUserFive();
+        stub.put("tasks", task("1", "3", "别人的任务"));
+        IndexActivity index = indexFromTheFoundTab();
+        Activity create = tapTo(index, R.id.item1Layout);
+        ((EditText) create.findViewById(R.id.et_amount)).setText("3");
+        ((EditText) create.findViewById(R.id.et_tips)).setText("1");
+        ((EditText) create.findViewById(R.id.et_remark)).setText("我发的任务");
+        StartApp.tap(create.findViewById(R.id.rightText));
+        waitFor(create::isFinishing);
+
+        Activity mine = tapTo(tapTo(index, R.id.item3Layout), R.id.layout_my_task);
+        assertEquals(Arrays.asList("我发的任务"), remarks(mine, "待接单", "0"));
+    }
+
+    @Test
+    public void aTaskTakenListsUnderMyRunTasksInProgress() throws Exception {
+        campusUserFive();
+        stub.put("tasks", task("1", "3", "取快递"));
+        stub.put("tasks", task("2", "3", "买早餐"));
+        IndexActivity index = indexFromTheFoundTab();
+        waitFor(() -> list(index).getAdapter().getItemCount() == 2);
+        StartApp.tap(list(index).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_get));
+        // 抢单 opens the taken task's detail
+        waitFor(() -> shadowOf(index).peekNextStartedActivity() != null);
+        assertEquals(TaskDetailActivity.class.getName(), StartApp.nextAppActivity(index).getComponent().getClassName());
+
+        Activity mine = tapTo(tapTo(index, R.id.item3Layout), R.id.layout_my_run_task);
+        assertEquals(Arrays.asList("买早餐"), remarks(mine, "进行中", "1"));
+    }
+
+    @Test
+    public void aWithdrawalListsInThisMonthsCashRecords() throws Exception {
+        campusUserFive();
+        // app user 1's 设置提现密码 kept 123456; campus user 5 withdrew once in an earlier month
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "1");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("uid", "5");
+        earlier.addProperty("months", "2001-01");
+        earlier.addProperty("amount", "9.00");
+        stub.put("cash", earlier);
+        Activity my = tapTo(indexFromTheFoundTab(), R.id.item3Layout);
+        Activity cash = tapTo(my, R.id.layout_cash);
+        ((EditText) cash.findViewById(R.id.et_amount)).setText("10");
+        StartApp.tap(cash.findViewById(R.id.tv_sign_up));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("123456");
+        StartApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(cash::isFinishing);
+
+        Activity records = tapTo(my, R.id.layout_cash_record);
+        waitFor(() -> list(records).getAdapter().getItemCount() > 0);
+        assertEquals(1, list(records).getAdapter().getItemCount());
+        View row = list(records).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("￥10", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+        String month = TimeUtils.INSTANCE.getMonthToString(System.currentTimeMillis() / 1000);
+        assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().startsWith(month));
+    }
+
+    @Test
+    public void theMoreTasksTabsOrderByRewardAndByTime() throws Exception {
+        stub.put("campusUsers", campusUser("1", "3"));
+        String[][] kept = {{"早", "2", "2026-01-02 08:00:00"}, {"高", "9", "2026-01-01 08:00:00"}, {"新", "5", "2026-01-03 08:00:00"}};
+        for (int i = 0; i < kept.length; i++) {
+            JsonObject task = task(String.valueOf(i + 1), "3", kept[i][0]);
+            task.addProperty("cost", kept[i][1]);
+            task.addProperty("creat_time", kept[i][2]);
+            stub.put("tasks", task);
+        }
+        Activity all = tapTo(indexFromTheFoundTab(), R.id.item2Layout);
+        assertEquals(Arrays.asList("早", "高", "新"), remarks(all, "默认排序", "0"));
+        assertEquals(Arrays.asList("高", "新", "早"), remarks(all, "赏金最高", "1"));
+        assertEquals(Arrays.asList("新", "早", "高"), remarks(all, "最新发布", "2"));
     }
 }

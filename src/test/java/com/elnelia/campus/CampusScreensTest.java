@@ -51,7 +51,6 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.SchoolSession;
 import unnamed.SpUtils;
-import unnamed.TimeUtils;
 
 /**
  * The campus screens against the loopback platform stand-in: each test gives the stand-in its
@@ -198,32 +197,6 @@ public class CampusScreensTest {
     }
 
     @Test
-    public void myTasksListTheUsersPublishedTasks() throws Exception {
-        stub.put("tasks", task("1", "7", "0", "我的任务"));
-        stub.put("tasks", task("2", "9", "0", "别人的任务"));
-        // 待接单 (type 0) lists the tasks still waiting: not the user's finished one (state 2)
-        stub.put("tasks", task("3", "7", "2", "做完的任务"));
-        MyTaskListActivity activity = open(MyTaskListActivity.class, new Intent());
-
-        waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(0);
-        assertEquals("我的任务", ((TextView) row.itemView.findViewById(R.id.tv_remark)).getText().toString());
-    }
-
-    @Test
-    public void myTakenTasksListWhatTheServerHoldsForTheRunner() throws Exception {
-        // the stand-in keeps the runner's view of the tasks in its own collection
-        stub.put("runs", task("1", "7", "1", "送到宿舍"));
-        // 进行中 (type 1) lists no finished task (state 2)
-        stub.put("runs", task("2", "7", "2", "送完的快递"));
-        MyRunTaskListActivity activity = open(MyRunTaskListActivity.class, new Intent());
-
-        waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(0);
-        assertEquals("送到宿舍", ((TextView) row.itemView.findViewById(R.id.tv_remark)).getText().toString());
-    }
-
-    @Test
     public void withdrawSendsTheAmountAndTheHashedPassword() throws Exception {
         // campus user 7 is app user 7, whose 设置提现密码 kept 123456
         stub.put("campusUsers", campusUser("7", "7"));
@@ -243,24 +216,6 @@ public class CampusScreensTest {
         assertEquals("10", sent.get("amount").getAsString());
         assertEquals("7", sent.get("uid").getAsString());
         assertEquals("e10adc3949ba59abbe56e057f20f883e", sent.get("withdrawPassword").getAsString());
-    }
-
-    @Test
-    public void cashRecordsListThisMonthsWithdrawals() throws Exception {
-        String month = TimeUtils.INSTANCE.getMonthToString(System.currentTimeMillis() / 1000);
-        for (String m : new String[]{month, month, "2001-01"}) {
-            JsonObject record = new JsonObject();
-            record.addProperty("uid", "7");
-            record.addProperty("months", m);
-            record.addProperty("amount", "10.00");
-            record.addProperty("create_time", m + "-02");
-            stub.put("cash", record);
-        }
-        CashRecordActivity activity = open(CashRecordActivity.class, new Intent());
-
-        waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
-        RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(0);
-        assertEquals("￥10.00", ((TextView) row.itemView.findViewById(R.id.tv_amount)).getText().toString());
     }
 
     @Test

@@ -75,6 +75,18 @@ public class ZBGoodsOrderActivityTest {
 
     @Test
     public void fromTheStartEachTabListsTheOrdersOfItsState() {
+        ZBGoodsOrderActivity orders = openFromTheStart(stub);
+        String[] tabs = GoodsOrderPresenter.TAB_TITLES;
+        for (int i = 1; i < tabs.length; i++) {
+            StartApp.tap(StartApp.findText(orders.magicIndicator, tabs[i]));
+            ConfirmHolder tab = ((ZBGoodsOrderItemFragment) ((MyVPAdapter) orders.viewPager.getAdapter()).getItem(i)).presenter;
+            String state = String.valueOf(i);
+            waitUntil(() -> tab.getOrders().size() == 1 && state.equals(tab.getOrders().get(0).getState()));
+        }
+    }
+
+    /** 周边 → Liu商品 → 我的, signed in, with the start data added to the stand-in's records. */
+    public static ZBGoodsOrderActivity openFromTheStart(PlatformStub stub) {
         stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
@@ -93,17 +105,10 @@ public class ZBGoodsOrderActivityTest {
         next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
         ZBGoodsListActivity goods = (ZBGoodsListActivity) StartApp.start(next);
         StartApp.tap(goods.tvTtleRight);
-        ZBGoodsOrderActivity orders = (ZBGoodsOrderActivity) StartApp.start(StartApp.nextAppActivity(goods));
-        String[] tabs = GoodsOrderPresenter.TAB_TITLES;
-        for (int i = 1; i < tabs.length; i++) {
-            StartApp.tap(StartApp.findText(orders.magicIndicator, tabs[i]));
-            ConfirmHolder tab = ((ZBGoodsOrderItemFragment) ((MyVPAdapter) orders.viewPager.getAdapter()).getItem(i)).presenter;
-            String state = String.valueOf(i);
-            waitUntil(() -> tab.getOrders().size() == 1 && state.equals(tab.getOrders().get(0).getState()));
-        }
+        return (ZBGoodsOrderActivity) StartApp.start(StartApp.nextAppActivity(goods));
     }
 
-    private static JsonObject order(String id, String code, String name, String state) {
+    public static JsonObject order(String id, String code, String name, String state) {
         JsonObject row = new JsonObject();
         row.addProperty("id", id);
         row.addProperty("orderCode", code);

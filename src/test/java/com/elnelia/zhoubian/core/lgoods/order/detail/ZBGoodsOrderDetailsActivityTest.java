@@ -4,34 +4,32 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
-import com.elnelia.zhoubian.common.widget.dialog.CommonDialog;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.adapter.MyVPAdapter;
+import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivity;
+import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivityTest;
+import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 /**
- * One goods order (ZBGoodsOrderDetailsActivity) through the platform stand-in: an order waiting
- * for receipt shows its state and the confirm button; confirming in the dialog reaches the server
- * and closes the screen with result 200.
+ * One goods order (ZBGoodsOrderDetailsActivity) through the platform stand-in, from the start: an
+ * order waiting for receipt shows its state and the confirm button; confirmed in the dialog, it
+ * lists under 已收货 and its detail shows it received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBGoodsOrderDetailsActivityTest {
@@ -42,7 +40,6 @@ public class ZBGoodsOrderDetailsActivityTest {
         stub = servePlatform();
         JsonObject detail = new JsonObject();
         detail.addProperty("id", "5");
-        detail.addProperty("state", "2");
         detail.addProperty("uname", "张三");
         detail.addProperty("phone", "13800000000");
         detail.addProperty("goods_name", "茶杯");
@@ -50,10 +47,7 @@ public class ZBGoodsOrderDetailsActivityTest {
         order.addProperty("orderId", "5");
         order.add("data", detail);
         stub.put("coinOrderDetails", order);
-        JsonObject receipt = new JsonObject();
-        receipt.addProperty("orderId", "5");
-        receipt.addProperty("state", "2");
-        stub.put("receipts", receipt);
+        stub.put("coinOrders", ZBGoodsOrderActivityTest.order("5", "A5", "茶杯", "2"));
     }
 
     @After
@@ -62,20 +56,27 @@ public class ZBGoodsOrderDetailsActivityTest {
     }
 
     @Test
-    public void confirmingReceiptClosesTheOrderWithResult200() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBGoodsOrderDetailsActivity.class);
-        intent.putExtra("id", "5");
-        ZBGoodsOrderDetailsActivity activity = Robolectric.buildActivity(ZBGoodsOrderDetailsActivity.class, intent).setup().get();
-        waitUntil(() -> activity.presenter.getResult() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("等待收货", activity.tvOrdetlState.getText().toString());
-        assertEquals(View.VISIBLE, activity.tvOrdetlCommitbtn.getVisibility());
+    public void fromTheStartAConfirmedOrderListsAsReceivedAndShowsIt() {
+        ZBGoodsOrderActivity orders = ZBGoodsOrderActivityTest.openFromTheStart(stub);
+        ZBGoodsOrderDetailsActivity waiting = openRow(orders, 0);
+        assertEquals("等待收货", waiting.tvOrdetlState.getText().toString());
+        StartApp.tap(waiting.tvOrdetlCommitbtn);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav));
+        waitUntil(waiting::isFinishing);
 
-        activity.tvOrdetlCommitbtn.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_dialog_nav).performClick();
-        waitUntil(activity::isFinishing);
-        assertEquals(200, shadowOf(activity).getResultCode());
+        StartApp.tap(StartApp.findText(orders.magicIndicator, "已收货"));
+        ZBGoodsOrderDetailsActivity received = openRow(orders, 3);
+        assertEquals("已收货", received.tvOrdetlState.getText().toString());
+        assertEquals(View.GONE, received.tvOrdetlCommitbtn.getVisibility());
+    }
+
+    /** Taps the one row of a tab once it is listed: the order's detail, loaded. */
+    private static ZBGoodsOrderDetailsActivity openRow(ZBGoodsOrderActivity orders, int tab) {
+        RecyclerView list = ((ZBGoodsOrderItemFragment) ((MyVPAdapter) orders.viewPager.getAdapter()).getItem(tab)).recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        StartApp.tap(list.getChildAt(0));
+        ZBGoodsOrderDetailsActivity detail = (ZBGoodsOrderDetailsActivity) StartApp.start(StartApp.nextAppActivity(orders));
+        waitUntil(() -> detail.presenter.getResult() != null);
+        return detail;
     }
 }

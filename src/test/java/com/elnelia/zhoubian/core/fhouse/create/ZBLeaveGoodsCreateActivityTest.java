@@ -3,6 +3,7 @@ package com.elnelia.zhoubian.core.fhouse.create;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.fhouse.grounding.ZBMyLeaveGoundingActivity;
 import com.elnelia.zhoubian.core.fhouse.grounding.ZBMyLeaveGoundingActivityTest;
@@ -37,7 +41,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Posting an idle item: the area found from the device's position goes out with its coordinates; the item lists. */
+/** Posting an idle item: the area found from the device's position goes out with its coordinates; the item lists with its time and counts, and its detail opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ZBLeaveGoodsCreateActivityTest {
     private PlatformStub stub;
@@ -85,9 +89,31 @@ public class ZBLeaveGoodsCreateActivityTest {
         ZBFreeHomeItemFragment newest = (ZBFreeHomeItemFragment) ((FragmentActivity) again).getSupportFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof ZBFreeHomeItemFragment && "2".equals(page.getArguments().getString("type"))).findFirst().get();
         waitUntil(() -> StartApp.findText(ZBMyLeaveGoundingActivityTest.laid(newest.recyclerView), "电饭煲") != null);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        View row = newest.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(text(row, R.id.tv_free_time).startsWith(today));
+        // its detail opens, and a 收藏 of it lists in 我的 → 收藏
+        StartApp.tap(row);
+        ZBFreeHouseDetailsActivity detail = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
+        waitUntil(() -> detail.tvDetailsName.getText().toString().endsWith("电饭煲") && detail.tvDetailsSellertime.getText().toString().startsWith(today));
+        detail.rlDetailsFav.performClick();
+        waitUntil(() -> detail.favNum.getText().toString().equals("收藏：1次"));
+        StartApp.tap(again.findViewById(R.id.ll_free_mybtn));
+        Activity my = StartApp.start(StartApp.nextAppActivity(again));
+        StartApp.tap(my.findViewById(R.id.ll_mylea_fav));
+        RecyclerView favs = StartApp.start(StartApp.nextAppActivity(my)).findViewById(R.id.rcycler_view);
+        waitUntil(() -> StartApp.findText(ZBMyLeaveGoundingActivityTest.laid(favs), "电饭煲") != null);
+
         ZBMyLeaveGoundingActivity records = ZBMyLeaveGoundingActivityTest.records(again);
         waitUntil(() -> "下架".equals(ZBMyLeaveGoundingActivityTest.button(records.recyclerView)));
-        assertEquals("电饭煲", ((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.tv_fav_goodsname)).getText().toString());
+        View shelved = records.recyclerView.getChildAt(0);
+        assertEquals("电饭煲", text(shelved, R.id.tv_fav_goodsname));
+        assertTrue(text(shelved, R.id.tv_fav_time).startsWith(today));
+        assertEquals("留言0 收藏1", text(shelved, R.id.tv_fav_msgnum) + " " + text(shelved, R.id.tv_fav_favnum));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Fills the form as a person does (pictures picked, the area from the device's position) and taps 发布. */

@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.launch.invite.create;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,6 @@ import android.view.View;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
-import com.elnelia.zhoubian.core.launch.invite.detail.my.ZBMyInviteDetailsActivity;
-import com.elnelia.zhoubian.core.launch.my.MyLaunchDetailsTest;
 import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivityTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
@@ -40,8 +39,9 @@ import java.util.ArrayList;
 /**
  * 周边 → 发起招标: the form filled, a file and an intent picture picked; publishing uploads the
  * files, then the pictures, and posts the invite with the files as urlList1 and the pictures as
- * urlList2; 我的发起 → 我的招标 lists the new invite in its first tab (进行中). Its fields and 发布 show on
- * the default and on a phone-sized screen.
+ * urlList2; the 我的招标 it opens lists the new invite in its first tab (进行中) with its time, type and the
+ * user's name, and the row opens the invite's detail. Its fields and 发布 show on the default and on a
+ * phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBInviteCreateActivityTest {
@@ -139,7 +139,15 @@ public class ZBInviteCreateActivityTest {
         JsonObject invite = platform.records("invites").get(0);
         assertTrue(invite.get("urlList1").getAsString(), invite.get("urlList1").getAsString().contains("-plan"));
         assertTrue(invite.get("urlList2").getAsString(), invite.get("urlList2").getAsString().contains("-sketch"));
-        Intent row = MyLaunchDetailsTest.rowOf(R.id.ll_launch_invite, ZBMyInviteDetailsActivity.class);
-        assertEquals(invite.get("id").getAsString(), row.getStringExtra("id"));
+        StartApp.settle();
+        Activity list = StartApp.start(StartApp.nextAppActivity(form));
+        StartApp.settle();
+        View rows = list.getWindow().getDecorView();
+        assertNotNull(StartApp.findText(rows, "发布时间：" + invite.get("create_time").getAsString()));
+        assertNotNull(StartApp.findText(rows, "装修"));
+        tapText(rows, "小周");
+        Activity detail = StartApp.start(StartApp.nextAppActivity(list));
+        StartApp.settle();
+        assertNotNull(StartApp.findText(detail.getWindow().getDecorView(), "两室一厅翻新"));
     }
 }

@@ -111,7 +111,7 @@ public class ZBGoodsOrderActivityTest {
     public static JsonObject order(String id, String code, String name, String state) {
         JsonObject row = new JsonObject();
         row.addProperty("id", id);
-        row.addProperty("orderCode", code);
+        row.addProperty("order_code", code);
         row.addProperty("goods_name", name);
         row.addProperty("state", state);
         row.addProperty("price", "30");

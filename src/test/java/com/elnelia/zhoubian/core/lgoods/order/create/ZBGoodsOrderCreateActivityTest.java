@@ -13,7 +13,13 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.widget.dialog.CommonDialog;
+import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivity;
+import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivityTest;
+import com.elnelia.zhoubian.core.lgoods.order.detail.ZBGoodsOrderDetailsActivity;
+import com.elnelia.zhoubian.core.lgoods.order.detail.ZBGoodsOrderDetailsActivityTest;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -30,8 +36,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Confirming an order paid in 流币 (ZBGoodsOrderCreateActivity) through the platform stand-in: the
- * preview shows the address and the goods, and a confirmed payment is posted for the goods and
- * variant and closes the screen; without an address nothing is asked or paid.
+ * preview shows the user's default address and the goods, and a confirmed payment closes the screen;
+ * the order placed lists under 我的's 待发货 and its detail shows it; without an address nothing is
+ * asked or paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBGoodsOrderCreateActivityTest {
@@ -40,8 +47,12 @@ public class ZBGoodsOrderCreateActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.put("coinAdvances", order("5", true));
-        stub.put("coinAdvances", order("6", false));
+        stub.put("coinAdvances", order("5"));
+        JsonObject goods = new JsonObject();
+        goods.addProperty("sponsorId", "5");
+        goods.addProperty("goods_name", "流币台灯");
+        goods.addProperty("liubi_price", "30");
+        stub.put("coinGoods", goods);
     }
 
     @After
@@ -50,7 +61,14 @@ public class ZBGoodsOrderCreateActivityTest {
     }
 
     @Test
-    public void aConfirmedPaymentIsPostedAndClosesTheScreen() {
+    public void fromTheStartAPlacedOrderListsAsAwaitingShipmentAndShowsIt() {
+        MainTabsTest.signIn();
+        JsonObject address = new JsonObject();
+        address.addProperty("uid", "1");
+        address.addProperty("status", 1);
+        address.addProperty("uname", "张三");
+        address.addProperty("phone", "13800000000");
+        stub.put("addresses", address);
         ZBGoodsOrderCreateActivity activity = open("5");
         waitUntil(() -> "流币台灯".equals(activity.tvOrderGoodsname.getText().toString()));
         assertEquals("张三", activity.tvAdrName.getText().toString());
@@ -63,20 +81,26 @@ public class ZBGoodsOrderCreateActivityTest {
         dialog.findViewById(com.elnelia.zhoubian.R.id.tv_dialog_nav).performClick();
 
         waitUntil(activity::isFinishing);
-        assertEquals(1, stub.records("coinPaid").size());
-        assertEquals("5", stub.records("coinPaid").get(0).get("spnorId").getAsString());
-        assertEquals("9", stub.records("coinPaid").get(0).get("optionsId").getAsString());
+
+        ZBGoodsOrderActivity orders = ZBGoodsOrderActivityTest.openFromTheStart(stub);
+        StartApp.tap(StartApp.findText(orders.magicIndicator, "待发货"));
+        ZBGoodsOrderDetailsActivity detail = ZBGoodsOrderDetailsActivityTest.openRow(orders, 1);
+        assertEquals("等待发货", detail.tvOrdetlState.getText().toString());
+        assertEquals("流币台灯", detail.tvOrdGoodsname.getText().toString());
+        assertEquals("30LIU币", detail.tvOrdGoodsliu.getText().toString());
+        assertEquals("张三\u300013800000000", detail.tvOrdetlNamephone.getText().toString());
+        assertTrue(detail.tvOrdetlOrdtime.getText().toString().matches("创建时间：\\d{4}-.*"));
     }
 
     @Test
     public void withoutAnAddressNothingIsAskedOrPaid() {
-        ZBGoodsOrderCreateActivity activity = open("6");
+        ZBGoodsOrderCreateActivity activity = open("5");
         waitUntil(() -> activity.tvAdrAdd.getVisibility() == View.VISIBLE);
 
         activity.llOrderBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(0, stub.records("coinPaid").size());
+        assertEquals(0, stub.records("coinOrders").size());
     }
 
     private static ZBGoodsOrderCreateActivity open(String goodsId) {
@@ -86,7 +110,7 @@ public class ZBGoodsOrderCreateActivityTest {
         return Robolectric.buildActivity(ZBGoodsOrderCreateActivity.class, intent).setup().get();
     }
 
-    private static JsonObject order(String goodsId, boolean withAddress) {
+    private static JsonObject order(String goodsId) {
         JsonObject goods = new JsonObject();
         goods.addProperty("goods_name", "流币台灯");
         goods.addProperty("spec_name", "白色");
@@ -100,14 +124,6 @@ public class ZBGoodsOrderCreateActivityTest {
         order.addProperty("spnorId", goodsId);
         order.add("goods", goods);
         order.add("detail", buyer);
-        if (withAddress) {
-            JsonObject address = new JsonObject();
-            address.addProperty("uname", "张三");
-            address.addProperty("phone", "13800000000");
-            address.addProperty("delivery_address", "长沙市");
-            address.addProperty("house_number", "1号");
-            order.add("userAddress", address);
-        }
         return order;
     }
 }

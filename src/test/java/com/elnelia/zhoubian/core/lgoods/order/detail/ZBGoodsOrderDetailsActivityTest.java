@@ -15,7 +15,6 @@ import com.elnelia.zhoubian.adapter.MyVPAdapter;
 import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivity;
 import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivityTest;
 import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,15 +37,6 @@ public class ZBGoodsOrderDetailsActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        JsonObject detail = new JsonObject();
-        detail.addProperty("id", "5");
-        detail.addProperty("uname", "张三");
-        detail.addProperty("phone", "13800000000");
-        detail.addProperty("goods_name", "茶杯");
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", "5");
-        order.add("data", detail);
-        stub.put("coinOrderDetails", order);
         stub.put("coinOrders", ZBGoodsOrderActivityTest.order("5", "A5", "茶杯", "2"));
     }
 
@@ -71,7 +61,7 @@ public class ZBGoodsOrderDetailsActivityTest {
     }
 
     /** Taps the one row of a tab once it is listed: the order's detail, loaded. */
-    private static ZBGoodsOrderDetailsActivity openRow(ZBGoodsOrderActivity orders, int tab) {
+    public static ZBGoodsOrderDetailsActivity openRow(ZBGoodsOrderActivity orders, int tab) {
         RecyclerView list = ((ZBGoodsOrderItemFragment) ((MyVPAdapter) orders.viewPager.getAdapter()).getItem(tab)).recyclerView;
         waitUntil(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         StartApp.tap(list.getChildAt(0));

@@ -49,10 +49,12 @@ public class ZBGoodsOrderCreateActivityTest {
         stub = servePlatform();
         stub.put("coinAdvances", order("5"));
         JsonObject goods = new JsonObject();
-        goods.addProperty("sponsorId", "5");
-        goods.addProperty("goods_name", "流币台灯");
-        goods.addProperty("liubi_price", "30");
-        stub.put("coinGoods", goods);
+        goods.addProperty("goodsName", "流币台灯");
+        goods.addProperty("liubiPrice", "30");
+        JsonObject details = new JsonObject();
+        details.addProperty("id", "5");
+        details.add("Goodsdeteil", goods);
+        stub.put("coinDetail", details);
     }
 
     @After

@@ -41,7 +41,7 @@ import unnamed.GoodsOrderPresenter;
 /**
  * The goods orders (ZBGoodsOrderActivity) through the platform stand-in: the "all" tab lists the
  * orders, and the title's search by order code shows only the matching order in that tab; from the
- * start (周边 → Liu商品 → 我的) each other tab lists the orders of its state.
+ * start (周边 → Liu商品 → 我的) each other tab lists the user's orders of its state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBGoodsOrderActivityTest {
@@ -75,6 +75,9 @@ public class ZBGoodsOrderActivityTest {
 
     @Test
     public void fromTheStartEachTabListsTheOrdersOfItsState() {
+        JsonObject others = order("4", "A4", "茶叶", "1");
+        others.addProperty("uid", "2");
+        stub.put("coinOrders", others);
         ZBGoodsOrderActivity orders = openFromTheStart(stub);
         String[] tabs = GoodsOrderPresenter.TAB_TITLES;
         for (int i = 1; i < tabs.length; i++) {
@@ -111,6 +114,7 @@ public class ZBGoodsOrderActivityTest {
     public static JsonObject order(String id, String code, String name, String state) {
         JsonObject row = new JsonObject();
         row.addProperty("id", id);
+        row.addProperty("uid", "1");
         row.addProperty("order_code", code);
         row.addProperty("goods_name", name);
         row.addProperty("state", state);

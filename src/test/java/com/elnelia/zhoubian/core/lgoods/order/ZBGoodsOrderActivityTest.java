@@ -7,9 +7,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.adapter.MyVPAdapter;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.lgoods.ZBGoodsListActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
 import com.google.gson.JsonObject;
 
@@ -21,13 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import unnamed.ConfirmHolder;
 import unnamed.GoodsOrderPresenter;
 
 /**
  * The goods orders (ZBGoodsOrderActivity) through the platform stand-in: the "all" tab lists the
- * orders, and the title's search by order code shows only the matching order in that tab.
+ * orders, and the title's search by order code shows only the matching order in that tab; from the
+ * start (周边 → Liu商品 → 我的) each other tab lists the user's orders of its state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBGoodsOrderActivityTest {
@@ -59,10 +73,49 @@ public class ZBGoodsOrderActivityTest {
         assertEquals("", activity.etTitleSeach.getText().toString());
     }
 
-    private static JsonObject order(String id, String code, String name, String state) {
+    @Test
+    public void fromTheStartEachTabListsTheOrdersOfItsState() {
+        JsonObject others = order("4", "A4", "茶叶", "1");
+        others.addProperty("uid", "2");
+        stub.put("coinOrders", others);
+        ZBGoodsOrderActivity orders = openFromTheStart(stub);
+        String[] tabs = GoodsOrderPresenter.TAB_TITLES;
+        for (int i = 1; i < tabs.length; i++) {
+            StartApp.tap(StartApp.findText(orders.magicIndicator, tabs[i]));
+            ConfirmHolder tab = ((ZBGoodsOrderItemFragment) ((MyVPAdapter) orders.viewPager.getAdapter()).getItem(i)).presenter;
+            String state = String.valueOf(i);
+            waitUntil(() -> tab.getOrders().size() == 1 && state.equals(tab.getOrders().get(0).getState()));
+        }
+    }
+
+    /** 周边 → Liu商品 → 我的, signed in, with the start data added to the stand-in's records. */
+    public static ZBGoodsOrderActivity openFromTheStart(PlatformStub stub) {
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 1920);
+        View icon = StartApp.findText(icons, "Liu商品");
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (!"zb/lgoods".equals(next.getAction()));
+        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        ZBGoodsListActivity goods = (ZBGoodsListActivity) StartApp.start(next);
+        StartApp.tap(goods.tvTtleRight);
+        return (ZBGoodsOrderActivity) StartApp.start(StartApp.nextAppActivity(goods));
+    }
+
+    public static JsonObject order(String id, String code, String name, String state) {
         JsonObject row = new JsonObject();
         row.addProperty("id", id);
-        row.addProperty("orderCode", code);
+        row.addProperty("uid", "1");
+        row.addProperty("order_code", code);
         row.addProperty("goods_name", name);
         row.addProperty("state", state);
         row.addProperty("price", "30");

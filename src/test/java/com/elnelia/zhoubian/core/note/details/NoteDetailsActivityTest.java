@@ -103,6 +103,7 @@ public class NoteDetailsActivityTest {
         user.addProperty("fansNumber", "7");
         author.add("user", user);
         platform.put("userInfos", author);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
         View row = openFirstNote();
         row.findViewById(R.id.userHead).performClick();
         Intent home = StartApp.nextAppActivity(detail);
@@ -111,6 +112,11 @@ public class NoteDetailsActivityTest {
         Activity authorsHome = StartApp.start(home);
         waitUntil(() -> StartApp.findText(authorsHome.getWindow().getDecorView(), "小李") != null);
         assertNotNull(StartApp.findText(authorsHome.getWindow().getDecorView(), "7"));
+        // 关注 on the author's home is kept for the user: reopened, the home shows 已关注.
+        StartApp.tap(authorsHome.findViewById(R.id.tv_my_focus_btn));
+        waitUntil(() -> platform.records("focus").size() == 1);
+        Activity reopened = StartApp.start(home);
+        waitUntil(() -> StartApp.findText(reopened.getWindow().getDecorView(), "已关注") != null);
     }
 
     @Test

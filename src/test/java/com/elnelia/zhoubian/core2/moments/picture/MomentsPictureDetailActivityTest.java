@@ -117,8 +117,8 @@ public class MomentsPictureDetailActivityTest {
 
     @Test
     public void aReplyToACommentShowsUnderThePictureWithTheRepliedName() {
-        platform.records("moments").get(0).getAsJsonArray("leave").add(new JsonParser().parse(
-                "{'id': '401', 'uid': '21', 'nike_name': '小赵', 'type': 0, 'leave_content': '在哪家店？'}"));
+        platform.put("leaves", new JsonParser().parse(
+                "{'id': '401', 'lid': '5', 'uid': '21', 'nike_name': '小赵', 'type': 0, 'leave_content': '在哪家店？'}"));
         platform.put("notes", new JsonParser().parse("{'id': '5', 'uid': '1', 'content_type': '1', 'content': '茶', 'imagesUrl': '', 'wide': '3', 'high': '4', 'countNumber': '1'}"));
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -138,9 +138,14 @@ public class MomentsPictureDetailActivityTest {
         StartApp.tap(StartApp.findText(detail.recyclerView, "小赵：在哪家店？"));
         MomentsDetailPresenter.getReplyDialog(detail.presenter).editText.setText("就在五一广场");
         StartApp.tap(MomentsDetailPresenter.getReplyDialog(detail.presenter).replyBtn);
-        waitUntil(() -> platform.records("leaves").size() == 1);
+        waitUntil(() -> platform.records("leaves").size() == 2);
         layOut(detail.recyclerView, 4000);
         assertNotNull(StartApp.findText(detail.recyclerView, "小周回复小赵：就在五一广场"));
+        // Reopened, the moment shows the reply again.
+        MomentsPictureDetailActivity reopened = (MomentsPictureDetailActivity) StartApp.start(detail.getIntent());
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(reopened.recyclerView, 4000);
+        assertNotNull(StartApp.findText(reopened.recyclerView, "小周回复小赵：就在五一广场"));
     }
 
     private static ImageDetailsFragment current(HackyViewPager pager) {

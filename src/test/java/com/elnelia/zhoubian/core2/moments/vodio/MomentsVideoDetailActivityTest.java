@@ -50,11 +50,10 @@ public class MomentsVideoDetailActivityTest {
         clips.add(record("imagesurl", "/sdcard/run.mp4", "wide", "100", "high", "180"));
         video.add("imgList", clips);
         video.add("browesAvatarUrlList", new JsonArray());
-        JsonArray comments = new JsonArray();
-        comments.add(record("nike_name", "小赵", "leave_content", "配速多少？", "other_id", "301", "avatarUrl", "/sdcard/zhao.jpg"));
-        comments.add(record("nike_name", "小钱", "leave_content", "下次带上我"));
-        video.add("leaveList", comments);
         platform.put("noteDetails", video);
+        // The video's comments are those kept for it (newest first).
+        platform.put("leaves", record("lid", "6", "nike_name", "小钱", "leave_content", "下次带上我"));
+        platform.put("leaves", record("lid", "6", "id", "301", "other_id", "301", "nike_name", "小赵", "leave_content", "配速多少？", "avatarUrl", "/sdcard/zhao.jpg"));
     }
 
     private static JsonObject record(String... kv) {
@@ -93,17 +92,22 @@ public class MomentsVideoDetailActivityTest {
 
     @Test
     public void aPostedCommentGoesOnTopAndTheSheetListsEachCommentOnce() {
-        Dialog sheet = openSheet(openVideo());
+        MomentsVideoDetailActivity detail = openVideo();
+        Dialog sheet = openSheet(detail);
         StartApp.tap(sheet.findViewById(R.id.rl_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("跑得真快");
         StartApp.tap(input.findViewById(R.id.iv_confirm));
-        waitUntil(() -> platform.records("leaves").size() == 1);
+        waitUntil(() -> platform.records("leaves").size() == 3);
 
         RecyclerView list = layOut(sheet.findViewById(R.id.dialog_bottomsheet_rv_lists));
-        assertEquals("跑得真快", platform.records("leaves").get(0).get("leave_content").getAsString());
+        assertEquals("跑得真快", content(list, 0));
         assertEquals("配速多少？", content(list, 1));
         assertEquals("下次带上我", content(list, 2));
+        // Reopened, the video's sheet lists the posted comment again.
+        MomentsVideoDetailActivity reopened = (MomentsVideoDetailActivity) StartApp.start(detail.getIntent());
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("跑得真快", content(layOut(openSheet(reopened).findViewById(R.id.dialog_bottomsheet_rv_lists)), 0));
     }
 
     @Test
@@ -114,7 +118,7 @@ public class MomentsVideoDetailActivityTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("周末一起跑");
         StartApp.tap(input.findViewById(R.id.iv_confirm));
-        waitUntil(() -> platform.records("leaves").size() == 1);
+        waitUntil(() -> platform.records("leaves").size() == 3);
         MomentsVideoBean.BeanBean.LeaveListBean reply = (MomentsVideoBean.BeanBean.LeaveListBean)
                 ((BaseQuickAdapter<?, ?>) layOut(list).getAdapter()).getData().get(0);
         assertEquals("周末一起跑", content(list, 0));

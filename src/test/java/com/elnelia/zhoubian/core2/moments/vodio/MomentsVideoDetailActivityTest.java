@@ -107,6 +107,7 @@ public class MomentsVideoDetailActivityTest {
         // Reopened, the video's sheet lists the posted comment again.
         MomentsVideoDetailActivity reopened = (MomentsVideoDetailActivity) StartApp.start(detail.getIntent());
         waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("3", ((TextView) layOut(reopened.recyclerView).getChildAt(0).findViewById(R.id.msgNumText)).getText().toString());
         assertEquals("跑得真快", content(layOut(openSheet(reopened).findViewById(R.id.dialog_bottomsheet_rv_lists)), 0));
     }
 

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
@@ -41,11 +40,13 @@ public class ZUpdateInfoActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/home/updateUserNikeName", new Route("change", "users"));
         JsonObject user = new JsonObject();
-        user.addProperty("id", "7");
         user.addProperty("nikeName", "老名字");
-        stub.put("users", user);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", "7");
+        info.addProperty("uid", "7");
+        info.add("user", user);
+        stub.put("userInfos", info);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZUpdateInfoActivity.class).putExtra("content", "老名字");
         activity = Robolectric.buildActivity(ZUpdateInfoActivity.class, intent).setup().get();
@@ -63,7 +64,7 @@ public class ZUpdateInfoActivityTest {
         click(R.id.rightText);
         waitUntil(activity::isFinishing);
 
-        assertEquals("新名字", stub.records("users").get(0).get("nikeName").getAsString());
+        assertEquals("新名字", stub.records("userInfos").get(0).getAsJsonObject("user").get("nikeName").getAsString());
         assertEquals(202, shadowOf(activity).getResultCode());
         assertEquals("新名字", shadowOf(activity).getResultIntent().getStringExtra("content"));
     }
@@ -74,7 +75,7 @@ public class ZUpdateInfoActivityTest {
         click(R.id.rightText);
         assertEquals("请输入修改内容", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertEquals("老名字", stub.records("users").get(0).get("nikeName").getAsString());
+        assertEquals("老名字", stub.records("userInfos").get(0).getAsJsonObject("user").get("nikeName").getAsString());
     }
 
     private void click(int id) {

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -43,11 +42,10 @@ public class SalesAmtActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("wallet/selectUserBalancePage", new Route("page", "records")
-                .match("uid", "time").listKey("bean").totalKey("totalPage"));
-        stub.put("records", record("7", CommonUtils.getTimeM(new Date()), "代售收入"));
-        stub.put("records", record("7", "2019-01", "代售收入"));
-        stub.put("records", record("8", "2019-01", "代售收入"));
+        stub.put("balances", record("7", "0", CommonUtils.getTimeM(new Date()) + "-02 10:00:00"));
+        stub.put("balances", record("7", "0", "2019-01-05 09:30:00"));
+        stub.put("balances", record("7", "3", CommonUtils.getTimeM(new Date()) + "-03 11:00:00"));
+        stub.put("balances", record("8", "0", "2019-01-05 09:30:00"));
     }
 
     @After
@@ -74,11 +72,12 @@ public class SalesAmtActivityTest {
         assertEquals(5, opened.getIntExtra("type", -1));
     }
 
-    private static JsonObject record(String uid, String month, String content) {
+    private static JsonObject record(String uid, String type, String time) {
         JsonObject record = new JsonObject();
         record.addProperty("uid", uid);
-        record.addProperty("time", month);
-        record.addProperty("conent", content);
+        record.addProperty("type", type);
+        record.addProperty("time", time);
+        record.addProperty("conent", "代售收入");
         record.addProperty("amount", "10.00");
         return record;
     }

@@ -32,7 +32,7 @@ import java.io.IOException;
 
 /**
  * The user's own group buys and rush buys, opened from "我的" on the group-buy and rush-buy lists:
- * each screen opens and lists the user's activities of its kind (state 4, state 6) from the
+ * each screen opens and lists the user's activities of its kind (posted state 4, 6: the launch's type) from the
  * platform stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +47,8 @@ public class ZBMyGroupBuyListActivityTest {
         stub.put("myKj", mine("6", "我的秒杀月饼"));
     }
 
-    private static JsonObject mine(String state, String name) {
-        return new Gson().fromJson("{'uid':'u1','state':'" + state + "','userSpnorId':'s" + state + "','activityName':'" + name
+    private static JsonObject mine(String type, String name) {
+        return new Gson().fromJson("{'uid':'u1','type':'" + type + "','state':'2','userSpnorId':'s" + type + "','activityName':'" + name
                 + "','price':'9.90','activityUrl':''}", JsonObject.class);
     }
 

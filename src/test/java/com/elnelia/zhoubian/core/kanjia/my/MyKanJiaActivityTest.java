@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -38,9 +37,7 @@ public class MyKanJiaActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.route("mobilegoods/myKjList", new Route("page", "bargains").match("uid")
-                .listKey("bean").totalKey("totalPage").page("pageNumber", "pageSize", 10, 0));
-        stub.put("bargains", bargain("s1", "砍价甲"));
+        stub.put("myKj", bargain("s1", "砍价甲"));
     }
 
     private static JsonObject bargain(String id, String name) {
@@ -51,6 +48,7 @@ public class MyKanJiaActivityTest {
         row.addProperty("activityUrl", "");
         row.addProperty("price", "9.90");
         row.addProperty("kjPrice", "5.00");
+        row.addProperty("type", 3);
         row.addProperty("state", 2);
         return row;
     }
@@ -66,7 +64,7 @@ public class MyKanJiaActivityTest {
         waitUntil(() -> activity.presenter.getGoodsList().size() == 1);
         assertEquals("我的砍价", activity.titleText.getText().toString());
 
-        stub.put("bargains", bargain("s2", "砍价乙"));
+        stub.put("myKj", bargain("s2", "砍价乙"));
         assertTrue(activity.ptrFrame.autoRefresh());
         waitUntil(() -> !activity.ptrFrame.isRefreshing());
         assertEquals(2, activity.presenter.getGoodsList().size());

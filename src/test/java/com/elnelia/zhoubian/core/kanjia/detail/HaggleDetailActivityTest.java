@@ -80,7 +80,7 @@ public class HaggleDetailActivityTest {
 
         activity.goodsDetailStoreFocusBtn.performClick();
         waitUntil(() -> stub.records("follows").size() == 1);
-        assertEquals("s7", stub.records("follows").get(0).get("id").getAsString());
+        assertEquals("s7", stub.records("follows").get(0).get("sid").getAsString());
         waitUntil(() -> activity.goodsDetailStoreFocusBtn.getVisibility() == View.GONE);
     }
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -78,7 +77,6 @@ public class ZStoreFocusListActivityTest {
 
     @Test
     public void fromTheMyTabAStoresGoodsOpensAndItsButtonUnfollowsIt() {
-        stub.route("mobilegoods/storeAtention", new Route("create", "followed"));
         JsonObject mine = store("1", "水边面馆", "5");
         mine.addProperty("sid", "s9");
         JsonObject goods = new JsonObject();
@@ -88,6 +86,9 @@ public class ZStoreFocusListActivityTest {
         JsonArray spnorList = new JsonArray();
         spnorList.add(goods);
         mine.add("spnorList", spnorList);
+        JsonObject theirs = store("u2", "水边面馆", "5");
+        theirs.addProperty("sid", "s9");
+        stub.put("follows", theirs);
         stub.put("follows", mine);
         MainTabsTest.signIn();
         ZStoreFocusListActivity stores = (ZStoreFocusListActivity) ZMyMoreMenuTest.openRow("关注的店铺");
@@ -102,8 +103,8 @@ public class ZStoreFocusListActivityTest {
 
         StartApp.tap(row.itemView.findViewById(R.id.store_focus_btn));
         waitUntil(() -> stores.presenter.getStoreList().isEmpty());
-        assertEquals("s9", stub.records("followed").get(0).get("id").getAsString());
-        assertEquals("1", stub.records("followed").get(0).get("uid").getAsString());
+        assertEquals(1, stub.records("follows").stream().filter(f -> f.has("sid")).count());
+        assertEquals("u2", stub.records("follows").stream().filter(f -> f.has("sid")).findFirst().get().get("uid").getAsString());
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

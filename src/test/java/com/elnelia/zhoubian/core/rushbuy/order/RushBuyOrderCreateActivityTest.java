@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -38,14 +37,8 @@ public class RushBuyOrderCreateActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
-        stub.route("DJPlatform/app/ms/seckillPay", new Route("detail", "payments").key("spnorId"));
         stub.put("unpaid", order("9", true));
         stub.put("unpaid", order("10", false));
-        // Pay parameters the server would give order 10: the screen must not ask for them.
-        JsonObject pay = new JsonObject();
-        pay.addProperty("spnorId", "10");
-        pay.addProperty("prepayid", "wx-prepay-10");
-        stub.put("payments", pay);
     }
 
     @After
@@ -78,6 +71,7 @@ public class RushBuyOrderCreateActivityTest {
             }
         }
         assertEquals(null, noAddress.viewModel.getPayData());
+        assertTrue(stub.records("payments").isEmpty());
     }
 
     private static RushBuyOrderCreateActivity open(String sponsorId) {

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.platformstub.PlatformStub.Route;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -40,7 +39,6 @@ public class OrderIntraCityDetailActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.route("order/payawaken", new Route("detail", "payments"));
         JsonObject order = new JsonObject();
         order.addProperty("id", "c3");
         order.addProperty("orderState", 1);
@@ -49,11 +47,6 @@ public class OrderIntraCityDetailActivityTest {
         order.addProperty("amount", 12.5);
         order.addProperty("uuidCode", "U0003");
         stub.put("orders", order);
-        JsonObject payment = new JsonObject();
-        payment.addProperty("id", "c3");
-        payment.addProperty("orderId", "c3");
-        payment.addProperty("prepayid", "wx-prepay-1");
-        stub.put("payments", payment);
     }
 
     @After
@@ -73,5 +66,7 @@ public class OrderIntraCityDetailActivityTest {
 
         activity.payBtn.performClick();
         waitUntil(() -> shadowOf(activity).getResultCode() == 776);
+        assertEquals("c3", stub.records("payments").get(0).get("id").getAsString());
+        assertEquals(1, stub.records("orders").get(0).get("orderState").getAsInt());
     }
 }

@@ -137,9 +137,10 @@ public class MomentsVideoDetailActivityTest {
         waitUntil(() -> platform.records("focus").size() == 2);
         assertEquals(R.drawable.yiguansss, shadowOf(follow.getDrawable()).getCreatedFromResId());
         MomentsVideoDetailActivity reopened = (MomentsVideoDetailActivity) StartApp.start(detail.getIntent());
-        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        // The reopened page's answer comes back on the looper: wait until its first row shows the kept follow.
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0 && shadowOf(((ImageView) layOut(reopened.recyclerView)
+                .getChildAt(0).findViewById(R.id.focusText)).getDrawable()).getCreatedFromResId() == R.drawable.yiguansss);
         ImageView again = layOut(reopened.recyclerView).getChildAt(0).findViewById(R.id.focusText);
-        assertEquals(R.drawable.yiguansss, shadowOf(again.getDrawable()).getCreatedFromResId());
         StartApp.tap(again);
         waitUntil(() -> platform.records("focus").size() == 1);
         assertEquals(R.drawable.jia, shadowOf(again.getDrawable()).getCreatedFromResId());

@@ -44,7 +44,7 @@ public class GoodsPagesTest {
         for (String id : new String[]{"g2", "g5"}) {
             put("goods", "{id:'" + id + "', sp_name:'茶杯', goodsState:1, activityPrice:'20', price:'30', sname:'湖边小店', sid:'s7', state:2}");
         }
-        put("stores", "{sid:'s7', att:'12', isFocus:false, storeDetail:{sname:'湖边小店', storeUrl:''}}");
+        put("stores", "{sid:'s7', storeDetail:{sname:'湖边小店', storeUrl:''}}");
         String[][] storeGoods = {{"d1", "1", "单品咖啡豆"}, {"k1", "2", "砍价竹篮"}, {"l1", "3", "集赞茶盘"}, {"p1", "4", "拼团果篮"}};
         for (String[] g : storeGoods) {
             put("storeGoods", "{id:'" + g[0] + "', stId:'6', st_id:'" + g[1] + "', sp_name:'" + g[2] + "', goods_url:'', price:25, wide:'3', high:'4'}");

@@ -44,8 +44,6 @@ public class ZStoreActivityTest {
         detail.addProperty("storeUrl", "");
         JsonObject store = new JsonObject();
         store.addProperty("sid", "s7");
-        store.addProperty("att", "12");
-        store.addProperty("isFocus", false);
         store.add("storeDetail", detail);
         stub.put("stores", store);
     }
@@ -61,7 +59,7 @@ public class ZStoreActivityTest {
         intent.putExtra("id", "s7");
         ZStoreActivity activity = Robolectric.buildActivity(ZStoreActivity.class, intent).setup().get();
         waitUntil(() -> "湖边小店".equals(activity.tvStoreName.getText().toString()));
-        assertEquals("店铺关注：12", activity.tvStoreFocus.getText().toString());
+        assertEquals("店铺关注：0", activity.tvStoreFocus.getText().toString());
         assertEquals(View.VISIBLE, activity.focusButtonView.getVisibility());
 
         activity.focusButtonView.performClick();

@@ -49,7 +49,6 @@ public class HaggleDetailActivityTest {
         goods.addProperty("price", "30");
         goods.addProperty("sname", "湖边小店");
         goods.addProperty("buyCount", 2);
-        goods.addProperty("isAtte", 0);
         goods.addProperty("sid", "s7");
         goods.addProperty("state", 2);
         goods.addProperty("activityNum", 5);
@@ -82,6 +81,8 @@ public class HaggleDetailActivityTest {
         waitUntil(() -> stub.records("follows").size() == 1);
         assertEquals("s7", stub.records("follows").get(0).get("sid").getAsString());
         waitUntil(() -> activity.goodsDetailStoreFocusBtn.getVisibility() == View.GONE);
+        HaggleDetailActivity again = Robolectric.buildActivity(HaggleDetailActivity.class, intent).setup().get();
+        waitUntil(() -> "已关注".contentEquals(again.goodsDetailStoreFocusBtn.getText()));
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
-import com.google.gson.JsonArray;
+import com.elnelia.zhoubian.core.store.ZStoreActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -45,15 +45,15 @@ public class ZStoreFocusListActivityTest {
     public void setUp() throws Exception {
         stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.put("follows", store("u1", "湖边小店", "12"));
-        stub.put("follows", store("u2", "别人的店", "3"));
+        stub.put("follows", store("u1", "湖边小店", "s1"));
+        stub.put("follows", store("u2", "湖边小店", "s1"));
     }
 
-    private static JsonObject store(String uid, String name, String followers) {
+    private static JsonObject store(String uid, String name, String sid) {
         JsonObject store = new JsonObject();
         store.addProperty("uid", uid);
+        store.addProperty("sid", sid);
         store.addProperty("sname", name);
-        store.addProperty("focusNum", followers);
         store.addProperty("storeUrl", "");
         return store;
     }
@@ -71,29 +71,34 @@ public class ZStoreFocusListActivityTest {
         assertEquals("店铺关注", activity.tvTitleName.getText().toString());
         View row = activity.recyclerView.getChildAt(0);
         assertEquals("湖边小店", ((TextView) row.findViewById(R.id.store_focus_name)).getText().toString());
-        assertEquals("店铺关注：12", ((TextView) row.findViewById(R.id.store_focus_num)).getText().toString());
+        assertEquals("店铺关注：2", ((TextView) row.findViewById(R.id.store_focus_num)).getText().toString());
         assertEquals(1, ((ZStoreFocusAdapter) activity.recyclerView.getAdapter()).getData().size());
     }
 
     @Test
     public void fromTheMyTabAStoresGoodsOpensAndItsButtonUnfollowsIt() {
-        JsonObject mine = store("1", "水边面馆", "5");
-        mine.addProperty("sid", "s9");
-        JsonObject goods = new JsonObject();
+        JsonObject shop = new JsonObject();
+        shop.addProperty("sid", "s9");
+        shop.add("storeDetail", store(null, "水边面馆", null));
+        stub.put("stores", shop);
+        JsonObject goods = store(null, null, "s9");
         goods.addProperty("id", "x1");
         goods.addProperty("price", "15");
         goods.addProperty("goods_url", "");
-        JsonArray spnorList = new JsonArray();
-        spnorList.add(goods);
-        mine.add("spnorList", spnorList);
-        JsonObject theirs = store("u2", "水边面馆", "5");
-        theirs.addProperty("sid", "s9");
-        stub.put("follows", theirs);
-        stub.put("follows", mine);
+        stub.put("goods", goods);
+        stub.put("follows", store("u2", "水边面馆", "s9"));
         MainTabsTest.signIn();
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), ZStoreActivity.class).putExtra("id", "s9");
+        ZStoreActivity store = Robolectric.buildActivity(ZStoreActivity.class, page).setup().get();
+        waitUntil(() -> "店铺关注：1".equals(store.tvStoreFocus.getText().toString()));
+        StartApp.tap(store.focusButtonView);
+        ZStoreActivity again = Robolectric.buildActivity(ZStoreActivity.class, page).setup().get();
+        waitUntil(() -> "店铺关注：2".equals(again.tvStoreFocus.getText().toString()));
+        assertEquals(View.GONE, again.focusButtonView.getVisibility());
         ZStoreFocusListActivity stores = (ZStoreFocusListActivity) ZMyMoreMenuTest.openRow("关注的店铺");
         waitUntil(() -> stores.presenter.getStoreList().size() == 1);
         RecyclerView.ViewHolder row = laidOut(stores.recyclerView).findViewHolderForAdapterPosition(0);
+        assertEquals("水边面馆", ((TextView) row.itemView.findViewById(R.id.store_focus_name)).getText().toString());
         RecyclerView goodsCells = row.itemView.findViewById(R.id.rcycler_view);
 
         StartApp.tap(goodsCells.findViewHolderForAdapterPosition(0).itemView);
@@ -103,8 +108,8 @@ public class ZStoreFocusListActivityTest {
 
         StartApp.tap(row.itemView.findViewById(R.id.store_focus_btn));
         waitUntil(() -> stores.presenter.getStoreList().isEmpty());
-        assertEquals(1, stub.records("follows").stream().filter(f -> f.has("sid")).count());
-        assertEquals("u2", stub.records("follows").stream().filter(f -> f.has("sid")).findFirst().get().get("uid").getAsString());
+        assertTrue(stub.records("follows").stream().noneMatch(f -> f.get("uid").getAsString().equals("1")));
+        assertEquals(3, stub.records("follows").size());
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

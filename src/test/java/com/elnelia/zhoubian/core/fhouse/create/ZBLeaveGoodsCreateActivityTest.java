@@ -21,9 +21,11 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity;
+import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivityTest;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.fhouse.grounding.ZBMyLeaveGoundingActivity;
 import com.elnelia.zhoubian.core.fhouse.grounding.ZBMyLeaveGoundingActivityTest;
+import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonObject;
@@ -41,7 +43,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Posting an idle item: the area found from the device's position goes out with its coordinates; the item lists with its time and counts, and its detail opens. */
+/** Posting an idle item: the area found from the device's position goes out with its coordinates; the item lists with its time and counts, and its detail opens: 下架 and its pictures for its poster, buying for others. */
 @RunWith(RobolectricTestRunner.class)
 public class ZBLeaveGoodsCreateActivityTest {
     private PlatformStub stub;
@@ -96,6 +98,8 @@ public class ZBLeaveGoodsCreateActivityTest {
         StartApp.tap(row);
         ZBFreeHouseDetailsActivity detail = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
         waitUntil(() -> detail.tvDetailsName.getText().toString().endsWith("电饭煲") && detail.tvDetailsSellertime.getText().toString().startsWith(today));
+        assertEquals("下架", detail.tvDetailsRightbtntext.getText().toString());
+        assertTrue(shadowOf(detail.webView.getView()).getLastLoadData().data.contains("leave-detail.jpg"));
         detail.rlDetailsFav.performClick();
         waitUntil(() -> detail.favNum.getText().toString().equals("收藏：1次"));
         StartApp.tap(again.findViewById(R.id.ll_free_mybtn));
@@ -110,6 +114,14 @@ public class ZBLeaveGoodsCreateActivityTest {
         assertEquals("电饭煲", text(shelved, R.id.tv_fav_goodsname));
         assertTrue(text(shelved, R.id.tv_fav_time).startsWith(today));
         assertEquals("留言0 收藏1", text(shelved, R.id.tv_fav_msgnum) + " " + text(shelved, R.id.tv_fav_favnum));
+
+        // another user opens it and can buy it
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "8");
+        StartApp.tap(row);
+        ZBFreeHouseDetailsActivity other = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
+        waitUntil(() -> other.tvDetailsName.getText().toString().endsWith("电饭煲"));
+        other.tvDetailsRightbtntext.performClick();
+        assertEquals(ZBHouseCreateOrderActivity.class.getName(), ZBFreeHouseDetailsActivityTest.started(other).getComponent().getClassName());
     }
 
     private static String text(View row, int id) {

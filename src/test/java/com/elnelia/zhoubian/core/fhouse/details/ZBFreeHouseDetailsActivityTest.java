@@ -49,8 +49,8 @@ public class ZBFreeHouseDetailsActivityTest {
         stub = StartApp.startPlatform("start-platform.json");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.put("houses", JsonParser.parseString("{\"id\":\"5\",\"type\":\"1\",\"city\":\"长沙\",\"title\":\"旧书架\",\"liubi\":\"12\","
-                + "\"detail\":{\"uid\":\"9\",\"ismy\":1,\"liubi\":\"12\",\"title\":\"旧书架\",\"describe\":\"八成新\",\"picture\":\"a.jpg\","
+        stub.put("houses", JsonParser.parseString("{\"id\":\"5\",\"uid\":\"9\",\"shelves\":\"1\",\"type\":\"1\",\"city\":\"长沙\",\"title\":\"旧书架\",\"liubi\":\"12\","
+                + "\"detail\":{\"uid\":\"9\",\"liubi\":\"12\",\"title\":\"旧书架\",\"describe\":\"八成新\",\"picture\":\"a.jpg\","
                 + "\"nike_name\":\"小李\",\"times\":\"昨天\",\"address\":\"岳麓区\",\"finish\":\"1\"},\"record\":{\"liuL\":7,\"fenX\":1}}").getAsJsonObject());
         MainTabsTest.signIn();
     }
@@ -116,11 +116,10 @@ public class ZBFreeHouseDetailsActivityTest {
     @Test
     public void buyingSomeoneElsesHouseOpensTheOrderScreen() {
         ZBFreeHouseDetailsActivity activity = open(freeHouseHome());
-        waitUntil(() -> activity.tvDetailsRightbtntext.isEnabled());
+        waitUntil(() -> activity.tvDetailsName.getText().toString().endsWith("旧书架"));
 
         activity.tvDetailsRightbtntext.performClick();
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = started(activity);
         assertEquals(ZBHouseCreateOrderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("id"));
     }
@@ -133,6 +132,13 @@ public class ZBFreeHouseDetailsActivityTest {
         assertEquals("周末可以自提吗", ((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString());
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertTrue(((TextView) row.findViewById(R.id.tv_msg_time)).getText().toString().startsWith(today));
+    }
+
+    /** The next screen the app starts, waited for (a library's, as a permission request, passed over). */
+    public static Intent started(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> next[0] != null || (next[0] = StartApp.nextAppActivity(activity)) != null);
+        return next[0];
     }
 
     /** From the start: the 周边 tab's 闲置房 icon opens the idle-house home. */

@@ -29,6 +29,7 @@ import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,7 +122,16 @@ public class ZBLeaveGoodsCreateActivityTest {
         ZBFreeHouseDetailsActivity other = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
         waitUntil(() -> other.tvDetailsName.getText().toString().endsWith("电饭煲"));
         other.tvDetailsRightbtntext.performClick();
-        assertEquals(ZBHouseCreateOrderActivity.class.getName(), ZBFreeHouseDetailsActivityTest.started(other).getComponent().getClassName());
+        // its order screen shows it and user 8's default address; 确认下单 sells it
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"8\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\"}").getAsJsonObject());
+        ZBHouseCreateOrderActivity order = (ZBHouseCreateOrderActivity) StartApp.start(ZBFreeHouseDetailsActivityTest.started(other));
+        waitUntil(() -> order.tvAdrGoodsname.getText().toString().equals("电饭煲"));
+        assertEquals("25枚 李四", order.tvAdrBuymoney.getText() + " " + order.tvAdrName.getText());
+        order.tvAdrBtn.performClick();
+        waitUntil(order::isFinishing);
+        StartApp.tap(row);
+        ZBFreeHouseDetailsActivity sold = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
+        waitUntil(() -> sold.tvDetailsRightbtntext.getText().toString().equals("已出售"));
     }
 
     private static String text(View row, int id) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.order.success.ZBFreeHouseOrderSuccessActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonParser;
@@ -41,10 +42,11 @@ public class ZBHouseCreateOrderActivityTest {
         stub = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
-        stub.put("advance", JsonParser.parseString("{\"id\":\"5\","
-                + "\"detail\":{\"id\":\"5\",\"title\":\"旧书架\",\"describe\":\"八成新\",\"liubi\":\"12\",\"nike_name\":\"小周\"},"
-                + "\"users\":{\"uname\":\"李四\",\"phone\":\"13800000000\",\"delivery_address\":\"岳麓区\",\"house_number\":\"3栋\"}}").getAsJsonObject());
-        stub.put("advance", JsonParser.parseString("{\"id\":\"6\","
+        stub.put("houses", JsonParser.parseString("{\"id\":\"5\",\"uid\":\"9\","
+                + "\"detail\":{\"id\":\"5\",\"title\":\"旧书架\",\"describe\":\"八成新\",\"liubi\":\"12\",\"nike_name\":\"小周\"}}").getAsJsonObject());
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"9\",\"status\":1,\"uname\":\"小周\",\"phone\":\"13900000000\"}").getAsJsonObject());
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "8");
+        stub.put("houses", JsonParser.parseString("{\"id\":\"6\","
                 + "\"detail\":{\"id\":\"6\",\"title\":\"台灯\",\"liubi\":\"3\"}}").getAsJsonObject());
     }
 
@@ -56,6 +58,7 @@ public class ZBHouseCreateOrderActivityTest {
 
     @Test
     public void confirmingOpensTheSuccessScreen() {
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"8\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\",\"delivery_address\":\"岳麓区\",\"house_number\":\"3栋\"}").getAsJsonObject());
         ZBHouseCreateOrderActivity activity = open("5");
         waitUntil(() -> activity.tvAdrGoodsname.getText().toString().equals("旧书架"));
         assertEquals("李四", activity.tvAdrName.getText().toString());

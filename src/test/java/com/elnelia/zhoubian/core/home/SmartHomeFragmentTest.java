@@ -156,22 +156,7 @@ public class SmartHomeFragmentTest {
         platform.put("houses", shelf);
         platform.put("houses", house("h2", "台灯"));
         MainTabsTest.signIn();
-        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
-        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
-        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        icons.layout(0, 0, 1080, 1920);
-        View icon = StartApp.findText(icons, "闲置房");
-        while (icon.getParent() != icons) {
-            icon = (View) icon.getParent();
-        }
-        StartApp.tap(icon);
-        Intent next;
-        do {
-            next = shadowOf(main).getNextStartedActivity();
-        } while (next != null && !"zb/fhouse".equals(next.getAction()));
-        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
-        Activity home = StartApp.start(next);
+        Activity home = openIcon(MainTabsTest.select(R.id.bottom_three), "闲置房", "zb/fhouse");
         ZBFreeHomeItemFragment first = null;
         for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             if (f instanceof ZBFreeHomeItemFragment && "1".equals(f.getArguments().getString("type"))) {
@@ -203,5 +188,24 @@ public class SmartHomeFragmentTest {
         house.addProperty("liubi", "12");
         house.addProperty("nike_name", "小李");
         return house;
+    }
+
+    /** The shown 周边 tab's icon of that name, tapped: the screen of the action it starts (the manifest resolves it). */
+    public static Activity openIcon(ZBMainActivity main, String name, String action) {
+        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 1920);
+        View icon = StartApp.findText(icons, name);
+        while (icon.getParent() != icons) {
+            icon = (View) icon.getParent();
+        }
+        StartApp.tap(icon);
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (!action.equals(next.getAction()));
+        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        return StartApp.start(next);
     }
 }

@@ -19,9 +19,8 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
-import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
-import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -143,20 +142,7 @@ public class ZBFreeHouseDetailsActivityTest {
 
     /** From the start: the 周边 tab's 闲置房 icon opens the idle-house home. */
     public static Activity freeHouseHome() {
-        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
-        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
-        laid(icons);
-        View icon = StartApp.findText(icons, "闲置房");
-        while (icon.getParent() != icons) {
-            icon = (View) icon.getParent();
-        }
-        StartApp.tap(icon);
-        Intent next;
-        do {
-            next = shadowOf(main).getNextStartedActivity();
-        } while (!"zb/fhouse".equals(next.getAction()));
-        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
-        return StartApp.start(next);
+        return SmartHomeFragmentTest.openIcon(MainTabsTest.select(R.id.bottom_three), "闲置房", "zb/fhouse");
     }
 
     /** Taps the 精选 page's first row and opens the detail it starts. */

@@ -1,10 +1,8 @@
 package com.elnelia.zhoubian.core.fhouse.grounding;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +10,7 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
-import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonParser;
@@ -53,18 +51,7 @@ public class ZBMyLeaveGoundingActivityTest {
 
     /** The 周边 tab's 闲置房 icon -> the idle-house home. */
     public static Activity freeHome(ZBMainActivity main) {
-        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
-        View icon = StartApp.findText(laid(icons), "闲置房");
-        while (icon.getParent() != icons) {
-            icon = (View) icon.getParent();
-        }
-        StartApp.tap(icon);
-        Intent next;
-        do {
-            next = shadowOf(main).getNextStartedActivity();
-        } while (next != null && !"zb/fhouse".equals(next.getAction()));
-        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
-        return StartApp.start(next);
+        return SmartHomeFragmentTest.openIcon(main, "闲置房", "zb/fhouse");
     }
 
     /** The idle-house home -> 我的 -> 上架记录. */

@@ -5,19 +5,15 @@ import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.adapter.MyVPAdapter;
-import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.lgoods.ZBGoodsListActivity;
+import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
@@ -93,20 +89,7 @@ public class ZBGoodsOrderActivityTest {
         stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
-        RecyclerView icons = ((SmartHomeFragment) MainTabsTest.shownTab(main)).rvHomeFuntion;
-        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        icons.layout(0, 0, 1080, 1920);
-        View icon = StartApp.findText(icons, "Liu商品");
-        while (icon.getParent() != icons) {
-            icon = (View) icon.getParent();
-        }
-        StartApp.tap(icon);
-        Intent next;
-        do {
-            next = shadowOf(main).getNextStartedActivity();
-        } while (!"zb/lgoods".equals(next.getAction()));
-        next.setClassName(main, main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
-        ZBGoodsListActivity goods = (ZBGoodsListActivity) StartApp.start(next);
+        ZBGoodsListActivity goods = (ZBGoodsListActivity) SmartHomeFragmentTest.openIcon(main, "Liu商品", "zb/lgoods");
         StartApp.tap(goods.tvTtleRight);
         return (ZBGoodsOrderActivity) StartApp.start(StartApp.nextAppActivity(goods));
     }

@@ -17,8 +17,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
+import com.elnelia.zhoubian.core.fhouse.order.details.ZBFreeHouseOrderDetailsActivity;
 import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.google.gson.JsonParser;
@@ -37,7 +39,8 @@ import java.util.concurrent.TimeUnit;
  * The idle-house detail screen, from the start (周边 → 闲置房 → 精选's row) with records only: the
  * detail shows its title, seller, counters and buy button; a favorite and a message are kept for
  * the house and its user (the count, the state, 我的收藏; the author and time) across reopening;
- * buying opens the order screen.
+ * buying makes one order: the success screen, 查看订单, the buyer's 我的入手 and 已入手, and the
+ * seller's 我的卖出 show it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBFreeHouseDetailsActivityTest {
@@ -113,14 +116,52 @@ public class ZBFreeHouseDetailsActivityTest {
     }
 
     @Test
-    public void buyingSomeoneElsesHouseOpensTheOrderScreen() {
-        ZBFreeHouseDetailsActivity activity = open(freeHouseHome());
+    public void aBoughtHouseIsOneOrderThatTheSuccessScreenTheOrderAndBothUsersListsShow() {
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"1\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\",\"delivery_address\":\"岳麓区\",\"house_number\":\"3栋\"}").getAsJsonObject());
+        Activity home = freeHouseHome();
+        ZBFreeHouseDetailsActivity activity = open(home);
         waitUntil(() -> activity.tvDetailsName.getText().toString().endsWith("旧书架"));
 
         activity.tvDetailsRightbtntext.performClick();
         Intent started = started(activity);
         assertEquals(ZBHouseCreateOrderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("id"));
+        ZBHouseCreateOrderActivity order = (ZBHouseCreateOrderActivity) StartApp.start(started);
+        waitUntil(() -> order.tvAdrName.getText().toString().equals("李四"));
+        StartApp.tap(order.tvAdrBtn);
+
+        // the success screen shows the bought house, and its 查看订单 opens the order
+        Activity success = StartApp.start(started(order));
+        RecyclerView header = success.findViewById(R.id.rcycler_view);
+        waitUntil(() -> laid(header) && "旧书架".equals(text(header, R.id.tv_adr_goodsname)));
+        StartApp.tap(header.findViewById(R.id.tv_adr_orderbtn));
+        ZBFreeHouseOrderDetailsActivity detail = (ZBFreeHouseOrderDetailsActivity) StartApp.start(started(success));
+        waitUntil(() -> detail.tvAdrGoodsname.getText().toString().equals("旧书架"));
+        assertEquals("李四", detail.tvAddressName.getText().toString());
+        assertEquals("确认收货", detail.btnView.getText().toString());
+
+        // the buyer sees it 已入手 and in 我的入手; the seller (user 9) in 我的卖出
+        ZBFreeHouseDetailsActivity again = open(home);
+        waitUntil(() -> again.tvDetailsRightbtntext.getText().toString().equals("已入手"));
+        StartApp.tap(home.findViewById(R.id.ll_free_mybtn));
+        Activity my = StartApp.start(StartApp.nextAppActivity(home));
+        assertTrue(hubList(my, R.id.ll_mylea_buy).contains("旧书架"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "9");
+        assertTrue(hubList(my, R.id.ll_mylea_rele).contains("旧书架"));
+    }
+
+    /** 我的闲屋's row (我的入手, 我的卖出) tapped: its list's first row's title, waited for. */
+    private static String hubList(Activity my, int row) {
+        StartApp.tap(my.findViewById(row));
+        RecyclerView rows = StartApp.start(StartApp.nextAppActivity(my)).findViewById(R.id.rcycler_view);
+        waitUntil(() -> laid(rows) && text(rows, R.id.tv_fav_goodsname) != null);
+        return text(rows, R.id.tv_fav_goodsname);
+    }
+
+    /** The text of a list's first view of that id (a row or header), or null. */
+    private static String text(RecyclerView list, int id) {
+        View view = list.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     /** The newest message row: the signed-in user's name (start-platform.json's user 1), the words and today's time. */

@@ -1,6 +1,7 @@
 package com.elnelia.zhoubian.core.fhouse.grounding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.fhouse.my.ZBMyFreeHouseActivity;
 import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
@@ -22,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 上架记录 (闲置房 -> 我的 -> 上架记录): the user's houses, each offering 下架 or 上架 by its kept state. */
+/**
+ * 上架记录 (闲置房 -> 我的 -> 上架记录): the user's houses, each offering 下架 or 上架 by its kept state;
+ * 我的 itself (我的闲屋): the user's name and the counts of the lists one tap away.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMyLeaveGoundingActivityTest {
     private PlatformStub platform;
@@ -47,6 +52,31 @@ public class ZBMyLeaveGoundingActivityTest {
         StartApp.tap(StartApp.findText(records.recyclerView, "下架"));
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav));
         StartApp.waitUntil(() -> "上架".equals(button(records.recyclerView)));
+    }
+
+    @Test
+    public void myIdleHouseShowsTheUserAndTheCountsOfItsLists() {
+        platform.put("houses", JsonParser.parseString("{'id':'h1','uid':'1','title':'旧书架','shelves':'1'}"));
+        platform.put("houses", JsonParser.parseString("{'id':'h2','uid':'1','title':'台灯','shelves':'1','finish':'2'}"));
+        platform.put("houses", JsonParser.parseString("{'id':'h9','uid':'9','title':'吉他','shelves':'1','finish':'2'}"));
+        platform.put("favs", JsonParser.parseString("{'uid':'1','id':'h9'}"));
+        platform.put("favs", JsonParser.parseString("{'uid':'8','id':'h1'}"));
+        platform.put("houseOrders", JsonParser.parseString("{'id':'h9','tid':'h9','uid':'1','spons_id':'9','title':'吉他'}"));
+        platform.put("houseOrders", JsonParser.parseString("{'id':'h2','tid':'h2','uid':'8','spons_id':'1','title':'台灯'}"));
+        Activity home = freeHome(MainTabsTest.select(R.id.bottom_three));
+        StartApp.tap(home.findViewById(R.id.ll_free_mybtn));
+        ZBMyFreeHouseActivity my = (ZBMyFreeHouseActivity) StartApp.start(StartApp.nextAppActivity(home));
+        StartApp.waitUntil(() -> "小周".contentEquals(my.tvMyleaNick.getText()));
+        assertEquals("2", my.tvMyleaPullnum.getText().toString());
+        assertEquals("1", my.tvMyleaFavnum.getText().toString());
+        assertEquals("1", my.tvMyleaBuynum.getText().toString());
+        assertEquals("1", my.tvMyleaSellnum.getText().toString());
+        assertEquals("累计售出1件", my.tvMyleaSd.getText().toString());
+
+        StartApp.tap(my.llMyleaFush);
+        ZBMyLeaveGoundingActivity records = (ZBMyLeaveGoundingActivity) StartApp.start(StartApp.nextAppActivity(my));
+        StartApp.waitUntil(() -> StartApp.findText(laid(records.recyclerView), "台灯") != null);
+        assertNotNull(StartApp.findText(records.recyclerView, "旧书架"));
     }
 
     /** The 周边 tab's 闲置房 icon -> the idle-house home. */

@@ -38,8 +38,7 @@ public class ZBFreeHouseOrderDetailsActivityTest {
         stub = StartApp.startPlatform("start-platform.json");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.put("bought", JsonParser.parseString("{\"uid\":\"1\",\"id\":\"5\",\"tid\":\"o1\",\"title\":\"旧书架\",\"finish\":\"1\"}").getAsJsonObject());
-        stub.put("houseOrders", JsonParser.parseString("{\"id\":\"o1\",\"detail\":{\"uname\":\"李四\",\"title\":\"旧书架\","
+        stub.put("houseOrders", JsonParser.parseString("{\"id\":\"5\",\"tid\":\"5\",\"uid\":\"1\",\"spons_id\":\"9\",\"title\":\"旧书架\",\"detail\":{\"id\":\"5\",\"uname\":\"李四\",\"title\":\"旧书架\","
                 + "\"liubi\":\"12\",\"transaction_code\":\"T100\"}}").getAsJsonObject());
         MainTabsTest.signIn();
         Activity home = freeHouseHome();

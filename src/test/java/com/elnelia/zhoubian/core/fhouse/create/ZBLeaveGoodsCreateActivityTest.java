@@ -122,13 +122,18 @@ public class ZBLeaveGoodsCreateActivityTest {
         ZBFreeHouseDetailsActivity other = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
         waitUntil(() -> other.tvDetailsName.getText().toString().endsWith("电饭煲"));
         other.tvDetailsRightbtntext.performClick();
-        // its order screen shows it and user 8's default address; 确认下单 sells it
+        // its order screen shows it and user 8's default address; 确认下单 sells it to user 8
         stub.put("addresses", JsonParser.parseString("{\"uid\":\"8\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\"}").getAsJsonObject());
         ZBHouseCreateOrderActivity order = (ZBHouseCreateOrderActivity) StartApp.start(ZBFreeHouseDetailsActivityTest.started(other));
         waitUntil(() -> order.tvAdrGoodsname.getText().toString().equals("电饭煲"));
         assertEquals("25枚 李四", order.tvAdrBuymoney.getText() + " " + order.tvAdrName.getText());
         order.tvAdrBtn.performClick();
         waitUntil(order::isFinishing);
+        StartApp.tap(row);
+        ZBFreeHouseDetailsActivity bought = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
+        waitUntil(() -> bought.tvDetailsRightbtntext.getText().toString().equals("已入手"));
+        // its poster sees it sold
+        MainTabsTest.signIn();
         StartApp.tap(row);
         ZBFreeHouseDetailsActivity sold = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
         waitUntil(() -> sold.tvDetailsRightbtntext.getText().toString().equals("已出售"));

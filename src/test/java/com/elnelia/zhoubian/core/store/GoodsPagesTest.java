@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * 首页 → a 砍价 and a 单品 goods row, and the 砍价 page's store row → the store's 单品, 砍价, 集赞 and
  * 拼团 goods: each goods page shows the goods' name (scrolling between the title bar and the bottom
- * bar) and its main bottom button inside the window; the buttons show their words.
+ * bar) and its main bottom button inside the window; the buttons show their words. The older goods pages show 关注 while
+ * the user follows not their store, and not once the store page's 关注 is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -101,6 +103,28 @@ public class GoodsPagesTest {
         assertShown(pt, pt.tvDetailsName, pt.rlDetailsLaunchbtn);
         assertWord(pt.tvDetailsSig, "单独购买");
         assertWord(pt.tvDetailsLaunch, "发起拼团");
+    }
+
+    @Test
+    public void theOlderGoodsPagesShowFollowWhileTheUserFollowsNotTheirStore() {
+        MainTabsTest.signIn();
+        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
+        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
+        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
+        StartApp.settle();
+        View goods = store.getWindow().getDecorView();
+        String[] names = {"单品咖啡豆", "砍价竹篮", "集赞茶盘", "拼团果篮"};
+        for (String name : names) {
+            assertEquals(name, View.VISIBLE, open(store, goods, name).findViewById(R.id.tv_details_focus).getVisibility());
+        }
+        StartApp.tap(store.focusButtonView);
+        StartApp.waitUntil(() -> platform.records("follows").size() == 1);
+        for (String name : names) {
+            assertEquals(name, View.GONE, open(store, goods, name).findViewById(R.id.tv_details_focus).getVisibility());
+        }
     }
 
     /** Taps the row that shows the text; the page it opens (started from the activity, or the app when null), its answer in. */

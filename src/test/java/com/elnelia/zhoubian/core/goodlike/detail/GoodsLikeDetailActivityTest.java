@@ -40,7 +40,8 @@ import java.util.function.BooleanSupplier;
  * A likes-collection goods (GoodsLikeDetailActivity, opened from the home tab's "集赞" rows with
  * the goods id and type "1") through the platform stand-in: the goods shows its title, price and
  * store; customer service is not offered yet; the collect item posts the goods. From the start, 首页's
- * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and both buttons' words.
+ * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and its launcher's buttons, and
+ * with no 关注 where the user follows its store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsLikeDetailActivityTest {
@@ -57,6 +58,7 @@ public class GoodsLikeDetailActivityTest {
         goods.addProperty("activityPrice", "20");
         goods.addProperty("price", "30");
         goods.addProperty("sname", "湖边小店");
+        goods.addProperty("sid", "7");
         goods.addProperty("buyCount", 2);
         goods.addProperty("isCollection", 0);
         goods.addProperty("state", 2);
@@ -93,11 +95,22 @@ public class GoodsLikeDetailActivityTest {
     }
 
     @Test
-    public void aCollectionLaunchedFromItsHomeRowShowsItsStoreAndTheWordsOfBothButtons() {
+    public void aCollectionLaunchedFromItsHomeRowShowsItsStoreAndItsLaunchersButtons() {
         GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
         assertEquals("集赞：30", launch.goodsDetailJoinPrice.getText().toString());
         waitUntil(() -> launch.goodsDetailBottomBtn1Value2.length() > 0 && launch.goodsDetailBottomBtn2Value.length() > 0);
+        assertEquals("正在集赞", launch.goodsDetailBottomBtn1Value2.getText().toString());
+        assertEquals("邀请集赞", launch.goodsDetailBottomBtn2Value.getText().toString());
+        assertEquals(View.VISIBLE, launch.goodsDetailStoreFocusBtn.getVisibility());
+    }
+
+    @Test
+    public void theLaunchOfAStoreTheUserFollowsShowsNoFollow() {
+        stub.load(new StringReader("{'collections': {'follows': [{'uid': '1', 'sid': '7'}]}}"));
+        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        assertEquals(View.INVISIBLE, launch.goodsDetailStoreFocusBtn.getVisibility());
     }
 
     /** From the start: 首页's row of the goods of that kind → its bottom button → 确定 on the one spec → the launch dialog's go-on: the launch's page. */

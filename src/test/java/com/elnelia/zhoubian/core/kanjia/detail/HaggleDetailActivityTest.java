@@ -6,14 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.share.MyShareCallBackActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -23,15 +27,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
  * A bargain goods (HaggleDetailActivity, opened from the home tab's "砍价" rows with the goods id
  * and type "1") through the platform stand-in: the goods shows its title, price and store; following
  * the store posts the store's id and hides the follow button. From the start, 首页's row → 发起砍价 opens the page
- * of the bargain just launched, with its store and its goal.
+ * of the bargain just launched, with its store, its goal and its launcher's buttons; a friend who opens its link helps,
+ * and the help counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HaggleDetailActivityTest {
@@ -49,7 +56,7 @@ public class HaggleDetailActivityTest {
         goods.addProperty("price", "30");
         goods.addProperty("sname", "湖边小店");
         goods.addProperty("buyCount", 2);
-        goods.addProperty("sid", "s7");
+        goods.addProperty("sid", "7");
         goods.addProperty("state", 2);
         goods.addProperty("activityNum", 5);
         goods.addProperty("activityName", "砍价");
@@ -79,16 +86,51 @@ public class HaggleDetailActivityTest {
 
         activity.goodsDetailStoreFocusBtn.performClick();
         waitUntil(() -> stub.records("follows").size() == 1);
-        assertEquals("s7", stub.records("follows").get(0).get("sid").getAsString());
+        assertEquals("7", stub.records("follows").get(0).get("sid").getAsString());
         waitUntil(() -> activity.goodsDetailStoreFocusBtn.getVisibility() == View.GONE);
         HaggleDetailActivity again = Robolectric.buildActivity(HaggleDetailActivity.class, intent).setup().get();
         waitUntil(() -> "已关注".contentEquals(again.goodsDetailStoreFocusBtn.getText()));
     }
 
     @Test
-    public void aBargainLaunchedFromItsHomeRowShowsItsStore() {
+    public void aBargainLaunchedFromItsHomeRowShowsItsStoreAndItsLaunchersButtons() {
         HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
         assertEquals("砍价：5", launch.goodsDetailJoinPrice.getText().toString());
+        assertEquals("正在砍价", launch.goodsDetailBottomBtn1Value2.getText().toString());
+        assertEquals("邀请砍价", launch.goodsDetailBottomBtn2Value.getText().toString());
+    }
+
+    @Test
+    public void aFriendsHelpCountsOnTheLaunch() {
+        HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        HaggleDetailActivity friend = (HaggleDetailActivity) openLink("zhoubianshenghuo://=zhoubian/details?flag=2&id=" + id + "&type=2");
+        waitUntil(() -> "帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> "已帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
+    }
+
+    /** A link the app's shares build, opened as a person opens it: its hop, the splash and the main screen's routing open the page it names. */
+    static Activity openLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MyShareCallBackActivity.class);
+        Activity at = StartApp.start(view);
+        for (int step = 0; step < 5 && at != null && (at instanceof MyShareCallBackActivity || at.getClass().getName().startsWith("com.elnelia.zhoubian.core.splash")
+                || StartApp.GUIDE.equals(at.getClass().getName()) || StartApp.MAIN.equals(at.getClass().getName())); step++) {
+            Intent next = null;
+            for (int s = 0; s < 10 && next == null; s++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                next = StartApp.nextAppActivity(at);
+                if (next == null && StartApp.GUIDE.equals(at.getClass().getName())) {
+                    StartApp.tap(at.findViewById(R.id.bt_guide_jump));
+                    next = StartApp.nextAppActivity(at);
+                }
+            }
+            at = next == null ? null : StartApp.start(next);
+        }
+        return at;
     }
 }

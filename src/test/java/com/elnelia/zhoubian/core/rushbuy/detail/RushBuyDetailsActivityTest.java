@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -51,7 +52,6 @@ public class RushBuyDetailsActivityTest {
         data.addProperty("state", 1);
         data.addProperty("SECOND", 60);
         data.addProperty("collection", false);
-        data.addProperty("isAtte", false);
         JsonObject recording = new JsonObject();
         recording.addProperty("shouC", 4);
         data.add("recording", recording);
@@ -79,6 +79,13 @@ public class RushBuyDetailsActivityTest {
         // Nothing from the start opens this page (a shared link goes to the splash): its name and
         // its 秒杀 button have height, the goods scrolling between the title and the bottom bar.
         assertTrue(activity.tvDetailsName.getHeight() > 0 && activity.tvDetailsBuybtn.getHeight() > 0);
+
+        assertEquals(View.VISIBLE, activity.tvDetailsFocus.getVisibility());
+        activity.tvDetailsFocus.performClick();
+        waitUntil(() -> stub.records("follows").size() == 1);
+        RushBuyDetailsActivity again = Robolectric.buildActivity(RushBuyDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "秒杀茶杯".equals(again.tvDetailsName.getText().toString()));
+        assertEquals(View.GONE, again.tvDetailsFocus.getVisibility());
 
         activity.rlDetailsFav.performClick();
         waitUntil(() -> stub.records("fav").size() == 1);

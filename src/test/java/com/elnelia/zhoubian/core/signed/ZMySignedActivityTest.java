@@ -1,17 +1,21 @@
 package com.elnelia.zhoubian.core.signed;
 
-import static com.elnelia.zhoubian.StartApp.servePlatform;
-import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
-import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -21,61 +25,104 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 /**
- * Signing in (ZMySignedActivity): the month's days come from the platform behind blank cells up to
- * the first's weekday (1 December 2026 is a Tuesday: two blanks), and the sign-in button signs
- * today's day with state 1.
+ * Signing in (ZMySignedActivity, from 周边's 签到): the month's days come from the platform behind
+ * blank cells up to the first's weekday (1 December 2026 is a Tuesday: two blanks), with the award
+ * rows; the sign-in button signs today's day with state 1, and the reloaded month shows that day
+ * signed and the run of days one longer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZMySignedActivityTest {
     private PlatformStub stub;
 
     @Before
-    public void setUp() throws IOException {
-        stub = servePlatform();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+    public void setUp() throws Exception {
+        stub = StartApp.startPlatform("start-platform.json");
+        MainTabsTest.signIn();
         JsonObject index = new JsonObject();
-        index.addProperty("uid", "7");
+        index.addProperty("uid", "1");
         index.addProperty("yers", "2026年12月");
+        index.addProperty("currentDate", "2026-12-03");
         index.addProperty("nowId", "d3");
         JsonArray days = new JsonArray();
-        for (int i = 1; i <= 3; i++) {
+        for (int i = 1; i <= 4; i++) {
             JsonObject day = new JsonObject();
             day.addProperty("id", "d" + i);
             day.addProperty("time", String.valueOf(i));
+            day.addProperty("state", i < 3 ? 0 : i - 2);
+            day.addProperty("sign_state", i < 3 ? 1 : 0);
             days.add(day);
         }
         index.add("monthList", days);
-        index.add("awardBase", new JsonArray());
+        JsonArray awards = new JsonArray();
+        for (String[] row : new String[][]{{"a1", "3", "0"}, {"a2", "7", "2"}}) {
+            JsonObject award = new JsonObject();
+            award.addProperty("id", row[0]);
+            award.addProperty("day_time", row[1]);
+            award.addProperty("awardBaseBigo", row[2]);
+            awards.add(award);
+        }
+        index.add("awardBase", awards);
         stub.put("signIndex", index);
     }
 
     @After
     public void tearDown() {
-        stopPlatform(stub);
+        StartApp.stopPlatform(stub);
+    }
+
+    /** 周边 → 签到. */
+    private static ZMySignedActivity openSigned() {
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        while (StartApp.nextAppActivity(main) != null) {
+        }
+        StartApp.tap(MainTabsTest.shownTab(main).getView().findViewById(R.id.signedView));
+        ZMySignedActivity signed = (ZMySignedActivity) StartApp.start(StartApp.nextAppActivity(main));
+        waitUntil(() -> signed.presenter.getCalendarList().size() == 6);
+        return signed;
+    }
+
+    @Test
+    public void theAwardRowsShow() {
+        ZMySignedActivity signed = openSigned();
+        RecyclerView rows = laidOut(signed.recyclerView2);
+        assertNotNull(StartApp.findText(rows, "连续签到3天"));
+        rows.scrollToPosition(1);
+        assertNotNull(StartApp.findText(laidOut(rows), "已领取"));
+    }
+
+    /** The list measured and laid out on a phone's width. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     @Test
     public void showsTheMonthAndSignsToday() {
-        ZMySignedActivity activity = Robolectric.buildActivity(ZMySignedActivity.class).setup().get();
-        waitUntil(() -> activity.presenter.getCalendarList().size() == 5);
-        assertTrue(activity.presenter.getCalendarList().get(0).isShow());
-        assertTrue(activity.presenter.getCalendarList().get(1).isShow());
-        assertFalse(activity.presenter.getCalendarList().get(2).isShow());
-        assertEquals("1", activity.presenter.getCalendarList().get(2).getTime());
+        ZMySignedActivity signed = openSigned();
+        assertTrue(signed.presenter.getCalendarList().get(0).isShow());
+        assertTrue(signed.presenter.getCalendarList().get(1).isShow());
+        assertFalse(signed.presenter.getCalendarList().get(2).isShow());
+        assertEquals("1", signed.presenter.getCalendarList().get(2).getTime());
+        assertEquals("2天", signed.tvSignedSignday.getText().toString());
+        assertEquals(View.INVISIBLE, signedMark(signed, 4));
 
-        activity.tvSignedSignedbtn.performClick();
+        StartApp.tap(signed.tvSignedSignedbtn);
         waitUntil(() -> stub.records("signs").size() == 1);
         JsonObject sign = stub.records("signs").get(0);
         assertEquals("d3", sign.get("id").getAsString());
         assertEquals("1", sign.get("state").getAsString());
-        assertEquals("7", sign.get("uid").getAsString());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", sign.get("uid").getAsString());
+        waitUntil(() -> "3天".contentEquals(signed.tvSignedSignday.getText()));
+        assertEquals(View.VISIBLE, signedMark(signed, 4));
+    }
+
+    /** The visibility of the signed mark of the calendar's cell at that position. */
+    private static int signedMark(ZMySignedActivity signed, int position) {
+        return laidOut(signed.recyclerView1).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_cad_date).getVisibility();
     }
 
     @Test
@@ -87,5 +134,6 @@ public class ZMySignedActivityTest {
         ZMySignedActivity activity = Robolectric.buildActivity(ZMySignedActivity.class).setup().get();
         waitUntil(() -> activity.presenter.getBannerList().size() == 1);
         assertEquals("签到得5 LIU币", activity.presenter.getBannerList().get(0).getImgName());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.launch.invite.detail.my.ZBMyInviteDetailsActivity;
 import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivityTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
  * 周边 → 发起招标: the form filled, a file and an intent picture picked; publishing uploads the
  * files, then the pictures, and posts the invite with the files as urlList1 and the pictures as
  * urlList2; the 我的招标 it opens lists the new invite in its first tab (进行中) with its time, type and the
- * user's name, and the row opens the invite's detail. Its fields and 发布 show on the default and on a
+ * user's name, and the row opens the invite's detail, its banner holding the picture. Its fields and 发布 show on the default and on a
  * phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +150,6 @@ public class ZBInviteCreateActivityTest {
         Activity detail = StartApp.start(StartApp.nextAppActivity(list));
         StartApp.settle();
         assertNotNull(StartApp.findText(detail.getWindow().getDecorView(), "两室一厅翻新"));
+        assertEquals(1, ((ZBMyInviteDetailsActivity) detail).bannerPager.getAdapter().getCount());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -40,7 +41,7 @@ import java.util.function.BooleanSupplier;
  * The merchant partner screen (PartnerStoreActivity, opened by the role check once the merchant
  * partner is open) through the platform stand-in: the user's partner home fills the header and the
  * rows, and the stores row's day number opens the store list; from the start, its 提现 and 总余额 open
- * the draw index and the bill of its own type (3).
+ * the draw index and the bill of its own type (3), whose rows show their date and time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerStoreActivityTest {
@@ -95,12 +96,13 @@ public class PartnerStoreActivityTest {
     }
 
     @Test
-    public void fromTheStartItsDrawAndTotalOpenItsOwnType() {
+    public void fromTheStartItsDrawAndTotalOpenItsOwnTypeWhoseRowsShowTheirDateAndTime() {
         for (String type : new String[]{"3", "3", "4"}) {
             JsonObject row = new JsonObject();
             row.addProperty("uid", "1");
             row.addProperty("type", type);
             row.addProperty("conent", "佣金" + type);
+            row.addProperty("time", "2026-12-0" + type + " 10:05:30");
             stub.put("balances", row);
         }
         stub.records("userTypes").get(0).addProperty("type", 3);
@@ -120,5 +122,9 @@ public class PartnerStoreActivityTest {
         WalletBillActivity bill = (WalletBillActivity) StartApp.start(StartApp.nextAppActivity(store));
         List<?> rows = ((BaseQuickAdapter<?, ?>) bill.recyclerView.getAdapter()).getData();
         waitUntil(() -> rows.size() == 2);
+        StartApp.settle();
+        View date = StartApp.findText(bill.recyclerView, "12-03");
+        assertEquals(R.id.mouText, date.getId());
+        assertEquals("10:05", ((TextView) ((View) date.getParent()).findViewById(R.id.dayText)).getText().toString());
     }
 }

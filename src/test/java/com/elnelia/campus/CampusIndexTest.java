@@ -1,6 +1,7 @@
 package com.elnelia.campus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -330,6 +332,17 @@ public class CampusIndexTest {
 
     /** The remarks of the rows that a tab screen's page (its title tapped) shows, once its tasks came. */
     private static List<String> remarks(Activity screen, String title, String type) throws InterruptedException {
+        RecyclerView shown = page(screen, title, type);
+        List<String> remarks = new ArrayList<>();
+        for (int i = 0; i < shown.getAdapter().getItemCount(); i++) {
+            View row = shown.findViewHolderForAdapterPosition(i).itemView;
+            remarks.add(((TextView) row.findViewById(R.id.tv_remark)).getText().toString());
+        }
+        return remarks;
+    }
+
+    /** The list of a tab screen's page (its title tapped), laid out once its tasks came. */
+    private static RecyclerView page(Activity screen, String title, String type) throws InterruptedException {
         StartApp.tap(StartApp.findText(screen.getWindow().getDecorView(), title));
         RecyclerView[] shown = new RecyclerView[1];
         waitFor(() -> {
@@ -340,12 +353,7 @@ public class CampusIndexTest {
             }
             return shown[0] != null && shown[0].getAdapter().getItemCount() > 0;
         });
-        List<String> remarks = new ArrayList<>();
-        for (int i = 0; i < shown[0].getAdapter().getItemCount(); i++) {
-            View row = laidOut(shown[0]).findViewHolderForAdapterPosition(i).itemView;
-            remarks.add(((TextView) row.findViewById(R.id.tv_remark)).getText().toString());
-        }
-        return remarks;
+        return laidOut(shown[0]);
     }
 
     @Test
@@ -395,11 +403,7 @@ public class CampusIndexTest {
         stub.put("cash", earlier);
         Activity my = tapTo(indexFromTheFoundTab(), R.id.item3Layout);
         Activity cash = tapTo(my, R.id.layout_cash);
-        ((EditText) cash.findViewById(R.id.et_amount)).setText("10");
-        StartApp.tap(cash.findViewById(R.id.tv_sign_up));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("123456");
-        StartApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        withdraw(cash, "10");
         waitFor(cash::isFinishing);
 
         Activity records = tapTo(my, R.id.layout_cash_record);
@@ -409,6 +413,49 @@ public class CampusIndexTest {
         assertEquals("￥10", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
         String month = TimeUtils.INSTANCE.getMonthToString(System.currentTimeMillis() / 1000);
         assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().startsWith(month));
+    }
+
+    /** 提现 of an amount with the kept password (123456). */
+    private static void withdraw(Activity cash, String amount) {
+        ((EditText) cash.findViewById(R.id.et_amount)).setText(amount);
+        StartApp.tap(cash.findViewById(R.id.tv_sign_up));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("123456");
+        StartApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void aWithdrawalOverTheBalanceIsRefusedAndOneKeptLowersIt() throws Exception {
+        campusUserFive();
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "1");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
+        Activity cash = tapTo(tapTo(indexFromTheFoundTab(), R.id.item3Layout), R.id.layout_cash);
+        assertEquals("可提现金额￥12.00", ((TextView) cash.findViewById(R.id.tv_amount)).getText().toString());
+        withdraw(cash, "100");
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cash.isFinishing());
+        assertTrue(stub.records("cash").isEmpty());
+
+        withdraw(cash, "10");
+        waitFor(cash::isFinishing);
+        reopenIndex();
+        waitFor(() -> "2.00".equals(SpUtils.get(cash, "school_all_balance", "")));
+    }
+
+    @Test
+    public void aPublishWithNoRewardIsRefusedAndTheMoreTasksListStillLoads() throws Exception {
+        campusUserFive();
+        stub.put("tasks", task("1", "3", "别人的任务"));
+        IndexActivity index = indexFromTheFoundTab();
+        Activity create = tapTo(index, R.id.item1Layout);
+        StartApp.tap(create.findViewById(R.id.rightText));
+        waitFor(() -> "请输入金额".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(create.isFinishing());
+
+        Activity all = tapTo(index, R.id.item2Layout);
+        assertEquals(Arrays.asList("别人的任务"), remarks(all, "默认排序", "0"));
     }
 
     @Test

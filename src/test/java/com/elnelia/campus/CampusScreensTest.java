@@ -198,8 +198,10 @@ public class CampusScreensTest {
 
     @Test
     public void withdrawSendsTheAmountAndTheHashedPassword() throws Exception {
-        // campus user 7 is app user 7, whose 设置提现密码 kept 123456
-        stub.put("campusUsers", campusUser("7", "7"));
+        // campus user 7 is app user 7, whose 设置提现密码 kept 123456, with 12.00 to withdraw
+        JsonObject user = campusUser("7", "7");
+        user.addProperty("allBalance", "12.00");
+        stub.put("campusUsers", user);
         stub.put("pwds", withdrawPassword("7", "123456"));
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_all_balance", "12.00");
         SpUtils.put(RuntimeEnvironment.getApplication(), "school_user_wechat_name", "小明");

@@ -459,6 +459,24 @@ public class CampusIndexTest {
     }
 
     @Test
+    public void onlyAnotherUsersWaitingTaskShowsTakeOnTheIndexAndInMyPublished() throws Exception {
+        campusUserFive();
+        JsonObject own = task("1", "3", "我的任务");
+        own.addProperty("uid", "5");
+        stub.put("tasks", own);
+        stub.put("tasks", task("2", "3", "别人的任务"));
+        IndexActivity index = indexFromTheFoundTab();
+        waitFor(() -> list(index).getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, list(index).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_get).getVisibility());
+        assertEquals(View.VISIBLE, list(index).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_get).getVisibility());
+
+        Activity mine = tapTo(tapTo(index, R.id.item3Layout), R.id.layout_my_task);
+        View row = page(mine, "待接单", "0").findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("我的任务", ((TextView) row.findViewById(R.id.tv_remark)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_get).getVisibility());
+    }
+
+    @Test
     public void theMoreTasksTabsOrderByRewardAndByTime() throws Exception {
         stub.put("campusUsers", campusUser("1", "3"));
         String[][] kept = {{"早", "2", "2026-01-02 08:00:00"}, {"高", "9", "2026-01-01 08:00:00"}, {"新", "5", "2026-01-03 08:00:00"}};

@@ -5,6 +5,7 @@ import android.view.View
 import com.elnelia.campus.R
 import com.elnelia.campus.widget.recyclerview.BaseRecyclerAdapter
 import com.elnelia.campus.widget.recyclerview.BaseViewHolder
+import unnamed.SchoolSession
 import unnamed.TaskItemClickListener2
 import unnamed.TaskModel
 
@@ -21,9 +22,9 @@ class TaskListAdapter(context: Context, layoutId: Int, data: List<TaskModel>, li
         holder.setText(R.id.tv_location1, item.accept_address ?: "")
         holder.setText(R.id.tv_location2, item.finish_address ?: "")
         holder.setText(R.id.tv_time, "${item.task_time}分钟")
-        // only a task still waiting (state 0) can be taken
+        // only another user's task still waiting (state 0) can be taken, as in its detail
         val take = holder.getView<View>(R.id.tv_get)
-        take.visibility = if (item.state == 0) View.VISIBLE else View.GONE
+        take.visibility = if (item.state == 0 && item.uid != SchoolSession.getUid()) View.VISIBLE else View.GONE
         take.setOnClickListener { listener.onItemClick(position, item) }
     }
 }

@@ -22,7 +22,7 @@ public class ReplySendListener extends HttpOnNextListener<ZBMomentsReplyResult> 
         if (result == null) {
             return;
         }
-        int row = MomentsDetailPresenter.getLikeCount(presenter);
+        int row = "0".equals(type) ? MomentsDetailPresenter.getItemPosition2(presenter) : MomentsDetailPresenter.getLikeCount(presenter);
         MomentsPictureBean.BeanBean moment = presenter.viewModel.getPictures().get(row);
         MomentsPictureBean.BeanBean.LeaveBean leave = new MomentsPictureBean.BeanBean.LeaveBean();
         leave.uid = result.getUid();

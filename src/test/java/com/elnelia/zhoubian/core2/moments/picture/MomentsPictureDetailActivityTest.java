@@ -5,6 +5,7 @@ import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,22 @@ public class MomentsPictureDetailActivityTest {
     public void aReplyToACommentShowsUnderThePictureWithTheRepliedName() {
         platform.put("leaves", new JsonParser().parse(
                 "{'id': '401', 'lid': '5', 'uid': '21', 'nike_name': '小赵', 'type': 0, 'leave_content': '在哪家店？'}"));
+        MomentsPictureDetailActivity detail = openFromMine();
+        StartApp.tap(StartApp.findText(detail.recyclerView, "小赵：在哪家店？"));
+        MomentsDetailPresenter.getReplyDialog(detail.presenter).editText.setText("就在五一广场");
+        StartApp.tap(MomentsDetailPresenter.getReplyDialog(detail.presenter).replyBtn);
+        waitUntil(() -> platform.records("leaves").size() == 2);
+        layOut(detail.recyclerView, 4000);
+        assertNotNull(StartApp.findText(detail.recyclerView, "小周回复小赵：就在五一广场"));
+        // Reopened, the moment shows the reply again.
+        MomentsPictureDetailActivity reopened = (MomentsPictureDetailActivity) StartApp.start(detail.getIntent());
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(reopened.recyclerView, 4000);
+        assertNotNull(StartApp.findText(reopened.recyclerView, "小周回复小赵：就在五一广场"));
+    }
+
+    /** Signed in, the 我的 tab's picture note 茶 opens the picture detail, laid out. */
+    private MomentsPictureDetailActivity openFromMine() {
         platform.put("notes", new JsonParser().parse("{'id': '5', 'uid': '1', 'content_type': '1', 'content': '茶', 'imagesUrl': '', 'wide': '3', 'high': '4', 'countNumber': '1'}"));
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -135,17 +152,25 @@ public class MomentsPictureDetailActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
         layOut(detail.recyclerView, 4000);
-        StartApp.tap(StartApp.findText(detail.recyclerView, "小赵：在哪家店？"));
-        MomentsDetailPresenter.getReplyDialog(detail.presenter).editText.setText("就在五一广场");
+        return detail;
+    }
+
+    @Test
+    public void aCommentOnTheSecondMomentShowsUnderTheSecond() {
+        platform.put("moments", new JsonParser().parse("{'id': '7', 'title': '湖边的风', 'nike_name': '小周', "
+                + "'imgList': [{'imagesurl': '/sdcard/lake.jpg', 'wide': 100, 'high': 100}], 'browseUrlList': [], 'leave': []}"));
+        MomentsPictureDetailActivity detail = openFromMine();
+        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() >= 2);
+        layOut(detail.recyclerView, 8000);
+        View second = detail.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("湖边的风", ((TextView) second.findViewById(R.id.noteTitleView)).getText().toString());
+        StartApp.tap(second.findViewById(R.id.noteMsgImgView));
+        MomentsDetailPresenter.getReplyDialog(detail.presenter).editText.setText("风真大");
         StartApp.tap(MomentsDetailPresenter.getReplyDialog(detail.presenter).replyBtn);
-        waitUntil(() -> platform.records("leaves").size() == 2);
-        layOut(detail.recyclerView, 4000);
-        assertNotNull(StartApp.findText(detail.recyclerView, "小周回复小赵：就在五一广场"));
-        // Reopened, the moment shows the reply again.
-        MomentsPictureDetailActivity reopened = (MomentsPictureDetailActivity) StartApp.start(detail.getIntent());
-        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
-        layOut(reopened.recyclerView, 4000);
-        assertNotNull(StartApp.findText(reopened.recyclerView, "小周回复小赵：就在五一广场"));
+        waitUntil(() -> platform.records("leaves").size() == 1);
+        layOut(detail.recyclerView, 8000);
+        assertNotNull(StartApp.findText(detail.recyclerView.findViewHolderForAdapterPosition(1).itemView, "小周：风真大"));
+        assertNull(StartApp.findText(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView, "小周：风真大"));
     }
 
     private static ImageDetailsFragment current(HackyViewPager pager) {

@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -218,6 +219,24 @@ public class NoteDetailsActivityTest {
         layOut(reopened.recyclerView);
         View row = reopened.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已关注", ((TextView) row.findViewById(R.id.focusView)).getText().toString());
+    }
+
+    @Test
+    public void aLikeIsKeptForItsUserOnTheNextLoad() {
+        JsonObject othersLike = new JsonObject();
+        othersLike.addProperty("uid", "2");
+        othersLike.addProperty("lid", "1");
+        platform.put("noteLikes", othersLike);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        ImageView like = openFirstNote().findViewById(R.id.favoriteImg);
+        assertEquals(R.drawable.dj_mmt_goodz, shadowOf(like.getDrawable()).getCreatedFromResId());
+        like.performClick();
+        waitUntil(() -> platform.records("noteLikes").size() == 2);
+        NoteDetailsActivity reopened = Robolectric.buildActivity(NoteDetailsActivity.class, detail.getIntent()).setup().get();
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(reopened.recyclerView);
+        ImageView kept = reopened.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favoriteImg);
+        assertEquals(R.drawable.dj_mmt_gooded, shadowOf(kept.getDrawable()).getCreatedFromResId());
     }
 
     private static void layOut(View view) {

@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -153,6 +154,20 @@ public class MomentsPictureDetailActivityTest {
         waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
         layOut(detail.recyclerView, 4000);
         return detail;
+    }
+
+    @Test
+    public void aLikeOnTheMomentIsKeptOnTheNextLoad() {
+        MomentsPictureDetailActivity detail = openFromMine();
+        ImageView like = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favoriteImg);
+        assertEquals(R.drawable.dj_mmt_goodz, shadowOf(like.getDrawable()).getCreatedFromResId());
+        StartApp.tap(like);
+        waitUntil(() -> platform.records("noteLikes").size() == 1);
+        MomentsPictureDetailActivity reopened = (MomentsPictureDetailActivity) StartApp.start(detail.getIntent());
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
+        layOut(reopened.recyclerView, 4000);
+        ImageView kept = reopened.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favoriteImg);
+        assertEquals(R.drawable.dj_mmt_gooded, shadowOf(kept.getDrawable()).getCreatedFromResId());
     }
 
     @Test

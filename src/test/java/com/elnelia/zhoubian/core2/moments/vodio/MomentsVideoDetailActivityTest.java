@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core2.moments.vodio;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -108,7 +109,32 @@ public class MomentsVideoDetailActivityTest {
         MomentsVideoDetailActivity reopened = (MomentsVideoDetailActivity) StartApp.start(detail.getIntent());
         waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals("3", ((TextView) layOut(reopened.recyclerView).getChildAt(0).findViewById(R.id.msgNumText)).getText().toString());
-        assertEquals("跑得真快", content(layOut(openSheet(reopened).findViewById(R.id.dialog_bottomsheet_rv_lists)), 0));
+        RecyclerView kept = layOut(openSheet(reopened).findViewById(R.id.dialog_bottomsheet_rv_lists));
+        assertEquals("跑得真快", content(kept, 0));
+        // The kept comment has the time it was posted.
+        String time = ((TextView) kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_msg_time)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+    }
+
+    @Test
+    public void aLikeIsKeptForTheUserAndCountedAndAnUnlikeTakesItOff() {
+        platform.put("noteLikes", record("uid", "2", "lid", "6"));
+        MomentsVideoDetailActivity detail = openVideo();
+        View row = layOut(detail.recyclerView).getChildAt(0);
+        assertEquals(R.drawable.dianzans, shadowOf(((ImageView) row.findViewById(R.id.favImage)).getDrawable()).getCreatedFromResId());
+        assertEquals("1", ((TextView) row.findViewById(R.id.favNumText)).getText().toString());
+        StartApp.tap(row.findViewById(R.id.favImage));
+        waitUntil(() -> platform.records("noteLikes").size() == 2);
+        MomentsVideoDetailActivity reopened = (MomentsVideoDetailActivity) StartApp.start(detail.getIntent());
+        waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0 && shadowOf(((ImageView) layOut(reopened.recyclerView)
+                .getChildAt(0).findViewById(R.id.favImage)).getDrawable()).getCreatedFromResId() == R.drawable.dj_mmt_gooded);
+        View again = layOut(reopened.recyclerView).getChildAt(0);
+        assertEquals("2", ((TextView) again.findViewById(R.id.favNumText)).getText().toString());
+        // Unliked, only the other user's like is kept.
+        StartApp.tap(again.findViewById(R.id.favImage));
+        waitUntil(() -> "1".equals(((TextView) layOut(reopened.recyclerView).getChildAt(0).findViewById(R.id.favNumText)).getText().toString()));
+        assertEquals(1, platform.records("noteLikes").size());
+        assertEquals("2", platform.records("noteLikes").get(0).get("uid").getAsString());
     }
 
     @Test

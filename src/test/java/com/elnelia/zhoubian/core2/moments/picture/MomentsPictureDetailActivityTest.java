@@ -126,8 +126,8 @@ public class MomentsPictureDetailActivityTest {
         MomentsDetailPresenter.getReplyDialog(detail.presenter).editText.setText("就在五一广场");
         StartApp.tap(MomentsDetailPresenter.getReplyDialog(detail.presenter).replyBtn);
         waitUntil(() -> platform.records("leaves").size() == 2);
-        layOut(detail.recyclerView, 4000);
-        assertNotNull(StartApp.findText(detail.recyclerView, "小周回复小赵：就在五一广场"));
+        // The kept reply's answer comes back on the looper: wait until the row draws it.
+        waitUntil(() -> StartApp.findText(layOut(detail.recyclerView, 4000), "小周回复小赵：就在五一广场") != null);
         // Reopened, the moment shows the reply again.
         MomentsPictureDetailActivity reopened = (MomentsPictureDetailActivity) StartApp.start(detail.getIntent());
         waitUntil(() -> reopened.recyclerView.getAdapter().getItemCount() > 0);
@@ -182,9 +182,8 @@ public class MomentsPictureDetailActivityTest {
         StartApp.tap(second.findViewById(R.id.noteMsgImgView));
         MomentsDetailPresenter.getReplyDialog(detail.presenter).editText.setText("风真大");
         StartApp.tap(MomentsDetailPresenter.getReplyDialog(detail.presenter).replyBtn);
-        waitUntil(() -> platform.records("leaves").size() == 1);
-        layOut(detail.recyclerView, 8000);
-        assertNotNull(StartApp.findText(detail.recyclerView.findViewHolderForAdapterPosition(1).itemView, "小周：风真大"));
+        // The kept comment's answer comes back on the looper: wait until the second row draws it.
+        waitUntil(() -> StartApp.findText(layOut(detail.recyclerView, 8000).findViewHolderForAdapterPosition(1).itemView, "小周：风真大") != null);
         assertNull(StartApp.findText(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView, "小周：风真大"));
     }
 
@@ -192,9 +191,10 @@ public class MomentsPictureDetailActivityTest {
         return (ImageDetailsFragment) (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
     }
 
-    private static void layOut(View view, int height) {
+    private static <V extends View> V layOut(V view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, height);
+        return view;
     }
 }

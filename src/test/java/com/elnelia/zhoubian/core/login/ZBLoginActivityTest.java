@@ -36,6 +36,7 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class ZBLoginActivityTest {
     private static final String MOBILE = "13800000000";
+    private static final String OTHER = "13900000008";
 
     private PlatformStub stub;
     private ZBLoginActivity activity;
@@ -100,13 +101,25 @@ public class ZBLoginActivityTest {
         assertEquals("", UserInfo.getUserId());
     }
 
-    /** From the start (我的 while signed out opens 登录 in code mode): a wrong code is refused, the code sent logs in. */
+    /**
+     * From the start (我的 while signed out opens 登录 in code mode): a wrong code is refused, the code sent to this
+     * phone is refused with another account's phone, and logs in with its own.
+     */
     @Test
     public void codeLoginAcceptsOnlyTheCodeSent() {
         JsonObject code = new JsonObject();
         code.addProperty("phone", MOBILE);
         code.addProperty("data", "2580");
         stub.put("codes", code);
+        JsonObject other = new JsonObject();
+        other.addProperty("id", "8");
+        other.addProperty("phone", OTHER);
+        other.addProperty("passWord", MD5Utils.encoder("secret2"));
+        stub.put("users", other);
+        JsonObject othersCode = new JsonObject();
+        othersCode.addProperty("phone", OTHER);
+        othersCode.addProperty("data", "4321");
+        stub.put("codes", othersCode);
         // A code log-in (type 2) of a user who has a password (secret1) is signed in by the phone.
         ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
         StartApp.tap(main.findViewById(R.id.bottom_five));
@@ -120,7 +133,15 @@ public class ZBLoginActivityTest {
         assertEquals("验证码错误，请重新输入", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
 
+        // The code sent to MOBILE, typed with the other account's phone: the platform checks it against that phone's.
+        login.etLoginMobile.setText(OTHER);
         login.etLoginPwd.setText("2580");
+        StartApp.tap(login.tvLoginBtn);
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertEquals("", UserInfo.getUserId());
+
+        login.etLoginMobile.setText(MOBILE);
         StartApp.tap(login.tvLoginBtn);
         waitUntil(login::isFinishing);
         assertEquals("7", UserInfo.getUserId());

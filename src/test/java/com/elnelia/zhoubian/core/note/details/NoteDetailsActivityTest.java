@@ -103,6 +103,11 @@ public class NoteDetailsActivityTest {
         user.addProperty("fansNumber", "7");
         author.add("user", user);
         platform.put("userInfos", author);
+        // Another user follows 小李: the home's 粉丝 number is counted from the follows kept, not the record's 7.
+        JsonObject othersFollow = new JsonObject();
+        othersFollow.addProperty("uid", "2");
+        othersFollow.addProperty("parentid", "9");
+        platform.put("focus", othersFollow);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
         View row = openFirstNote();
         row.findViewById(R.id.userHead).performClick();
@@ -111,12 +116,13 @@ public class NoteDetailsActivityTest {
         assertEquals("9", home.getStringExtra("id"));
         Activity authorsHome = StartApp.start(home);
         waitUntil(() -> StartApp.findText(authorsHome.getWindow().getDecorView(), "小李") != null);
-        assertNotNull(StartApp.findText(authorsHome.getWindow().getDecorView(), "7"));
-        // 关注 on the author's home is kept for the user: reopened, the home shows 已关注.
+        assertEquals("1", ((TextView) authorsHome.findViewById(R.id.tv_my_fans)).getText().toString());
+        // 关注 on the author's home is kept for the user: reopened, the home shows 已关注 and counts the new fan.
         StartApp.tap(authorsHome.findViewById(R.id.tv_my_focus_btn));
-        waitUntil(() -> platform.records("focus").size() == 1);
+        waitUntil(() -> platform.records("focus").size() == 2);
         Activity reopened = StartApp.start(home);
         waitUntil(() -> StartApp.findText(reopened.getWindow().getDecorView(), "已关注") != null);
+        assertEquals("2", ((TextView) reopened.findViewById(R.id.tv_my_fans)).getText().toString());
     }
 
     @Test

@@ -259,6 +259,13 @@ public class MainTabsTest {
         others.addProperty("uid", "9");
         others.addProperty("nike_name", "老林");
         platform.put("notes", others);
+        // Five users follow 小周: the header's 粉丝 number is counted from the follows kept.
+        for (int fan = 2; fan <= 6; fan++) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("uid", String.valueOf(fan));
+            follow.addProperty("parentid", "1");
+            platform.put("focus", follow);
+        }
         ZBMainActivity main = select(R.id.bottom_five);
         assertTrue(main.bottomFive.isSelected());
         Fragment tab = shownTab(main);

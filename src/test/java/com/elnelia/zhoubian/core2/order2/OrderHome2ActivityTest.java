@@ -11,9 +11,13 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -125,6 +130,67 @@ public class OrderHome2ActivityTest {
         StartApp.settle();
         IntraCity2Fragment intraCity = (IntraCity2Fragment) shownPage(home.viewPager);
         ZMyOrderActivityTest.assertDrawn(home, ((IntraCityItem2Fragment) shownPage(intraCity.viewPager)).recyclerView, "同城花店", "城西面包");
+    }
+
+    @Test
+    public void eachRowShowsItsOwnOrdersProgress() {
+        stub.put("orders", progress(order("o4", "1", "0", "0", "湖边小店"), 1));
+        stub.put("orders", progress(order("o5", "1", "0", "0", "山脚小铺"), 2));
+        MainTabsTest.signIn();
+        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
+        StartApp.settle();
+        RecyclerView rows = ((CustomItem2Fragment) shownPage(((Custom2Fragment) shownPage(home.viewPager)).viewPager)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(home, rows, "湖边小店", "山脚小铺");
+        assertEquals("等待买家付款", ((TextView) row(rows, "湖边小店").findViewById(R.id.orderText)).getText().toString());
+        assertEquals("卖家已发货", ((TextView) row(rows, "山脚小铺").findViewById(R.id.orderText)).getText().toString());
+    }
+
+    @Test
+    public void confirmAndCancelMoveTheOrder() {
+        stub.put("orders", progress(order("o4", "1", "0", "0", "湖边小店"), 1));
+        stub.put("orders", progress(order("o5", "1", "0", "0", "山脚小铺"), 2));
+        MainTabsTest.signIn();
+        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
+        StartApp.settle();
+        RecyclerView rows = ((CustomItem2Fragment) shownPage(((Custom2Fragment) shownPage(home.viewPager)).viewPager)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(home, rows, "湖边小店", "山脚小铺");
+
+        OrderCustomDetailActivity shipped = openDetail(rows, "山脚小铺");
+        StartApp.waitUntil(() -> "确认收货".contentEquals(shipped.button1.getText()));
+        StartApp.tap(shipped.button1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav).performClick();
+        StartApp.waitUntil(() -> "待评价".contentEquals(shipped.orderStatusText.getText()));
+
+        OrderCustomDetailActivity unpaid = openDetail(rows, "湖边小店");
+        StartApp.waitUntil(() -> "取消订单".contentEquals(unpaid.button2.getText()));
+        StartApp.tap(unpaid.button2);
+        StartApp.waitUntil(() -> "交易取消".contentEquals(unpaid.orderStatusText.getText()));
+    }
+
+    /** An order of 订单中心 at its progress (orderState), with a count of goods its detail reads as a number. */
+    private static JsonObject progress(JsonObject order, int orderState) {
+        order.addProperty("orderState", orderState);
+        order.addProperty("total", 1);
+        return order;
+    }
+
+    /** The list's row that holds the text. */
+    private static View row(RecyclerView rows, String text) {
+        View row = StartApp.findText(rows, text);
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** A tap on the row that holds the text, and the order detail its route opens. */
+    private static OrderCustomDetailActivity openDetail(RecyclerView rows, String text) {
+        StartApp.tap(row(rows, text));
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!OrderCustomDetailActivity.class.getName().equals(next.getComponent().getClassName()));
+        return (OrderCustomDetailActivity) StartApp.start(next);
     }
 
     private static Fragment shownPage(ViewPager pager) {

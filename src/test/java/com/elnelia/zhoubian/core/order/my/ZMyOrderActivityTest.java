@@ -155,6 +155,42 @@ public class ZMyOrderActivityTest {
         StartApp.waitUntil(() -> "买家已收货".equals(shown.orderTitleStateView.getText().toString()));
     }
 
+    @Test
+    public void aCancelledOrderReadsCancelledInItsRowAndDetail() {
+        platform.put("myOrders", order("o1", "湖边小店", "1"));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("amount", "1000");
+        detail.add("goodsList", new JsonArray());
+        JsonObject details = new JsonObject();
+        details.addProperty("orderId", "o1");
+        details.add("detail", detail);
+        platform.put("orderDetails", details);
+        MainTabsTest.signIn();
+        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
+        StartApp.settle();
+        RecyclerView unpaid = ((ZOrderFragment) goods.fragments.get(1)).recyclerView;
+        layOut(orders);
+        StartApp.tap(StartApp.findText(unpaid, "取消订单"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav).performClick();
+        runWithTheClock();
+
+        // 全部 reloads with its pull-to-refresh, which runs by the clock
+        StartApp.findText(goods.getView(), "全部").performClick();
+        runWithTheClock();
+        RecyclerView all = ((ZOrderFragment) goods.fragments.get(0)).recyclerView;
+        assertDrawn(orders, all, "湖边小店", "交易取消");
+        View row = StartApp.findText(all, "湖边小店");
+        while (row.getParent() != all) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row);
+        MyOrderDetailActivity shown = (MyOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(orders));
+        StartApp.waitUntil(() -> "订单已取消".equals(shown.storeStateView.getText().toString()));
+    }
+
     /**
      * Runs the main looper a task at a time while the clock moves a frame on each, as on a device:
      * the list's pull-to-refresh scrolls by the clock and posts its next step at once, so an idle at

@@ -8,19 +8,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.adapter.MyVPAdapter;
+import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
 import com.elnelia.zhoubian.common.widget.dialog.CommonDialog;
 import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivity;
 import com.elnelia.zhoubian.core.lgoods.order.ZBGoodsOrderActivityTest;
 import com.elnelia.zhoubian.core.lgoods.order.detail.ZBGoodsOrderDetailsActivity;
 import com.elnelia.zhoubian.core.lgoods.order.detail.ZBGoodsOrderDetailsActivityTest;
+import com.elnelia.zhoubian.core.lgoods.order.fg.ZBGoodsOrderItemFragment;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -71,6 +80,14 @@ public class ZBGoodsOrderCreateActivityTest {
         address.addProperty("uname", "张三");
         address.addProperty("phone", "13800000000");
         stub.put("addresses", address);
+        // the spec chosen (the intent's optId 9), as chekSpecification answers it: its record names it
+        JsonObject spec = new JsonObject();
+        spec.addProperty("id", "9");
+        spec.addProperty("spec_name", "白色");
+        JsonObject chosen = new JsonObject();
+        chosen.addProperty("goodsId", "5");
+        chosen.add("goods", spec);
+        stub.put("coinSpecSelections", chosen);
         ZBGoodsOrderCreateActivity activity = open("5");
         waitUntil(() -> "流币台灯".equals(activity.tvOrderGoodsname.getText().toString()));
         assertEquals("张三", activity.tvAdrName.getText().toString());
@@ -87,11 +104,56 @@ public class ZBGoodsOrderCreateActivityTest {
         ZBGoodsOrderActivity orders = ZBGoodsOrderActivityTest.openFromTheStart(stub);
         StartApp.tap(StartApp.findText(orders.magicIndicator, "待发货"));
         ZBGoodsOrderDetailsActivity detail = ZBGoodsOrderDetailsActivityTest.openRow(orders, 1);
+        View row = ((ZBGoodsOrderItemFragment) ((MyVPAdapter) orders.viewPager.getAdapter()).getItem(1)).recyclerView.getChildAt(0);
+        assertEquals("白色", ((TextView) row.findViewById(com.elnelia.zhoubian.R.id.tv_ord_goodsoptv_value)).getText().toString());
+        assertEquals("白色", detail.tvOrdGoodsoptvValue.getText().toString());
         assertEquals("等待发货", detail.tvOrdetlState.getText().toString());
         assertEquals("流币台灯", detail.tvOrdGoodsname.getText().toString());
         assertEquals("30LIU币", detail.tvOrdGoodsliu.getText().toString());
         assertEquals("张三\u300013800000000", detail.tvOrdetlNamephone.getText().toString());
         assertTrue(detail.tvOrdetlOrdtime.getText().toString().matches("创建时间：\\d{4}-.*"));
+    }
+
+    @Test
+    public void anOrderLowersTheCoinsThePreviewShows() {
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        // user 1's coins, as 我的Liu币 shows them
+        stub.records("smartHomes").get(0).addProperty("energyNumber", 50);
+        stub.records("coinDetail").get(0).getAsJsonObject("Goodsdeteil").addProperty("liubiGoodsId", "5");
+        stub.put("coinSpecs", JsonParser.parseString("{'id':'5','goodDetail':[{'id':'v1','goods_id':'5'},{'id':'v2','goods_id':'5'}],"
+                + "'spection':[{'name':'颜色','sfList':[{'id':'c1','name':'白色'},{'id':'c2','name':'青色'}]}]}").getAsJsonObject());
+        stub.put("coinSpecSelections", JsonParser.parseString("{'goodsId':'5','goods':{'id':'v2','goods_id':'5'}}").getAsJsonObject());
+        JsonObject address = new JsonObject();
+        address.addProperty("uid", "1");
+        address.addProperty("status", 1);
+        address.addProperty("uname", "张三");
+        stub.put("addresses", address);
+        MainTabsTest.signIn();
+        Activity main = StartApp.launch().current;
+        Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "5"));
+        ZBGoodsDetailsActivity page = (ZBGoodsDetailsActivity) StartApp.start(StartApp.nextAppActivity(pushed));
+
+        ZBGoodsOrderCreateActivity first = exchange(page);
+        assertEquals("可用流币：50", first.tvOrderUserliu.getText().toString());
+        StartApp.tap(first.llOrderBtn);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(com.elnelia.zhoubian.R.id.tv_dialog_nav));
+        waitUntil(first::isFinishing);
+        assertEquals("可用流币：20", exchange(page).tvOrderUserliu.getText().toString());
+    }
+
+    /** The goods page's 兑换, its spec 青色 and 确定: the order confirmation, loaded. */
+    private static ZBGoodsOrderCreateActivity exchange(ZBGoodsDetailsActivity page) {
+        waitUntil(() -> "流币台灯".contentEquals(page.tvDetailsName.getText()));
+        StartApp.tap(page.tvDetailsRightbtntext);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartApp.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青色") != null);
+        Dialog specs = ShadowDialog.getLatestDialog();
+        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "青色"));
+        waitUntil(() -> page.presenter.getSelectedGoodsDetail() != null);
+        StartApp.tap(specs.findViewById(com.elnelia.zhoubian.R.id.tv_goods_commit));
+        ZBGoodsOrderCreateActivity create = (ZBGoodsOrderCreateActivity) StartApp.start(StartApp.nextAppActivity(page));
+        waitUntil(() -> "流币台灯".equals(create.tvOrderGoodsname.getText().toString()));
+        return create;
     }
 
     @Test

@@ -134,26 +134,14 @@ public class OrderHome2ActivityTest {
 
     @Test
     public void eachRowShowsItsOwnOrdersProgress() {
-        stub.put("orders", progress(order("o4", "1", "0", "0", "湖边小店"), 1));
-        stub.put("orders", progress(order("o5", "1", "0", "0", "山脚小铺"), 2));
-        MainTabsTest.signIn();
-        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
-        StartApp.settle();
-        RecyclerView rows = ((CustomItem2Fragment) shownPage(((Custom2Fragment) shownPage(home.viewPager)).viewPager)).recyclerView;
-        ZMyOrderActivityTest.assertDrawn(home, rows, "湖边小店", "山脚小铺");
+        RecyclerView rows = unpaidAndShippedRows();
         assertEquals("等待买家付款", ((TextView) row(rows, "湖边小店").findViewById(R.id.orderText)).getText().toString());
         assertEquals("卖家已发货", ((TextView) row(rows, "山脚小铺").findViewById(R.id.orderText)).getText().toString());
     }
 
     @Test
     public void confirmAndCancelMoveTheOrder() {
-        stub.put("orders", progress(order("o4", "1", "0", "0", "湖边小店"), 1));
-        stub.put("orders", progress(order("o5", "1", "0", "0", "山脚小铺"), 2));
-        MainTabsTest.signIn();
-        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
-        StartApp.settle();
-        RecyclerView rows = ((CustomItem2Fragment) shownPage(((Custom2Fragment) shownPage(home.viewPager)).viewPager)).recyclerView;
-        ZMyOrderActivityTest.assertDrawn(home, rows, "湖边小店", "山脚小铺");
+        RecyclerView rows = unpaidAndShippedRows();
 
         OrderCustomDetailActivity shipped = openDetail(rows, "山脚小铺");
         StartApp.waitUntil(() -> "确认收货".contentEquals(shipped.button1.getText()));
@@ -165,6 +153,18 @@ public class OrderHome2ActivityTest {
         StartApp.waitUntil(() -> "取消订单".contentEquals(unpaid.button2.getText()));
         StartApp.tap(unpaid.button2);
         StartApp.waitUntil(() -> "交易取消".contentEquals(unpaid.orderStatusText.getText()));
+    }
+
+    /** 订单中心 opened from the start with an unpaid order (湖边小店) and a shipped one (山脚小铺): its first list's rows, drawn. */
+    private RecyclerView unpaidAndShippedRows() {
+        stub.put("orders", progress(order("o4", "1", "0", "0", "湖边小店"), 1));
+        stub.put("orders", progress(order("o5", "1", "0", "0", "山脚小铺"), 2));
+        MainTabsTest.signIn();
+        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
+        StartApp.settle();
+        RecyclerView rows = ((CustomItem2Fragment) shownPage(((Custom2Fragment) shownPage(home.viewPager)).viewPager)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(home, rows, "湖边小店", "山脚小铺");
+        return rows;
     }
 
     /** An order of 订单中心 at its progress (orderState), with a count of goods its detail reads as a number. */

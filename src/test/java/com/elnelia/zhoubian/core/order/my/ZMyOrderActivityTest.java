@@ -124,15 +124,8 @@ public class ZMyOrderActivityTest {
 
     @Test
     public void receivedGoodsNoLongerShowAsShipped() {
-        platform.put("myOrders", order("o1", "湖边小店", "2"));
         // the order's detail record holds its address and goods; its state is the order's
-        JsonObject detail = new JsonObject();
-        detail.addProperty("amount", "1000");
-        detail.add("goodsList", new JsonArray());
-        JsonObject details = new JsonObject();
-        details.addProperty("orderId", "o1");
-        details.add("detail", detail);
-        platform.put("orderDetails", details);
+        putWithDetail(order("o1", "湖边小店", "2"));
         MainTabsTest.signIn();
         ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
         StartApp.settle();
@@ -157,14 +150,7 @@ public class ZMyOrderActivityTest {
 
     @Test
     public void aCancelledOrderReadsCancelledInItsRowAndDetail() {
-        platform.put("myOrders", order("o1", "湖边小店", "1"));
-        JsonObject detail = new JsonObject();
-        detail.addProperty("amount", "1000");
-        detail.add("goodsList", new JsonArray());
-        JsonObject details = new JsonObject();
-        details.addProperty("orderId", "o1");
-        details.add("detail", detail);
-        platform.put("orderDetails", details);
+        putWithDetail(order("o1", "湖边小店", "1"));
         MainTabsTest.signIn();
         ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
         StartApp.settle();
@@ -225,6 +211,18 @@ public class ZMyOrderActivityTest {
         assertTrue(list.isShown() && list.getHeight() > 0);
         assertNotNull(StartApp.findText(list, first));
         assertNotNull(StartApp.findText(list, second));
+    }
+
+    /** Keeps the order and its detail record (address and goods; the detail's state is the order's). */
+    private void putWithDetail(JsonObject order) {
+        platform.put("myOrders", order);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("amount", "1000");
+        detail.add("goodsList", new JsonArray());
+        JsonObject details = new JsonObject();
+        details.addProperty("orderId", order.get("id").getAsString());
+        details.add("detail", detail);
+        platform.put("orderDetails", details);
     }
 
     private static JsonObject order(String id, String store, String state) {

@@ -160,7 +160,8 @@ public class MomentsVideoDetailActivityTest {
         ImageView follow = layOut(detail.recyclerView).getChildAt(0).findViewById(R.id.focusText);
         assertEquals(R.drawable.jia, shadowOf(follow.getDrawable()).getCreatedFromResId());
         StartApp.tap(follow);
-        waitUntil(() -> platform.records("focus").size() == 2);
+        // The stand-in keeps the follow before its answer reaches the looper: wait for both.
+        waitUntil(() -> platform.records("focus").size() == 2 && shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.yiguansss);
         assertEquals(R.drawable.yiguansss, shadowOf(follow.getDrawable()).getCreatedFromResId());
         MomentsVideoDetailActivity reopened = (MomentsVideoDetailActivity) StartApp.start(detail.getIntent());
         // The reopened page's answer comes back on the looper: wait until its first row shows the kept follow.
@@ -168,7 +169,7 @@ public class MomentsVideoDetailActivityTest {
                 .getChildAt(0).findViewById(R.id.focusText)).getDrawable()).getCreatedFromResId() == R.drawable.yiguansss);
         ImageView again = layOut(reopened.recyclerView).getChildAt(0).findViewById(R.id.focusText);
         StartApp.tap(again);
-        waitUntil(() -> platform.records("focus").size() == 1);
+        waitUntil(() -> platform.records("focus").size() == 1 && shadowOf(again.getDrawable()).getCreatedFromResId() == R.drawable.jia);
         assertEquals(R.drawable.jia, shadowOf(again.getDrawable()).getCreatedFromResId());
     }
 

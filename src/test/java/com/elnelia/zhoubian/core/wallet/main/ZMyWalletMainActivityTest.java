@@ -155,7 +155,8 @@ public class ZMyWalletMainActivityTest {
             waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
             withdraw(wallet, "50.00元");
             WalletDrawInputActivity input = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(wallet));
-            waitUntil(() -> input.unbindLayout.getVisibility() == View.VISIBLE);
+            // The layout's unbindLayout is shown before the answer: wait for the answer's balance too.
+            waitUntil(() -> "可提现余额 ¥66.50".contentEquals(input.banText.getText()) && input.unbindLayout.getVisibility() == View.VISIBLE);
             ZBMyTendeActivityTest.assertInWindow(input, input.bindBtn, input.amtEdit, input.pwdEdit, input.withdrawalBtn);
             input.pwdEdit.setText("123456");
             StartApp.tap(input.withdrawalBtn);

@@ -99,9 +99,9 @@ public class MomentsVideoDetailActivityTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("跑得真快");
         StartApp.tap(input.findViewById(R.id.iv_confirm));
-        waitUntil(() -> platform.records("leaves").size() == 3);
-
-        RecyclerView list = layOut(sheet.findViewById(R.id.dialog_bottomsheet_rv_lists));
+        RecyclerView list = sheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        // The stand-in keeps the comment before its answer reaches the looper: wait until the sheet shows it.
+        waitUntil(() -> platform.records("leaves").size() == 3 && "跑得真快".equals(content(layOut(list), 0)));
         assertEquals("跑得真快", content(list, 0));
         assertEquals("配速多少？", content(list, 1));
         assertEquals("下次带上我", content(list, 2));

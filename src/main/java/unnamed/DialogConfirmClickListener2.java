@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elnelia.zhoubian.widget2.dialog.CommonDialog;
 
-/** The confirm button of the two-button {@link CommonDialog}: tells the action listener, then closes. */
+/** The confirm button of the two-button {@link CommonDialog}: tells the action listener (else the two-button listener's second click), then closes. */
 public class DialogConfirmClickListener2 implements View.OnClickListener {
     public final CommonDialog dialog;
 
@@ -14,9 +14,12 @@ public class DialogConfirmClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without an action listener the click does nothing and the dialog stays open.
+        // Without an action listener the click is the two-button listener's second click (补签, a delete's 确定).
         if (CommonDialog.getActionListener(dialog) != null) {
             CommonDialog.getActionListener(dialog).onConfirm();
+            CommonDialog.getDialog(dialog).dismiss();
+        } else if (CommonDialog.getTwoButtonListener(dialog) != null) {
+            CommonDialog.getTwoButtonListener(dialog).onSecondClick();
             CommonDialog.getDialog(dialog).dismiss();
         }
     }

@@ -4,11 +4,13 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.util.function.BooleanSupplier;
@@ -185,6 +188,22 @@ public class MomentsPictureDetailActivityTest {
         // The kept comment's answer comes back on the looper: wait until the second row draws it.
         waitUntil(() -> StartApp.findText(layOut(detail.recyclerView, 8000).findViewHolderForAdapterPosition(1).itemView, "小周：风真大") != null);
         assertNull(StartApp.findText(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView, "小周：风真大"));
+    }
+
+    @Test
+    public void aDeleteConfirmedInItsDialogTakesTheMomentAway() {
+        platform.records("moments").get(0).addProperty("uid", "1");
+        MomentsPictureDetailActivity detail = openFromMine();
+        StartApp.tap(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteMoreImgView));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(StartApp.findText(menu, "删除"));
+        StartApp.tap(menu.findViewById(R.id.item_comment));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(StartApp.findText(confirm.getWindow().getDecorView(), "您确定要删除吗"));
+        StartApp.tap(confirm.findViewById(R.id.confirmText));
+        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() == 0);
+        assertFalse(confirm.isShowing());
+        assertTrue(platform.records("notes").stream().noneMatch(note -> "5".equals(note.get("id").getAsString())));
     }
 
     private static ImageDetailsFragment current(HackyViewPager pager) {

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -18,6 +21,7 @@ import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Signing in (ZMySignedActivity, from 周边's 签到): the month's days come from the platform behind
@@ -79,8 +85,85 @@ public class ZMySignedActivityTest {
         }
         StartApp.tap(MainTabsTest.shownTab(main).getView().findViewById(R.id.signedView));
         ZMySignedActivity signed = (ZMySignedActivity) StartApp.start(StartApp.nextAppActivity(main));
-        waitUntil(() -> signed.presenter.getCalendarList().size() == 6);
+        waitUntil(() -> signed.tvSignedSignday.getText().length() > 0);
         return signed;
+    }
+
+    @Test
+    public void aRepairSignSignsTheMissedDayThroughItsDialogAndUsesAChance() {
+        JsonObject index = stub.records("signIndex").get(0);
+        index.addProperty("buqian", 2);
+        for (int i = 0; i < 2; i++) {
+            index.getAsJsonArray("monthList").get(i).getAsJsonObject().addProperty("sign_state", 0);
+        }
+        ZMySignedActivity signed = openSigned();
+        StartApp.tap(laidOut(signed.recyclerView1).findViewHolderForAdapterPosition(3).itemView);
+        Dialog repair = ShadowDialog.getLatestDialog();
+        assertNotNull(StartApp.findText(repair.getWindow().getDecorView(), "您是否补签？剩余补签次数：2"));
+        StartApp.tap(repair.findViewById(R.id.confirmText));
+        waitUntil(() -> signedMark(signed, 3) == View.VISIBLE);
+        assertFalse(repair.isShowing());
+        assertEquals("0", stub.records("signs").get(0).get("state").getAsString());
+        StartApp.tap(laidOut(signed.recyclerView1).findViewHolderForAdapterPosition(2).itemView);
+        assertNotNull(StartApp.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您是否补签？剩余补签次数：1"));
+    }
+
+    @Test
+    public void aReachedAwardSaysClaimAndIsClaimedOnce() {
+        stub.records("signIndex").get(0).getAsJsonArray("awardBase").get(0).getAsJsonObject().addProperty("day_time", "2");
+        ZMySignedActivity signed = openSigned();
+        assertEquals("待领取", awardRow(signed, R.id.tv_sg_statetext).getText().toString());
+        assertEquals("领取", awardRow(signed, R.id.tv_sg_state).getText().toString());
+        StartApp.tap(awardRow(signed, R.id.tv_sg_state));
+        waitUntil(() -> "已领取".contentEquals(awardRow(signed, R.id.tv_sg_statetext).getText()));
+        int toasts = ShadowToast.shownToastCount();
+        StartApp.tap(awardRow(signed, R.id.tv_sg_state));
+        StartApp.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals("已领取", awardRow(signed, R.id.tv_sg_statetext).getText().toString());
+    }
+
+    /** That view of the first award row, laid out. */
+    private static TextView awardRow(ZMySignedActivity signed, int id) {
+        return laidOut(signed.recyclerView2).findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+    }
+
+    @Test
+    public void aSignOnTheFirstCountsTheLastDaysOfTheMonthBefore() {
+        // 1 January 2027, with 30 and 31 December signed: the records give the dates, the app reads no clock here.
+        stub.records("signIndex").clear();
+        stub.put("signIndex", new JsonParser().parse("{'uid': '1', 'yers': '2027年1月', 'currentDate': '2027-01-01', 'nowId': 'j1', "
+                + "'monthList': [{'id': 'j1', 'time': '1', 'state': 1, 'sign_state': 0}], 'awardBase': []}"));
+        stub.put("signIndex", new JsonParser().parse("{'uid': '1', 'yers': '2026年12月', 'currentDate': '2026-12-31', 'nowId': 'd31', "
+                + "'monthList': [{'id': 'd29', 'time': '29', 'state': 0, 'sign_state': 0}, {'id': 'd30', 'time': '30', 'state': 0, 'sign_state': 1}, "
+                + "{'id': 'd31', 'time': '31', 'state': 0, 'sign_state': 1}], 'awardBase': []}"));
+        ZMySignedActivity signed = openSigned();
+        assertEquals("2天", signed.tvSignedSignday.getText().toString());
+        StartApp.tap(signed.tvSignedSignedbtn);
+        waitUntil(() -> "3天".contentEquals(signed.tvSignedSignday.getText()));
+    }
+
+    /** On the default screen (320x470 dp) with a whole month and the award rows: the title stays on top, 签到 and the rows scroll into sight. */
+    @Test
+    public void signingAndTheAwardRowsAreReachableOnTheDefaultScreen() {
+        JsonArray days = stub.records("signIndex").get(0).getAsJsonArray("monthList");
+        for (int i = 5; i <= 31; i++) {
+            days.add(new JsonParser().parse("{'id': 'd" + i + "', 'time': '" + i + "', 'state': 2, 'sign_state': 0}"));
+        }
+        ZMySignedActivity signed = openSigned();
+        assertTrue(inSight(signed.titleText));
+        for (View view : new View[]{signed.tvSignedSignedbtn, signed.recyclerView2}) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(inSight(view));
+            assertTrue(inSight(signed.titleText));
+        }
+    }
+
+    /** Whether the whole view, not empty, is drawn inside the window. */
+    private static boolean inSight(View view) {
+        Rect shown = new Rect();
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     @Test

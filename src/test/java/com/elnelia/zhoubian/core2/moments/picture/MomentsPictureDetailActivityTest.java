@@ -201,7 +201,7 @@ public class MomentsPictureDetailActivityTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(StartApp.findText(confirm.getWindow().getDecorView(), "您确定要删除吗"));
         StartApp.tap(confirm.findViewById(R.id.confirmText));
-        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() == 0);
+        waitUntil(() -> StartApp.findText(layOut(detail.recyclerView, 4000), "今天的茶") == null);
         assertFalse(confirm.isShowing());
         assertTrue(platform.records("notes").stream().noneMatch(note -> "5".equals(note.get("id").getAsString())));
     }

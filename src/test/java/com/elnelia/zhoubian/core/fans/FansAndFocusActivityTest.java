@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.fans;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -71,6 +72,8 @@ public class FansAndFocusActivityTest {
         FansAndFocusActivity follows = open(main, R.id.tv_my_focus);
         waitUntil(() -> follows.presenter.getList().size() == 2);
         assertEquals("小李", follows.presenter.getList().get(1).getNike_name());
+        // The new follow keeps its time, which its row shows.
+        assertTrue(((TextView) row(follows, 1).findViewById(R.id.dataView)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     @Test

@@ -60,6 +60,7 @@ public class NoteDetailsActivityTest {
         note.addProperty("title", "周边的第一篇笔记");
         note.addProperty("nikeName", "小周");
         note.addProperty("userId", "9");
+        note.addProperty("fans", "17");
         JsonArray images = new JsonArray();
         for (int i = 1; i <= 3; i++) {
             JsonObject image = new JsonObject();
@@ -216,8 +217,11 @@ public class NoteDetailsActivityTest {
         othersFollow.addProperty("parentid", "9");
         platform.put("focus", othersFollow);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
-        TextView follow = openFirstNote().findViewById(R.id.focusView);
+        View first = openFirstNote();
+        TextView follow = first.findViewById(R.id.focusView);
         assertEquals("关注", follow.getText().toString());
+        // The author's 粉丝 are counted from the follows kept, not the record's 17.
+        assertEquals("1粉丝", ((TextView) first.findViewById(R.id.fansNum)).getText().toString());
         follow.performClick();
         waitUntil(() -> platform.records("focus").size() == 2);
         NoteDetailsActivity reopened = Robolectric.buildActivity(NoteDetailsActivity.class, detail.getIntent()).setup().get();
@@ -225,6 +229,7 @@ public class NoteDetailsActivityTest {
         layOut(reopened.recyclerView);
         View row = reopened.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已关注", ((TextView) row.findViewById(R.id.focusView)).getText().toString());
+        assertEquals("2粉丝", ((TextView) row.findViewById(R.id.fansNum)).getText().toString());
     }
 
     @Test

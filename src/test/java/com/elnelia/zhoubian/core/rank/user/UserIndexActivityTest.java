@@ -78,6 +78,14 @@ public class UserIndexActivityTest {
 
     @Test
     public void headerShowsTheUserAndTheTabsDrawTheRows() {
+        // 粉丝 are counted from the follows kept of user 9 (two), not the record's fs 12.
+        String[][] follows = {{"1", "9"}, {"2", "9"}, {"2", "8"}};
+        for (String[] follow : follows) {
+            JsonObject focus = new JsonObject();
+            focus.addProperty("uid", follow[0]);
+            focus.addProperty("parentid", follow[1]);
+            stub.put("focus", focus);
+        }
         Intent push = new Intent().setClassName(RuntimeEnvironment.getApplication(), StartApp.MAIN)
                 .putExtra("path", "zb/rank/user").putExtra("actType", "3").putExtra("id", "9");
         StartApp.start(push);
@@ -92,7 +100,7 @@ public class UserIndexActivityTest {
         assertEquals(UserIndexActivity.class.getName(), screen.activityInfo.name);
         UserIndexActivity activity = (UserIndexActivity) StartApp.start(open.setClassName(RuntimeEnvironment.getApplication(), screen.activityInfo.name));
         waitUntil(() -> "小周".contentEquals(activity.tvUserName.getText()));
-        assertEquals("12粉丝", activity.tvUserFans.getText().toString());
+        assertEquals("2粉丝", activity.tvUserFans.getText().toString());
         assertEquals("3", activity.tvUserValue1.getText().toString());
         StartApp.settle();
 

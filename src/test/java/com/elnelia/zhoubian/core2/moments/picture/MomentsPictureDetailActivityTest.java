@@ -187,6 +187,19 @@ public class MomentsPictureDetailActivityTest {
         assertNull(StartApp.findText(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView, "小周：风真大"));
     }
 
+    @Test
+    public void anAuthorsFansAreCountedFromTheFollowsKept() {
+        platform.put("moments", new JsonParser().parse("{'id': '7', 'uid': '12', 'srt': '6', 'title': '湖边的风', 'nike_name': '小红', "
+                + "'imgList': [{'imagesurl': '/sdcard/lake.jpg', 'wide': 100, 'high': 100}], 'browseUrlList': [], 'leave': []}"));
+        platform.put("focus", new JsonParser().parse("{'uid': '2', 'parentid': '12'}"));
+        platform.put("focus", new JsonParser().parse("{'uid': '3', 'parentid': '12'}"));
+        platform.put("focus", new JsonParser().parse("{'uid': '2', 'parentid': '13'}"));
+        MomentsPictureDetailActivity detail = openFromMine();
+        waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() >= 2);
+        View second = layOut(detail.recyclerView, 8000).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("2 粉丝", ((TextView) second.findViewById(R.id.fansNum)).getText().toString());
+    }
+
     private static ImageDetailsFragment current(HackyViewPager pager) {
         return (ImageDetailsFragment) (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
     }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivity;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Binding a bank card (ZBankBindActivity) through the platform stand-in: the screen asks whether a
  * withdraw password is set, a code is sent to the phone (the answer's data), and the card is bound
- * only with that code; the screen that opened it gets result 201.
+ * only with that code; the screen that opened it gets result 201, and the profile's next load says the card is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBankBindActivityTest {
@@ -56,6 +58,8 @@ public class ZBankBindActivityTest {
     public void bindsTheCardOnlyWithTheCodeThePlatformSent() {
         Application app = RuntimeEnvironment.getApplication();
         MainTabsTest.signIn();
+        // The signed-in user is verified.
+        stub.records("userInfos").get(0).getAsJsonObject("user").addProperty("autonym", 2);
         SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":false}");
         PartnerSocialActivity social = PartnerSocialActivityTest.openFromDiscover();
         StartApp.tap(((PartnerSocialPresenter) social.viewModel.presenter).headerHolder.drawBtn);
@@ -87,5 +91,12 @@ public class ZBankBindActivityTest {
         assertEquals("13800000000", card.get("phone").getAsString());
         assertEquals("1", card.get("uid").getAsString());
         assertEquals(201, shadowOf(activity).getResultCode());
+
+        // The profile's next load (首页) says a card is kept: 提现 goes on to the withdrawal, not the bind form.
+        MainTabsTest.select(R.id.bottom_one);
+        waitUntil(() -> UserInfo.getUserEntity().isBankCard());
+        PartnerSocialPresenter again = (PartnerSocialPresenter) PartnerSocialActivityTest.openFromDiscover().viewModel.presenter;
+        StartApp.tap(again.headerHolder.drawBtn);
+        waitUntil(() -> again.cashDialog != null && again.cashDialog.getPopupWindow().isShowing());
     }
 }

@@ -118,7 +118,10 @@ public class GoodsPagesTest {
         View goods = store.getWindow().getDecorView();
         String[] names = {"单品咖啡豆", "砍价竹篮", "集赞茶盘", "拼团果篮"};
         for (String name : names) {
-            assertEquals(name, View.VISIBLE, open(store, goods, name).findViewById(R.id.tv_details_focus).getVisibility());
+            View focus = open(store, goods, name).findViewById(R.id.tv_details_focus);
+            assertEquals(name, View.VISIBLE, focus.getVisibility());
+            assertWord(focus, "关注");
+            assertTrue(name + ": 关注 has no background", focus.getBackground() != null && focus.getWidth() > 0);
         }
         StartApp.tap(store.focusButtonView);
         StartApp.waitUntil(() -> platform.records("follows").size() == 1);

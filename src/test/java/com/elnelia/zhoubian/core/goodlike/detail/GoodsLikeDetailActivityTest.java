@@ -17,11 +17,15 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
+import com.elnelia.zhoubian.common.widget.dialog.ShareDialog;
+import com.elnelia.zhoubian.core.goodlike.launchlist.LikeListActivity;
+import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +56,7 @@ public class GoodsLikeDetailActivityTest {
         stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         JsonObject goods = new JsonObject();
-        goods.addProperty("id", "g1");
+        goods.addProperty("id", "901");
         goods.addProperty("sp_name", "茶杯");
         goods.addProperty("goodsState", 1);
         goods.addProperty("activityPrice", "20");
@@ -65,9 +69,10 @@ public class GoodsLikeDetailActivityTest {
         goods.addProperty("activityNum", 30);
         goods.addProperty("activityName", "集赞");
         goods.addProperty("second", 3600);
+        goods.add("shareModel", JsonParser.parseString("{title:'茶杯', content:'好东西', img:'', path:'pages/goods?id=901'}"));
         stub.put("goods", goods);
         JsonObject spec = new JsonObject();
-        spec.addProperty("id", "g1");
+        spec.addProperty("id", "901");
         stub.put("specs", spec);
     }
 
@@ -79,7 +84,7 @@ public class GoodsLikeDetailActivityTest {
     @Test
     public void showsTheGoodsAndCollectsIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsLikeDetailActivity.class);
-        intent.putExtra("id", "g1");
+        intent.putExtra("id", "901");
         intent.putExtra("type", "1");
         GoodsLikeDetailActivity activity = Robolectric.buildActivity(GoodsLikeDetailActivity.class, intent).setup().get();
         waitUntil(() -> "【集赞】茶杯".equals(activity.detailGoodsTitle.getText().toString()));
@@ -91,7 +96,7 @@ public class GoodsLikeDetailActivityTest {
 
         activity.goodsDetailBottomItem2.performClick();
         waitUntil(() -> stub.records("fav").size() == 1);
-        assertEquals("g1", stub.records("fav").get(0).get("id").getAsString());
+        assertEquals("901", stub.records("fav").get(0).get("id").getAsString());
     }
 
     @Test
@@ -103,6 +108,32 @@ public class GoodsLikeDetailActivityTest {
         assertEquals("正在集赞", launch.goodsDetailBottomBtn1Value2.getText().toString());
         assertEquals("邀请集赞", launch.goodsDetailBottomBtn2Value.getText().toString());
         assertEquals(View.VISIBLE, launch.goodsDetailStoreFocusBtn.getVisibility());
+        StartApp.tap(launch.goodsDetailBottomBtn2Value);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        StartApp.tap(launch.detailGoodsShare);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theLauncherSeesWhoHelpedItsCollection() {
+        stub.load(new StringReader("{'collections': {'userInfos': [{'uid': '2', 'user': {'nikeName': '阿青', 'avatarUrl': 'a2.jpg'}}]}}"));
+        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        GoodsLikeDetailActivity friend = (GoodsLikeDetailActivity) HaggleDetailActivityTest.openLink("zhoubianshenghuo://=zhoubian/details?flag=1&id=" + id + "&type=2");
+        waitUntil(() -> "帮Ta集赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> "已帮Ta点赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+
+        MainTabsTest.signIn();
+        GoodsLikeDetailActivity again = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());
+        waitUntil(() -> "1人已帮您集赞".contentEquals(again.goodsDetailJoinText.getText()));
+        assertEquals(1, again.goodsDetailJoinAvatarView.getChildCount());
+        StartApp.tap(again.goodsDetailSpBtn);
+        LikeListActivity helpers = (LikeListActivity) StartApp.start(shadowOf(again).getNextStartedActivity());
+        waitUntil(() -> StartApp.findText(helpers.rcyclerView, "阿青") != null);
     }
 
     @Test
@@ -116,8 +147,8 @@ public class GoodsLikeDetailActivityTest {
     /** From the start: 首页's row of the goods of that kind → its bottom button → 确定 on the one spec → the launch dialog's go-on: the launch's page. */
     public static Activity launchFromItsHomeRow(PlatformStub stub, String kind) {
         stub.records("specs").clear();
-        stub.load(new StringReader("{'collections': {'homeGoods': [{'id': 'g1', 'activity_name': '" + kind + "', 'sp_name': '茶杯', 'goods_name': '茶杯'}],"
-                + " 'specs': [{'id': 'g1', 'goods': {'id': 'gl1', 'price': '20'}, 'spection': [{'name': '颜色', 'sfList': [{'id': 'w1', 'spec_name': '白色'}]}]}]}}"));
+        stub.load(new StringReader("{'collections': {'homeGoods': [{'id': '901', 'activity_name': '" + kind + "', 'sp_name': '茶杯', 'goods_name': '茶杯'}],"
+                + " 'specs': [{'id': '901', 'goods': {'id': 'gl1', 'price': '20'}, 'spection': [{'name': '颜色', 'sfList': [{'id': 'w1', 'spec_name': '白色'}]}]}]}}"));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
         View row = StartApp.findText(MainTabsTest.shownTab(main).getView(), "茶杯");

@@ -11,14 +11,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
+import com.elnelia.zhoubian.common.widget.dialog.ShareDialog;
+import com.elnelia.zhoubian.core.kanjia.launchlist.KjListActivity;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
 import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.share.MyShareCallBackActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -49,7 +59,7 @@ public class HaggleDetailActivityTest {
         stub = StartApp.startPlatform("start-platform.json");
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         JsonObject goods = new JsonObject();
-        goods.addProperty("id", "g1");
+        goods.addProperty("id", "901");
         goods.addProperty("sp_name", "茶杯");
         goods.addProperty("goodsState", 1);
         goods.addProperty("activityPrice", "20");
@@ -61,9 +71,10 @@ public class HaggleDetailActivityTest {
         goods.addProperty("activityNum", 5);
         goods.addProperty("activityName", "砍价");
         goods.addProperty("second", 3600);
+        goods.add("shareModel", JsonParser.parseString("{title:'茶杯', content:'好东西', img:'', path:'pages/goods?id=901'}"));
         stub.put("goods", goods);
         JsonObject spec = new JsonObject();
-        spec.addProperty("id", "g1");
+        spec.addProperty("id", "901");
         stub.put("specs", spec);
     }
 
@@ -75,7 +86,7 @@ public class HaggleDetailActivityTest {
     @Test
     public void showsTheGoodsAndFollowsItsStore() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HaggleDetailActivity.class);
-        intent.putExtra("id", "g1");
+        intent.putExtra("id", "901");
         intent.putExtra("type", "1");
         HaggleDetailActivity activity = Robolectric.buildActivity(HaggleDetailActivity.class, intent).setup().get();
         waitUntil(() -> "【砍价】茶杯".equals(activity.detailGoodsTitle.getText().toString()));
@@ -99,6 +110,8 @@ public class HaggleDetailActivityTest {
         assertEquals("砍价：5", launch.goodsDetailJoinPrice.getText().toString());
         assertEquals("正在砍价", launch.goodsDetailBottomBtn1Value2.getText().toString());
         assertEquals("邀请砍价", launch.goodsDetailBottomBtn2Value.getText().toString());
+        StartApp.tap(launch.goodsDetailBottomBtn2Value);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -112,10 +125,56 @@ public class HaggleDetailActivityTest {
         StartApp.tap(friend.goodsDetailBottomBtn2Value);
         waitUntil(() -> "已帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
         assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> "不能重复助力".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
+    }
+
+    @Test
+    public void atItsGoalTheLauncherSeesItsHelperAndPays() {
+        stub.records("goods").get(0).addProperty("activityNum", 1);
+        stub.load(new StringReader("{'collections': {'userInfos': [{'uid': '2', 'user': {'nikeName': '阿青', 'avatarUrl': 'a2.jpg'}}]}}"));
+        HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        HaggleDetailActivity friend = (HaggleDetailActivity) openLink("zhoubianshenghuo://=zhoubian/details?flag=2&id=" + id + "&type=2");
+        waitUntil(() -> "帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> "已帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+
+        MainTabsTest.signIn();
+        HaggleDetailActivity again = (HaggleDetailActivity) StartApp.start(launch.getIntent());
+        waitUntil(() -> "待支付".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
+        StartApp.tap(again.goodsDetailSpBtn);
+        KjListActivity helpers = (KjListActivity) StartApp.start(shadowOf(again).getNextStartedActivity());
+        waitUntil(() -> StartApp.findText(helpers.rcyclerView, "阿青") != null);
+        ShadowDialog.reset();
+        StartApp.tap(again.goodsDetailBottomBtn2Value);
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GoodsSpaceParamsDialog));
+        StartApp.tap(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog).findFirst().get().findViewById(R.id.tv_goods_commit));
+        Intent order = StartApp.nextAppActivity(again);
+        assertEquals(FixOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("gl1", order.getStringExtra("goodsLinkId"));
+    }
+
+    @Test
+    public void aLaunchAtFourOfItsFiveHelpsShowsItsBarAt80() {
+        HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
+        for (String helper : new String[]{"2", "3", "4", "5"}) {
+            stub.load(new StringReader("{'collections': {'helps': [{'uid': '" + helper + "', 'userSpnorId': '" + id + "'}]}}"));
+        }
+        HaggleDetailActivity again = (HaggleDetailActivity) StartApp.start(launch.getIntent());
+        waitUntil(() -> "当前已砍：4".contentEquals(again.goodsDetailJoinPrice2.getText()));
+        ProgressBar bar = again.goodsDetailJoinProgress.actProgressBar;
+        assertEquals(80, 100 * bar.getProgress() / bar.getMax());
+        assertTrue(bar.getWidth() > 0 && bar.getWidth() == again.goodsDetailJoinProgress.getWidth());
     }
 
     /** A link the app's shares build, opened as a person opens it: its hop, the splash and the main screen's routing open the page it names. */
-    static Activity openLink(String link) {
+    public static Activity openLink(String link) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MyShareCallBackActivity.class);
         Activity at = StartApp.start(view);
         for (int step = 0; step < 5 && at != null && (at instanceof MyShareCallBackActivity || at.getClass().getName().startsWith("com.elnelia.zhoubian.core.splash")

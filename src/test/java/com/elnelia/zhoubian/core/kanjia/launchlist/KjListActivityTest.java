@@ -39,7 +39,9 @@ public class KjListActivityTest {
             stub.put("kjStarters", row("77", "发起人" + i));
         }
         stub.put("kjStarters", row("78", "别的商品"));
-        stub.put("kjHelpers", row("90", "帮砍人"));
+        JsonObject help = row("h1", "帮砍人");
+        help.addProperty("userSpnorId", "90");
+        stub.put("helps", help);
     }
 
     @After

@@ -81,6 +81,7 @@ public class RushBuyDetailsActivityTest {
         assertTrue(activity.tvDetailsName.getHeight() > 0 && activity.tvDetailsBuybtn.getHeight() > 0);
 
         assertEquals(View.VISIBLE, activity.tvDetailsFocus.getVisibility());
+        assertTrue("关注".contentEquals(activity.tvDetailsFocus.getText()) && activity.tvDetailsFocus.getBackground() != null && activity.tvDetailsFocus.getWidth() > 0);
         activity.tvDetailsFocus.performClick();
         waitUntil(() -> stub.records("follows").size() == 1);
         RushBuyDetailsActivity again = Robolectric.buildActivity(RushBuyDetailsActivity.class, intent).setup().get();

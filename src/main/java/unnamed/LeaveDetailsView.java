@@ -106,9 +106,9 @@ public class LeaveDetailsView extends BasePresenter<LeaveDetailsPresenter, ZBFre
         activity.tvAdrTotal.setText(detail.getLiubi() + "枚");
         activity.tvAddressOrderno.setText("订单编号：" + detail.getTransaction_code());
         activity.tvAddressTime.setText(TextUtils.isEmpty(detail.getFinish_time()) ? "" : "完成时间：" + detail.getFinish_time());
-        // A finished order has no action left; otherwise the buyer confirms receipt and the
-        // seller ships.
-        if (!TextUtils.isEmpty(detail.getFinish_time())) {
+        // A finished order, and for the seller a shipped one (state 2), has no action left;
+        // otherwise the buyer confirms receipt and the seller ships.
+        if (!TextUtils.isEmpty(detail.getFinish_time()) || (!"3".equals(type) && "2".equals(detail.getState()))) {
             activity.btnView.setVisibility(View.GONE);
         } else {
             activity.btnView.setVisibility(View.VISIBLE);

@@ -44,7 +44,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Posting an idle item: the area found from the device's position goes out with its coordinates; the item lists with its time and counts, and its detail opens: 下架 and its pictures for its poster, buying for others. */
+/** Posting an idle item: the area found from the device's position goes out with its coordinates; the item lists with its time and counts, and its detail opens: 下架 and its pictures for its poster, buying (with its postage) for others. */
 @RunWith(RobolectricTestRunner.class)
 public class ZBLeaveGoodsCreateActivityTest {
     private PlatformStub stub;
@@ -122,11 +122,12 @@ public class ZBLeaveGoodsCreateActivityTest {
         ZBFreeHouseDetailsActivity other = (ZBFreeHouseDetailsActivity) StartApp.start(StartApp.nextAppActivity(again));
         waitUntil(() -> other.tvDetailsName.getText().toString().endsWith("电饭煲"));
         other.tvDetailsRightbtntext.performClick();
-        // its order screen shows it and user 8's default address; 确认下单 sells it to user 8
+        // its order screen shows it, its postage and user 8's default address; 确认下单 sells it to user 8
         stub.put("addresses", JsonParser.parseString("{\"uid\":\"8\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\"}").getAsJsonObject());
+        stub.put("smartHomes", JsonParser.parseString("{\"uid\":\"8\",\"energyNumber\":30}").getAsJsonObject());
         ZBHouseCreateOrderActivity order = (ZBHouseCreateOrderActivity) StartApp.start(ZBFreeHouseDetailsActivityTest.started(other));
         waitUntil(() -> order.tvAdrGoodsname.getText().toString().equals("电饭煲"));
-        assertEquals("25枚 李四", order.tvAdrBuymoney.getText() + " " + order.tvAdrName.getText());
+        assertEquals("25枚 李四 ¥8", order.tvAdrBuymoney.getText() + " " + order.tvAdrName.getText() + " " + order.tvAdrExpprice.getText());
         order.tvAdrBtn.performClick();
         waitUntil(order::isFinishing);
         StartApp.tap(row);
@@ -152,7 +153,9 @@ public class ZBLeaveGoodsCreateActivityTest {
         activity.etLeaveContent.setText("九成新");
         activity.etLeaveLiu.setText("25");
         activity.tagFlowLayout.getChildAt(0).performClick();
-        ((RadioButton) activity.radio.getChildAt(0)).setChecked(true);
+        // a postage of 8 LIU币
+        ((RadioButton) activity.radio.getChildAt(2)).setChecked(true);
+        activity.etLeaveExpmoney.setText("8");
         activity.tvLeaveLaunch.performClick();
     }
 

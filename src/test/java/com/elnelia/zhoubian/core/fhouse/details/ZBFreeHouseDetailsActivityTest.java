@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.fhouse.details;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.fhouse.order.ZBHouseCreateOrderActivity;
 import com.elnelia.zhoubian.core.fhouse.order.details.ZBFreeHouseOrderDetailsActivity;
+import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.google.gson.JsonParser;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +54,7 @@ public class ZBFreeHouseDetailsActivityTest {
         stub = StartApp.startPlatform("start-platform.json");
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
-        stub.put("houses", JsonParser.parseString("{\"id\":\"5\",\"uid\":\"9\",\"shelves\":\"1\",\"type\":\"1\",\"city\":\"长沙\",\"title\":\"旧书架\",\"liubi\":\"12\","
+        stub.put("houses", JsonParser.parseString("{\"id\":\"5\",\"uid\":\"9\",\"shelves\":\"1\",\"finish\":\"1\",\"type\":\"1\",\"city\":\"长沙\",\"title\":\"旧书架\",\"liubi\":\"12\","
                 + "\"detail\":{\"uid\":\"9\",\"liubi\":\"12\",\"title\":\"旧书架\",\"describe\":\"八成新\",\"picture\":\"a.jpg\","
                 + "\"nike_name\":\"小李\",\"times\":\"昨天\",\"address\":\"岳麓区\",\"finish\":\"1\"},\"record\":{\"liuL\":7,\"fenX\":1}}").getAsJsonObject());
         MainTabsTest.signIn();
@@ -118,6 +121,7 @@ public class ZBFreeHouseDetailsActivityTest {
     @Test
     public void aBoughtHouseIsOneOrderThatTheSuccessScreenTheOrderAndBothUsersListsShow() {
         stub.put("addresses", JsonParser.parseString("{\"uid\":\"1\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\",\"delivery_address\":\"岳麓区\",\"house_number\":\"3栋\"}").getAsJsonObject());
+        stub.records("smartHomes").get(0).addProperty("energyNumber", 20);
         Activity home = freeHouseHome();
         ZBFreeHouseDetailsActivity activity = open(home);
         waitUntil(() -> activity.tvDetailsName.getText().toString().endsWith("旧书架"));
@@ -139,6 +143,7 @@ public class ZBFreeHouseDetailsActivityTest {
         waitUntil(() -> detail.tvAdrGoodsname.getText().toString().equals("旧书架"));
         assertEquals("李四", detail.tvAddressName.getText().toString());
         assertEquals("确认收货", detail.btnView.getText().toString());
+        assertTrue(detail.tvAddressOrderno.getText().toString().matches("订单编号：\\d{17}"));
 
         // the buyer sees it 已入手 and in 我的入手; the seller (user 9) in 我的卖出
         ZBFreeHouseDetailsActivity again = open(home);
@@ -148,6 +153,72 @@ public class ZBFreeHouseDetailsActivityTest {
         assertTrue(hubList(my, R.id.ll_mylea_buy).contains("旧书架"));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "9");
         assertTrue(hubList(my, R.id.ll_mylea_rele).contains("旧书架"));
+    }
+
+    @Test
+    public void aBuyIsPaidInCoinsAndRefusedWhileTheyFallShort() {
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"1\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\"}").getAsJsonObject());
+        ZBHouseCreateOrderActivity order = order(open(freeHouseHome()));
+        // the start's user 1 holds 8 coins, the house costs 12
+        StartApp.tap(order.tvAdrBtn);
+        waitUntil(() -> "LIU币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order.isFinishing());
+        assertTrue(stub.records("houseOrders").isEmpty());
+
+        stub.records("smartHomes").get(0).addProperty("energyNumber", 20);
+        StartApp.tap(order.tvAdrBtn);
+        waitUntil(order::isFinishing);
+        SmartHomeFragment zhoubian = (SmartHomeFragment) MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_three));
+        waitUntil(() -> "8枚".contentEquals(zhoubian.liuNumberView.getText()));
+    }
+
+    @Test
+    public void aCollectedHouseSoldSinceShowsSoldAndIsRefusedAtConfirm() {
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"1\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\"}").getAsJsonObject());
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"8\",\"status\":1,\"uname\":\"王五\",\"phone\":\"13900000000\"}").getAsJsonObject());
+        stub.put("smartHomes", JsonParser.parseString("{\"uid\":\"8\",\"energyNumber\":20}").getAsJsonObject());
+        Activity home = freeHouseHome();
+        ZBFreeHouseDetailsActivity detail = open(home);
+        waitUntil(() -> detail.favNum.getText().toString().equals("收藏：0次"));
+        detail.rlDetailsFav.performClick();
+        waitUntil(() -> detail.favNum.getText().toString().equals("收藏：1次"));
+        // 我的 → 收藏 → the row's 购买 opens the order
+        StartApp.tap(home.findViewById(R.id.ll_free_mybtn));
+        Activity my = StartApp.start(StartApp.nextAppActivity(home));
+        Activity favs = favorites(my, "购买");
+        StartApp.tap(StartApp.findText(favs.findViewById(R.id.rcycler_view), "购买"));
+        ZBHouseCreateOrderActivity order = (ZBHouseCreateOrderActivity) StartApp.start(started(favs));
+        waitUntil(() -> order.tvAdrName.getText().toString().equals("李四"));
+
+        // meanwhile user 8 buys it
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "8");
+        ZBHouseCreateOrderActivity other = order(open(home));
+        StartApp.tap(other.tvAdrBtn);
+        waitUntil(other::isFinishing);
+
+        MainTabsTest.signIn();
+        StartApp.tap(order.tvAdrBtn);
+        waitUntil(() -> "该物品已售出".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, stub.records("houseOrders").size());
+        favorites(my, "已出售");
+    }
+
+    /** The detail's 购买: the order screen, its preview drawn. */
+    private static ZBHouseCreateOrderActivity order(ZBFreeHouseDetailsActivity detail) {
+        waitUntil(() -> detail.tvDetailsRightbtntext.getText().toString().equals("购买"));
+        detail.tvDetailsRightbtntext.performClick();
+        ZBHouseCreateOrderActivity order = (ZBHouseCreateOrderActivity) StartApp.start(started(detail));
+        waitUntil(() -> order.tvAdrGoodsname.getText().toString().equals("旧书架") && order.tvAdrName.getText().length() > 0);
+        return order;
+    }
+
+    /** 我的闲屋's 我的收藏, waited for until its row shows this word on its button. */
+    private static Activity favorites(Activity my, String button) {
+        StartApp.tap(my.findViewById(R.id.ll_mylea_fav));
+        Activity favs = StartApp.start(StartApp.nextAppActivity(my));
+        RecyclerView rows = favs.findViewById(R.id.rcycler_view);
+        waitUntil(() -> laid(rows) && StartApp.findText(rows, button) != null);
+        return favs;
     }
 
     /** 我的闲屋's row (我的入手, 我的卖出) tapped: its list's first row's title, waited for. */

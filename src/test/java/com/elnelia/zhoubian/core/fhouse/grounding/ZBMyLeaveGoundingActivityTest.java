@@ -12,6 +12,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.fhouse.my.ZBMyFreeHouseActivity;
+import com.elnelia.zhoubian.core.fhouse.pos.ZBFreeHousePostActivity;
 import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 上架记录 (闲置房 -> 我的 -> 上架记录): the user's houses, each offering 下架 or 上架 by its kept state;
- * 我的 itself (我的闲屋): the user's name and the counts of the lists one tap away.
+ * 我的 itself (我的闲屋): the user's name and the counts of the lists one tap away; 邮费管理: the orders it sold with a LIU币 postage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMyLeaveGoundingActivityTest {
@@ -77,6 +78,28 @@ public class ZBMyLeaveGoundingActivityTest {
         ZBMyLeaveGoundingActivity records = (ZBMyLeaveGoundingActivity) StartApp.start(StartApp.nextAppActivity(my));
         StartApp.waitUntil(() -> StartApp.findText(laid(records.recyclerView), "台灯") != null);
         assertNotNull(StartApp.findText(records.recyclerView, "旧书架"));
+    }
+
+    @Test
+    public void postageListsTheOrdersSoldWithALiuPostage() {
+        platform.put("houseOrders", JsonParser.parseString("{'id':'h1','tid':'h1','uid':'8','spons_id':'1','title':'旧书架','liubi':'12','postage_type':'2','postage_money':'8','transaction_code':'20261217100000123','receive':1}"));
+        platform.put("houseOrders", JsonParser.parseString("{'id':'h2','tid':'h2','uid':'8','spons_id':'1','title':'台灯','liubi':'3','postage_type':'0','postage_money':''}"));
+        platform.put("houseOrders", JsonParser.parseString("{'id':'h9','tid':'h9','uid':'1','spons_id':'9','title':'吉他','liubi':'30','postage_type':'2','postage_money':'6','receive':1}"));
+        Activity home = freeHome(MainTabsTest.select(R.id.bottom_three));
+        StartApp.tap(home.findViewById(R.id.ll_free_mybtn));
+        Activity my = StartApp.start(StartApp.nextAppActivity(home));
+        StartApp.tap(my.findViewById(R.id.ll_mylea_posit));
+        ZBFreeHousePostActivity postage = (ZBFreeHousePostActivity) StartApp.start(StartApp.nextAppActivity(my));
+        StartApp.waitUntil(() -> StartApp.findText(laid(postage.recyclerView), "旧书架") != null);
+
+        View row = postage.recyclerView.getChildAt(0);
+        assertEquals("单号：20261217100000123 Liu币：12 邮费：8.0 未领取", text(row, R.id.tv_pos_orderno) + " " + text(row, R.id.tv_pos_liu) + " "
+                + text(row, R.id.tv_pos_mm) + " " + text(row, R.id.tv_pos_bttt));
+        assertEquals(1, postage.presenter.postList.size());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The 周边 tab's 闲置房 icon -> the idle-house home. */

@@ -80,6 +80,11 @@ public class ZBGoodsOrderCreateActivityTest {
         address.addProperty("uname", "张三");
         address.addProperty("phone", "13800000000");
         stub.put("addresses", address);
+        // the user's coins, which the order is paid from
+        JsonObject coins = new JsonObject();
+        coins.addProperty("uid", "1");
+        coins.addProperty("energyNumber", 30);
+        stub.put("smartHomes", coins);
         // the spec chosen (the intent's optId 9), as chekSpecification answers it: its record names it
         JsonObject spec = new JsonObject();
         spec.addProperty("id", "9");

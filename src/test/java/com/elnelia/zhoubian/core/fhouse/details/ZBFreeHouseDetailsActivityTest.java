@@ -42,8 +42,9 @@ import java.util.concurrent.TimeUnit;
  * The idle-house detail screen, from the start (周边 → 闲置房 → 精选's row) with records only: the
  * detail shows its title, seller, counters and buy button; a favorite and a message are kept for
  * the house and its user (the count, the state, 我的收藏; the author and time) across reopening;
- * buying makes one order: the success screen, 查看订单, the buyer's 我的入手 and 已入手, and the
- * seller's 我的卖出 show it.
+ * buying makes one order: the success screen, 查看订单 (with its number), the buyer's 我的入手 and 已入手,
+ * and the seller's 我的卖出 show it; it is paid in coins, refused while they fall short, and a
+ * collected house sold since shows 已出售 in 我的收藏 and is refused at 确认下单.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBFreeHouseDetailsActivityTest {

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -46,7 +47,8 @@ import java.util.function.BooleanSupplier;
  * goods order on the server with the goods, number, spec and address, and the WeChat stand-in
  * leaves it unpaid (the screen stays). Without an address no order is created. Reached as a person
  * reaches it (首页 → a 单品 goods row → 立即购买 → a spec → 确定), it shows its title and its 提交订单
- * inside the window, and the address added with 添加收货地址 (made the default), then the one chosen.
+ * inside the window, and the address added with 添加收货地址 (made the default), then the one chosen; the goods
+ * row's + asks again with the number 2, and the answer shows 2 and their price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixOrderDetailActivityTest {
@@ -83,6 +85,19 @@ public class FixOrderDetailActivityTest {
         waitUntil(() -> stub.records("orders").size() == 1);
         assertEquals("g1", stub.records("orders").get(0).get("id").getAsString());
         assertEquals("s1", stub.records("orders").get(0).get("goodsLinkId").getAsString());
+    }
+
+    @Test
+    public void thePlusShowsTwoAndTheirPrice() {
+        FixOrderDetailActivity order = fromTheGoodsPage();
+        assertEquals("共1件", order.totalNum.getText().toString());
+
+        StartApp.tap(StartApp.findText(order.fixOrderRecycler, "+"));
+        waitUntil(() -> "共2件".contentEquals(order.totalNum.getText()));
+        StartApp.settle();
+        assertEquals("￥20.00", order.totalPrice.getText().toString());
+        assertEquals("￥20.00", ((TextView) order.fixOrderRecycler.findViewById(R.id.totalValue)).getText().toString());
+        assertTrue(StartApp.findText(order.fixOrderRecycler.findViewById(R.id.goodsAmount), "2").isShown());
     }
 
     @Test
@@ -257,23 +272,23 @@ public class FixOrderDetailActivityTest {
         JsonObject goods = new JsonObject();
         goods.addProperty("goodsName", "茶杯");
         goods.addProperty("price", "9.00");
-        goods.addProperty("amount", "2");
+        goods.addProperty("amount", "1");
         goods.addProperty("specName", "白色");
-        goods.addProperty("edit", false);
+        goods.addProperty("edit", true);
         JsonArray goodsLinks = new JsonArray();
         goodsLinks.add(goods);
         JsonObject store = new JsonObject();
         store.addProperty("sname", "茶具店");
         store.addProperty("postagePrice", "2.00");
-        store.addProperty("totalPrice", "20.00");
+        store.addProperty("totalPrice", "11.00");
         store.add("goodsLinkList", goodsLinks);
         JsonArray stores = new JsonArray();
         stores.add(store);
         JsonObject prepay = new JsonObject();
         prepay.addProperty("id", id);
         prepay.add("goodsList", stores);
-        prepay.addProperty("totalPrice", "20.00");
-        prepay.addProperty("totalNum", "2");
+        prepay.addProperty("totalPrice", "11.00");
+        prepay.addProperty("totalNum", "1");
         return prepay;
     }
 }

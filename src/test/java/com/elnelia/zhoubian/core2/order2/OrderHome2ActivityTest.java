@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,6 +29,9 @@ import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity
 import com.elnelia.zhoubian.core2.order2.custom.fg.CustomItem2Fragment;
 import com.elnelia.zhoubian.core2.order2.intraCity.IntraCity2Fragment;
 import com.elnelia.zhoubian.core2.order2.intraCity.fg.IntraCityItem2Fragment;
+import com.elnelia.zhoubian.core2.postSale.PostSaleActivity;
+import com.elnelia.zhoubian.core2.postSale.create.PostSaleCreateActivity;
+import com.elnelia.zhoubian.core2.postSale.fg.PostSaleFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -46,7 +50,8 @@ import java.util.function.BooleanSupplier;
  * The order home (OrderHome2Activity, path /goto/order/home/activity): its first tab "我的订单" shows
  * the user's own orders (state "0") of the first status page "0" from the platform stand-in; a row
  * opens the custom order detail by its route with the order id. From 我的 → 更多 → 订单中心, the first
- * page of each tab draws its orders on the screen.
+ * page of each tab draws its orders on the screen; an after-sale applied from a shipped order's detail (申请售后)
+ * lists under 售后, pending, with the order's store and goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHome2ActivityTest {
@@ -153,6 +158,30 @@ public class OrderHome2ActivityTest {
         StartApp.waitUntil(() -> "取消订单".contentEquals(unpaid.button2.getText()));
         StartApp.tap(unpaid.button2);
         StartApp.waitUntil(() -> "交易取消".contentEquals(unpaid.orderStatusText.getText()));
+    }
+
+    @Test
+    public void anAfterSaleAppliedListsUnderAfterSales() {
+        OrderCustomDetailActivity shipped = openDetail(unpaidAndShippedRows(), "山脚小铺");
+        StartApp.waitUntil(() -> shipped.saleBtn.isShown());
+        StartApp.tap(shipped.saleBtn);
+        PostSaleCreateActivity apply = (PostSaleCreateActivity) StartApp.start(StartApp.nextAppActivity(shipped));
+        StartApp.tap(apply.postSaleLayoutBtn);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        StartApp.tap(apply.postResonLayoutBtn);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        ((EditText) apply.findViewById(R.id.backMoneyEdit)).setText("杯口有裂");
+        apply.postMobileEdit.setText("13800000000");
+        StartApp.tap(apply.confirmBtn);
+        StartApp.waitUntil(apply::isFinishing);
+
+        PostSaleActivity sales = (PostSaleActivity) ZMyMoreMenuTest.openRow("售后");
+        RecyclerView all = ((PostSaleFragment) ((FragmentPagerAdapter) sales.viewPager.getAdapter()).getItem(0)).recyclerView;
+        StartApp.waitUntil(() -> {
+            ZMyOrderActivityTest.layOut(sales);
+            return StartApp.findText(all, "山脚小铺") != null;
+        });
+        ZMyOrderActivityTest.assertDrawn(sales, all, "待处理", "茶杯");
     }
 
     /** 订单中心 opened from the start with an unpaid order (湖边小店) and a shipped one (山脚小铺): its first list's rows, drawn. */

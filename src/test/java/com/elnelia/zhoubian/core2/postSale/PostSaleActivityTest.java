@@ -4,6 +4,7 @@ import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The after-sale management (PostSaleActivity, path /goto/post/sale/activity): the "待处理" tab lists
  * the user's pending records (state "1") from the platform stand-in; a row opens the record's detail by
- * its route with the record id. From 我的 → 更多 → 售后, the first tab draws its records on the screen.
+ * its route with the record id. From 我的 → 更多 → 售后, 全部 draws every refund of the user and 待处理 the pending
+ * ones (the rows read refundState).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostSaleActivityTest {
@@ -49,16 +51,16 @@ public class PostSaleActivityTest {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         stub.put("refunds", refund("r1", "u1", "1", "湖边小店"));
-        stub.put("refunds", refund("r2", "u1", "0", "已办店"));
+        stub.put("refunds", refund("r2", "u1", "2", "已办店"));
         stub.put("refunds", refund("r3", "u2", "1", "别人的店"));
     }
 
-    private static JsonObject refund(String id, String uid, String state, String store) {
+    /** A refund of the user's, pending (refundState 1 or 3) or done (2). */
+    private static JsonObject refund(String id, String uid, String refundState, String store) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("uid", uid);
-        o.addProperty("state", state);
-        o.addProperty("refundState", "1");
+        o.addProperty("refundState", refundState);
         o.addProperty("sname", store);
         o.addProperty("amount", "12.50");
         o.addProperty("sp_name", "茶杯");
@@ -97,13 +99,22 @@ public class PostSaleActivityTest {
     }
 
     @Test
-    public void theFirstTabDrawsItsRecords() {
-        stub.put("refunds", refund("r4", "1", "0", "湖边茶馆"));
-        stub.put("refunds", refund("r5", "1", "0", "山脚小铺"));
+    public void allListsEveryRefundAndPendingThePendingOnes() {
+        stub.put("refunds", refund("r4", "1", "2", "湖边茶馆"));
+        stub.put("refunds", refund("r5", "1", "3", "山脚小铺"));
         MainTabsTest.signIn();
         PostSaleActivity activity = (PostSaleActivity) ZMyMoreMenuTest.openRow("售后");
         StartApp.settle();
         PostSaleFragment first = (PostSaleFragment) ((FragmentPagerAdapter) activity.viewPager.getAdapter()).getItem(0);
         ZMyOrderActivityTest.assertDrawn(activity, first.recyclerView, "湖边茶馆", "山脚小铺");
+
+        StartApp.tap(StartApp.findText(activity.magicIndicator, "待处理"));
+        PostSaleFragment pending = (PostSaleFragment) ((FragmentPagerAdapter) activity.viewPager.getAdapter()).getItem(1);
+        waitUntil(() -> {
+            ZMyOrderActivityTest.layOut(activity);
+            return StartApp.findText(pending.recyclerView, "山脚小铺") != null;
+        });
+        ZMyOrderActivityTest.assertDrawn(activity, pending.recyclerView, "山脚小铺", "待处理");
+        assertNull(StartApp.findText(pending.recyclerView, "湖边茶馆"));
     }
 }

@@ -116,7 +116,7 @@ public class GoodsPagesTest {
         platform.records("coinDetail").get(0).getAsJsonObject("Goodsdeteil").addProperty("liubiGoodsId", "lg2");
         platform.put("coinSpecs", json("{'id':'lg2','goodDetail':[{'id':'v1','goods_id':'lg2'},{'id':'v2','goods_id':'lg2'}],"
                 + "'spection':[{'name':'颜色','sfList':[{'id':'c1','name':'白色'},{'id':'c2','name':'青色'}]}]}"));
-        platform.put("coinSpecSelections", json("{'goodsId':'lg2','goods':{'id':'v2','goods_id':'lg2'}}"));
+        platform.put("coinSpecSelections", json("{'goodsId':'lg2','speDetei1':'c2','goods':{'id':'v2','goods_id':'lg2'}}"));
         Activity main = StartApp.launch().current;
         Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "lg2"));
         ZBGoodsDetailsActivity page = (ZBGoodsDetailsActivity) StartApp.start(StartApp.nextAppActivity(pushed));

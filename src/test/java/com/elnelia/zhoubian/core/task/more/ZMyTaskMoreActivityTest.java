@@ -15,6 +15,7 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.task.ZMyTaskActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The task list (周边 -> 任务中心 -> 更多任务) through the platform stand-in: the three sections show their tasks;
  * claiming a finished monthly task asks for the list again, which shows it claimed (kept by the platform), once.
+ * The centre (周边's 我的Liu币) shows the user's coins as 我的LIU币.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZMyTaskMoreActivityTest {
@@ -61,6 +63,17 @@ public class ZMyTaskMoreActivityTest {
         button(activity).performClick();
         waitUntil(() -> button(activity).getText().toString().equals("已领取"));
         assertEquals("共计1个任务", monthlyCount.getText().toString());
+    }
+
+    @Test
+    public void theCentreShowsTheUsersCoins() {
+        // the centre's kept copy says 50; the user's coins (smartHomes' energyNumber, 周边's 我的Liu币) are 8
+        stub.put("taskIndex", JsonParser.parseString("{\"uid\":\"1\",\"data\":{\"all\":\"50\",\"integral_number\":\"5\"},\"list\":[]}").getAsJsonObject());
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        StartApp.tap(((SmartHomeFragment) MainTabsTest.shownTab(main)).liuLayout);
+        ZMyTaskActivity centre = (ZMyTaskActivity) StartApp.start(StartApp.nextAppActivity(main));
+        waitUntil(() -> "5".contentEquals(centre.tvTaskDayliu.getText()));
+        assertEquals("8", centre.tvTaskMyliu.getText().toString());
     }
 
     private static TextView button(ZMyTaskMoreActivity activity) {

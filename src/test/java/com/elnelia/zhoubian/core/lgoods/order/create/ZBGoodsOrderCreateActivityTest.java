@@ -4,6 +4,7 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -47,7 +49,8 @@ import java.util.function.BooleanSupplier;
  * Confirming an order paid in 流币 (ZBGoodsOrderCreateActivity) through the platform stand-in: the
  * preview shows the user's default address and the goods, and a confirmed payment closes the screen;
  * the order placed lists under 我的's 待发货 and its detail shows it; without an address nothing is
- * asked or paid.
+ * asked or paid. From the goods page, the preview shows the spec chosen, and an order the coins don't
+ * cover is refused with its message, nothing kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBGoodsOrderCreateActivityTest {
@@ -116,13 +119,48 @@ public class ZBGoodsOrderCreateActivityTest {
 
     @Test
     public void anOrderLowersTheCoinsThePreviewShows() {
+        ZBGoodsDetailsActivity page = coinGoodsPage(50);
+
+        ZBGoodsOrderCreateActivity first = exchange(page);
+        assertEquals("可用流币：50", first.tvOrderUserliu.getText().toString());
+        StartApp.tap(first.llOrderBtn);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(com.elnelia.zhoubian.R.id.tv_dialog_nav));
+        waitUntil(first::isFinishing);
+        assertEquals("可用流币：20", exchange(page).tvOrderUserliu.getText().toString());
+    }
+
+    @Test
+    public void anOrderTheCoinsDontCoverIsRefused() {
+        ZBGoodsDetailsActivity page = coinGoodsPage(20);
+
+        ZBGoodsOrderCreateActivity order = exchange(page);
+        StartApp.tap(order.llOrderBtn);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(com.elnelia.zhoubian.R.id.tv_dialog_nav));
+        waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order.isFinishing());
+        assertEquals(0, stub.records("coinOrders").size());
+        assertEquals("可用流币：20", exchange(page).tvOrderUserliu.getText().toString());
+    }
+
+    @Test
+    public void theSpecChosenIsTheSpecThePreviewShows() {
+        ZBGoodsOrderCreateActivity order = exchange(coinGoodsPage(50));
+        assertEquals("青色", order.tvOrderGoodssize.getText().toString());
+    }
+
+    /**
+     * From the start, as a shared link opens it: the 30-coin goods' page (its preview kept as 白色), with the user's
+     * coins, two specs (白色 v1, 青色 v2, each a selection the platform keeps) and a default address.
+     */
+    private ZBGoodsDetailsActivity coinGoodsPage(int coins) {
         stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
         // user 1's coins, as 我的Liu币 shows them
-        stub.records("smartHomes").get(0).addProperty("energyNumber", 50);
+        stub.records("smartHomes").get(0).addProperty("energyNumber", coins);
         stub.records("coinDetail").get(0).getAsJsonObject("Goodsdeteil").addProperty("liubiGoodsId", "5");
         stub.put("coinSpecs", JsonParser.parseString("{'id':'5','goodDetail':[{'id':'v1','goods_id':'5'},{'id':'v2','goods_id':'5'}],"
                 + "'spection':[{'name':'颜色','sfList':[{'id':'c1','name':'白色'},{'id':'c2','name':'青色'}]}]}").getAsJsonObject());
-        stub.put("coinSpecSelections", JsonParser.parseString("{'goodsId':'5','goods':{'id':'v2','goods_id':'5'}}").getAsJsonObject());
+        stub.put("coinSpecSelections", JsonParser.parseString("{'goodsId':'5','speDetei1':'c1','goods':{'id':'v1','goods_id':'5','spec_name':'白色'}}").getAsJsonObject());
+        stub.put("coinSpecSelections", JsonParser.parseString("{'goodsId':'5','speDetei1':'c2','goods':{'id':'v2','goods_id':'5','spec_name':'青色'}}").getAsJsonObject());
         JsonObject address = new JsonObject();
         address.addProperty("uid", "1");
         address.addProperty("status", 1);
@@ -131,14 +169,7 @@ public class ZBGoodsOrderCreateActivityTest {
         MainTabsTest.signIn();
         Activity main = StartApp.launch().current;
         Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "5"));
-        ZBGoodsDetailsActivity page = (ZBGoodsDetailsActivity) StartApp.start(StartApp.nextAppActivity(pushed));
-
-        ZBGoodsOrderCreateActivity first = exchange(page);
-        assertEquals("可用流币：50", first.tvOrderUserliu.getText().toString());
-        StartApp.tap(first.llOrderBtn);
-        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(com.elnelia.zhoubian.R.id.tv_dialog_nav));
-        waitUntil(first::isFinishing);
-        assertEquals("可用流币：20", exchange(page).tvOrderUserliu.getText().toString());
+        return (ZBGoodsDetailsActivity) StartApp.start(StartApp.nextAppActivity(pushed));
     }
 
     /** The goods page's 兑换, its spec 青色 and 确定: the order confirmation, loaded. */

@@ -162,7 +162,7 @@ public class ZBFreeHouseDetailsActivityTest {
         ZBHouseCreateOrderActivity order = order(open(freeHouseHome()));
         // the start's user 1 holds 8 coins, the house costs 12
         StartApp.tap(order.tvAdrBtn);
-        waitUntil(() -> "LIU币不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.isFinishing());
         assertTrue(stub.records("houseOrders").isEmpty());
 

@@ -145,7 +145,7 @@ public class MomentsVideoDetailActivityTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("周末一起跑");
         StartApp.tap(input.findViewById(R.id.iv_confirm));
-        waitUntil(() -> platform.records("leaves").size() == 3);
+        waitUntil(() -> platform.records("leaves").size() == 3 && "周末一起跑".equals(content(layOut(list), 0)));
         MomentsVideoBean.BeanBean.LeaveListBean reply = (MomentsVideoBean.BeanBean.LeaveListBean)
                 ((BaseQuickAdapter<?, ?>) layOut(list).getAdapter()).getData().get(0);
         assertEquals("周末一起跑", content(list, 0));

@@ -118,16 +118,22 @@ public class HaggleDetailActivityTest {
     public void aFriendsHelpCountsOnTheLaunch() {
         HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        HaggleDetailActivity friend = aFriendHelps();
+        assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> "不能重复助力".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
+    }
+
+    /** User 2 opens the newest launch's link and helps it once (帮Ta砍价 → 已帮Ta砍价). */
+    private HaggleDetailActivity aFriendHelps() {
         String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
         HaggleDetailActivity friend = (HaggleDetailActivity) openLink("zhoubianshenghuo://=zhoubian/details?flag=2&id=" + id + "&type=2");
         waitUntil(() -> "帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
         StartApp.tap(friend.goodsDetailBottomBtn2Value);
         waitUntil(() -> "已帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
-        assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
-        StartApp.tap(friend.goodsDetailBottomBtn2Value);
-        waitUntil(() -> "不能重复助力".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
+        return friend;
     }
 
     @Test
@@ -136,12 +142,7 @@ public class HaggleDetailActivityTest {
         stub.load(new StringReader("{'collections': {'userInfos': [{'uid': '2', 'user': {'nikeName': '阿青', 'avatarUrl': 'a2.jpg'}}]}}"));
         HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
-        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
-        HaggleDetailActivity friend = (HaggleDetailActivity) openLink("zhoubianshenghuo://=zhoubian/details?flag=2&id=" + id + "&type=2");
-        waitUntil(() -> "帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
-        StartApp.tap(friend.goodsDetailBottomBtn2Value);
-        waitUntil(() -> "已帮Ta砍价".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        aFriendHelps();
 
         MainTabsTest.signIn();
         HaggleDetailActivity again = (HaggleDetailActivity) StartApp.start(launch.getIntent());

@@ -13,9 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.util.function.BooleanSupplier;
@@ -194,16 +197,49 @@ public class MomentsPictureDetailActivityTest {
     public void aDeleteConfirmedInItsDialogTakesTheMomentAway() {
         platform.records("moments").get(0).addProperty("uid", "1");
         MomentsPictureDetailActivity detail = openFromMine();
-        StartApp.tap(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteMoreImgView));
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertNotNull(StartApp.findText(menu, "删除"));
-        StartApp.tap(menu.findViewById(R.id.item_comment));
+        View menu = moreMenu(detail);
+        touch(menu, StartApp.findText(menu, "删除"));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(StartApp.findText(confirm.getWindow().getDecorView(), "您确定要删除吗"));
         StartApp.tap(confirm.findViewById(R.id.confirmText));
         waitUntil(() -> StartApp.findText(layOut(detail.recyclerView, 4000), "今天的茶") == null);
         assertFalse(confirm.isShowing());
         assertTrue(platform.records("notes").stream().noneMatch(note -> "5".equals(note.get("id").getAsString())));
+    }
+
+    @Test
+    public void anothersMomentsMenuReportsIt() {
+        platform.records("moments").get(0).addProperty("uid", "12");
+        View menu = moreMenu(openFromMine());
+        assertTrue(menu.findViewById(R.id.iiiimjage).isShown());
+        touch(menu, StartApp.findText(menu, "举报"));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first row's 更多 icon tapped: the menu it shows. */
+    private static View moreMenu(MomentsPictureDetailActivity detail) {
+        StartApp.tap(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteMoreImgView));
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /**
+     * A finger down and up on the middle of a word of the menu, the menu laid out at its own size (as
+     * CommentPopup measures it to place it beside the icon).
+     */
+    private static void touch(View menu, View word) {
+        View content = (View) menu.findViewById(R.id.item_comment).getParent();
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        int[] m = new int[2];
+        int[] t = new int[2];
+        content.getLocationInWindow(m);
+        word.getLocationInWindow(t);
+        float x = t[0] - m[0] + word.getWidth() / 2f;
+        float y = t[1] - m[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailActivity;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
 import com.google.gson.JsonObject;
@@ -30,13 +34,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import unnamed.ListPopup;
 
 /**
  * The friend groups: the list shows the groups of the platform stand-in, a tapped group opens its
  * members and a tapped member his details; a new group is sent by name; removing a member is sent
- * to the stand-in, the row goes and the group list reloads. Nothing in the app opens the group
- * list, so the test starts it.
+ * to the stand-in, the row goes and the group list reloads. A group long-pressed (the list opened
+ * from the start, through 我的 更多's 好友分组) is renamed or deleted through its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupListActivityTest {
@@ -130,6 +138,58 @@ public class GroupListActivityTest {
             View row = groups.recyclerView.findViewHolderForAdapterPosition(0).itemView;
             return "0".equals(((TextView) row.findViewById(R.id.tv_count)).getText().toString());
         });
+    }
+
+    @Test
+    public void aLongPressedGroupIsRenamedThroughItsMenu() {
+        ListPopup menu = longPressFromTheStart();
+        tapItem(menu, "重命名分组");
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertNotNull(StartApp.findText(input.getWindow().getDecorView(), "重命名分组"));
+        ((EditText) input.findViewById(R.id.et_common)).setText("老同事");
+        input.findViewById(R.id.tv_btn2).performClick();
+        waitUntil(() -> platform.records("groupChanges").size() == 1);
+        JsonObject sent = platform.records("groupChanges").get(0);
+        assertEquals("2", sent.get("type").getAsString());
+        assertEquals("老同事", sent.get("context").getAsString());
+        assertEquals("5", sent.get("groupId").getAsString());
+    }
+
+    @Test
+    public void aLongPressedGroupIsDeletedAfterItsDialog() {
+        ListPopup menu = longPressFromTheStart();
+        tapItem(menu, "删除分组");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(StartApp.findText(confirm.getWindow().getDecorView(), "确定删除该分组？"));
+        confirm.findViewById(R.id.confirmText).performClick();
+        waitUntil(() -> platform.records("groupChanges").size() == 1);
+        JsonObject sent = platform.records("groupChanges").get(0);
+        assertEquals("3", sent.get("type").getAsString());
+        assertEquals("5", sent.get("groupId").getAsString());
+    }
+
+    /** From the start, signed in: 我的 更多's 好友分组, its first group long-pressed; the menu it shows. */
+    private ListPopup longPressFromTheStart() {
+        platform.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        MainTabsTest.signIn();
+        GroupListActivity groups = (GroupListActivity) ZMyMoreMenuTest.openRow("好友分组");
+        waitUntil(() -> groups.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(groups.recyclerView);
+        groups.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ListPopup menu = groups.presenter.popup;
+        assertTrue(menu.isShowing());
+        return menu;
+    }
+
+    /** The menu's row with that word tapped. */
+    private static void tapItem(ListPopup menu, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < menu.listView.getChildCount(); i++) {
+            if (StartApp.findText(menu.listView.getChildAt(i), word) != null) {
+                menu.listView.performItemClick(menu.listView.getChildAt(i), i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void layOut(View view) {

@@ -13,9 +13,12 @@ public class CommonDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // Without an action listener the click does nothing and the dialog stays open.
+        // Without an action listener the click is the two-button listener's first click (a delete's 取消).
         if (CommonDialog.getActionListener(dialog) != null) {
             CommonDialog.getActionListener(dialog).onCancel();
+            CommonDialog.getDialog(dialog).dismiss();
+        } else if (CommonDialog.getTwoButtonListener(dialog) != null) {
+            CommonDialog.getTwoButtonListener(dialog).onFirstClick();
             CommonDialog.getDialog(dialog).dismiss();
         }
     }

@@ -208,6 +208,18 @@ public class MomentsPictureDetailActivityTest {
     }
 
     @Test
+    public void aDeleteCancelledInItsDialogClosesItAndKeepsTheMoment() {
+        platform.records("moments").get(0).addProperty("uid", "1");
+        MomentsPictureDetailActivity detail = openFromMine();
+        View menu = moreMenu(detail);
+        touch(menu, StartApp.findText(menu, "删除"));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        StartApp.tap(confirm.findViewById(R.id.cancelText));
+        assertFalse(confirm.isShowing());
+        assertNotNull(StartApp.findText(layOut(detail.recyclerView, 4000), "今天的茶"));
+    }
+
+    @Test
     public void anothersMomentsMenuReportsIt() {
         platform.records("moments").get(0).addProperty("uid", "12");
         View menu = moreMenu(openFromMine());

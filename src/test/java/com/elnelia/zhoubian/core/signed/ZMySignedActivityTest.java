@@ -19,6 +19,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.signed.notes.ZMySignedNoteActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -129,18 +130,40 @@ public class ZMySignedActivityTest {
     }
 
     @Test
-    public void aSignOnTheFirstCountsTheLastDaysOfTheMonthBefore() {
-        // 1 January 2027, with 30 and 31 December signed: the records give the dates, the app reads no clock here.
+    public void aSignOnTheFirstShowsTheNewMonthAndCountsTheLastDaysOfTheMonthBefore() {
+        // 1 January 2027, with 30 and 31 December signed and December kept first: the records give the dates, the app reads no clock here.
         stub.records("signIndex").clear();
-        stub.put("signIndex", new JsonParser().parse("{'uid': '1', 'yers': '2027年1月', 'currentDate': '2027-01-01', 'nowId': 'j1', "
-                + "'monthList': [{'id': 'j1', 'time': '1', 'state': 1, 'sign_state': 0}], 'awardBase': []}"));
         stub.put("signIndex", new JsonParser().parse("{'uid': '1', 'yers': '2026年12月', 'currentDate': '2026-12-31', 'nowId': 'd31', "
                 + "'monthList': [{'id': 'd29', 'time': '29', 'state': 0, 'sign_state': 0}, {'id': 'd30', 'time': '30', 'state': 0, 'sign_state': 1}, "
                 + "{'id': 'd31', 'time': '31', 'state': 0, 'sign_state': 1}], 'awardBase': []}"));
+        stub.put("signIndex", new JsonParser().parse("{'uid': '1', 'yers': '2027年1月', 'currentDate': '2027-01-01', 'nowId': 'j1', "
+                + "'monthList': [{'id': 'j1', 'time': '1', 'state': 1, 'sign_state': 0}], 'awardBase': []}"));
         ZMySignedActivity signed = openSigned();
+        assertEquals("2027年1月", signed.tvSignedYear.getText().toString());
         assertEquals("2天", signed.tvSignedSignday.getText().toString());
         StartApp.tap(signed.tvSignedSignedbtn);
         waitUntil(() -> "3天".contentEquals(signed.tvSignedSignday.getText()));
+    }
+
+    /** 领取 on 连续签到2天 (5 LIU币): 签到记录 lists the claim, and the user's 8 coins are 13 on 签到 and on 周边. */
+    @Test
+    public void aClaimIsListedInTheRecordsAndAddsItsCoins() {
+        JsonObject award = stub.records("signIndex").get(0).getAsJsonArray("awardBase").get(0).getAsJsonObject();
+        award.addProperty("day_time", "2");
+        award.addProperty("liu_moeny", "5");
+        ZMySignedActivity signed = openSigned();
+        assertEquals("8", signed.tvSignedStarnum.getText().toString());
+        StartApp.tap(awardRow(signed, R.id.tv_sg_state));
+        waitUntil(() -> "13".contentEquals(signed.tvSignedStarnum.getText()));
+
+        StartApp.tap(signed.tvSignedHostorybtn);
+        ZMySignedNoteActivity notes = (ZMySignedNoteActivity) StartApp.start(StartApp.nextAppActivity(signed));
+        waitUntil(() -> laidOut(notes.recyclerView).getChildCount() == 1);
+        assertNotNull(StartApp.findText(notes.recyclerView, "参与连续签到2天领取"));
+        assertNotNull(StartApp.findText(notes.recyclerView, "5LIU币"));
+
+        TextView coins = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_three)).getView().findViewById(R.id.liuNumberView);
+        waitUntil(() -> "13枚".contentEquals(coins.getText()));
     }
 
     /** On the default screen (320x470 dp) with a whole month and the award rows: the title stays on top, 签到 and the rows scroll into sight. */

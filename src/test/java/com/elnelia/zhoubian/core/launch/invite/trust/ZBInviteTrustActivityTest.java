@@ -98,8 +98,8 @@ public class ZBInviteTrustActivityTest {
 
         presenter.chatDialog.getEditText().setText("明天验收");
         presenter.chatDialog.getTextBtn().performClick();
-        waitUntil(() -> stub.records("sent").size() == 1);
-        JsonObject sent = stub.records("sent").get(0);
+        waitUntil(() -> stub.records("chats").size() == 2);
+        JsonObject sent = stub.records("chats").get(1);
         assertEquals("t1", sent.get("tenderId").getAsString());
         assertEquals("9", sent.get("otherId").getAsString());
         assertEquals("明天验收", sent.get("content").getAsString());

@@ -15,7 +15,6 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.my.sport.fg.ZBMySportItemFragment;
 import com.elnelia.zhoubian.core.launch.sport.detail.my.ZBMySportDetailsActivity;
-import com.elnelia.zhoubian.core.launch.sport.detail.other.ZBOtherSportDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -32,8 +31,8 @@ import java.util.function.BooleanSupplier;
 import unnamed.MySportItemPresenter;
 
 /**
- * "My sports": the first tab lists the user's sports of type 1 from the platform; a sport the
- * user launched opens the own detail, another user's opens the other detail.
+ * "My sports": the first tab lists the user's own sports of type 1 from the platform, not another
+ * user's; a sport opens the own detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMySportActivityTest {
@@ -54,7 +53,7 @@ public class ZBMySportActivityTest {
     }
 
     @Test
-    public void firstTabListsTypeOneAndOpensTheRightDetail() {
+    public void firstTabListsTheUsersTypeOneAndOpensItsDetail() {
         ZBMySportActivity activity = Robolectric.buildActivity(ZBMySportActivity.class).setup().get();
         ZBMySportItemFragment first = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -63,19 +62,14 @@ public class ZBMySportActivityTest {
             }
         }
         MySportItemPresenter presenter = (MySportItemPresenter) first.presenter.presenter;
-        waitUntil(() -> presenter.adapter.getData().size() == 2);
+        waitUntil(() -> presenter.adapter.getData().size() > 0);
+        assertEquals(1, presenter.adapter.getData().size());
         assertEquals("羽毛球", presenter.adapter.getData().get(0).getTitle());
-        assertEquals("篮球", presenter.adapter.getData().get(1).getTitle());
 
         presenter.adapter.getOnItemClickListener().onItemClick(presenter.adapter, null, 0);
         Intent own = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZBMySportDetailsActivity.class.getName(), own.getComponent().getClassName());
         assertEquals("s1", own.getStringExtra("id"));
-
-        presenter.adapter.getOnItemClickListener().onItemClick(presenter.adapter, null, 1);
-        Intent other = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ZBOtherSportDetailActivity.class.getName(), other.getComponent().getClassName());
-        assertEquals("s2", other.getStringExtra("id"));
     }
 
     private static JsonObject sport(String id, String uid, String type, String title) {

@@ -16,8 +16,10 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.bean.ZBStrutUploadProgressEntity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
 import com.elnelia.zhoubian.core.launch.my.tende.fg.ZBMyTendeItemFragment;
@@ -109,6 +111,9 @@ public class ZBMyTendeActivityTest {
         assertEquals(1, stub.records("progress").size());
         assertEquals("c1", stub.records("progress").get(0).get("id").getAsString());
         assertEquals("水电完工", stub.records("progress").get(0).get("content").getAsString());
+        shadowOf(trust).receiveResult(upload, 301, null);
+        waitUntil(() -> trust.recyclerView2.getAdapter().getItemCount() == 2);
+        assertEquals("水电完工", ((ZBStrutUploadProgressEntity) ((BaseQuickAdapter) trust.recyclerView2.getAdapter()).getData().get(1)).getContent());
     }
 
     @Test

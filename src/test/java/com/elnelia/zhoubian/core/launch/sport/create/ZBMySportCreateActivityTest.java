@@ -103,10 +103,10 @@ public class ZBMySportCreateActivityTest {
         JsonObject sport = stub.records("sports").get(0);
         assertEquals("周末羽毛球", sport.get("title").getAsString());
         assertEquals("a1", sport.get("athleticsId").getAsString());
-        assertEquals("1", sport.get("treatType").getAsString());
-        assertEquals("2026-12-19 09:00", sport.get("startTime").getAsString());
+        assertEquals("1", sport.get("treat_type").getAsString());
+        assertEquals("2026-12-19 09:00", sport.get("start_time").getAsString());
         assertEquals("带拍子", sport.get("reasons").getAsString());
-        assertTrue(sport.get("urlList").getAsString().contains(".png"));
+        assertTrue(sport.getAsJsonArray("urlList").get(0).getAsJsonObject().get("fileUrl").getAsString().contains(".png"));
         waitUntil(activity::isFinishing);
     }
 

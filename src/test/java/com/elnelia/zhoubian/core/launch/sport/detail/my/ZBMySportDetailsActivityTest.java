@@ -44,6 +44,7 @@ public class ZBMySportDetailsActivityTest {
         join.addProperty("uid", "9");
         join.addProperty("nike_name", "小李");
         join.addProperty("state", "1");
+        join.addProperty("launchId", "s1");
         stub.put("joins", join);
     }
 
@@ -72,9 +73,9 @@ public class ZBMySportDetailsActivityTest {
         presenter.chatDialog.getEditText().setText("周六见");
         presenter.chatDialog.getTextBtn().performClick();
 
-        waitUntil(() -> stub.records("sent").size() == 1);
-        JsonObject sent = stub.records("sent").get(0);
-        assertEquals("s1", sent.get("id").getAsString());
+        waitUntil(() -> stub.records("chats").size() == 1);
+        JsonObject sent = stub.records("chats").get(0);
+        assertEquals("s1", sent.get("launchId").getAsString());
         assertEquals("j1", sent.get("compeId").getAsString());
         assertEquals("9", sent.get("otherId").getAsString());
         assertEquals("周六见", sent.get("content").getAsString());

@@ -68,6 +68,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
 
         activity.storeNumber.setOnClickListener(v -> {
             Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+            intent.putExtra("storeId", viewModel.getStoreId());
             activity.startActivity(intent);
         });
 
@@ -75,6 +76,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
 
         activity.saleNumber.setOnClickListener(v -> {
             Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity.class);
+            intent.putExtra("storeId", viewModel.getStoreId());
             activity.startActivity(intent);
         });
 

@@ -87,7 +87,9 @@ public class ZBMyLeaveGoundingActivityTest {
         platform.put("houseOrders", JsonParser.parseString("{'id':'h9','tid':'h9','uid':'1','spons_id':'9','title':'吉他','liubi':'30','postage_type':'2','postage_money':'6','receive':1}"));
         Activity home = freeHome(MainTabsTest.select(R.id.bottom_three));
         StartApp.tap(home.findViewById(R.id.ll_free_mybtn));
-        Activity my = StartApp.start(StartApp.nextAppActivity(home));
+        ZBMyFreeHouseActivity my = (ZBMyFreeHouseActivity) StartApp.start(StartApp.nextAppActivity(home));
+        // 我的闲屋's 邮费管理 count: the user's sold orders whose LIU币 postage is 未领取, the rows the list shows
+        StartApp.waitUntil(() -> "1".contentEquals(my.tvMyleaPsoitnum.getText()));
         StartApp.tap(my.findViewById(R.id.ll_mylea_posit));
         ZBFreeHousePostActivity postage = (ZBFreeHousePostActivity) StartApp.start(StartApp.nextAppActivity(my));
         StartApp.waitUntil(() -> StartApp.findText(laid(postage.recyclerView), "旧书架") != null);

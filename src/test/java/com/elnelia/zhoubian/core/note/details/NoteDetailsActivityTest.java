@@ -160,6 +160,36 @@ public class NoteDetailsActivityTest {
         assertTrue(list[0].getChildAt(1).getHeight() > 0);
     }
 
+    @Test
+    public void aViewsRecordExchangedStaysExchanged() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("uid", "1");
+        platform.put("views", wallet);
+        JsonObject record = new JsonObject();
+        record.addProperty("uid", "1");
+        record.addProperty("type", "1");
+        record.addProperty("id", "d1");
+        record.addProperty("number", "5");
+        record.addProperty("cheque", 1);
+        platform.put("vnotes", record);
+        openFirstNote();
+        StartApp.tap(detail.rightText);
+        ZMyWalletActivity viewsWallet = (ZMyWalletActivity) StartApp.start(StartApp.nextAppActivity(detail));
+        View[] button = new View[1];
+        waitUntil(() -> {
+            StartApp.settle();
+            button[0] = StartApp.findText(viewsWallet.viewPager, "兑换");
+            return button[0] != null;
+        });
+        StartApp.tap(button[0]);
+        // the wallet asks for its records again after the exchange
+        waitUntil(() -> {
+            StartApp.settle();
+            return StartApp.findText(viewsWallet.viewPager, "已兑换") != null;
+        });
+    }
+
     private NoteDetailsActivity detail;
 
     /** The start, the note tab's first recommended row tapped, and the first row of the detail it opens. */

@@ -1,6 +1,7 @@
 package com.elnelia.zhoubian.core.setting.safe;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,10 +14,14 @@ import android.view.View;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.core.authatt.MyAuthActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.setting.ZSettingActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivity;
+import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivityTest;
+import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialPresenter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** 我的 → 设置 → 账号与安全 → 实名认证: the form submitted, the row answers 审核中 instead of opening it again. */
+/** 我的 → 设置 → 账号与安全 → 实名认证: the form submitted, the row (and, after the profile's reload, 社交合伙人's 提现) answers 审核中 instead of opening it again. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeActivityTest {
     private PlatformStub platform;
@@ -92,5 +97,19 @@ public class SafeActivityTest {
 
         StartApp.tap(safe.rlSettingAuth);
         waitUntil(() -> ShadowToast.showedToast("审核中，请耐心等待"));
+
+        // The profile's next load (首页) is under review too: 社交合伙人's 提现 says so instead of opening the form.
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "1");
+        pwd.addProperty("withdrawPassword", "123456");
+        platform.put("pwds", pwd);
+        MainTabsTest.select(R.id.bottom_one);
+        waitUntil(() -> UserInfo.getUserEntity() != null && UserInfo.getUserEntity().getAutonym() == 1);
+        PartnerSocialActivity social = PartnerSocialActivityTest.openFromDiscover();
+        ShadowToast.reset();
+        StartApp.tap(((PartnerSocialPresenter) social.viewModel.presenter).headerHolder.drawBtn);
+        waitUntil(() -> ShadowToast.getLatestToast() != null
+                && StartApp.findText(ShadowToast.getLatestToast().getView(), "审核中，请耐心等待") != null);
+        assertNull(shadowOf(social).getNextStartedActivity());
     }
 }

@@ -40,8 +40,10 @@ public class WithDrawNoteActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.put("drawRecords", records("0", "30.00", note(4, "代售提现", "20.00"), note(1, "动态提现", "10.00")));
-        stub.put("drawRecords", records("4", "20.00", note(4, "代售提现", "20.00")));
+        // another user's records, kept first: the screen lists the user's own
+        stub.put("drawRecords", records("8", "0", "99.00", note(1, "别人的提现", "99.00")));
+        stub.put("drawRecords", records("7", "0", "30.00", note(4, "代售提现", "20.00"), note(1, "动态提现", "10.00")));
+        stub.put("drawRecords", records("7", "4", "20.00", note(4, "代售提现", "20.00")));
     }
 
     @After
@@ -79,8 +81,9 @@ public class WithDrawNoteActivityTest {
         return note;
     }
 
-    private static JsonObject records(String source, String total, JsonObject... notes) {
+    private static JsonObject records(String userId, String source, String total, JsonObject... notes) {
         JsonObject records = new JsonObject();
+        records.addProperty("uid", userId);
         records.addProperty("source", source);
         records.addProperty("totalAomunt", total);
         records.addProperty("totalPage", 1);

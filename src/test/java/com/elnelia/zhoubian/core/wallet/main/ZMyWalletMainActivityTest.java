@@ -115,7 +115,7 @@ public class ZMyWalletMainActivityTest {
         StartApp.tap(input.withdrawalBtn);
         waitUntil(input::isFinishing);
         JsonObject deposit = platform.records("deposits").get(0);
-        assertEquals("50.00", deposit.get("amount").getAsString());
+        assertEquals("50.00", deposit.get("account_price").getAsString());
         assertEquals("8", deposit.get("type").getAsString());
     }
 
@@ -149,14 +149,16 @@ public class ZMyWalletMainActivityTest {
         put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
         put("draws", "{uid:'1',uname:'',bindWX:false,usableBalance:'66.50'}");
         put("pwds", "{uid:'1',withdrawPassword:'123456'}");
-        for (String screen : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
-            RuntimeEnvironment.setQualifiers(screen);
+        // The second screen opens after the first's withdrawal of 10: the wallet and the form show the balance less by it.
+        String[][] screens = {{"w320dp-h470dp", "66.50"}, {"w411dp-h891dp", "56.50"}};
+        for (String[] screen : screens) {
+            RuntimeEnvironment.setQualifiers(screen[0]);
             ZMyWalletMainActivity wallet = openFromMyTab();
-            waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
-            withdraw(wallet, "50.00元");
+            waitUntil(() -> ("¥" + screen[1]).contentEquals(wallet.amtText.getText()));
+            withdraw(wallet, "10.00元");
             WalletDrawInputActivity input = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(wallet));
             // The layout's unbindLayout is shown before the answer: wait for the answer's balance too.
-            waitUntil(() -> "可提现余额 ¥66.50".contentEquals(input.banText.getText()) && input.unbindLayout.getVisibility() == View.VISIBLE);
+            waitUntil(() -> ("可提现余额 ¥" + screen[1]).contentEquals(input.banText.getText()) && input.unbindLayout.getVisibility() == View.VISIBLE);
             ZBMyTendeActivityTest.assertInWindow(input, input.bindBtn, input.amtEdit, input.pwdEdit, input.withdrawalBtn);
             input.pwdEdit.setText("123456");
             StartApp.tap(input.withdrawalBtn);

@@ -10,13 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.wallet.pwd.ZBankCashPwdActivity;
+import com.elnelia.zhoubian.core.wallet.withdraw.ZWithDrawListActivity;
 import com.elnelia.zhoubian.core.wallet.pwd.reset.ZBankResetPwdActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ZWithDrawListPresenter;
 
 /**
  * The social partner screen (PartnerSocialActivity) through the platform stand-in: it lists the
@@ -94,6 +99,39 @@ public class PartnerSocialActivityTest {
         assertTrue(presenter.cashDialog.getPopupWindow().isShowing());
         StartApp.tap(StartApp.findText(presenter.cashDialog.getContentView(), "忘记密码"));
         assertEquals(ZBankResetPwdActivity.class.getName(), StartApp.nextAppActivity(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void aWithdrawalFromTheCashPopupIsListedInTheWithdrawalDetails() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainTabsTest.signIn();
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "1");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", "13900000000");
+        code.addProperty("data", "5678");
+        stub.put("codes", code);
+        SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":true}");
+        PartnerSocialPresenter presenter = (PartnerSocialPresenter) openFromDiscover().viewModel.presenter;
+        StartApp.tap(presenter.headerHolder.drawBtn);
+        waitUntil(() -> presenter.cashDialog != null);
+        View popup = presenter.cashDialog.getContentView();
+        ((EditText) popup.findViewById(R.id.et_dialog_money)).setText("10.50");
+        ((EditText) popup.findViewById(R.id.et_dialog_mobile)).setText("13900000000");
+        StartApp.tap(popup.findViewById(R.id.tv_dialog_code));
+        waitUntil(() -> "5678".equals(presenter.viewModel.getKeyword()));
+        ((EditText) popup.findViewById(R.id.et_dialog_code)).setText("5678");
+        ((EditText) popup.findViewById(R.id.et_dialog_pwd)).setText("123456");
+        StartApp.tap(popup.findViewById(R.id.tv_dialog_cashbtn));
+        waitUntil(() -> !stub.records("withdrawRecords").isEmpty());
+        presenter.cashDialog.getPopupWindow().dismiss();
+
+        ZWithDrawListActivity details = (ZWithDrawListActivity) ZMyMoreMenuTest.openRow("提现明细");
+        ZWithDrawListPresenter list = (ZWithDrawListPresenter) details.presenter.presenter;
+        waitUntil(() -> list.adapter.getData().size() == 1);
+        assertEquals("10.50", list.viewModel.getNoteList().get(0).getAmount());
     }
 
     @Test

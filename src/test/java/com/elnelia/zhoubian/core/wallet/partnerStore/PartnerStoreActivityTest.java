@@ -22,9 +22,16 @@ import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.WalletDrawIndexActivity;
+import com.elnelia.zhoubian.bean.AgentStoreListBean;
+import com.elnelia.zhoubian.bean.SalesVolumeBean;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.bill.WalletBillActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.draw.WalletDrawInputActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.list.DrawNoteListActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.salesVolumeNum.SalesVolumeActivity;
+import com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,13 +112,7 @@ public class PartnerStoreActivityTest {
             row.addProperty("time", "2026-12-0" + type + " 10:05:30");
             stub.put("balances", row);
         }
-        stub.records("userTypes").get(0).addProperty("type", 3);
-        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
-        StartApp.nextAppActivity(main);
-        StartApp.tap(((SmartHomeFragment) MainTabsTest.shownTab(main)).cl_partner);
-        Activity verify = StartApp.start(StartApp.nextAppActivity(main));
-        StartApp.settle();
-        PartnerStoreActivity store = (PartnerStoreActivity) StartApp.start(StartApp.nextAppActivity(verify));
+        PartnerStoreActivity store = openFromHome();
 
         StartApp.tap(store.drawBtn);
         WalletDrawIndexActivity draw = (WalletDrawIndexActivity) StartApp.start(StartApp.nextAppActivity(store));
@@ -126,5 +127,76 @@ public class PartnerStoreActivityTest {
         View date = StartApp.findText(bill.recyclerView, "12-03");
         assertEquals(R.id.mouText, date.getId());
         assertEquals("10:05", ((TextView) ((View) date.getParent()).findViewById(R.id.dayText)).getText().toString());
+    }
+
+    @Test
+    public void aWithdrawalIsListedUnderItsOwnKindAndLowersTheBalance() {
+        stub.put("drawIndex", json("{uid:'1',balance:'88.5',usableBalance:'88.50'}"));
+        stub.put("draws", json("{uid:'1',uname:'小周',bindWX:true,usableBalance:'88.50'}"));
+        stub.put("pwds", json("{uid:'1',withdrawPassword:'123456'}"));
+        stub.put("certs", json("{uid:'1',certification:'2'}"));
+        // a 钱包 withdrawal (type 8) of the user, kept earlier
+        stub.put("deposits", json("{uid:'1',type:'8',account_price:'5.00',create_time:'2026-12-01 10:00:00'}"));
+        PartnerStoreActivity store = openFromHome();
+        StartApp.tap(store.drawBtn);
+        WalletDrawIndexActivity draw = (WalletDrawIndexActivity) StartApp.start(StartApp.nextAppActivity(store));
+        StartApp.tap(draw.findViewById(R.id.drawBtn));
+        // 提现 asks for the safety info first
+        waitUntil(() -> shadowOf(draw).peekNextStartedActivity() != null);
+        WalletDrawInputActivity input = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(draw));
+        waitUntil(() -> "可提现余额 ¥88.50".contentEquals(input.banText.getText()));
+        input.amtEdit.setText("30");
+        input.pwdEdit.setText("123456");
+        StartApp.tap(input.withdrawalBtn);
+        waitUntil(input::isFinishing);
+
+        StartApp.tap(draw.findViewById(R.id.noteBtn));
+        DrawNoteListActivity notes = (DrawNoteListActivity) StartApp.start(StartApp.nextAppActivity(draw));
+        waitUntil(() -> StartApp.findText(notes.recyclerView, "¥30") != null);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) notes.recyclerView.getAdapter()).getData().size());
+        StartApp.tap(draw.findViewById(R.id.drawBtn));
+        waitUntil(() -> shadowOf(draw).peekNextStartedActivity() != null);
+        WalletDrawInputActivity again = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(draw));
+        waitUntil(() -> "可提现余额 ¥58.50".contentEquals(again.banText.getText()));
+    }
+
+    @Test
+    public void anAgentSeesOnlyTheirOwnStoresAndSales() {
+        stub.put("agentStores", json("{id:'s1',aid:'31',searchName:''}"));
+        stub.put("agentStores", json("{id:'s9',aid:'32',searchName:''}"));
+        stub.put("storeSales", json("{aid:'31',avatarUrl:'a31'}"));
+        stub.put("storeSales", json("{aid:'32',avatarUrl:'a32'}"));
+        PartnerStoreActivity store = openFromHome();
+        waitUntil(() -> "小周".contentEquals(store.userNameText.getText()));
+        StartApp.tap(store.storeNumber);
+        PartnerStoreListActivity stores = (PartnerStoreListActivity) StartApp.start(StartApp.nextAppActivity(store));
+        List<AgentStoreListBean.BeanBean> listed = stores.presenter.list;
+        waitUntil(() -> !listed.isEmpty());
+        StartApp.settle();
+        assertEquals(1, listed.size());
+        assertEquals("s1", listed.get(0).getId());
+
+        StartApp.tap(store.saleNumber);
+        SalesVolumeActivity sales = (SalesVolumeActivity) StartApp.start(StartApp.nextAppActivity(store));
+        List<SalesVolumeBean.BeanBean> sold = sales.viewModel.getDataList();
+        waitUntil(() -> !sold.isEmpty());
+        StartApp.settle();
+        assertEquals(1, sold.size());
+        assertEquals("a31", sold.get(0).getAvatarUrl());
+    }
+
+    /** From the start (signed in as a store partner): 周边's partner entry, the role check, the partner screen. */
+    private PartnerStoreActivity openFromHome() {
+        stub.records("userTypes").get(0).addProperty("type", 3);
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        StartApp.nextAppActivity(main);
+        StartApp.tap(((SmartHomeFragment) MainTabsTest.shownTab(main)).cl_partner);
+        Activity verify = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.settle();
+        return (PartnerStoreActivity) StartApp.start(StartApp.nextAppActivity(verify));
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
     }
 }

@@ -48,6 +48,7 @@ public class PartnerStoreListActivityTest {
             JsonObject store = new JsonObject();
             store.addProperty("id", "s" + (i + 1));
             store.addProperty("searchName", names[i]);
+            store.addProperty("aid", "5");
             stub.put("agentStores", store);
         }
     }

@@ -65,8 +65,8 @@ public class VolumeGoodsBoxActivityTest {
         assertEquals("苹果", ((android.widget.TextView) row.findViewById(R.id.goodsName)).getText().toString());
 
         row.findViewById(R.id.applyBtn).performClick();
-        waitUntil(() -> stub.records("warehouse").size() == 1);
-        JsonObject put = stub.records("warehouse").get(0);
+        waitUntil(() -> stub.records("salesGoods").size() == 1);
+        JsonObject put = stub.records("salesGoods").get(0);
         assertEquals("7", put.get("uid").getAsString());
         assertEquals("c9", put.get("commissionId").getAsString());
         assertEquals("31", put.get("goodsId").getAsString());

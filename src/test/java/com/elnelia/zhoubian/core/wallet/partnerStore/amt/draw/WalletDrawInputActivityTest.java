@@ -79,7 +79,7 @@ public class WalletDrawInputActivityTest {
         activity.withdrawalBtn.performClick();
         waitUntil(activity::isFinishing);
         JsonObject deposit = stub.records("deposits").get(0);
-        assertEquals("50.00", deposit.get("amount").getAsString());
+        assertEquals("50.00", deposit.get("account_price").getAsString());
         assertEquals("123456", deposit.get("withdrawPassword").getAsString());
         assertEquals("5", deposit.get("type").getAsString());
         assertEquals("7", deposit.get("uid").getAsString());

@@ -71,8 +71,10 @@ public class RegistRoleActivityTest {
         waitUntil(activity::isFinishing);
 
         assertEquals(200, shadowOf(activity).getResultCode());
-        JsonObject sent = stub.records("jielongAgents").get(0);
+        // kept as the user's 接龙合伙人 check (jlCheck), under review
+        JsonObject sent = stub.records("jlCheck").get(0);
         assertEquals("7", sent.get("uid").getAsString());
+        assertEquals("1", sent.get("state").getAsString());
         assertEquals("周小", sent.get("name").getAsString());
         assertEquals("2", sent.get("sex").getAsString());
         assertEquals("30", sent.get("age").getAsString());
@@ -86,6 +88,6 @@ public class RegistRoleActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertTrue(stub.records("jielongAgents").isEmpty());
+        assertTrue(stub.records("jlCheck").isEmpty());
     }
 }

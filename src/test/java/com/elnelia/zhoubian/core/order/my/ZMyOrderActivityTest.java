@@ -177,6 +177,33 @@ public class ZMyOrderActivityTest {
         StartApp.waitUntil(() -> "订单已取消".equals(shown.storeStateView.getText().toString()));
     }
 
+    @Test
+    public void aClaimedGiftLeavesUnpaid() {
+        // a gift order (nothing to pay) awaits its claim; 领取 (the pay button at 0) moves it on to paid
+        JsonObject gift = order("o1", "湖边小店", "1");
+        gift.addProperty("amount", "0");
+        platform.put("myOrders", gift);
+        platform.put("myOrders", order("o2", "山脚小铺", "1"));
+        MainTabsTest.signIn();
+        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
+        StartApp.settle();
+        RecyclerView unpaid = ((ZOrderFragment) goods.fragments.get(1)).recyclerView;
+        assertDrawn(orders, unpaid, "湖边小店", "山脚小铺");
+        View row = StartApp.findText(unpaid, "湖边小店");
+        while (row.getParent() != unpaid) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row.findViewById(R.id.buttonView4));
+        StartApp.waitUntil(() -> {
+            layOut(orders);
+            return StartApp.findText(unpaid, "湖边小店") == null;
+        });
+        assertNotNull(StartApp.findText(unpaid, "山脚小铺"));
+    }
+
     /**
      * Runs the main looper a task at a time while the clock moves a frame on each, as on a device:
      * the list's pull-to-refresh scrolls by the clock and posts its next step at once, so an idle at

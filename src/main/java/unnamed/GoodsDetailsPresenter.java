@@ -240,6 +240,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
         activity.bottom.setVisibility(View.VISIBLE);
         activity.rlDetailsStore.setVisibility(View.GONE);
         activity.tvDetailsName.setText(viewModel.getGoodsDetail().getGoodsName());
+        activity.text02.setImageResource(viewModel.getResult().getRecord().isCollection() ? R.drawable.yw_favz : R.drawable.dj_mmt_favz);
         activity.tvDetailsTotal.setText(viewModel.getGoodsDetail().getLiubiPrice());
         activity.tvDetailsRightbtntext.setVisibility(View.VISIBLE);
         activity.tvDetailsLiketitle.setText("最近购买（" + viewModel.getResult().getBuyCount() + "）");

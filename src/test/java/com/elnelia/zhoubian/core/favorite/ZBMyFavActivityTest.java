@@ -16,6 +16,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.bean.ZBMyFavResultBean;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -24,13 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * My collected goods (ZBMyFavActivity) through the platform stand-in: the first page is shown,
- * the next page is added on load-more, manage mode marks every item for deletion until
+ * the next page is added on load-more (the user's own only), manage mode marks every item for deletion until
  * cancelled, and an item's 删除 un-collects it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +42,14 @@ public class ZBMyFavActivityTest {
     @Before
     public void setUp() throws IOException {
         stub = servePlatform();
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
         for (int i = 1; i <= 12; i++) {
             stub.put("fav", item("收藏" + i, i % 5 + 1));
         }
+        // another user's 收藏 is not in this user's list
+        JsonObject others = item("别人的收藏", 1);
+        others.addProperty("uid", "2");
+        stub.put("fav", others);
     }
 
     @After
@@ -86,13 +93,14 @@ public class ZBMyFavActivityTest {
 
         StartApp.tap(row.itemView.findViewById(R.id.fav_del));
         waitUntil(() -> "收藏3".equals(activity.presenter.getFavList().get(1).getSp_name()));
-        assertEquals(11, stub.records("fav").size());
+        assertEquals(12, stub.records("fav").size());
         assertFalse(stub.records("fav").stream().anyMatch(r -> "2".equals(r.get("id").getAsString())));
         assertTrue(activity.presenter.getFavList().get(1).isDelete());
     }
 
     private static JsonObject item(String name, int type) {
         JsonObject row = new JsonObject();
+        row.addProperty("uid", "1");
         row.addProperty("sp_name", name);
         row.addProperty("st_id", type);
         row.addProperty("price", "9.9");

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
@@ -134,6 +135,39 @@ public class GoodsPagesTest {
         StartApp.waitUntil(() -> page.presenter.getSelectedGoodsDetail() != null);
         StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
         assertEquals("v2", StartApp.nextAppActivity(page).getStringExtra("optId"));
+    }
+
+    /** A push's LIU-coin goods: its 收藏 is lit again when reopened, and another user's 收藏 leaves the first user's. */
+    @Test
+    public void coinGoodsCollectionIsEachUsersOwn() {
+        MainTabsTest.signIn();
+        Activity main = StartApp.launch().current;
+        ZBGoodsDetailsActivity page = openCoinGoods(main);
+        assertEquals(R.drawable.dj_mmt_favz, shadowOf(page.text02.getDrawable()).getCreatedFromResId());
+        StartApp.tap(page.rlDetailsFav);
+        StartApp.waitUntil(() -> shadowOf(page.text02.getDrawable()).getCreatedFromResId() == R.drawable.yw_favz);
+        page.finish();
+
+        ZBGoodsDetailsActivity again = openCoinGoods(main);
+        assertEquals(R.drawable.yw_favz, shadowOf(again.text02.getDrawable()).getCreatedFromResId());
+        again.finish();
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        ZBGoodsDetailsActivity other = openCoinGoods(main);
+        assertEquals(R.drawable.dj_mmt_favz, shadowOf(other.text02.getDrawable()).getCreatedFromResId());
+        StartApp.tap(other.rlDetailsFav);
+        StartApp.waitUntil(() -> shadowOf(other.text02.getDrawable()).getCreatedFromResId() == R.drawable.yw_favz);
+        other.finish();
+        MainTabsTest.signIn();
+        assertEquals(R.drawable.yw_favz, shadowOf(openCoinGoods(main).text02.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The LIU-coin goods lg2 as a push (flag 6) opens it, once its name is drawn. */
+    private static ZBGoodsDetailsActivity openCoinGoods(Activity main) {
+        Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "lg2"));
+        ZBGoodsDetailsActivity page = (ZBGoodsDetailsActivity) StartApp.start(StartApp.nextAppActivity(pushed));
+        StartApp.waitUntil(() -> "流币茶杯".contentEquals(page.tvDetailsName.getText()));
+        return page;
     }
 
     /** After a layout pass at the window's size: the goods name has height and the bottom button shows whole. */

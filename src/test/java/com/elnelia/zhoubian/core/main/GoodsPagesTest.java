@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The goods pages as a person opens them from the tabs: the 首页 rows (group buy, likes, rush buy), the 流币购
  * rows (idle and convertible coin goods), the 周边 tab's 闲置房 row (idle house) and a push (LIU-coin goods).
- * Each shows its goods name and, on the window, its bottom button. The LIU-coin goods takes a 留言 and a spec.
+ * Each shows its goods name and, on the window, its bottom button. The LIU-coin goods takes a 留言 (there when it opens again) and a spec.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -110,7 +110,7 @@ public class GoodsPagesTest {
         assertDrawn(StartApp.start(StartApp.nextAppActivity(pushed)), R.id.tv_details_name, R.id.tv_details_rightbtntext);
     }
 
-    /** A push's LIU-coin goods: a 留言 sent comes first in its list with the count, and the spec chosen is the one ordered. */
+    /** A push's LIU-coin goods: a 留言 sent comes first in its list with the count (and with its writer's name and time when the page opens again), and the spec chosen is the one ordered. */
     @Test
     public void coinGoodsTakesAMessageAndAChosenSpec() {
         MainTabsTest.signIn();
@@ -135,6 +135,14 @@ public class GoodsPagesTest {
         StartApp.waitUntil(() -> page.presenter.getSelectedGoodsDetail() != null);
         StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
         assertEquals("v2", StartApp.nextAppActivity(page).getStringExtra("optId"));
+
+        // opened again, the page lists the 留言 with its writer's name and time
+        page.finish();
+        ZBGoodsDetailsActivity again = openCoinGoods(main);
+        StartApp.waitUntil(() -> StartApp.findText(again.msgRecyclerView, "好看") != null);
+        assertEquals("留言（1）", again.tvDetailsMsgtitle.getText().toString());
+        assertEquals("小周", ((android.widget.TextView) again.msgRecyclerView.getChildAt(0).findViewById(R.id.tv_msg_name)).getText().toString());
+        assertTrue(((android.widget.TextView) again.msgRecyclerView.getChildAt(0).findViewById(R.id.tv_msg_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
     }
 
     /** A push's LIU-coin goods: its 收藏 is lit again when reopened, and another user's 收藏 leaves the first user's. */

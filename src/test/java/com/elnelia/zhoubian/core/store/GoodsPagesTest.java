@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -127,6 +129,35 @@ public class GoodsPagesTest {
         StartApp.waitUntil(() -> platform.records("follows").size() == 1);
         for (String name : names) {
             assertEquals(name, View.GONE, open(store, goods, name).findViewById(R.id.tv_details_focus).getVisibility());
+        }
+    }
+
+    @Test
+    public void aMessageOnEachOlderPageShowsWhenItOpensAgain() {
+        MainTabsTest.signIn();
+        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
+        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
+        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
+        StartApp.settle();
+        View goods = store.getWindow().getDecorView();
+        for (String name : new String[]{"砍价竹篮", "集赞茶盘", "拼团果篮"}) {
+            Activity page = open(store, goods, name);
+            ((EditText) page.findViewById(R.id.et_deata_input)).setText(name + "还有吗");
+            StartApp.tap(page.findViewById(R.id.tv_detai_send));
+            StartApp.waitUntil(() -> StartApp.findText(page.getWindow().getDecorView(), name + "还有吗") != null);
+            page.finish();
+
+            View again = open(store, goods, name).getWindow().getDecorView();
+            StartApp.waitUntil(() -> StartApp.findText(again, name + "还有吗") != null);
+            View row = StartApp.findText(again, name + "还有吗");
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            assertEquals(name, "小周", ((TextView) row.findViewById(R.id.tv_msg_name)).getText().toString());
+            assertTrue(name, ((TextView) row.findViewById(R.id.tv_msg_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
         }
     }
 

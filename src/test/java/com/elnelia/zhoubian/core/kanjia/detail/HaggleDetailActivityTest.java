@@ -3,6 +3,7 @@ package com.elnelia.zhoubian.core.kanjia.detail;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,8 @@ public class HaggleDetailActivityTest {
         StartApp.tap(again.goodsDetailSpBtn);
         KjListActivity helpers = (KjListActivity) StartApp.start(shadowOf(again).getNextStartedActivity());
         waitUntil(() -> StartApp.findText(helpers.rcyclerView, "阿青") != null);
+        // the one help of its goal cut the whole way from 30 to 20
+        assertNotNull(StartApp.findText(helpers.rcyclerView, "砍：10元"));
         ShadowDialog.reset();
         StartApp.tap(again.goodsDetailBottomBtn2Value);
         waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GoodsSpaceParamsDialog));

@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
  * and type "1") through the platform stand-in: the goods shows its title, price and store; following
  * the store posts the store's id and hides the follow button. From the start, 首页's row → 发起砍价 opens the page
  * of the bargain just launched, with its store, its goal and its launcher's buttons; a friend who opens its link helps,
- * and the help counts.
+ * and the help counts; at its goal the launcher's 待支付 previews its goods in 确认订单, whose 提交订单 keeps the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HaggleDetailActivityTest {
@@ -160,6 +160,16 @@ public class HaggleDetailActivityTest {
         Intent order = StartApp.nextAppActivity(again);
         assertEquals(FixOrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("gl1", order.getStringExtra("goodsLinkId"));
+
+        // 确认订单 previews the launch's goods at its price, and 提交订单 keeps the order
+        stub.load(new StringReader("{'collections': {'addresses': [{'id': 'a1', 'uid': '1', 'uname': '张三', 'phone': '13800000000', 'status': 1}]}}"));
+        FixOrderDetailActivity confirm = (FixOrderDetailActivity) StartApp.start(order);
+        waitUntil(() -> StartApp.findText(confirm.fixOrderRecycler, "茶杯") != null);
+        assertNotNull(StartApp.findText(confirm.fixOrderRecycler, "湖边小店"));
+        assertEquals("￥20", confirm.fixOrderTotal.getText().toString());
+        StartApp.tap(confirm.fixOrderPayBtn);
+        waitUntil(() -> stub.records("orders").size() == 1);
+        assertEquals(order.getStringExtra("id"), stub.records("orders").get(0).get("id").getAsString());
     }
 
     @Test

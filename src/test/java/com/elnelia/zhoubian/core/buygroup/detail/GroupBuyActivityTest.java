@@ -13,6 +13,8 @@ import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.buygroup.launchlist.PtListActivity;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.function.BooleanSupplier;
 
 import unnamed.PopupHost;
@@ -32,7 +35,7 @@ import unnamed.PopupHost;
 /**
  * A group-buy goods (GroupBuyActivity, opened from the home tab's "拼团" rows with the goods id and
  * type "1") through the platform stand-in: the goods shows its title, price and store; the first
- * bottom item collects the goods.
+ * bottom item collects the goods. A friend's 去参团 on a user's group counts on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyActivityTest {
@@ -99,5 +102,29 @@ public class GroupBuyActivityTest {
         waitUntil(() -> stub.records("goodsMessages").size() == 1);
         assertEquals("还有货吗", stub.records("goodsMessages").get(0).get("content").getAsString());
         assertEquals("g1", stub.records("goodsMessages").get(0).get("spnorId").getAsString());
+    }
+
+    /** A group user 1 launched (its record): a friend's 去参团 counts on it and reads 已参团 for them; its participants list them. */
+    @Test
+    public void aFriendWhoJoinsAGroupCountsAndReadsJoined() {
+        stub.load(new StringReader("{'collections': {'goods': [{'id': '51', 'userSpnorId': '51', 'uid': '1', 'spName': '茶杯', 'storeName': '湖边小店', 'sid': '7', 'goodsState': 1,"
+                + " 'activityNumber': 3, 'activityName': '拼团', 'goodsSpnorId': 9, 'reach': 1}],"
+                + " 'userInfos': [{'uid': '2', 'user': {'nikeName': '阿青', 'avatarUrl': ''}}]}}"));
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), GroupBuyActivity.class).putExtra("id", "51").putExtra("type", "2");
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        GroupBuyActivity friend = (GroupBuyActivity) StartApp.start(page);
+        waitUntil(() -> "去参团".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> shadowOf(friend).peekNextStartedActivity() != null);
+        assertEquals(FixOrderDetailActivity.class.getName(), StartApp.nextAppActivity(friend).getComponent().getClassName());
+        GroupBuyActivity again = (GroupBuyActivity) StartApp.start(page);
+        waitUntil(() -> "已参团".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        GroupBuyActivity own = (GroupBuyActivity) StartApp.start(page);
+        waitUntil(() -> "参团人数：1".contentEquals(own.goodsDetailJoinPrice2.getText()));
+        StartApp.tap((View) own.goodsDetailJoinAvatarView.getParent());
+        PtListActivity joined = (PtListActivity) StartApp.start(shadowOf(own).getNextStartedActivity());
+        waitUntil(() -> StartApp.findText(joined.rcyclerView, "阿青") != null);
     }
 }

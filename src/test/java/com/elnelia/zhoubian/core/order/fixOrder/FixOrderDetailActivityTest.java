@@ -231,7 +231,7 @@ public class FixOrderDetailActivityTest {
 
     private static FixOrderDetailActivity open(String goodsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FixOrderDetailActivity.class);
-        intent.putExtra("status", "7");
+        intent.putExtra("status", "1");
         intent.putExtra("id", goodsId);
         intent.putExtra("type", "1");
         intent.putExtra("isEdit", true);

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The goods pages as a person opens them from the tabs: the 首页 rows (group buy, likes, rush buy), the 流币购
  * rows (idle and convertible coin goods), the 周边 tab's 闲置房 row (idle house) and a push (LIU-coin goods).
- * Each shows its goods name and, on the window, its bottom button. The LIU-coin goods takes a 留言 and a spec.
+ * Each shows its goods name and, on the window, its bottom button. The LIU-coin goods takes a 留言 (there when it opens again) and a spec.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -109,7 +110,7 @@ public class GoodsPagesTest {
         assertDrawn(StartApp.start(StartApp.nextAppActivity(pushed)), R.id.tv_details_name, R.id.tv_details_rightbtntext);
     }
 
-    /** A push's LIU-coin goods: a 留言 sent comes first in its list with the count, and the spec chosen is the one ordered. */
+    /** A push's LIU-coin goods: a 留言 sent comes first in its list with the count (and with its writer's name and time when the page opens again), and the spec chosen is the one ordered. */
     @Test
     public void coinGoodsTakesAMessageAndAChosenSpec() {
         MainTabsTest.signIn();
@@ -134,6 +135,47 @@ public class GoodsPagesTest {
         StartApp.waitUntil(() -> page.presenter.getSelectedGoodsDetail() != null);
         StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
         assertEquals("v2", StartApp.nextAppActivity(page).getStringExtra("optId"));
+
+        // opened again, the page lists the 留言 with its writer's name and time
+        page.finish();
+        ZBGoodsDetailsActivity again = openCoinGoods(main);
+        StartApp.waitUntil(() -> StartApp.findText(again.msgRecyclerView, "好看") != null);
+        assertEquals("留言（1）", again.tvDetailsMsgtitle.getText().toString());
+        assertEquals("小周", ((android.widget.TextView) again.msgRecyclerView.getChildAt(0).findViewById(R.id.tv_msg_name)).getText().toString());
+        assertTrue(((android.widget.TextView) again.msgRecyclerView.getChildAt(0).findViewById(R.id.tv_msg_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
+    }
+
+    /** A push's LIU-coin goods: its 收藏 is lit again when reopened, and another user's 收藏 leaves the first user's. */
+    @Test
+    public void coinGoodsCollectionIsEachUsersOwn() {
+        MainTabsTest.signIn();
+        Activity main = StartApp.launch().current;
+        ZBGoodsDetailsActivity page = openCoinGoods(main);
+        assertEquals(R.drawable.dj_mmt_favz, shadowOf(page.text02.getDrawable()).getCreatedFromResId());
+        StartApp.tap(page.rlDetailsFav);
+        StartApp.waitUntil(() -> shadowOf(page.text02.getDrawable()).getCreatedFromResId() == R.drawable.yw_favz);
+        page.finish();
+
+        ZBGoodsDetailsActivity again = openCoinGoods(main);
+        assertEquals(R.drawable.yw_favz, shadowOf(again.text02.getDrawable()).getCreatedFromResId());
+        again.finish();
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        ZBGoodsDetailsActivity other = openCoinGoods(main);
+        assertEquals(R.drawable.dj_mmt_favz, shadowOf(other.text02.getDrawable()).getCreatedFromResId());
+        StartApp.tap(other.rlDetailsFav);
+        StartApp.waitUntil(() -> shadowOf(other.text02.getDrawable()).getCreatedFromResId() == R.drawable.yw_favz);
+        other.finish();
+        MainTabsTest.signIn();
+        assertEquals(R.drawable.yw_favz, shadowOf(openCoinGoods(main).text02.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The LIU-coin goods lg2 as a push (flag 6) opens it, once its name is drawn. */
+    private static ZBGoodsDetailsActivity openCoinGoods(Activity main) {
+        Activity pushed = StartApp.start(new Intent().setClassName(main, StartApp.MAIN).putExtra("flag", "6").putExtra("id", "lg2"));
+        ZBGoodsDetailsActivity page = (ZBGoodsDetailsActivity) StartApp.start(StartApp.nextAppActivity(pushed));
+        StartApp.waitUntil(() -> "流币茶杯".contentEquals(page.tvDetailsName.getText()));
+        return page;
     }
 
     /** After a layout pass at the window's size: the goods name has height and the bottom button shows whole. */

@@ -78,8 +78,8 @@ public class UserIndexActivityTest {
 
     @Test
     public void headerShowsTheUserAndTheTabsDrawTheRows() {
-        // 粉丝 are counted from the follows kept of user 9 (two), not the record's fs 12.
-        String[][] follows = {{"1", "9"}, {"2", "9"}, {"2", "8"}};
+        // 粉丝 are counted from the follows kept of user 9 (two), not the record's fs 12; his 关注 from his own (one), not gz 5.
+        String[][] follows = {{"1", "9"}, {"2", "9"}, {"2", "8"}, {"9", "8"}};
         for (String[] follow : follows) {
             JsonObject focus = new JsonObject();
             focus.addProperty("uid", follow[0]);
@@ -102,6 +102,7 @@ public class UserIndexActivityTest {
         waitUntil(() -> "小周".contentEquals(activity.tvUserName.getText()));
         assertEquals("2粉丝", activity.tvUserFans.getText().toString());
         assertEquals("3", activity.tvUserValue1.getText().toString());
+        assertEquals("1", activity.tvUserValue3.getText().toString());
         StartApp.settle();
 
         Map<String, RecyclerView> tabs = new HashMap<>();

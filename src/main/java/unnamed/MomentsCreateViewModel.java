@@ -23,8 +23,6 @@ public class MomentsCreateViewModel extends BasePresenter2 {
     /** Picture being uploaded; pictures go up one at a time. */
     public int uploadIndex;
     public int pageNum = 1;
-    /** Type of the moment the publish button sends. */
-    public int contentType;
     public HttpOnNextListener uploadMomentsListener;
 
     public List<ImageBean> adapterImages = new ArrayList<>();
@@ -178,7 +176,6 @@ public class MomentsCreateViewModel extends BasePresenter2 {
 
     /** Publish button: checks the form, then uploads the pictures one by one and posts the moment. */
     public void publish() {
-        host.contentType = contentType;
         host.publishDraftCheck();
     }
 

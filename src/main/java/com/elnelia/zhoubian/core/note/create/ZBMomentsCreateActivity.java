@@ -129,8 +129,6 @@ public class ZBMomentsCreateActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rightText:
-                // Publishing from this button always sets content type 0 first.
-                presenter.contentType = 0;
                 presenter.publish();
                 break;
             case R.id.rightText2:

@@ -15,12 +15,20 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.note.NoteFragment;
+import com.elnelia.zhoubian.core2.moments.picture.MomentsPictureDetailActivity;
 import com.google.gson.JsonObject;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
@@ -35,10 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -175,6 +185,71 @@ public class ZBMomentsCreateActivityTest {
             System.clearProperty("zhoubian.location.city");
             System.clearProperty("zhoubian.location.address");
         }
+    }
+
+    /**
+     * From the start: a moment published from the notes tab's + is listed in 推荐 (reloaded by the publish's result) and
+     * in the author's 我的, whose row opens its picture page, where its author is offered no 关注.
+     */
+    @Test
+    public void aPublishedMomentIsListedInRecommendedAndMineAndOpens() throws Exception {
+        System.setProperty("zhoubian.location", "28.19,112.97");
+        System.setProperty("zhoubian.location.city", "长沙市");
+        System.setProperty("zhoubian.location.address", "长沙市芙蓉区五一大道1号");
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), "UTF-8"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        NoteFragment note = main.presenter.mainPresenter.getNoteFragment();
+        StartApp.tap(note.ivMomentsCreate);
+        Intent asked = StartApp.nextAppActivity(main);
+        ZBMomentsCreateActivity screen = (ZBMomentsCreateActivity) StartApp.start(asked);
+        // The add tile's chooser: 图片 (the wheel's first), confirmed.
+        StartApp.tap(layOut(screen.imgRecyclerView).getChildAt(0));
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        File picture = new File(screen.getFilesDir(), "lake.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getAbsolutePath());
+        screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", picked));
+        screen.onActivityResult(9, Activity.RESULT_CANCELED, null);
+        screen.titleEditText.setText("湖边散步");
+        screen.etCreateContent.setText("晚饭后绕湖一圈。");
+        waitUntil(() -> screen.tvMomentsLoca.getText().length() > 0);
+        StartApp.tap(screen.rightText);
+        waitUntil(screen::isFinishing);
+        System.clearProperty("zhoubian.location");
+        System.clearProperty("zhoubian.location.city");
+        System.clearProperty("zhoubian.location.address");
+        shadowOf(main).receiveResult(asked, shadowOf(screen).getResultCode(), null);
+
+        RecyclerView recommended = note.presenter.host.fragments.get(0).recyclerView;
+        waitUntil(() -> StartApp.findText(layOut(recommended), "湖边散步") != null);
+        StartApp.tap(main.findViewById(R.id.bottom_five));
+        RecyclerView mine = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
+        // 我的's row shows the moment's words.
+        waitUntil(() -> StartApp.findText(layOut(mine), "晚饭后绕湖一圈。") != null);
+        for (int i = 0; i < mine.getChildCount(); i++) {
+            if (StartApp.findText(mine.getChildAt(i), "晚饭后绕湖一圈。") != null) {
+                StartApp.tap(mine.getChildAt(i));
+            }
+        }
+        MomentsPictureDetailActivity detail = (MomentsPictureDetailActivity) StartApp.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitUntil(() -> StartApp.findText(layOut(detail.recyclerView), "湖边散步") != null);
+        View row = detail.recyclerView.getChildAt(0);
+        assertEquals("小周", ((TextView) row.findViewById(R.id.userNick)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.focusView).getVisibility());
+    }
+
+    private static <V extends View> V layOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+        return view;
     }
 
     private static void idle() {

@@ -232,6 +232,13 @@ public class NoteDetailsActivityTest {
         assertEquals("2粉丝", ((TextView) row.findViewById(R.id.fansNum)).getText().toString());
     }
 
+    /** Its author (user 9) is offered no 关注 on his own note; another user is. */
+    @Test
+    public void theAuthorIsOfferedNoFollowOnHisOwnNote() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "9");
+        assertEquals(View.GONE, openFirstNote().findViewById(R.id.focusView).getVisibility());
+    }
+
     @Test
     public void aLikeIsKeptForItsUserOnTheNextLoad() {
         JsonObject othersLike = new JsonObject();

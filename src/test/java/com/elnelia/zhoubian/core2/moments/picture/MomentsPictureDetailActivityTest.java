@@ -26,6 +26,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.note.details.NoteDetailsActivity;
 import com.elnelia.zhoubian.photoview.HackyViewPager;
 import com.elnelia.zhoubian.photoview.ImageDetailsFragment;
 import com.elnelia.zhoubian.photoview.ImagePagerActivity;
@@ -193,6 +194,7 @@ public class MomentsPictureDetailActivityTest {
     @Test
     public void aDeleteConfirmedInItsDialogTakesTheMomentAway() {
         platform.records("moments").get(0).addProperty("uid", "1");
+        platform.put("noteDetails", new JsonParser().parse("{'id': '5', 'userId': '1', 'contentType': 1, 'title': '今天的茶', 'browseUrlList': [], 'leave': []}"));
         MomentsPictureDetailActivity detail = openFromMine();
         StartApp.tap(detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteMoreImgView));
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -204,6 +206,14 @@ public class MomentsPictureDetailActivityTest {
         waitUntil(() -> StartApp.findText(layOut(detail.recyclerView, 4000), "今天的茶") == null);
         assertFalse(confirm.isShowing());
         assertTrue(platform.records("notes").stream().noneMatch(note -> "5".equals(note.get("id").getAsString())));
+        // Opened again, the picture page lists it no more, nor do the note details.
+        MomentsPictureDetailActivity reopened = (MomentsPictureDetailActivity) StartApp.start(detail.getIntent());
+        StartApp.settle();
+        assertNull(StartApp.findText(layOut(reopened.recyclerView, 4000), "今天的茶"));
+        Intent note = new Intent(RuntimeEnvironment.getApplication(), NoteDetailsActivity.class).putExtra("id", "5").putExtra("type", "1");
+        NoteDetailsActivity details = (NoteDetailsActivity) StartApp.start(note);
+        StartApp.settle();
+        assertNull(StartApp.findText(layOut(details.recyclerView, 4000), "今天的茶"));
     }
 
     @Test

@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core2.message.contact.detail.FriendDetailActivity;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
+import com.elnelia.zhoubian.core2.message.contact.group.select.SelectMemberListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
+
+import unnamed.GroupListPresenter;
 
 /**
  * The friend groups: the list shows the groups of the platform stand-in, a tapped group opens its
@@ -86,25 +90,47 @@ public class GroupListActivityTest {
         assertEquals(42, friend.getIntExtra("userId", 0));
     }
 
+    /** 新建分组 家人, then from the rows' long-press menu 同事 renamed 同事们 and 家人 deleted: the groups, opened again, say so. */
     @Test
-    public void aNewGroupIsSentByName() {
+    public void aNewRenamedAndDeletedGroupAreSoOnReopening() {
         GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         waitUntil(() -> groups.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("新建分组", groups.rightText.getText().toString());
         groups.rightText.performClick();
-
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_common)).setText("家人");
         input.findViewById(R.id.tv_btn2).performClick();
-        waitUntil(() -> platform.records("groupChanges").size() == 1);
-        JsonObject sent = platform.records("groupChanges").get(0);
-        assertEquals("1", sent.get("type").getAsString());
-        assertEquals("家人", sent.get("context").getAsString());
         assertTrue(!input.isShowing());
+        GroupListActivity again = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitUntil(() -> StartApp.findText(layOut(again.recyclerView), "家人") != null);
+
+        // 重命名分组 from the group's own menu (its members page).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class)
+                .putExtra("groupId", 5).putExtra("groupName", "同事");
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, open).setup().get();
+        members.rightImage.performClick();
+        members.presenter.popMenu.menuList.performItemClick(null, 1, 1);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_common)).setText("同事们");
+        rename.findViewById(R.id.tv_btn2).performClick();
+        waitUntil(() -> "同事们".contentEquals(members.titleText.getText()));
+        // 删除分组, as the row's long-press menu asks it (that menu's layout is issue 54's): 家人 confirmed.
+        GroupListPresenter.callConfirmDelete(again.presenter, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        waitUntil(() -> again.recyclerView.getAdapter().getItemCount() == 1);
+
+        GroupListActivity reopened = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitUntil(() -> StartApp.findText(layOut(reopened.recyclerView), "同事们") != null);
+        assertEquals(1, reopened.recyclerView.getAdapter().getItemCount());
     }
 
+    /** 小林 added from 新增分组成员 and 小张 removed: the group, opened again, lists 小林 only, and the groups count him. */
     @Test
-    public void removingAMemberSendsItDropsTheRowAndReloadsTheGroups() {
+    public void anAddedAndARemovedMemberAreSoOnReopening() {
+        JsonObject candidate = new JsonObject();
+        candidate.addProperty("id", "51");
+        candidate.addProperty("nike_name", "小林");
+        platform.put("candidates", candidate);
         GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         waitUntil(() -> groups.recyclerView.getAdapter().getItemCount() == 1);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class)
@@ -112,29 +138,31 @@ public class GroupListActivityTest {
         GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, open).setup().get();
         RecyclerView list = members.recyclerView;
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        members.rightImage.performClick();
+        members.presenter.popMenu.menuList.performItemClick(null, 0, 0);
+        SelectMemberListActivity select = (SelectMemberListActivity) StartApp.start(shadowOf(members).getNextStartedActivity());
+        waitUntil(() -> select.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(select.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select).performClick();
+        select.rightText.performClick();
+        waitUntil(() -> StartApp.findText(layOut(list), "小林") != null);
 
-        platform.records("groups").get(0).addProperty("count", "0");
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.confirmText).performClick();
-        waitUntil(() -> platform.records("memberChanges").size() == 1);
-        JsonObject sent = platform.records("memberChanges").get(0);
-        assertEquals("2", sent.get("type").getAsString());
-        assertEquals("42", sent.get("peerUid").getAsString());
-        assertEquals("5", sent.get("groupId").getAsString());
-        waitUntil(() -> list.getAdapter().getItemCount() == 0);
-        // The group list, open below, fetches its groups again.
-        waitUntil(() -> {
-            layOut(groups.recyclerView);
-            View row = groups.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-            return "0".equals(((TextView) row.findViewById(R.id.tv_count)).getText().toString());
-        });
+        layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("操作成功"));
+        GroupMemberListActivity reopened = Robolectric.buildActivity(GroupMemberListActivity.class, open).setup().get();
+        waitUntil(() -> StartApp.findText(layOut(reopened.recyclerView), "小林") != null);
+        assertEquals(null, StartApp.findText(reopened.recyclerView, "小张"));
+        assertEquals(1, reopened.recyclerView.getAdapter().getItemCount());
+        // The groups, opened again, count its one member.
+        GroupListActivity groupsAgain = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitUntil(() -> groupsAgain.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("1", ((TextView) layOut(groupsAgain.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count)).getText().toString());
     }
 
-    private static void layOut(View view) {
+    private static <V extends View> V layOut(V view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
+        return view;
     }
 }

@@ -4,6 +4,7 @@ import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core2.message.contact.apply.ApplyListActivity;
+import com.google.gson.JsonParser;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean2.message.SearchUserListBean;
 import com.elnelia.zhoubian.bean2.message.TIMFriendMessage;
@@ -70,6 +75,10 @@ public class CreateApplyActivityTest {
 
     @Test
     public void friendCardShowsThatUserWithoutSearchingAndAppliesToThem() {
+        // 小周 (user 1) applies; another user's apply to user 3 is kept.
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        stub.put("userInfos", new JsonParser().parse("{'id': '1', 'im_account': 'USERID1', 'user': {'nikeName': '小周', 'avatarUrl': ''}}"));
+        stub.put("applies", new JsonParser().parse("{'apply_account': 'USERID9', 'nike_name': '小吴', 'userId': '3', 'status': 0}"));
         TIMFriendMessage card = new TIMFriendMessage();
         card.setUserId(7);
         card.setNickName("小明");
@@ -90,7 +99,23 @@ public class CreateApplyActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         activity.recyclerView.layout(0, 0, 1080, 1920);
         activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
-        waitUntil(() -> stub.records("friendApplies").size() == 1);
-        assertEquals("7", stub.records("friendApplies").get(0).get("userId").getAsString());
+        waitUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+
+        // 小明 (user 7) signed in: his 新朋友 lists 小周's apply, not the one to user 3; 同意 stays on reopening.
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
+        ApplyListActivity applies = Robolectric.buildActivity(ApplyListActivity.class).setup().get();
+        waitUntil(() -> StartApp.findText(layOut(applies.recyclerView), "小周") != null);
+        assertNull(StartApp.findText(applies.recyclerView, "小吴"));
+        applies.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_accept).performClick();
+        waitUntil(() -> stub.records("applies").stream().anyMatch(a -> "1".equals(a.get("status").getAsString())));
+        ApplyListActivity reopened = Robolectric.buildActivity(ApplyListActivity.class).setup().get();
+        waitUntil(() -> StartApp.findText(layOut(reopened.recyclerView), "已同意") != null);
+    }
+
+    private static <V extends View> V layOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
     }
 }

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.core2.message.chat.ChatActivity;
 import com.elnelia.zhoubian.core2.message.contact.ContactListActivity;
 import com.elnelia.zhoubian.core2.message.contact.detail.send.SendFriendActivity;
@@ -22,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +43,7 @@ public class FriendDetailActivityTest {
         platform = servePlatform();
         JsonObject friend = new JsonObject();
         friend.addProperty("peerUid", "77");
+        friend.addProperty("im_account", "USERID77");
         friend.addProperty("nikeName", "小明");
         friend.addProperty("avatarurl", "");
         platform.put("friends", friend);
@@ -87,5 +91,21 @@ public class FriendDetailActivityTest {
         Intent card = shadowOf(sendTo).getNextStartedActivity();
         assertEquals("USERID78", ((ChatInfo) card.getSerializableExtra("chatInfo")).getId());
         assertNotNull(card.getSerializableExtra("friendMessage"));
+    }
+
+    /** 删除该好友 confirmed: his 详细资料, opened again, are gone. */
+    @Test
+    public void aDeletedFriendsDetailsAreGone() {
+        ContactListActivity contacts = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        contacts.contactLayout.getContactListView().getChildAt(0).performClick();
+        Intent opened = shadowOf(contacts).getNextStartedActivity();
+        FriendDetailActivity detail = Robolectric.buildActivity(FriendDetailActivity.class, opened).setup().get();
+        waitUntil(() -> detail.tvName.getText().length() > 0);
+        detail.rightText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        waitUntil(() -> platform.records("friends").isEmpty());
+        FriendDetailActivity again = Robolectric.buildActivity(FriendDetailActivity.class, opened).setup().get();
+        StartApp.settle();
+        assertEquals("", again.tvName.getText().toString());
     }
 }

@@ -23,7 +23,7 @@ public class MomentsCreateViewModel extends BasePresenter2 {
     /** Picture being uploaded; pictures go up one at a time. */
     public int uploadIndex;
     public int pageNum = 1;
-    /** Type of the moment the publish button sends. */
+    /** Set by the publish button (0); the moment's own type (图片/视频) stays the form's choice. */
     public int contentType;
     public HttpOnNextListener uploadMomentsListener;
 
@@ -178,7 +178,6 @@ public class MomentsCreateViewModel extends BasePresenter2 {
 
     /** Publish button: checks the form, then uploads the pictures one by one and posts the moment. */
     public void publish() {
-        host.contentType = contentType;
         host.publishDraftCheck();
     }
 

@@ -21,6 +21,7 @@ import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
 import com.elnelia.zhoubian.core.singlegoods.detail.SingleBuyDetailActivity;
+import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 首页 → a 砍价 and a 单品 goods row, and the 砍价 page's store row → the store's 单品, 砍价, 集赞 and
@@ -159,6 +161,67 @@ public class GoodsPagesTest {
             assertEquals(name, "小周", ((TextView) row.findViewById(R.id.tv_msg_name)).getText().toString());
             assertTrue(name, ((TextView) row.findViewById(R.id.tv_msg_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
         }
+    }
+
+    @Test
+    public void aLaunchFromThe砍价And集赞PagesOpensAsItsLaunchersAndCountsAFriendsHelp() {
+        platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("kjCount", 1);
+        platform.records("likeGoods").get(0).addProperty("state", "0");
+        platform.put("userInfos", JsonParser.parseString("{uid:'2', user:{nikeName:'阿青', avatarUrl:'a2.jpg'}}").getAsJsonObject());
+        MainTabsTest.signIn();
+        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
+        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
+        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
+        StartApp.settle();
+        View goods = store.getWindow().getDecorView();
+
+        ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");
+        ZBKanJiaDetailsActivity mine = (ZBKanJiaDetailsActivity) launch(kj, kj.tvDetailsLaunch);
+        StartApp.waitUntil(() -> "邀请帮砍".contentEquals(mine.tvDetailsLaunch.getText()));
+        assertEquals("0人已帮您砍价", mine.tvDetailsLiketitle.getText().toString());
+        ZBLikeDetailsActivity like = (ZBLikeDetailsActivity) open(store, goods, "集赞茶盘");
+        ZBLikeDetailsActivity myLike = (ZBLikeDetailsActivity) launch(like, like.tvDetailsOver);
+        StartApp.waitUntil(() -> "正在集赞".contentEquals(myLike.tvDetailsLaunch.getText()));
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        ZBKanJiaDetailsActivity friend = (ZBKanJiaDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "0人帮TA砍价".contentEquals(friend.tvDetailsLiketitle.getText()));
+        help(friend.llKanjiaKanbtn);
+        StartApp.waitUntil(() -> "1人帮TA砍价".contentEquals(friend.tvDetailsLiketitle.getText()));
+        ZBLikeDetailsActivity likeFriend = (ZBLikeDetailsActivity) StartApp.start(new Intent(myLike.getIntent()));
+        StartApp.waitUntil(() -> "给TA点赞".contentEquals(likeFriend.tvDetailsOver.getText()));
+        help(likeFriend.tvDetailsOver);
+        StartApp.waitUntil(() -> platform.records("helps").size() == 2);
+        ZBLikeDetailsActivity likeAgain = (ZBLikeDetailsActivity) StartApp.start(new Intent(myLike.getIntent()));
+        StartApp.waitUntil(() -> "已给TA点赞".contentEquals(likeAgain.tvDetailsOver.getText()));
+
+        MainTabsTest.signIn();
+        ZBKanJiaDetailsActivity mineAgain = (ZBKanJiaDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "1人已帮您砍价".contentEquals(mineAgain.tvDetailsLiketitle.getText()));
+        ZBLikeDetailsActivity myLikeAgain = (ZBLikeDetailsActivity) StartApp.start(new Intent(myLike.getIntent()));
+        StartApp.waitUntil(() -> "1人帮Ta点赞".contentEquals(myLikeAgain.tvDetailsLiketitle.getText()));
+        assertEquals("正在集赞", myLikeAgain.tvDetailsLaunch.getText().toString());
+    }
+
+    /** The page's launch button, then its dialog's go-on: the launch page the app opens. */
+    private static Activity launch(Activity page, View button) {
+        StartApp.tap(button);
+        StartApp.settle();
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.fl_nav));
+        StartApp.waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Activity launched = StartApp.start(StartApp.nextAppActivity(page));
+        StartApp.settle();
+        return launched;
+    }
+
+    /** A help button, then its dialog's confirm. */
+    private static void help(View button) {
+        StartApp.tap(button);
+        StartApp.settle();
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav));
     }
 
     /** Taps the row that shows the text; the page it opens (started from the activity, or the app when null), its answer in. */

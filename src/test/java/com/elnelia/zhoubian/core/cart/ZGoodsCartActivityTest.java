@@ -7,11 +7,19 @@ import static com.elnelia.zhoubian.StartApp.tap;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
+import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -22,13 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
 /**
- * The cart (ZGoodsCartActivity; nothing opens it yet, so it is started directly): the user's cart
- * from the platform stand-in lists each store with its goods, the totals count the selected goods,
- * and "select all" asks the server to select every row.
+ * The cart (ZGoodsCartActivity, started directly as 我的 更多's 购物车 opens it): the user's cart rows, as 加入购物车 keeps
+ * them, listed by store; select all, a check, a new number and a delete are still so when the cart opens again, and 结算
+ * previews the checked rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZGoodsCartActivityTest {
@@ -38,9 +47,10 @@ public class ZGoodsCartActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.put("carts", new Gson().fromJson("{'id':'u1','allNumber':3,'data':[{'sname':'湖边小店','storeId':'s7','count':3,'data':["
-                + "{'id':'c1','goods_name':'青瓷茶杯','price':'19.5','number':2,'selected':1},"
-                + "{'id':'c2','goods_name':'竹编台灯','price':'59','number':1,'selected':0}]}]}", JsonObject.class));
+        row("c1", "u1", "青瓷茶杯", "19.5", 2, 1, "湖边小店", "s7");
+        row("c2", "u1", "竹编台灯", "59", 1, 0, "湖边小店", "s7");
+        row("c3", "u1", "桂花米酒", "12", 1, 0, "山脚茶铺", "s8");
+        row("c9", "u2", "白瓷盘", "5", 1, 1, "湖边小店", "s7");
     }
 
     @After
@@ -49,19 +59,109 @@ public class ZGoodsCartActivityTest {
     }
 
     @Test
-    public void listsTheGoodsAndSelectsAll() {
-        ZGoodsCartActivity activity = Robolectric.buildActivity(ZGoodsCartActivity.class).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        waitUntil(() -> findText(screen, "竹编台灯") != null);
-        assertNotNull(findText(screen, "湖边小店"));
-        assertNotNull(findText(screen, "青瓷茶杯"));
-        assertEquals("共3件商品", activity.tvCartTotal.getText().toString());
-        assertEquals("¥39.00", activity.tvCatMoney.getText().toString());
-        assertEquals(View.VISIBLE, activity.rlCatBottom.getVisibility());
+    public void goodsAddedOnTheirPageAreListedUnderTheirStore() {
+        stub.put("dpGoods", new Gson().fromJson("{id:'d1', data:{id:'d1', goods_name:'单品咖啡豆', sname:'山脚茶铺', sid:'s8', price:'25', nowPrice:'25',"
+                + " lunB:[], buy:[], comments:[]}}", JsonObject.class));
+        stub.put("dpSpecs", new Gson().fromJson("{id:'d1', goods:{id:'v1', price:'25', goodsName:'单品咖啡豆'}, goodDetail:[{id:'v1', goods_id:'d1',"
+                + " price:'25', nowPrice:'25'}], spection:[{name:'规格', sfList:[{id:'f1', name:'小袋'}]}]}", JsonObject.class));
+        ZSingleGoodsDetailsActivity page = (ZSingleGoodsDetailsActivity) StartApp.start(
+                new Intent(RuntimeEnvironment.getApplication(), ZSingleGoodsDetailsActivity.class).putExtra("id", "d1"));
+        waitUntil(() -> "单品咖啡豆".contentEquals(page.tvDetailsName.getText()));
+        tap(page.tvDetailsCatbtn);
+        waitUntil(() -> specs() != null);
+        Dialog specs = specs();
+        tap(findText(specs.getWindow().getDecorView(), "小袋"));
+        tap(specs.findViewById(R.id.tv_goods_commit));
+        waitUntil(() -> stub.records("cart").size() == 5);
 
-        tap(activity.tvCatAllcheck);
-        waitUntil(() -> stub.records("selections").size() == 1);
-        assertEquals("c2-c1-", stub.records("selections").get(0).get("itemId").getAsString());
-        waitUntil(() -> "¥98.00".equals(activity.tvCatMoney.getText().toString()));
+        ZGoodsCartActivity cart = open();
+        cart.recyclerView.scrollToPosition(1);
+        View store = goodsRow(cart, "单品咖啡豆");
+        while (findText(store, "山脚茶铺") == null) {
+            store = (View) store.getParent();
+        }
+        assertNotNull(findText(store, "桂花米酒"));
+        assertNotNull(findText(store, "共2件"));
+        assertEquals("共5件商品", cart.tvCartTotal.getText().toString());
+    }
+
+    @Test
+    public void selectAllAndClearAllStayWhenTheCartOpensAgain() {
+        ZGoodsCartActivity cart = open();
+        goodsRow(cart, "青瓷茶杯");
+        assertNull("another user's row", findText(cart.getWindow().getDecorView(), "白瓷盘"));
+        assertEquals("共4件商品", cart.tvCartTotal.getText().toString());
+        assertEquals("¥39.00", cart.tvCatMoney.getText().toString());
+
+        tap(cart.tvCatAllcheck);
+        waitUntil(() -> "¥110.00".contentEquals(cart.tvCatMoney.getText()));
+        assertEquals("¥110.00", open().tvCatMoney.getText().toString());
+        ZGoodsCartActivity again = open();
+        tap(again.tvCatAllcheck);
+        waitUntil(() -> "¥0.00".contentEquals(again.tvCatMoney.getText()));
+        assertEquals("¥0.00", open().tvCatMoney.getText().toString());
+    }
+
+    @Test
+    public void aNewNumberAndACheckStayWhenTheCartOpensAgain() {
+        ZGoodsCartActivity cart = open();
+        // + on the unchecked 竹编台灯: its number 2, and it is checked with it; then 青瓷茶杯's check taken off.
+        tap(findText(goodsRow(cart, "竹编台灯").findViewById(R.id.asu_cat_goods_amount), "+"));
+        waitUntil(() -> "¥157.00".contentEquals(cart.tvCatMoney.getText()));
+        tap(goodsRow(cart, "青瓷茶杯").findViewById(R.id.cb_cat_goods_check));
+        waitUntil(() -> "¥118.00".contentEquals(cart.tvCatMoney.getText()));
+
+        ZGoodsCartActivity again = open();
+        assertEquals("¥118.00", again.tvCatMoney.getText().toString());
+        assertEquals("共5件商品", again.tvCartTotal.getText().toString());
+        assertNotNull(findText(goodsRow(again, "竹编台灯").findViewById(R.id.asu_cat_goods_amount), "2"));
+    }
+
+    @Test
+    public void aDeleteStaysAndCheckoutPreviewsTheCheckedRows() {
+        ZGoodsCartActivity cart = open();
+        tap(cart.tvCartChange);
+        tap(cart.tvCatConfirm);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitUntil(() -> findText(cart.getWindow().getDecorView(), "青瓷茶杯") == null && findText(cart.getWindow().getDecorView(), "竹编台灯") != null);
+        ZGoodsCartActivity again = open();
+        goodsRow(again, "竹编台灯");
+        assertNull(findText(again.getWindow().getDecorView(), "青瓷茶杯"));
+        assertEquals("共2件商品", again.tvCartTotal.getText().toString());
+
+        tap(goodsRow(again, "竹编台灯").findViewById(R.id.cb_cat_goods_check));
+        waitUntil(() -> "¥59.00".contentEquals(again.tvCatMoney.getText()));
+        tap(again.tvCatConfirm);
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(shadowOf(again).getNextStartedActivityForResult().intent);
+        waitUntil(() -> "￥59".contentEquals(order.totalPrice.getText()) && findText(order.fixOrderRecycler, "竹编台灯") != null);
+        assertNotNull(findText(order.fixOrderRecycler, "湖边小店"));
+        assertNull(findText(order.fixOrderRecycler, "桂花米酒"));
+        assertEquals("共1件", order.totalNum.getText().toString());
+    }
+
+    private static Dialog specs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && findText(d.getWindow().getDecorView(), "小袋") != null).findFirst().orElse(null);
+    }
+
+    private void row(String id, String uid, String name, String price, int number, int selected, String store, String storeId) {
+        stub.put("cart", new Gson().fromJson("{id:'" + id + "', uid:'" + uid + "', goods_name:'" + name + "', goodsName:'" + name + "', price:'" + price
+                + "', number:" + number + ", amount:" + number + ", selected:" + selected + ", sname:'" + store + "', storeId:'" + storeId + "'}", JsonObject.class));
+    }
+
+    private static ZGoodsCartActivity open() {
+        ZGoodsCartActivity cart = Robolectric.buildActivity(ZGoodsCartActivity.class).setup().get();
+        waitUntil(() -> cart.recyclerView.getAdapter() != null && cart.recyclerView.getAdapter().getItemCount() > 0
+                && cart.tvCatConfirm.getText().toString().startsWith("结算"));
+        return cart;
+    }
+
+    /** The goods row (its check, its name, its number) that shows this name. */
+    private static View goodsRow(ZGoodsCartActivity cart, String name) {
+        waitUntil(() -> findText(cart.getWindow().getDecorView(), name) != null);
+        View row = findText(cart.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.asu_cat_goods_amount) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 }

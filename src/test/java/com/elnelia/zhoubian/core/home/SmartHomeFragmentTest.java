@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
@@ -26,6 +28,9 @@ import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
 import com.elnelia.zhoubian.core.wallet.main.ZMyWalletMainActivity;
 import com.elnelia.zhoubian.core2.bdmap.BdNewMapActivity;
 import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
+import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
+import com.elnelia.zhoubian.core2.jielong.main.fg.JieLongMainItemFragment;
+import com.elnelia.zhoubian.core2.jielong.main.person.PersonListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The smart home tab's partner row opens the role screen by its ARouter path ("/run/role/verify/act"), which the
@@ -97,7 +103,10 @@ public class SmartHomeFragmentTest {
         assertEquals(screen.sldeButton.getParent(), StartApp.findText(screen.getWindow().getDecorView(), "显示报名人信息").getParent());
     }
 
-    /** 发布接龙's form, filled from the start (a place from the map, the three times): 显示报名人信息 switched on is posted. */
+    /**
+     * 发布接龙's form, filled from the start (a place from the map, the three times): 显示报名人信息 switched on is posted;
+     * the jielong, free, is then listed in 接龙's 全部 and opens.
+     */
     @Test
     public void jielongFormPostsTheSignUpInfoSwitchedOn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -139,12 +148,83 @@ public class SmartHomeFragmentTest {
             StartApp.tap(form.sldeButton);
             assertTrue(form.sldeButton.isOpen());
             StartApp.tap(form.tvPublishNow);
-            StartApp.waitUntil(() -> platform.records("jielongsPosted").size() == 1);
-            assertEquals("true", platform.records("jielongsPosted").get(0).get("isShowUserMessage").getAsString());
+            StartApp.waitUntil(() -> platform.records("jielongs").size() == 1);
+            assertEquals("1", platform.records("jielongs").get(0).get("isShowUserMessage").getAsString());
+            StartApp.waitUntil(form::isFinishing);
+            RecyclerView all = jielongList(openIcon(main, "接龙", "zb/jielong/main"));
+            JieLongDetailActivity detail = openJielong(all, "周末一起去采草莓");
+            StartApp.waitUntil(() -> "周末一起去采草莓".equals(detail.tvJielongTitle.getText().toString()));
+            assertEquals("进行中", detail.tvStatus.getText().toString());
+            assertEquals("取消活动", detail.tvSignUp.getText().toString());
         } finally {
             System.clearProperty("zhoubian.location");
             System.clearProperty("zhoubian.location.places");
         }
+    }
+
+    /** A paid jielong's 报名, from the start: its 参与人员 list the sign-up, and the detail, opened again, counts it as made. */
+    @Test
+    public void aJielongSignUpIsAmongItsPeopleAndCounted() {
+        JsonObject jielong = new JsonObject();
+        jielong.addProperty("id", 8);
+        jielong.addProperty("jlid", 8);
+        jielong.addProperty("uid", 999);
+        jielong.addProperty("title", "周末一起采草莓");
+        jielong.addProperty("state", 1);
+        jielong.addProperty("activeNumber", 10);
+        jielong.addProperty("activeCost", 20);
+        jielong.addProperty("nameOption", 1);
+        jielong.addProperty("createTime", "2026-12-01 10:00:00");
+        jielong.addProperty("startTime", "2026-12-05 09:00:00");
+        jielong.addProperty("endTime", "2026-12-07 18:00:00");
+        platform.put("jielongs", jielong);
+        MainTabsTest.signIn();
+        RecyclerView all = jielongList(openIcon(MainTabsTest.select(R.id.bottom_three), "接龙", "zb/jielong/main"));
+        JieLongDetailActivity detail = openJielong(all, "周末一起采草莓");
+        StartApp.waitUntil(() -> "立即报名参与".equals(detail.tvSignUp.getText().toString()));
+        StartApp.tap(detail.tvSignUp);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.et_name)).setText("小李");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) form.findViewById(R.id.et_count)).setText("2");
+        StartApp.tap(form.findViewById(R.id.tv_confirm));
+        StartApp.waitUntil(() -> !form.isShowing());
+
+        StartApp.tap(detail.layoutPersons);
+        PersonListActivity people = (PersonListActivity) StartApp.start(StartApp.nextAppActivity(detail));
+        StartApp.waitUntil(() -> people.recyclerView.getAdapter().getItemCount() == 1);
+        assertNotNull(StartApp.findText(people.recyclerView, "参与者：小李"));
+        assertNotNull(StartApp.findText(people.recyclerView, "小周"));
+        JieLongDetailActivity again = openJielong(all, "周末一起采草莓");
+        StartApp.waitUntil(() -> "已报名".equals(again.tvSignUp.getText().toString()));
+        assertEquals("1/10", again.tvPersonTotal.getText().toString());
+        assertEquals("等1人已接龙", again.tvPersonCount.getText().toString());
+    }
+
+    /** 接龙's 全部 list. */
+    private static RecyclerView jielongList(Activity jielongs) {
+        for (Fragment f : ((FragmentActivity) jielongs).getSupportFragmentManager().getFragments()) {
+            if (f instanceof JieLongMainItemFragment && f.getArguments().getInt("type") == 0) {
+                return ((JieLongMainItemFragment) f).recyclerView;
+            }
+        }
+        throw new AssertionError("no 全部 tab");
+    }
+
+    /** The jielong of that title tapped in the list, once drawn: its detail. */
+    private static JieLongDetailActivity openJielong(RecyclerView list, String title) {
+        StartApp.waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return StartApp.findText(list, title) != null;
+        });
+        View row = StartApp.findText(list, title);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row);
+        return (JieLongDetailActivity) StartApp.start(StartApp.nextAppActivity((Activity) list.getContext()));
     }
 
     @Test

@@ -67,7 +67,6 @@ public class JieLongMainActivityTest {
         jielong.addProperty("title", "周末一起采草莓");
         jielong.addProperty("nikeName", "小周");
         jielong.addProperty("state", 1);
-        jielong.addProperty("pcount", 3);
         jielong.addProperty("activeNumber", 10);
         jielong.addProperty("activeCost", 20);
         jielong.addProperty("nameOption", 1);
@@ -107,7 +106,7 @@ public class JieLongMainActivityTest {
         waitUntil(() -> "周末一起采草莓".equals(detail.tvJielongTitle.getText().toString()));
         assertEquals("进行中", detail.tvStatus.getText().toString());
         assertEquals("立即报名参与", detail.tvSignUp.getText().toString());
-        assertEquals("3/10", detail.tvPersonTotal.getText().toString());
+        assertEquals("1/10", detail.tvPersonTotal.getText().toString());
         assertEquals("共2天", detail.tvTimeCount.getText().toString());
     }
 
@@ -153,11 +152,11 @@ public class JieLongMainActivityTest {
         assertEquals("￥40", ((TextView) form.findViewById(R.id.tv_cast)).getText().toString());
         form.findViewById(R.id.tv_confirm).performClick();
 
-        waitUntil(() -> platform.records("signUps").size() == 1);
-        JsonObject sent = platform.records("signUps").get(0);
+        waitUntil(() -> platform.records("people").size() == 2);
+        JsonObject sent = platform.records("people").get(1);
         assertEquals("8", sent.get("jlid").getAsString());
-        assertEquals("小李", sent.get("username").getAsString());
-        assertEquals("13800000000", sent.get("userPhone").getAsString());
+        assertEquals("小李", sent.get("userName").getAsString());
+        assertEquals("13800000000", sent.get("phone").getAsString());
         assertEquals("2", sent.get("num").getAsString());
         waitUntil(() -> !form.isShowing());
     }
@@ -166,13 +165,13 @@ public class JieLongMainActivityTest {
     public void thePeopleRowListsWhoJoined() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), JieLongDetailActivity.class).putExtra("id", 8);
         JieLongDetailActivity detail = Robolectric.buildActivity(JieLongDetailActivity.class, open).setup().get();
-        waitUntil(() -> "等3人已接龙".equals(detail.tvPersonCount.getText().toString()));
+        waitUntil(() -> "等1人已接龙".equals(detail.tvPersonCount.getText().toString()));
         detail.layoutPersons.performClick();
 
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(PersonListActivity.class.getName(), opened.getComponent().getClassName());
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class, opened).setup().get();
-        assertEquals("立即报名（3/10）", people.tvSignUp.getText().toString());
+        assertEquals("立即报名（1/10）", people.tvSignUp.getText().toString());
         waitUntil(() -> people.recyclerView.getAdapter().getItemCount() == 1);
         layOut(people.recyclerView);
         View row = people.recyclerView.findViewHolderForAdapterPosition(0).itemView;

@@ -166,18 +166,7 @@ public class ZBMomentsCreateActivityTest {
             StartApp.tap(screen.sldeButton);
             assertTrue(screen.sldeButton.isOpen());
 
-            File picture = new File(screen.getFilesDir(), "lake.png");
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            ArrayList<String> picked = new ArrayList<>();
-            picked.add(picture.getAbsolutePath());
-            screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", picked));
-            screen.onActivityResult(9, Activity.RESULT_CANCELED, null);
-            screen.titleEditText.setText("湖边散步");
-            screen.etCreateContent.setText("晚饭后绕湖一圈。");
-            waitUntil(() -> screen.tvMomentsLoca.getText().length() > 0);
-            StartApp.tap(screen.rightText);
+            publish(screen);
             waitUntil(() -> stub.records("moments").size() == 1);
             assertEquals("1", stub.records("moments").get(0).get("activityType").getAsString());
         } finally {
@@ -208,18 +197,7 @@ public class ZBMomentsCreateActivityTest {
         // The add tile's chooser: 图片 (the wheel's first), confirmed.
         StartApp.tap(layOut(screen.imgRecyclerView).getChildAt(0));
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
-        File picture = new File(screen.getFilesDir(), "lake.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(picture.getAbsolutePath());
-        screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", picked));
-        screen.onActivityResult(9, Activity.RESULT_CANCELED, null);
-        screen.titleEditText.setText("湖边散步");
-        screen.etCreateContent.setText("晚饭后绕湖一圈。");
-        waitUntil(() -> screen.tvMomentsLoca.getText().length() > 0);
-        StartApp.tap(screen.rightText);
+        publish(screen);
         waitUntil(screen::isFinishing);
         System.clearProperty("zhoubian.location");
         System.clearProperty("zhoubian.location.city");
@@ -243,6 +221,22 @@ public class ZBMomentsCreateActivityTest {
         View row = detail.recyclerView.getChildAt(0);
         assertEquals("小周", ((TextView) row.findViewById(R.id.userNick)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.focusView).getVisibility());
+    }
+
+    /** A picture picked (the editor left unused), the title and words written, the location shown: the publish button tapped. */
+    private static void publish(ZBMomentsCreateActivity screen) throws Exception {
+        File picture = new File(screen.getFilesDir(), "lake.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getAbsolutePath());
+        screen.onActivityResult(200, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", picked));
+        screen.onActivityResult(9, Activity.RESULT_CANCELED, null);
+        screen.titleEditText.setText("湖边散步");
+        screen.etCreateContent.setText("晚饭后绕湖一圈。");
+        waitUntil(() -> screen.tvMomentsLoca.getText().length() > 0);
+        StartApp.tap(screen.rightText);
     }
 
     private static <V extends View> V layOut(V view) {

@@ -83,14 +83,7 @@ public class PartnerSocialActivityTest {
 
     @Test
     public void theCashPopupOpensFromTheFoundTabAndItsForgetPasswordOpensTheReset() {
-        Application app = RuntimeEnvironment.getApplication();
-        MainTabsTest.signIn();
-        JsonObject pwd = new JsonObject();
-        pwd.addProperty("uid", "1");
-        pwd.addProperty("withdrawPassword", "123456");
-        stub.put("pwds", pwd);
-        // The stored profile after a sign-in: verified, with a bank card.
-        SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":true}");
+        signInWithAWithdrawPassword();
         PartnerSocialActivity activity = openFromDiscover();
         PartnerSocialPresenter presenter = (PartnerSocialPresenter) activity.viewModel.presenter;
 
@@ -103,17 +96,11 @@ public class PartnerSocialActivityTest {
 
     @Test
     public void aWithdrawalFromTheCashPopupIsListedInTheWithdrawalDetails() {
-        Application app = RuntimeEnvironment.getApplication();
-        MainTabsTest.signIn();
-        JsonObject pwd = new JsonObject();
-        pwd.addProperty("uid", "1");
-        pwd.addProperty("withdrawPassword", "123456");
-        stub.put("pwds", pwd);
+        signInWithAWithdrawPassword();
         JsonObject code = new JsonObject();
         code.addProperty("phone", "13900000000");
         code.addProperty("data", "5678");
         stub.put("codes", code);
-        SharedPrefsUtil.putValue(app, "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":true}");
         PartnerSocialPresenter presenter = (PartnerSocialPresenter) openFromDiscover().viewModel.presenter;
         StartApp.tap(presenter.headerHolder.drawBtn);
         waitUntil(() -> presenter.cashDialog != null);
@@ -150,6 +137,16 @@ public class PartnerSocialActivityTest {
         activity.refreshLayout.autoRefresh();
         waitUntil(() -> activity.viewModel.getItems().size() == 10);
         assertEquals(1, activity.viewModel.pageNumber);
+    }
+
+    /** User 1 signed in, with the withdraw password 123456; the stored profile after a sign-in: verified, with a bank card. */
+    private void signInWithAWithdrawPassword() {
+        MainTabsTest.signIn();
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("uid", "1");
+        pwd.addProperty("withdrawPassword", "123456");
+        stub.put("pwds", pwd);
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_info", "{\"id\":\"1\",\"autonym\":2,\"bankCard\":true}");
     }
 
     /** 发现's icon 社交合伙人 tapped (signed in): the partner screen it opens. */

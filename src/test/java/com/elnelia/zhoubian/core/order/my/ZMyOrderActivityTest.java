@@ -98,13 +98,9 @@ public class ZMyOrderActivityTest {
         JsonObject like = order("c2", "城北修鞋", "0");
         like.addProperty("activityType", "3");
         platform.put("cityOrders", like);
-        MainTabsTest.signIn();
-        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
-        StartApp.settle();
-        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        MyOrderFragment goods = openUnpaid();
+        ZMyOrderActivity orders = (ZMyOrderActivity) goods.getActivity();
         // 未付款 (its code 0) lists the orders awaiting payment (state 1), not the paid ones (state 0)
-        StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
-        StartApp.settle();
         RecyclerView unpaid = ((ZOrderFragment) goods.fragments.get(1)).recyclerView;
         layOut(orders);
         assertNotNull(StartApp.findText(unpaid, "湖边小店"));
@@ -151,12 +147,8 @@ public class ZMyOrderActivityTest {
     @Test
     public void aCancelledOrderReadsCancelledInItsRowAndDetail() {
         putWithDetail(order("o1", "湖边小店", "1"));
-        MainTabsTest.signIn();
-        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
-        StartApp.settle();
-        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
-        StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
-        StartApp.settle();
+        MyOrderFragment goods = openUnpaid();
+        ZMyOrderActivity orders = (ZMyOrderActivity) goods.getActivity();
         RecyclerView unpaid = ((ZOrderFragment) goods.fragments.get(1)).recyclerView;
         layOut(orders);
         StartApp.tap(StartApp.findText(unpaid, "取消订单"));
@@ -184,12 +176,8 @@ public class ZMyOrderActivityTest {
         gift.addProperty("amount", "0");
         platform.put("myOrders", gift);
         platform.put("myOrders", order("o2", "山脚小铺", "1"));
-        MainTabsTest.signIn();
-        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
-        StartApp.settle();
-        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
-        StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
-        StartApp.settle();
+        MyOrderFragment goods = openUnpaid();
+        ZMyOrderActivity orders = (ZMyOrderActivity) goods.getActivity();
         RecyclerView unpaid = ((ZOrderFragment) goods.fragments.get(1)).recyclerView;
         assertDrawn(orders, unpaid, "湖边小店", "山脚小铺");
         View row = StartApp.findText(unpaid, "湖边小店");
@@ -202,6 +190,17 @@ public class ZMyOrderActivityTest {
             return StartApp.findText(unpaid, "湖边小店") == null;
         });
         assertNotNull(StartApp.findText(unpaid, "山脚小铺"));
+    }
+
+    /** Signed in, 我的 → 更多 → 我的订单, its goods orders' 未付款 tapped: the goods orders' page. */
+    private static MyOrderFragment openUnpaid() {
+        MainTabsTest.signIn();
+        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        StartApp.tap(StartApp.findText(goods.getView(), "未付款"));
+        StartApp.settle();
+        return goods;
     }
 
     /**

@@ -133,14 +133,7 @@ public class MyLaunchDetailsTest {
 
     @Test
     public void applyingToAnInviteWithNoTendersShowsTheApplicantsAvatar() {
-        Activity invite = StartApp.start(rowOf(R.id.ll_launch_tender, OtherInviteActivity.class));
-        StartApp.settle();
-        StartApp.tap(invite.findViewById(R.id.tv_details_buybtn));
-        StartApp.settle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.ev_dialog_content)).setText("4700");
-        ShadowToast.reset();
-        tapUp(StartApp.findText(dialog, "确定"));
+        Activity invite = tender();
         StartApp.settle();
 
         assertEquals("4700", platform.records("tenders").get(2).get("amount").getAsString());
@@ -227,13 +220,7 @@ public class MyLaunchDetailsTest {
     @Test
     public void aTenderStaysCountedIsListedInMyTendersAndInTheOwnersTenders() {
         platform.put("invites", record("id", "l1", "uid", "9", "type", "1", "title", "他人的装修招标", "state", "1", "launch_type", "1"));
-        Activity invite = StartApp.start(rowOf(R.id.ll_launch_tender, OtherInviteActivity.class));
-        StartApp.settle();
-        StartApp.tap(invite.findViewById(R.id.tv_details_buybtn));
-        StartApp.settle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.ev_dialog_content)).setText("4700");
-        tapUp(StartApp.findText(dialog, "确定"));
+        tender();
         waitUntil(() -> platform.records("tenders").size() == 3);
 
         Activity again = StartApp.start(rowOf(R.id.ll_launch_tender, OtherInviteActivity.class));
@@ -281,6 +268,19 @@ public class MyLaunchDetailsTest {
         platform.put("joins", record("id", "j1", "uid", "9", "nike_name", "小李", "state", "1", "launchId", "l3"));
         sendsAndShows(tenderPage(StartApp.start(rowOf(R.id.ll_launch_invite, ZBMyInviteDetailsActivity.class))), "请问工期多久？");
         sendsAndShows(joinPage(rowOf(R.id.ll_launch_sports, ZBMySportDetailsActivity.class)), "周六下午两点见");
+    }
+
+    /** 我的投标's first row (老林's l1) opened, and its 投标 of 4700 confirmed (toasts counted from the 确定): the invite. */
+    private static Activity tender() {
+        Activity invite = StartApp.start(rowOf(R.id.ll_launch_tender, OtherInviteActivity.class));
+        StartApp.settle();
+        StartApp.tap(invite.findViewById(R.id.tv_details_buybtn));
+        StartApp.settle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.ev_dialog_content)).setText("4700");
+        ShadowToast.reset();
+        tapUp(StartApp.findText(dialog, "确定"));
+        return invite;
     }
 
     /** Sends the words in the first row's chat, which then shows them, closed and opened again too. */

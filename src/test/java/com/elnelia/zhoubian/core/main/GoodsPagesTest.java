@@ -11,6 +11,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
@@ -18,6 +21,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
+import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
 import com.google.gson.JsonObject;
@@ -34,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The goods pages as a person opens them from the tabs: the 首页 rows (group buy, likes, rush buy), the 流币购
  * rows (idle and convertible coin goods), the 周边 tab's 闲置房 row (idle house) and a push (LIU-coin goods).
- * Each shows its goods name and, on the window, its bottom button. The LIU-coin goods takes a 留言 (there when it opens again) and a spec.
+ * Each shows its goods name and, on the window, its bottom button. The LIU-coin goods takes a 留言 (there when it opens again) and a spec;
+ * a 留言 and a 收藏 on a new goods page and on a launch's page are there when it opens again, the 收藏 the user's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -168,6 +173,93 @@ public class GoodsPagesTest {
         other.finish();
         MainTabsTest.signIn();
         assertEquals(R.drawable.yw_favz, shadowOf(openCoinGoods(main).text02.getDrawable()).getCreatedFromResId());
+    }
+
+    /** 首页's 集赞 row (a new goods page, shoping/commodityDetail): a 留言 sent from 回复 is there, with its writer's name and time, when the page opens again. */
+    @Test
+    public void aMessageOnANewGoodsPageShowsWhenItOpensAgain() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        Activity page = openRow(main, "青瓷茶杯");
+        sendMessage(page, "还有白色吗");
+        page.finish();
+        assertMessageShown(openRow(main, "青瓷茶杯"), "还有白色吗");
+    }
+
+    /** A 砍价 launched from 首页's row (its page, mobilegoods/userSpnorDetails): a 留言 on it is there, with its writer's name and time, when it opens again. */
+    @Test
+    public void aMessageOnALaunchPageShowsWhenItOpensAgain() {
+        platform.put("goods", json("{'id':'901','sp_name':'茶杯','goodsState':1,'activityPrice':'20','price':'30','sname':'湖边小店','sid':'7','state':2,'activityNum':5,'activityName':'砍价','buyCount':2,'second':3600}"));
+        Activity launch = GoodsLikeDetailActivityTest.launchFromItsHomeRow(platform, "砍价");
+        StartApp.waitUntil(() -> "邀请砍价".contentEquals(((TextView) launch.findViewById(R.id.goodsDetailBottomBtn2Value)).getText()));
+        sendMessage(launch, "帮我砍一刀");
+        launch.finish();
+        assertMessageShown(StartApp.start(new Intent(launch.getIntent())), "帮我砍一刀");
+    }
+
+    /** 首页's 集赞 row: its 收藏 is lit when the page opens again, and not for another user. */
+    @Test
+    public void aNewGoodsPagesCollectionIsEachUsersOwn() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
+        Activity page = openRow(main, "青瓷茶杯");
+        assertEquals(R.drawable.dj_mmt_favz, collectIcon(page));
+        StartApp.tap(page.findViewById(R.id.goodsDetailBottomItem2));
+        StartApp.waitUntil(() -> collectIcon(page) == R.drawable.yw_favz);
+        page.finish();
+        assertEquals(R.drawable.yw_favz, collectIcon(openRow(main, "青瓷茶杯")));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        assertEquals(R.drawable.dj_mmt_favz, collectIcon(openRow(main, "青瓷茶杯")));
+    }
+
+    /** A 砍价 launched from 首页's row: its launcher's 收藏 on its page is lit when it opens again, and not for another user. */
+    @Test
+    public void aLaunchPagesCollectionIsEachUsersOwn() {
+        platform.put("goods", json("{'id':'901','sp_name':'茶杯','goodsState':1,'activityPrice':'20','price':'30','sname':'湖边小店','sid':'7','state':2,'activityNum':5,'activityName':'砍价','buyCount':2,'second':3600}"));
+        Activity launch = GoodsLikeDetailActivityTest.launchFromItsHomeRow(platform, "砍价");
+        StartApp.waitUntil(() -> "邀请砍价".contentEquals(((TextView) launch.findViewById(R.id.goodsDetailBottomBtn2Value)).getText()));
+        assertEquals(R.drawable.dj_mmt_favz, collectIcon(launch));
+        StartApp.tap(launch.findViewById(R.id.goodsDetailBottomItem2));
+        StartApp.waitUntil(() -> collectIcon(launch) == R.drawable.yw_favz);
+        launch.finish();
+        Activity again = StartApp.start(new Intent(launch.getIntent()));
+        StartApp.waitUntil(() -> ((TextView) again.findViewById(R.id.goodsDetailBottomBtn2Value)).length() > 0);
+        assertEquals(R.drawable.yw_favz, collectIcon(again));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        Activity other = StartApp.start(new Intent(launch.getIntent()));
+        StartApp.waitUntil(() -> ((TextView) other.findViewById(R.id.goodsDetailBottomBtn2Value)).length() > 0);
+        assertEquals(R.drawable.dj_mmt_favz, collectIcon(other));
+    }
+
+    /** 首页's row of that name: the goods page it opens, once its title is drawn. */
+    private static Activity openRow(ZBMainActivity main, String name) {
+        StartApp.tap(row(StartApp.findText(MainTabsTest.shownTab(main).getView(), name)));
+        Activity page = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.waitUntil(() -> ((TextView) page.findViewById(R.id.detailGoodsTitle)).length() > 0);
+        return page;
+    }
+
+    /** 回复, the words, 发送: the 留言 listed in the reply sheet. */
+    private static void sendMessage(Activity page, String words) {
+        StartApp.tap(page.findViewById(R.id.goodsDetailReplyRecallBtn));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.replyEdit)).setText(words);
+        StartApp.tap(sheet.findViewById(R.id.replyBtn));
+        StartApp.waitUntil(() -> StartApp.findText(sheet.findViewById(R.id.replyRecycler), words) != null);
+        sheet.dismiss();
+    }
+
+    /** The page lists the 留言 with 小周's name and its time. */
+    private static void assertMessageShown(Activity page, String words) {
+        RecyclerView list = page.findViewById(R.id.goodsDetailReplyRecycler);
+        StartApp.waitUntil(() -> StartApp.findText(list, words) != null);
+        View shown = row(StartApp.findText(list, words));
+        assertEquals("小周", ((TextView) shown.findViewById(R.id.tv_msg_name)).getText().toString());
+        assertTrue(((TextView) shown.findViewById(R.id.tv_msg_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
+    }
+
+    private static int collectIcon(Activity page) {
+        return shadowOf(((ImageView) page.findViewById(R.id.goodsDetailBottomItem1Image2)).getDrawable()).getCreatedFromResId();
     }
 
     /** The LIU-coin goods lg2 as a push (flag 6) opens it, once its name is drawn. */

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,7 +32,7 @@ import java.util.function.BooleanSupplier;
 /**
  * A rush buy's detail (RushBuyDetailsActivity, opened with the rush buy's id) through the platform
  * stand-in: name, buyers and store are shown, the name and the buy button with height; collecting
- * posts the rush buy's id and marks it collected, with one more collector.
+ * posts the rush buy's id and marks it collected, with one more collector. A 留言 is listed with its writer's name and time when the page opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RushBuyDetailsActivityTest {
@@ -93,5 +95,25 @@ public class RushBuyDetailsActivityTest {
         assertEquals("r1", stub.records("fav").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getDetailsResult().getData().isCollection());
         assertEquals(5, activity.presenter.getDetailsResult().getData().getRecording().getShouC());
+    }
+
+    /** A 留言 sent on the page is listed when it opens again, with its writer's name and time. */
+    @Test
+    public void aMessageShowsWhenThePageOpensAgain() {
+        stub.put("userInfos", com.google.gson.JsonParser.parseString("{uid:'u1', user:{nikeName:'小周'}}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RushBuyDetailsActivity.class);
+        intent.putExtra("id", "r1");
+        RushBuyDetailsActivity activity = Robolectric.buildActivity(RushBuyDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "秒杀茶杯".equals(activity.tvDetailsName.getText().toString()));
+        activity.etDeataInput.setText("还有货吗");
+        activity.tvDetaiSend.performClick();
+        waitUntil(() -> "留言（1条）".contentEquals(activity.tvDetailsMsgtitle.getText()));
+
+        RushBuyDetailsActivity again = Robolectric.buildActivity(RushBuyDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "留言（1）".contentEquals(again.tvDetailsMsgtitle.getText()) && again.msgRecyclerView.getChildCount() == 1);
+        View row = again.msgRecyclerView.getChildAt(0);
+        assertEquals("还有货吗", ((TextView) row.findViewById(R.id.tv_msg_content)).getText().toString());
+        assertEquals("小周", ((TextView) row.findViewById(R.id.tv_msg_name)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_msg_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
     }
 }

@@ -43,8 +43,8 @@ public class ZBMyGroupBuyListActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
-        stub.put("myKj", mine("4", "我的拼团水杯"));
-        stub.put("myKj", mine("6", "我的秒杀月饼"));
+        stub.put("goods", mine("4", "我的拼团水杯"));
+        stub.put("goods", mine("6", "我的秒杀月饼"));
     }
 
     private static JsonObject mine(String type, String name) {

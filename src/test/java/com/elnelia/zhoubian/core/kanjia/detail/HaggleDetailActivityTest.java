@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -19,8 +20,13 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
 import com.elnelia.zhoubian.common.widget.dialog.ShareDialog;
+import com.elnelia.zhoubian.core.kanjia.ZBKanJiaActivity;
 import com.elnelia.zhoubian.core.kanjia.launchlist.KjListActivity;
+import com.elnelia.zhoubian.core.kanjia.my.MyKanJiaActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myact.ZMyActActivity;
+import com.elnelia.zhoubian.core.myact.fg.ZActivityItemFragment;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
 import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -124,6 +130,31 @@ public class HaggleDetailActivityTest {
         StartApp.tap(friend.goodsDetailBottomBtn2Value);
         waitUntil(() -> "不能重复助力".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("当前已砍：1", friend.goodsDetailJoinPrice2.getText().toString());
+    }
+
+    @Test
+    public void aLaunchIsListedIn我的砍价AndItsRowOpensIt() {
+        HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        ZMyActActivity acts = (ZMyActActivity) ZMyMoreMenuTest.openRow("我的活动");
+        StartApp.settle();
+        for (Fragment f : acts.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZActivityItemFragment && "1".equals(f.getArguments().getString("type"))) {
+                StartApp.tap(((ZActivityItemFragment) f).rlActImg);
+            }
+        }
+        ZBKanJiaActivity hub = (ZBKanJiaActivity) StartApp.start(StartApp.nextAppActivity(acts));
+        StartApp.tap(hub.tvTtleRight);
+        MyKanJiaActivity mine = (MyKanJiaActivity) StartApp.start(StartApp.nextAppActivity(hub));
+        waitUntil(() -> StartApp.findText(mine.recyclerView, "茶杯") != null);
+        assertNotNull(StartApp.findText(mine.recyclerView, "进 行 中"));
+        assertNotNull(StartApp.findText(mine.recyclerView, "最低价：¥20"));
+        StartApp.tap(mine.recyclerView.getChildAt(0));
+        HaggleDetailActivity again = (HaggleDetailActivity) StartApp.start(StartApp.nextAppActivity(mine));
+        waitUntil(() -> "邀请砍价".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
+        assertEquals(launch.getIntent().getStringExtra("id"), again.getIntent().getStringExtra("id"));
     }
 
     /** User 2 opens the newest launch's link and helps it once (帮Ta砍价 → 已帮Ta砍价). */

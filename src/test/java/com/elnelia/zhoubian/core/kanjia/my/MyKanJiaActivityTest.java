@@ -37,7 +37,7 @@ public class MyKanJiaActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        stub.put("myKj", bargain("s1", "砍价甲"));
+        stub.put("goods", bargain("s1", "砍价甲"));
     }
 
     private static JsonObject bargain(String id, String name) {
@@ -64,7 +64,7 @@ public class MyKanJiaActivityTest {
         waitUntil(() -> activity.presenter.getGoodsList().size() == 1);
         assertEquals("我的砍价", activity.titleText.getText().toString());
 
-        stub.put("myKj", bargain("s2", "砍价乙"));
+        stub.put("goods", bargain("s2", "砍价乙"));
         assertTrue(activity.ptrFrame.autoRefresh());
         waitUntil(() -> !activity.ptrFrame.isRefreshing());
         assertEquals(2, activity.presenter.getGoodsList().size());

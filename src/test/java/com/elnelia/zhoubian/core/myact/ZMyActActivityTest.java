@@ -11,7 +11,6 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
 import com.elnelia.zhoubian.core.myact.fg.ZActivityItemFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 /**
- * The user's activity pages: the group-buy page (type 0) shows the user's finished, running and
- * failed group buys with their counters from myActiveList, and a finished one opens its detail.
+ * The user's activity pages: the group-buy page (type 0) lists the user's group launches (kept in ptGoods) among
+ * those going on, with their counter, from myActiveList, and one opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZMyActActivityTest {
@@ -36,17 +35,14 @@ public class ZMyActActivityTest {
     public void setUp() throws IOException {
         stub = StartApp.servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "5");
-        JsonObject result = new JsonObject();
-        result.add("finish", goods("11", "12"));
-        result.add("finishing", goods("13"));
-        result.add("nofinish", new JsonArray());
-        result.addProperty("finishNum", "2");
-        result.addProperty("finishingNum", "1");
-        result.addProperty("nofinishNum", "0");
-        JsonObject groupBuys = new JsonObject();
-        groupBuys.addProperty("type", "0");
-        groupBuys.add("data", result);
-        stub.put("myActs", groupBuys);
+        for (String id : new String[]{"11", "12"}) {
+            JsonObject launch = new JsonObject();
+            launch.addProperty("id", id);
+            launch.addProperty("userSpnorId", id);
+            launch.addProperty("uid", "5");
+            launch.add("assObject", new JsonObject());
+            stub.put("ptGoods", launch);
+        }
     }
 
     @After
@@ -58,14 +54,13 @@ public class ZMyActActivityTest {
     public void groupBuyPageShowsTheUsersGroupBuysAndOpensOne() {
         ZMyActActivity activity = Robolectric.buildActivity(ZMyActActivity.class).setup().get();
         assertEquals("我的活动列表", activity.tvTitleName.getText().toString());
-        waitUntil(() -> groupBuyPage(activity) != null && "2".contentEquals(groupBuyPage(activity).tvActTitlenum01.getText()));
+        waitUntil(() -> groupBuyPage(activity) != null && "2".contentEquals(groupBuyPage(activity).tvActTitlenum02.getText()));
         ZActivityItemFragment page = groupBuyPage(activity);
-        assertEquals("已成团", page.tvActTitile01.getText().toString());
-        assertEquals("1", page.tvActTitlenum02.getText().toString());
-        assertEquals(2, page.recyclerView01.getAdapter().getItemCount());
+        assertEquals("正在拼", page.tvActTitile02.getText().toString());
+        assertEquals(2, page.recyclerView02.getAdapter().getItemCount());
 
         StartApp.nextAppActivity(activity);
-        StartApp.tap(page.recyclerView01.findViewHolderForAdapterPosition(0).itemView);
+        StartApp.tap(page.recyclerView02.findViewHolderForAdapterPosition(0).itemView);
         Intent next = StartApp.nextAppActivity(activity);
         assertEquals(ZBGroupBuyDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("11", next.getStringExtra("id"));
@@ -75,21 +70,11 @@ public class ZMyActActivityTest {
     private static ZActivityItemFragment groupBuyPage(ZMyActActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ZActivityItemFragment && "0".equals(f.getArguments().getString("type"))
-                    && ((ZActivityItemFragment) f).tvActTitlenum01 != null
-                    && ((ZActivityItemFragment) f).tvActTitlenum01.getText().length() > 0) {
+                    && ((ZActivityItemFragment) f).tvActTitlenum02 != null
+                    && ((ZActivityItemFragment) f).tvActTitlenum02.getText().length() > 0) {
                 return (ZActivityItemFragment) f;
             }
         }
         return null;
-    }
-
-    private static JsonArray goods(String... ids) {
-        JsonArray list = new JsonArray();
-        for (String id : ids) {
-            JsonObject g = new JsonObject();
-            g.addProperty("id", id);
-            list.add(g);
-        }
-        return list;
     }
 }

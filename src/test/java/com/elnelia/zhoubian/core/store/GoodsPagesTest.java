@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -19,9 +20,14 @@ import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity;
 import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
 import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
+import com.elnelia.zhoubian.core.myact.ZMyActActivity;
+import com.elnelia.zhoubian.core.myact.fg.ZActivityItemFragment;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.order.create.group.ZCreateOrderGroupActivity;
 import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
 import com.elnelia.zhoubian.core.singlegoods.detail.SingleBuyDetailActivity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -36,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
  * 首页 → a 砍价 and a 单品 goods row, and the 砍价 page's store row → the store's 单品, 砍价, 集赞 and
  * 拼团 goods: each goods page shows the goods' name (scrolling between the title bar and the bottom
  * bar) and its main bottom button inside the window; the buttons show their words. The older goods pages show 关注 while
- * the user follows not their store, and not once the store page's 关注 is tapped.
+ * the user follows not their store, and not once the store page's 关注 is tapped. A launch from each older page is
+ * listed in 我的活动 and opens as its launcher's; a friend's 参加拼团 counts on the group launch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -111,14 +118,7 @@ public class GoodsPagesTest {
 
     @Test
     public void theOlderGoodsPagesShowFollowWhileTheUserFollowsNotTheirStore() {
-        MainTabsTest.signIn();
-        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
-        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
-        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
-        StartApp.settle();
+        ZStoreActivity store = openStoreFromHome();
         View goods = store.getWindow().getDecorView();
         String[] names = {"单品咖啡豆", "砍价竹篮", "集赞茶盘", "拼团果篮"};
         for (String name : names) {
@@ -136,14 +136,7 @@ public class GoodsPagesTest {
 
     @Test
     public void aMessageOnEachOlderPageShowsWhenItOpensAgain() {
-        MainTabsTest.signIn();
-        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
-        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
-        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
-        StartApp.settle();
+        ZStoreActivity store = openStoreFromHome();
         View goods = store.getWindow().getDecorView();
         for (String name : new String[]{"砍价竹篮", "集赞茶盘", "拼团果篮"}) {
             Activity page = open(store, goods, name);
@@ -168,14 +161,7 @@ public class GoodsPagesTest {
         platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("kjCount", 1);
         platform.records("likeGoods").get(0).addProperty("state", "0");
         platform.put("userInfos", JsonParser.parseString("{uid:'2', user:{nikeName:'阿青', avatarUrl:'a2.jpg'}}").getAsJsonObject());
-        MainTabsTest.signIn();
-        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
-        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
-        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
-        StartApp.settle();
+        ZStoreActivity store = openStoreFromHome();
         View goods = store.getWindow().getDecorView();
 
         ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");
@@ -204,6 +190,90 @@ public class GoodsPagesTest {
         ZBLikeDetailsActivity myLikeAgain = (ZBLikeDetailsActivity) StartApp.start(new Intent(myLike.getIntent()));
         StartApp.waitUntil(() -> "1人帮Ta点赞".contentEquals(myLikeAgain.tvDetailsLiketitle.getText()));
         assertEquals("正在集赞", myLikeAgain.tvDetailsLaunch.getText().toString());
+    }
+
+    @Test
+    public void aLaunchFromEachOlderPageIsListedIn我的活动AndItsRowOpensItAsItsLaunchers() {
+        ZStoreActivity store = openStoreFromHome();
+        View goods = store.getWindow().getDecorView();
+        ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");
+        launch(kj, kj.tvDetailsLaunch);
+        ZBLikeDetailsActivity like = (ZBLikeDetailsActivity) open(store, goods, "集赞茶盘");
+        launch(like, like.tvDetailsOver);
+        launchGroupBuy(store, goods);
+
+        Object[][] kinds = {{"0", "拼团果篮", "邀请好友参团"}, {"1", "砍价竹篮", "邀请帮砍"}, {"2", "集赞茶盘", "正在集赞"}};
+        for (Object[] kind : kinds) {
+            Activity page = openMyActivity((String) kind[0], (String) kind[1]);
+            StartApp.waitUntil(() -> StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]) != null);
+            assertTrue(kind[1] + ": " + kind[2], StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]).isShown());
+        }
+    }
+
+    @Test
+    public void aFriendJoinsAGroupLaunchFromItsPageAndTheLauncherSeesThemJoined() {
+        platform.put("userInfos", JsonParser.parseString("{uid:'2', user:{nikeName:'阿青', avatarUrl:'a2.jpg'}}").getAsJsonObject());
+        ZStoreActivity store = openStoreFromHome();
+        launchGroupBuy(store, store.getWindow().getDecorView());
+        ZBGroupBuyDetailsActivity mine = (ZBGroupBuyDetailsActivity) openMyActivity("0", "拼团果篮");
+        StartApp.waitUntil(() -> "已有0人参与了拼团".contentEquals(mine.tvDetailsLiketitle.getText()));
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        ZBGroupBuyDetailsActivity friend = (ZBGroupBuyDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "参加拼团".contentEquals(friend.tvDetailsRightbtntext.getText()));
+        StartApp.tap(friend.rlDetailsLaunchbtn);
+        StartApp.waitUntil(() -> shadowOf(friend).peekNextStartedActivity() != null);
+        assertEquals(ZCreateOrderGroupActivity.class.getName(), StartApp.nextAppActivity(friend).getComponent().getClassName());
+
+        MainTabsTest.signIn();
+        ZBGroupBuyDetailsActivity again = (ZBGroupBuyDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "已有1人参与了拼团".contentEquals(again.tvDetailsLiketitle.getText()));
+        assertEquals("邀请好友参团", again.tvDetailsRightbtntext.getText().toString());
+        assertTrue(StartApp.findText(again.groupRecyclerView, "阿青") != null);
+    }
+
+    /** 拼团果篮's 发起拼团, then its dialog's go-on: the group order (确认订单) opens. */
+    private void launchGroupBuy(ZStoreActivity store, View goods) {
+        JsonObject group = platform.records("ptGoods").get(0).getAsJsonObject("assObject");
+        group.addProperty("activity_num", "3");
+        group.addProperty("all_number", 3);
+        group.addProperty("second", 86400);
+        ZBGroupBuyDetailsActivity pt = (ZBGroupBuyDetailsActivity) open(store, goods, "拼团果篮");
+        StartApp.tap(pt.rlDetailsLaunchbtn);
+        StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.fl_nav));
+        assertEquals(ZCreateOrderGroupActivity.class.getName(), StartApp.nextAppActivity(pt).getComponent().getClassName());
+    }
+
+    /** 我的 → 更多 → 我的活动: the kind's page lists the launch of that name among those going on (正在…, one), and its row opens its page. */
+    private static Activity openMyActivity(String type, String name) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        ZMyActActivity acts = (ZMyActActivity) ZMyMoreMenuTest.openRow("我的活动");
+        ZActivityItemFragment kind = null;
+        for (Fragment f : acts.getSupportFragmentManager().getFragments()) {
+            kind = kind == null && f instanceof ZActivityItemFragment && type.equals(f.getArguments().getString("type")) ? (ZActivityItemFragment) f : kind;
+        }
+        RecyclerView going = kind.recyclerView02;
+        StartApp.waitUntil(() -> StartApp.findText(going, name) != null);
+        assertEquals(name, "1", kind.tvActTitlenum02.getText().toString());
+        StartApp.tap(going.getChildAt(0));
+        Activity page = StartApp.start(StartApp.nextAppActivity(acts));
+        StartApp.settle();
+        return page;
+    }
+
+    /** From the start, signed in: 首页's 砍价 row 竹编台灯, then its store row: the store page, its goods drawn. */
+    private static ZStoreActivity openStoreFromHome() {
+        MainTabsTest.signIn();
+        View home = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_two)).getView();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        HaggleDetailActivity haggle = (HaggleDetailActivity) open(null, home, "竹编台灯");
+        StartApp.tap((View) haggle.goodsDetailStoreName.getParent());
+        ZStoreActivity store = (ZStoreActivity) StartApp.start(shadowOf(haggle).getNextStartedActivity());
+        StartApp.settle();
+        return store;
     }
 
     /** The page's launch button, then its dialog's go-on: the launch page the app opens. */

@@ -96,9 +96,9 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
         }, ((MyRushBuyListActivity) activity).recyclerView);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent(activity,GoodsRushBuyActivity.class);
-            // The detail screen receives the id as a String and type as the int 1.
+            // The detail screen reads the id and type as Strings.
             intent.putExtra("id",((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getUserSpnorId()+"");
-            intent.putExtra("type",1);
+            intent.putExtra("type","1");
             ((MyRushBuyListActivity) activity).startActivity(intent);
         });
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {

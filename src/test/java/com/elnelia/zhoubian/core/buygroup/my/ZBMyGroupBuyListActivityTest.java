@@ -16,6 +16,7 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.buygroup.ZBGroupBuyActivity;
 import com.elnelia.zhoubian.core.rushbuy.RushBuyActivity;
+import com.elnelia.zhoubian.core.rushbuy.detailNew.GoodsRushBuyActivity;
 import com.elnelia.zhoubian.core.rushbuy.my.MyRushBuyListActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -33,7 +34,7 @@ import java.io.IOException;
 /**
  * The user's own group buys and rush buys, opened from "我的" on the group-buy and rush-buy lists:
  * each screen opens and lists the user's activities of its kind (posted state 4, 6: the launch's type) from the
- * platform stand-in.
+ * platform stand-in; a rush buy's row opens its 秒杀 page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMyGroupBuyListActivityTest {
@@ -48,7 +49,7 @@ public class ZBMyGroupBuyListActivityTest {
     }
 
     private static JsonObject mine(String type, String name) {
-        return new Gson().fromJson("{'uid':'u1','type':'" + type + "','state':'2','userSpnorId':'s" + type + "','activityName':'" + name
+        return new Gson().fromJson("{'uid':'u1','type':'" + type + "','state':'2','id':'s" + type + "','userSpnorId':'s" + type + "','activityName':'" + name
                 + "','price':'9.90','activityUrl':''}", JsonObject.class);
     }
 
@@ -57,13 +58,14 @@ public class ZBMyGroupBuyListActivityTest {
         stopPlatform(stub);
     }
 
-    private static void opensMineAndLists(Activity list, View mine, Class<?> expected, String shown, String notShown) {
+    private static Activity opensMineAndLists(Activity list, View mine, Class<?> expected, String shown, String notShown) {
         tap(mine);
         Activity my = start(nextAppActivity(list));
         assertEquals(expected, my.getClass());
         View screen = my.getWindow().getDecorView();
         waitUntil(() -> findText(screen, shown) != null);
         assertEquals(null, findText(screen, notShown));
+        return my;
     }
 
     @Test
@@ -75,6 +77,9 @@ public class ZBMyGroupBuyListActivityTest {
     @Test
     public void myRushBuysOpen() {
         RushBuyActivity list = Robolectric.buildActivity(RushBuyActivity.class).setup().get();
-        opensMineAndLists(list, list.tvTtleRight, MyRushBuyListActivity.class, "我的秒杀月饼", "我的拼团水杯");
+        MyRushBuyListActivity my = (MyRushBuyListActivity) opensMineAndLists(list, list.tvTtleRight, MyRushBuyListActivity.class, "我的秒杀月饼", "我的拼团水杯");
+        tap(my.recyclerView.getChildAt(0));
+        GoodsRushBuyActivity page = (GoodsRushBuyActivity) start(nextAppActivity(my));
+        waitUntil(() -> page.detailGoodsTitle.getText().toString().startsWith("【秒杀】"));
     }
 }

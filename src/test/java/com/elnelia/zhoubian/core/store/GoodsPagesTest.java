@@ -27,6 +27,7 @@ import com.elnelia.zhoubian.core.order.create.group.ZCreateOrderGroupActivity;
 import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
 import com.elnelia.zhoubian.core.singlegoods.detail.SingleBuyDetailActivity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.common.widget.dialog.GroupBuyLaunchDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -240,7 +241,7 @@ public class GoodsPagesTest {
         group.addProperty("second", 86400);
         ZBGroupBuyDetailsActivity pt = (ZBGroupBuyDetailsActivity) open(store, goods, "拼团果篮");
         StartApp.tap(pt.rlDetailsLaunchbtn);
-        StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StartApp.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GroupBuyLaunchDialog && ShadowDialog.getLatestDialog().isShowing());
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.fl_nav));
         assertEquals(ZCreateOrderGroupActivity.class.getName(), StartApp.nextAppActivity(pt).getComponent().getClassName());
     }

@@ -191,7 +191,7 @@ public class GoodsPagesTest {
     public void aMessageOnALaunchPageShowsWhenItOpensAgain() {
         platform.put("goods", json("{'id':'901','sp_name':'茶杯','goodsState':1,'activityPrice':'20','price':'30','sname':'湖边小店','sid':'7','state':2,'activityNum':5,'activityName':'砍价','buyCount':2,'second':3600}"));
         Activity launch = GoodsLikeDetailActivityTest.launchFromItsHomeRow(platform, "砍价");
-        StartApp.waitUntil(() -> "邀请砍价".contentEquals(((TextView) launch.findViewById(R.id.goodsDetailBottomBtn2Value)).getText()));
+        StartApp.waitUntil(() -> "邀请砍价".contentEquals(drawn(launch, R.id.goodsDetailBottomBtn2Value)));
         sendMessage(launch, "帮我砍一刀");
         launch.finish();
         assertMessageShown(StartApp.start(new Intent(launch.getIntent())), "帮我砍一刀");
@@ -217,17 +217,17 @@ public class GoodsPagesTest {
     public void aLaunchPagesCollectionIsEachUsersOwn() {
         platform.put("goods", json("{'id':'901','sp_name':'茶杯','goodsState':1,'activityPrice':'20','price':'30','sname':'湖边小店','sid':'7','state':2,'activityNum':5,'activityName':'砍价','buyCount':2,'second':3600}"));
         Activity launch = GoodsLikeDetailActivityTest.launchFromItsHomeRow(platform, "砍价");
-        StartApp.waitUntil(() -> "邀请砍价".contentEquals(((TextView) launch.findViewById(R.id.goodsDetailBottomBtn2Value)).getText()));
+        StartApp.waitUntil(() -> "邀请砍价".contentEquals(drawn(launch, R.id.goodsDetailBottomBtn2Value)));
         assertEquals(R.drawable.dj_mmt_favz, collectIcon(launch));
         StartApp.tap(launch.findViewById(R.id.goodsDetailBottomItem2));
         StartApp.waitUntil(() -> collectIcon(launch) == R.drawable.yw_favz);
         launch.finish();
         Activity again = StartApp.start(new Intent(launch.getIntent()));
-        StartApp.waitUntil(() -> ((TextView) again.findViewById(R.id.goodsDetailBottomBtn2Value)).length() > 0);
+        StartApp.waitUntil(() -> drawn(again, R.id.goodsDetailBottomBtn2Value).length() > 0);
         assertEquals(R.drawable.yw_favz, collectIcon(again));
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
         Activity other = StartApp.start(new Intent(launch.getIntent()));
-        StartApp.waitUntil(() -> ((TextView) other.findViewById(R.id.goodsDetailBottomBtn2Value)).length() > 0);
+        StartApp.waitUntil(() -> drawn(other, R.id.goodsDetailBottomBtn2Value).length() > 0);
         assertEquals(R.drawable.dj_mmt_favz, collectIcon(other));
     }
 
@@ -235,8 +235,14 @@ public class GoodsPagesTest {
     private static Activity openRow(ZBMainActivity main, String name) {
         StartApp.tap(row(StartApp.findText(MainTabsTest.shownTab(main).getView(), name)));
         Activity page = StartApp.start(StartApp.nextAppActivity(main));
-        StartApp.waitUntil(() -> ((TextView) page.findViewById(R.id.detailGoodsTitle)).length() > 0);
+        StartApp.waitUntil(() -> drawn(page, R.id.detailGoodsTitle).length() > 0);
         return page;
+    }
+
+    /** The text of the page's view, or none while its loading view stands in place of the page's views. */
+    private static CharSequence drawn(Activity page, int id) {
+        TextView view = page.findViewById(id);
+        return view == null ? "" : view.getText();
     }
 
     /** 回复, the words, 发送: the 留言 listed in the reply sheet. */

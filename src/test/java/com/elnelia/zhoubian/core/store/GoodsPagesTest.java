@@ -17,8 +17,10 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
 import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity;
+import com.elnelia.zhoubian.core.kanjia.ZBKanJiaActivity;
 import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
 import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
+import com.elnelia.zhoubian.core.kanjia.my.MyKanJiaActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.myact.ZMyActActivity;
 import com.elnelia.zhoubian.core.myact.fg.ZActivityItemFragment;
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
  * 拼团 goods: each goods page shows the goods' name (scrolling between the title bar and the bottom
  * bar) and its main bottom button inside the window; the buttons show their words. The older goods pages show 关注 while
  * the user follows not their store, and not once the store page's 关注 is tapped. A launch from each older page is
- * listed in 我的活动 and opens as its launcher's; a friend's 参加拼团 counts on the group launch.
+ * listed in 我的活动 and opens as its launcher's, and an older 砍价 launch in 我的砍价 too; a friend's 参加拼团 counts on the group launch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -63,7 +65,7 @@ public class GoodsPagesTest {
             put("storeGoods", "{id:'" + g[0] + "', stId:'6', st_id:'" + g[1] + "', sp_name:'" + g[2] + "', goods_url:'', price:25, wide:'3', high:'4'}");
         }
         put("dpGoods", "{id:'d1', data:{id:'d1', sp_name:'单品咖啡豆', sname:'湖边小店', sid:'s7', price:'25', nowPrice:'25', lunB:[], buy:[], comments:[]}}");
-        put("kjGoods", "{id:'k1', data:{id:'k1', detail:{id:'k1', sp_name:'砍价竹篮', sname:'湖边小店', sid:'s7', price:'39', nowprice:'25', state:'1'}}}");
+        put("kjGoods", "{id:'k1', data:{id:'k1', detail:{id:'k1', sp_name:'砍价竹篮', sname:'湖边小店', sid:'s7', price:'39', nowprice:'25', state:'1', activity_num:'3'}}}");
         put("likeGoods", "{id:'l1', sp_name:'集赞茶盘', sname:'湖边小店', sid:'s7', state:'1', second:86400, userUrlList:[], lunbo:[], cotenList:[], xqing:[]}");
         put("ptGoods", "{spnorId:'p1', assObject:{id:'p1', sp_name:'拼团果篮', sname:'湖边小店', sid:'s7', price:'66', goods_price:'49'},"
                 + " picture:[], assembleListUrl:[], leave:[]}");
@@ -208,6 +210,34 @@ public class GoodsPagesTest {
             StartApp.waitUntil(() -> StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]) != null);
             assertTrue(kind[1] + ": " + kind[2], StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]).isShown());
         }
+    }
+
+    @Test
+    public void aLaunchFromTheOlder砍价PageIsListedIn我的砍价AndItsRowOpensItAsItsLaunchers() {
+        ZStoreActivity store = openStoreFromHome();
+        ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, store.getWindow().getDecorView(), "砍价竹篮");
+        launch(kj, kj.tvDetailsLaunch);
+        put("helps", "{uid:'2', userSpnorId:'" + platform.records("kjLaunches").get(0).get("id").getAsString() + "'}");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        ZMyActActivity acts = (ZMyActActivity) ZMyMoreMenuTest.openRow("我的活动");
+        StartApp.settle();
+        for (Fragment f : acts.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZActivityItemFragment && "1".equals(f.getArguments().getString("type"))) {
+                StartApp.tap(((ZActivityItemFragment) f).rlActImg);
+            }
+        }
+        ZBKanJiaActivity hub = (ZBKanJiaActivity) StartApp.start(StartApp.nextAppActivity(acts));
+        StartApp.tap(hub.tvTtleRight);
+        MyKanJiaActivity mine = (MyKanJiaActivity) StartApp.start(StartApp.nextAppActivity(hub));
+        StartApp.waitUntil(() -> StartApp.findText(mine.recyclerView, "砍价竹篮") != null);
+        assertTrue(StartApp.findText(mine.recyclerView, "进 行 中") != null && StartApp.findText(mine.recyclerView, "最低价：¥39") != null);
+        StartApp.tap(mine.recyclerView.getChildAt(0));
+        HaggleDetailActivity launched = (HaggleDetailActivity) StartApp.start(StartApp.nextAppActivity(mine));
+        StartApp.waitUntil(() -> "邀请砍价".contentEquals(launched.goodsDetailBottomBtn2Value.getText()));
+        assertEquals("【砍价】砍价竹篮", launched.detailGoodsTitle.getText().toString());
+        assertEquals("湖边小店", launched.goodsDetailStoreName.getText().toString());
+        assertEquals("当前已砍：1", launched.goodsDetailJoinPrice2.getText().toString());
     }
 
     @Test

@@ -17,8 +17,8 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.buygroup.details.ZBGroupBuyDetailsActivity;
 import com.elnelia.zhoubian.core.goodlike.details.ZBLikeDetailsActivity;
-import com.elnelia.zhoubian.core.kanjia.ZBKanJiaActivity;
 import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivity;
+import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivityTest;
 import com.elnelia.zhoubian.core.kanjia.details.ZBKanJiaDetailsActivity;
 import com.elnelia.zhoubian.core.kanjia.my.MyKanJiaActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
@@ -219,18 +219,7 @@ public class GoodsPagesTest {
         ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, store.getWindow().getDecorView(), "砍价竹篮");
         launch(kj, kj.tvDetailsLaunch);
         put("helps", "{uid:'2', userSpnorId:'" + platform.records("kjLaunches").get(0).get("id").getAsString() + "'}");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        ZMyActActivity acts = (ZMyActActivity) ZMyMoreMenuTest.openRow("我的活动");
-        StartApp.settle();
-        for (Fragment f : acts.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ZActivityItemFragment && "1".equals(f.getArguments().getString("type"))) {
-                StartApp.tap(((ZActivityItemFragment) f).rlActImg);
-            }
-        }
-        ZBKanJiaActivity hub = (ZBKanJiaActivity) StartApp.start(StartApp.nextAppActivity(acts));
-        StartApp.tap(hub.tvTtleRight);
-        MyKanJiaActivity mine = (MyKanJiaActivity) StartApp.start(StartApp.nextAppActivity(hub));
+        MyKanJiaActivity mine = HaggleDetailActivityTest.openMyKanJia();
         StartApp.waitUntil(() -> StartApp.findText(mine.recyclerView, "砍价竹篮") != null);
         assertTrue(StartApp.findText(mine.recyclerView, "进 行 中") != null && StartApp.findText(mine.recyclerView, "最低价：¥39") != null);
         StartApp.tap(mine.recyclerView.getChildAt(0));

@@ -136,6 +136,18 @@ public class HaggleDetailActivityTest {
     public void aLaunchIsListedIn我的砍价AndItsRowOpensIt() {
         HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        MyKanJiaActivity mine = openMyKanJia();
+        waitUntil(() -> StartApp.findText(mine.recyclerView, "茶杯") != null);
+        assertNotNull(StartApp.findText(mine.recyclerView, "进 行 中"));
+        assertNotNull(StartApp.findText(mine.recyclerView, "最低价：¥20"));
+        StartApp.tap(mine.recyclerView.getChildAt(0));
+        HaggleDetailActivity again = (HaggleDetailActivity) StartApp.start(StartApp.nextAppActivity(mine));
+        waitUntil(() -> "邀请砍价".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
+        assertEquals(launch.getIntent().getStringExtra("id"), again.getIntent().getStringExtra("id"));
+    }
+
+    /** 我的 → 更多 → 我的活动, its 砍价 page's picture, then the 砍价 list's 我的: 我的砍价. */
+    public static MyKanJiaActivity openMyKanJia() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         ZMyActActivity acts = (ZMyActActivity) ZMyMoreMenuTest.openRow("我的活动");
@@ -147,14 +159,7 @@ public class HaggleDetailActivityTest {
         }
         ZBKanJiaActivity hub = (ZBKanJiaActivity) StartApp.start(StartApp.nextAppActivity(acts));
         StartApp.tap(hub.tvTtleRight);
-        MyKanJiaActivity mine = (MyKanJiaActivity) StartApp.start(StartApp.nextAppActivity(hub));
-        waitUntil(() -> StartApp.findText(mine.recyclerView, "茶杯") != null);
-        assertNotNull(StartApp.findText(mine.recyclerView, "进 行 中"));
-        assertNotNull(StartApp.findText(mine.recyclerView, "最低价：¥20"));
-        StartApp.tap(mine.recyclerView.getChildAt(0));
-        HaggleDetailActivity again = (HaggleDetailActivity) StartApp.start(StartApp.nextAppActivity(mine));
-        waitUntil(() -> "邀请砍价".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
-        assertEquals(launch.getIntent().getStringExtra("id"), again.getIntent().getStringExtra("id"));
+        return (MyKanJiaActivity) StartApp.start(StartApp.nextAppActivity(hub));
     }
 
     /** User 2 opens the newest launch's link and helps it once (帮Ta砍价 → 已帮Ta砍价). */

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -29,8 +28,8 @@ import java.io.IOException;
 
 /**
  * 提现记录 (WithDrawNoteActivity) through the platform stand-in: all the user's withdrawals and their
- * total show; choosing a type in the type list asks again with that type ("source" = its position)
- * and shows only its records.
+ * total show; choosing a type in the type list asks again with that type ("source" = its position, a
+ * withdrawal's type) and shows only its records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawNoteActivityTest {
@@ -40,10 +39,10 @@ public class WithDrawNoteActivityTest {
     public void setUp() throws IOException {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
-        // another user's records, kept first: the screen lists the user's own
-        stub.put("drawRecords", records("8", "0", "99.00", note(1, "别人的提现", "99.00")));
-        stub.put("drawRecords", records("7", "0", "30.00", note(4, "代售提现", "20.00"), note(1, "动态提现", "10.00")));
-        stub.put("drawRecords", records("7", "4", "20.00", note(4, "代售提现", "20.00")));
+        // another user's withdrawal, kept first: the screen lists the user's own (the kind is its type)
+        stub.put("deposits", deposit("8", "4", "99.00"));
+        stub.put("deposits", deposit("7", "4", "20.00"));
+        stub.put("deposits", deposit("7", "1", "10.00"));
     }
 
     @After
@@ -68,30 +67,16 @@ public class WithDrawNoteActivityTest {
 
         assertEquals("代售合伙人", activity.text1.getText().toString());
         waitUntil(() -> activity.presenter.getNotes().size() == 1);
-        assertEquals("代售提现", activity.presenter.getNotes().get(0).getContent());
+        assertEquals("20.00", activity.presenter.getNotes().get(0).getAccount_price());
     }
 
-    private static JsonObject note(int source, String content, String amount) {
-        JsonObject note = new JsonObject();
-        note.addProperty("source", source);
-        note.addProperty("content", content);
-        note.addProperty("account_price", amount);
-        note.addProperty("create_time", "2026-12-01");
-        note.addProperty("state", 2);
-        return note;
-    }
-
-    private static JsonObject records(String userId, String source, String total, JsonObject... notes) {
-        JsonObject records = new JsonObject();
-        records.addProperty("uid", userId);
-        records.addProperty("source", source);
-        records.addProperty("totalAomunt", total);
-        records.addProperty("totalPage", 1);
-        JsonArray bean = new JsonArray();
-        for (JsonObject note : notes) {
-            bean.add(note);
-        }
-        records.add("bean", bean);
-        return records;
+    private static JsonObject deposit(String userId, String type, String amount) {
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("uid", userId);
+        deposit.addProperty("type", type);
+        deposit.addProperty("account_price", amount);
+        deposit.addProperty("create_time", "2026-12-01 10:00:00");
+        deposit.addProperty("state", 2);
+        return deposit;
     }
 }

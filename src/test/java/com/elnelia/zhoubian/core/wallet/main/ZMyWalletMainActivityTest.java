@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -17,6 +18,8 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivityTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.wallet.drawNote.WithDrawNoteActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.draw.WalletDrawInputActivity;
 import com.elnelia.zhoubian.core.wallet.main.detail.WalletDetailActivity;
 import com.elnelia.zhoubian.core.wallet.main.detail.fg.WalletDetailFragment;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * 我的 → 钱包 (ZMyWalletMainActivity, whose title bar sits in a ConstraintLayout as most title bars
  * here do): the wallet's figures from the stand-in, its 明细 screen drawing the first tab's rows (its back
- * shown and closing it), and an amount of its grid withdrawn with the wallet's draw type (the withdraw form's
+ * shown and closing it), and an amount of its grid withdrawn with the wallet's draw type, listed in 更多's 提现记录 (the withdraw form's
  * fields and button, 绑定 shown, in the window on the default and on a phone-sized screen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,8 +100,9 @@ public class ZMyWalletMainActivityTest {
         assertNotNull(StartApp.findText(first.recyclerView, "红包"));
     }
 
+    /** A grid amount withdrawn with the wallet's type (8); 更多 → 提现记录 then lists it with its amount, time and state. */
     @Test
-    public void aPickedAmountIsWithdrawnWithTheWalletsType() {
+    public void aPickedAmountIsWithdrawnWithTheWalletsTypeAndListed() {
         put("safetyInfo", "{uid:'1',disState:true,authentication:2}");
         put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
         put("pwds", "{uid:'1',withdrawPassword:'123456'}");
@@ -117,6 +121,13 @@ public class ZMyWalletMainActivityTest {
         JsonObject deposit = platform.records("deposits").get(0);
         assertEquals("50.00", deposit.get("account_price").getAsString());
         assertEquals("8", deposit.get("type").getAsString());
+
+        WithDrawNoteActivity notes = (WithDrawNoteActivity) ZMyMoreMenuTest.openRow("提现记录");
+        waitUntil(() -> StartApp.findText(notes.recyclerView, "¥50.00") != null);
+        View row = (View) StartApp.findText(notes.recyclerView, "¥50.00").getParent();
+        assertEquals(deposit.get("create_time").getAsString(), ((TextView) row.findViewById(R.id.timeText)).getText().toString());
+        assertEquals("申请中", ((TextView) row.findViewById(R.id.amtStateText)).getText().toString());
+        assertEquals("¥50.00", notes.amtNumText.getText().toString());
     }
 
     @Test

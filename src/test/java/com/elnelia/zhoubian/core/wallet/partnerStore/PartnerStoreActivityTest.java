@@ -154,6 +154,11 @@ public class PartnerStoreActivityTest {
         DrawNoteListActivity notes = (DrawNoteListActivity) StartApp.start(StartApp.nextAppActivity(draw));
         waitUntil(() -> StartApp.findText(notes.recyclerView, "¥30") != null);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) notes.recyclerView.getAdapter()).getData().size());
+        // its row names the user and, opened, its state
+        assertNotNull(StartApp.findText(notes.recyclerView, "提现到小周"));
+        StartApp.tap(notes.recyclerView.getChildAt(0));
+        StartApp.settle();
+        assertTrue(StartApp.findText(notes.recyclerView, "提现状态：申请提现").isShown());
         StartApp.tap(draw.findViewById(R.id.drawBtn));
         waitUntil(() -> shadowOf(draw).peekNextStartedActivity() != null);
         WalletDrawInputActivity again = (WalletDrawInputActivity) StartApp.start(StartApp.nextAppActivity(draw));

@@ -127,10 +127,12 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 activity.startActivity(intent);
             } else if (position == 2) {
                 Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                intent.putExtra("storeId", viewModel.getStoreId());
                 intent.putExtra("status", 1);
                 activity.startActivity(intent);
             } else if (position == 3) {
                 Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                intent.putExtra("storeId", viewModel.getStoreId());
                 intent.putExtra("status", 2);
                 activity.startActivity(intent);
             } else if (position == 4) {
@@ -190,28 +192,34 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 // itemAmtText1, itemText2 and itemText3 open the store list with status 1.
                 itemText1.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     activity.startActivity(intent);
                 });
                 itemAmtText1.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText2.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     activity.startActivity(intent);
                 });
                 itemText2.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
                 itemAmtText3.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     activity.startActivity(intent);
                 });
                 itemText3.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     intent.putExtra("status", 1);
                     activity.startActivity(intent);
                 });
@@ -238,6 +246,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 });
                 itemAmtText1.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
@@ -247,6 +256,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 });
                 itemText2.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });
@@ -256,6 +266,7 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 });
                 itemText3.setOnClickListener(v -> {
                     Intent intent = new Intent(activity, com.elnelia.zhoubian.core.wallet.partnerStore.storeNum.PartnerStoreListActivity.class);
+                    intent.putExtra("storeId", viewModel.getStoreId());
                     intent.putExtra("status", 2);
                     activity.startActivity(intent);
                 });

@@ -173,13 +173,21 @@ public class PartnerStoreActivityTest {
         stub.put("storeSales", json("{aid:'32',avatarUrl:'a32'}"));
         PartnerStoreActivity store = openFromHome();
         waitUntil(() -> "小周".contentEquals(store.userNameText.getText()));
-        StartApp.tap(store.storeNumber);
-        PartnerStoreListActivity stores = (PartnerStoreListActivity) StartApp.start(StartApp.nextAppActivity(store));
-        List<AgentStoreListBean.BeanBean> listed = stores.presenter.list;
-        waitUntil(() -> !listed.isEmpty());
-        StartApp.settle();
-        assertEquals(1, listed.size());
-        assertEquals("s1", listed.get(0).getId());
+        // 店铺数, and each store list that the second and third rows open (the row, its numbers and labels)
+        View row2 = store.item2Layout;
+        View row3 = store.item3Layout;
+        View[] opens = {store.storeNumber, row2, row2.findViewById(R.id.itemText1), row2.findViewById(R.id.itemAmtText1),
+                row2.findViewById(R.id.itemText2), row2.findViewById(R.id.itemAmtText2), row2.findViewById(R.id.itemText3),
+                row2.findViewById(R.id.itemAmtText3), row3, row3.findViewById(R.id.itemAmtText1),
+                row3.findViewById(R.id.itemText2), row3.findViewById(R.id.itemText3)};
+        for (View open : opens) {
+            StartApp.tap(open);
+            PartnerStoreListActivity stores = (PartnerStoreListActivity) StartApp.start(StartApp.nextAppActivity(store));
+            List<AgentStoreListBean.BeanBean> listed = stores.presenter.list;
+            waitUntil(() -> !listed.isEmpty());
+            assertEquals(1, listed.size());
+            assertEquals("s1", listed.get(0).getId());
+        }
 
         StartApp.tap(store.saleNumber);
         SalesVolumeActivity sales = (SalesVolumeActivity) StartApp.start(StartApp.nextAppActivity(store));

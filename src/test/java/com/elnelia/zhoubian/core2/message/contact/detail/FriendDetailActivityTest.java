@@ -93,7 +93,7 @@ public class FriendDetailActivityTest {
         assertNotNull(card.getSerializableExtra("friendMessage"));
     }
 
-    /** 删除该好友 confirmed: his 详细资料, opened again, are gone. */
+    /** 删除该好友 confirmed: 删除好友成功, his 详细资料 close, and opened again they are gone. */
     @Test
     public void aDeletedFriendsDetailsAreGone() {
         ContactListActivity contacts = Robolectric.buildActivity(ContactListActivity.class).setup().get();
@@ -103,7 +103,8 @@ public class FriendDetailActivityTest {
         waitUntil(() -> detail.tvName.getText().length() > 0);
         detail.rightText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
-        waitUntil(() -> platform.records("friends").isEmpty());
+        waitUntil(detail::isFinishing);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("删除好友成功"));
         FriendDetailActivity again = Robolectric.buildActivity(FriendDetailActivity.class, opened).setup().get();
         StartApp.settle();
         assertEquals("", again.tvName.getText().toString());

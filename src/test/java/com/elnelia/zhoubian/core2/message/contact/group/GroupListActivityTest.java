@@ -125,7 +125,7 @@ public class GroupListActivityTest {
         assertEquals(2, reopened.recyclerView.getAdapter().getItemCount());
     }
 
-    /** 小林 added from 新增分组成员 and 小张 removed: the group, opened again, lists 小林 only, and the groups count him. */
+    /** 小林 added from 新增分组成员 and 小张 removed: his row goes at once; the group, opened again, lists 小林 only, and the groups count him. */
     @Test
     public void anAddedAndARemovedMemberAreSoOnReopening() {
         JsonObject candidate = new JsonObject();
@@ -149,7 +149,8 @@ public class GroupListActivityTest {
 
         layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
-        waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("操作成功"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(null, StartApp.findText(layOut(list), "小张"));
         GroupMemberListActivity reopened = Robolectric.buildActivity(GroupMemberListActivity.class, open).setup().get();
         waitUntil(() -> StartApp.findText(layOut(reopened.recyclerView), "小林") != null);
         assertEquals(null, StartApp.findText(reopened.recyclerView, "小张"));

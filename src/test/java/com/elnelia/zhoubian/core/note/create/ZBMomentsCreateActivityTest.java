@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -29,7 +30,9 @@ import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.note.NoteFragment;
 import com.elnelia.zhoubian.core2.moments.picture.MomentsPictureDetailActivity;
+import com.elnelia.zhoubian.core2.moments.vodio.MomentsVideoDetailActivity;
 import com.google.gson.JsonObject;
+import com.lljjcoder.style.citypickerview.widget.wheel.WheelView;
 import com.xinlan.imageeditlibrary.editimage.EditImageFragment;
 import com.xinlan.imageeditlibrary.editimage.EditViewPagerActivity;
 
@@ -182,28 +185,8 @@ public class ZBMomentsCreateActivityTest {
      */
     @Test
     public void aPublishedMomentIsListedInRecommendedAndMineAndOpens() throws Exception {
-        System.setProperty("zhoubian.location", "28.19,112.97");
-        System.setProperty("zhoubian.location.city", "长沙市");
-        System.setProperty("zhoubian.location.address", "长沙市芙蓉区五一大道1号");
-        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), "UTF-8"));
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        ZBMainActivity main = publishFromTheStart(0, "lake.png");
         NoteFragment note = main.presenter.mainPresenter.getNoteFragment();
-        StartApp.tap(note.ivMomentsCreate);
-        Intent asked = StartApp.nextAppActivity(main);
-        ZBMomentsCreateActivity screen = (ZBMomentsCreateActivity) StartApp.start(asked);
-        // The add tile's chooser: 图片 (the wheel's first), confirmed.
-        StartApp.tap(layOut(screen.imgRecyclerView).getChildAt(0));
-        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
-        publish(screen);
-        waitUntil(screen::isFinishing);
-        System.clearProperty("zhoubian.location");
-        System.clearProperty("zhoubian.location.city");
-        System.clearProperty("zhoubian.location.address");
-        shadowOf(main).receiveResult(asked, shadowOf(screen).getResultCode(), null);
-
         RecyclerView recommended = note.presenter.host.fragments.get(0).recyclerView;
         waitUntil(() -> StartApp.findText(layOut(recommended), "湖边散步") != null);
         StartApp.tap(main.findViewById(R.id.bottom_five));
@@ -223,9 +206,61 @@ public class ZBMomentsCreateActivityTest {
         assertEquals(View.GONE, row.findViewById(R.id.focusView).getVisibility());
     }
 
-    /** A picture picked (the editor left unused), the title and words written, the location shown: the publish button tapped. */
+    /** From the start: a video published from the notes tab's + (the chooser turned to 视频) opens its video page from 我的's row. */
+    @Test
+    public void aPublishedVideoOpensFromMine() throws Exception {
+        ZBMainActivity main = publishFromTheStart(1, "walk.mp4");
+        StartApp.tap(main.findViewById(R.id.bottom_five));
+        RecyclerView mine = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
+        waitUntil(() -> StartApp.findText(layOut(mine), "晚饭后绕湖一圈。") != null);
+        for (int i = 0; i < mine.getChildCount(); i++) {
+            if (StartApp.findText(mine.getChildAt(i), "晚饭后绕湖一圈。") != null) {
+                StartApp.tap(mine.getChildAt(i));
+            }
+        }
+        MomentsVideoDetailActivity video = (MomentsVideoDetailActivity) StartApp.start(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitUntil(() -> video.recyclerView.getAdapter().getItemCount() > 0);
+        View row = layOut(video.recyclerView).getChildAt(0);
+        assertEquals("湖边散步", ((TextView) row.findViewById(R.id.titleText)).getText().toString());
+    }
+
+    /**
+     * From the start, signed in, at a place: the notes tab's +, the add tile's chooser turned to that row (0 图片, 1 视频)
+     * and confirmed, the file picked and published; the main tabs get the form's result.
+     */
+    private ZBMainActivity publishFromTheStart(int kind, String file) throws Exception {
+        System.setProperty("zhoubian.location", "28.19,112.97");
+        System.setProperty("zhoubian.location.city", "长沙市");
+        System.setProperty("zhoubian.location.address", "长沙市芙蓉区五一大道1号");
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), "UTF-8"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
+        StartApp.tap(main.presenter.mainPresenter.getNoteFragment().ivMomentsCreate);
+        Intent asked = StartApp.nextAppActivity(main);
+        ZBMomentsCreateActivity screen = (ZBMomentsCreateActivity) StartApp.start(asked);
+        StartApp.tap(layOut(screen.imgRecyclerView).getChildAt(0));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        ((WheelView) chooser.findViewById(R.id.wheelView)).setCurrentItem(kind);
+        StartApp.tap(chooser.findViewById(R.id.confirmBtn));
+        publish(screen, file);
+        waitUntil(screen::isFinishing);
+        System.clearProperty("zhoubian.location");
+        System.clearProperty("zhoubian.location.city");
+        System.clearProperty("zhoubian.location.address");
+        shadowOf(main).receiveResult(asked, shadowOf(screen).getResultCode(), null);
+        return main;
+    }
+
+    /** A file picked (the editor left unused), the title and words written, the location shown: the publish button tapped. */
     private static void publish(ZBMomentsCreateActivity screen) throws Exception {
-        File picture = new File(screen.getFilesDir(), "lake.png");
+        publish(screen, "lake.png");
+    }
+
+    private static void publish(ZBMomentsCreateActivity screen, String file) throws Exception {
+        File picture = new File(screen.getFilesDir(), file);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -192,8 +192,26 @@ public class NoteDetailsActivityTest {
 
     private NoteDetailsActivity detail;
 
-    /** The start, the note tab's first recommended row tapped, and the first row of the detail it opens. */
+    /** 推荐's second row opens the details with its own note on top, not the first note. */
+    @Test
+    public void aTappedNoteIsTheOneShownOnTop() {
+        JsonObject listed = platform.records("notes").get(0).deepCopy();
+        listed.addProperty("id", "2");
+        listed.addProperty("title", "第二篇笔记");
+        platform.put("notes", listed);
+        JsonObject second = platform.records("noteDetails").get(0).deepCopy();
+        second.addProperty("id", "2");
+        second.addProperty("title", "第二篇笔记");
+        platform.put("noteDetails", second);
+        openNote(1, "2", "第二篇笔记");
+    }
+
     private View openFirstNote() {
+        return openNote(0, "1", "周边的第一篇笔记");
+    }
+
+    /** The start, the note tab's recommended row at that position tapped, and the first row of the detail it opens (that note's). */
+    private View openNote(int position, String id, String title) {
         ZBMainActivity main = (ZBMainActivity) StartApp.launch().current;
         NoteFragment noteTab = main.presenter.mainPresenter.getNoteFragment();
         assertTrue(noteTab.isVisible());
@@ -205,20 +223,20 @@ public class NoteDetailsActivityTest {
         }
         assertNotNull(recommended);
         RecyclerView list = recommended.recyclerView;
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == position + 1);
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
 
         Intent opened = StartApp.nextAppActivity(main);
         assertEquals(NoteDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("1", opened.getStringExtra("id"));
+        assertEquals(id, opened.getStringExtra("id"));
         assertEquals("1", opened.getStringExtra("type"));
         detail = Robolectric.buildActivity(NoteDetailsActivity.class, opened).setup().get();
         assertEquals("推荐", detail.titleText.getText().toString());
         waitUntil(() -> detail.recyclerView.getAdapter().getItemCount() > 0);
         layOut(detail.recyclerView);
         View row = detail.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("周边的第一篇笔记", ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
+        assertEquals(title, ((TextView) row.findViewById(R.id.noteTitleView)).getText().toString());
         return row;
     }
 

@@ -255,11 +255,11 @@ public class GoodsPagesTest {
         sheet.dismiss();
     }
 
-    /** The page lists the 留言 with 小周's name and its time. */
+    /** The page lists the 留言 with 小周's name and its time (waiting for its list: a loading view may stand in its place). */
     private static void assertMessageShown(Activity page, String words) {
-        RecyclerView list = page.findViewById(R.id.goodsDetailReplyRecycler);
-        StartApp.waitUntil(() -> StartApp.findText(list, words) != null);
-        View shown = row(StartApp.findText(list, words));
+        StartApp.waitUntil(() -> page.findViewById(R.id.goodsDetailReplyRecycler) != null
+                && StartApp.findText(page.findViewById(R.id.goodsDetailReplyRecycler), words) != null);
+        View shown = row(StartApp.findText(page.findViewById(R.id.goodsDetailReplyRecycler), words));
         assertEquals("小周", ((TextView) shown.findViewById(R.id.tv_msg_name)).getText().toString());
         assertTrue(((TextView) shown.findViewById(R.id.tv_msg_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
     }

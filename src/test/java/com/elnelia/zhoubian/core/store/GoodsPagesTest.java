@@ -196,7 +196,8 @@ public class GoodsPagesTest {
     }
 
     @Test
-    public void aLaunchFromEachOlderPageIsListedIn我的活动AndItsRowOpensItAsItsLaunchers() {
+    public void aLaunchFromEachOlderPageIsListedIn我的活动WithItsPricesAndItsRowOpensItAsItsLaunchers() {
+        platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("goods_price", "59");
         ZStoreActivity store = openStoreFromHome();
         View goods = store.getWindow().getDecorView();
         ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");
@@ -205,9 +206,9 @@ public class GoodsPagesTest {
         launch(like, like.tvDetailsOver);
         launchGroupBuy(store, goods);
 
-        Object[][] kinds = {{"0", "拼团果篮", "邀请好友参团"}, {"1", "砍价竹篮", "邀请帮砍"}, {"2", "集赞茶盘", "正在集赞"}};
+        Object[][] kinds = {{"0", "拼团果篮", "邀请好友参团", "原价：49", "66"}, {"1", "砍价竹篮", "邀请帮砍", "原价：59", "39"}, {"2", "集赞茶盘", "正在集赞", "原价：25"}};
         for (Object[] kind : kinds) {
-            Activity page = openMyActivity((String) kind[0], (String) kind[1]);
+            Activity page = openMyActivity((String) kind[0], (String) kind[1], java.util.Arrays.copyOfRange(kind, 3, kind.length, String[].class));
             StartApp.waitUntil(() -> StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]) != null);
             assertTrue(kind[1] + ": " + kind[2], StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]).isShown());
         }
@@ -265,8 +266,8 @@ public class GoodsPagesTest {
         assertEquals(ZCreateOrderGroupActivity.class.getName(), StartApp.nextAppActivity(pt).getComponent().getClassName());
     }
 
-    /** 我的 → 更多 → 我的活动: the kind's page lists the launch of that name among those going on (正在…, one), and its row opens its page. */
-    private static Activity openMyActivity(String type, String name) {
+    /** 我的 → 更多 → 我的活动: the kind's page lists the launch of that name among those going on (正在…, one), showing the texts given, and its row opens its page. */
+    private static Activity openMyActivity(String type, String name, String... shown) {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         ZMyActActivity acts = (ZMyActActivity) ZMyMoreMenuTest.openRow("我的活动");
@@ -277,6 +278,9 @@ public class GoodsPagesTest {
         RecyclerView going = kind.recyclerView02;
         StartApp.waitUntil(() -> StartApp.findText(going, name) != null);
         assertEquals(name, "1", kind.tvActTitlenum02.getText().toString());
+        for (String text : shown) {
+            assertTrue(name + ": " + text, StartApp.findText(going, text) != null);
+        }
         StartApp.tap(going.getChildAt(0));
         Activity page = StartApp.start(StartApp.nextAppActivity(acts));
         StartApp.settle();

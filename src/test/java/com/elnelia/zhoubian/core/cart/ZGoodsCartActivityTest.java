@@ -118,6 +118,22 @@ public class ZGoodsCartActivityTest {
     }
 
     @Test
+    public void aFullyCheckedStoreStaysCheckedAndItsTapUnchecksIt() {
+        ZGoodsCartActivity cart = open();
+        tap(goodsRow(cart, "竹编台灯").findViewById(R.id.cb_cat_goods_check));
+        waitUntil(() -> "¥98.00".contentEquals(cart.tvCatMoney.getText()));
+
+        ZGoodsCartActivity again = open();
+        assertEquals(R.drawable.zb_cart_checked, storeCheck(again, "湖边小店"));
+        tap(storeRow(again, "湖边小店").findViewById(R.id.storeCheckView));
+        waitUntil(() -> "¥0.00".contentEquals(again.tvCatMoney.getText()));
+        assertEquals(R.drawable.zb_cart_uncheck, storeCheck(again, "湖边小店"));
+        ZGoodsCartActivity third = open();
+        assertEquals("¥0.00", third.tvCatMoney.getText().toString());
+        assertEquals(R.drawable.zb_cart_uncheck, storeCheck(third, "湖边小店"));
+    }
+
+    @Test
     public void aDeleteStaysAndCheckoutPreviewsTheCheckedRows() {
         ZGoodsCartActivity cart = open();
         tap(cart.tvCartChange);
@@ -153,6 +169,21 @@ public class ZGoodsCartActivityTest {
         waitUntil(() -> cart.recyclerView.getAdapter() != null && cart.recyclerView.getAdapter().getItemCount() > 0
                 && cart.tvCatConfirm.getText().toString().startsWith("结算"));
         return cart;
+    }
+
+    /** The store's row (its check, its name, its goods) that shows this store name. */
+    private static View storeRow(ZGoodsCartActivity cart, String name) {
+        waitUntil(() -> findText(cart.getWindow().getDecorView(), name) != null);
+        View row = findText(cart.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.storeCheckView) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The picture the store's check shows. */
+    private static int storeCheck(ZGoodsCartActivity cart, String name) {
+        return shadowOf(((android.widget.ImageView) storeRow(cart, name).findViewById(R.id.storeCheckView)).getDrawable()).getCreatedFromResId();
     }
 
     /** The goods row (its check, its name, its number) that shows this name. */

@@ -20,10 +20,12 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.favorite.ZBMyFavActivity;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -229,6 +231,30 @@ public class GoodsPagesTest {
         Activity other = StartApp.start(new Intent(launch.getIntent()));
         StartApp.waitUntil(() -> drawn(other, R.id.goodsDetailBottomBtn2Value).length() > 0);
         assertEquals(R.drawable.dj_mmt_favz, collectIcon(other));
+    }
+
+    /** 首页's 集赞 row 青瓷茶杯: after its 收藏, 我的收藏 lists it with its name, kind and goal. */
+    @Test
+    public void aGoodsCollectedOnItsPageShowsIn我的收藏() {
+        JsonObject goods = goods("g3");
+        goods.addProperty("activityName", "集赞");
+        goods.addProperty("activityNum", "8");
+        MainTabsTest.signIn();
+        Activity page = openRow(MainTabsTest.select(R.id.bottom_two), "青瓷茶杯");
+        StartApp.tap(page.findViewById(R.id.goodsDetailBottomItem2));
+        StartApp.waitUntil(() -> collectIcon(page) == R.drawable.yw_favz);
+
+        ZBMyFavActivity mine = (ZBMyFavActivity) ZMyMoreMenuTest.openRow("我的收藏");
+        StartApp.waitUntil(() -> StartApp.findText(mine.recyclerView, "茶杯") != null);
+        View row = row(StartApp.findText(mine.recyclerView, "茶杯"));
+        assertEquals("集赞", ((TextView) row.findViewById(R.id.fav_type)).getText().toString());
+        assertEquals("满赞数：¥8", ((TextView) row.findViewById(R.id.fav_price)).getText().toString());
+        assertEquals("已出售：0", ((TextView) row.findViewById(R.id.fav_sell)).getText().toString());
+    }
+
+    /** The goods record of that id. */
+    private JsonObject goods(String id) {
+        return platform.records("goods").stream().filter(g -> id.equals(g.get("id").getAsString())).findFirst().get();
     }
 
     /** 首页's row of that name: the goods page it opens, once its title is drawn. */

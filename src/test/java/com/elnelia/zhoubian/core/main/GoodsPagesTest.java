@@ -20,12 +20,17 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
 import com.elnelia.zhoubian.core.favorite.ZBMyFavActivity;
 import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.core.home.SmartHomeFragment;
+import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
 import com.elnelia.zhoubian.core.lgoods.details.ZBGoodsDetailsActivity;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
+import com.elnelia.zhoubian.core.rushbuy.RushBuyActivity;
+import com.elnelia.zhoubian.core.rushbuy.my.MyRushBuyListActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -250,6 +255,47 @@ public class GoodsPagesTest {
         assertEquals("集赞", ((TextView) row.findViewById(R.id.fav_type)).getText().toString());
         assertEquals("满赞数：¥8", ((TextView) row.findViewById(R.id.fav_price)).getText().toString());
         assertEquals("已出售：0", ((TextView) row.findViewById(R.id.fav_sell)).getText().toString());
+    }
+
+    /** 首页's 秒杀 row 桂花米酒: 立即秒杀, its spec, 提交订单; then 周边's 限时秒杀 → 我的 lists it, and its row opens its 秒杀 page. */
+    @Test
+    public void aBought秒杀IsListedIn我的秒杀AndItsRowOpensIt() {
+        JsonObject goods = goods("g4");
+        goods.addProperty("sp_name", "桂花米酒");
+        goods.addProperty("activityName", "秒杀");
+        goods.addProperty("activityPrice", "20");
+        goods.addProperty("second", 3600);
+        platform.put("specs", json("{'id':'g4','goods':{'id':'g4-s1','price':'20','inventoryNum':'9','goodUrl':''},"
+                + "'spection':[{'spId':1,'name':'口味','sfList':[{'id':'f1','spec_name':'原味'},{'id':'f2','spec_name':'草莓'}]}],'pickIdList':[]}"));
+        platform.put("prepay", json("{'id':'g4','goodsList':[{'sname':'湖边小店','goodsLinkList':[{'goodsName':'桂花米酒','price':'20','amount':'1'}]}]}"));
+        platform.put("addresses", json("{'id':'a1','uid':'1','status':1,'uname':'张三','phone':'13800000000','delivery_address':'长沙市','house_number':'1栋'}"));
+        MainTabsTest.signIn();
+        Activity page = openRow(MainTabsTest.select(R.id.bottom_two), "桂花米酒");
+        StartApp.waitUntil(() -> "立即秒杀".contentEquals(drawn(page, R.id.goodsDetailBottomBtn2Value)));
+        StartApp.tap(page.findViewById(R.id.goodsDetailBottomBtn2));
+        StartApp.waitUntil(() -> specs() != null);
+        Dialog specs = specs();
+        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "原味"));
+        StartApp.settle();
+        StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(page));
+        StartApp.waitUntil(() -> order.totalPrice.getText().length() > 0);
+        StartApp.tap(order.fixOrderPayBtn);
+        StartApp.waitUntil(() -> platform.records("orders").size() == 1);
+
+        RushBuyActivity rush = (RushBuyActivity) SmartHomeFragmentTest.openIcon(MainTabsTest.select(R.id.bottom_three), "限时秒杀", "zb/rushbuy");
+        StartApp.tap(rush.tvTtleRight);
+        MyRushBuyListActivity mine = (MyRushBuyListActivity) StartApp.start(StartApp.nextAppActivity(rush));
+        StartApp.waitUntil(() -> StartApp.findText(mine.recyclerView, "桂花米酒") != null);
+        StartApp.tap(row(StartApp.findText(mine.recyclerView, "桂花米酒")));
+        Activity again = StartApp.start(StartApp.nextAppActivity(mine));
+        StartApp.waitUntil(() -> drawn(again, R.id.detailGoodsTitle).length() > 0);
+        assertEquals("【秒杀】桂花米酒", drawn(again, R.id.detailGoodsTitle).toString());
+    }
+
+    /** The shown spec dialog (a request's progress dialog may be the latest), or null. */
+    private static Dialog specs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog && d.isShowing()).findFirst().orElse(null);
     }
 
     /** The goods record of that id. */

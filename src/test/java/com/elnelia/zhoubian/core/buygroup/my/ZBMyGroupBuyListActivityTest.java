@@ -33,8 +33,8 @@ import java.io.IOException;
 
 /**
  * The user's own group buys and rush buys, opened from "我的" on the group-buy and rush-buy lists:
- * each screen opens and lists the user's activities of its kind (posted state 4, 6: the launch's type) from the
- * platform stand-in; a rush buy's row opens its 秒杀 page.
+ * each screen opens and lists the user's activities of its kind (posted state 4: the launch's type; 6: the user's
+ * orders of status 6, the 秒杀 bought) from the platform stand-in; a rush buy's row opens its 秒杀 page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBMyGroupBuyListActivityTest {
@@ -45,7 +45,9 @@ public class ZBMyGroupBuyListActivityTest {
         stub = servePlatform();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         stub.put("goods", mine("4", "我的拼团水杯"));
-        stub.put("goods", mine("6", "我的秒杀月饼"));
+        // a bought 秒杀 is kept as the user's order of status 6, naming its goods
+        stub.put("orders", new Gson().fromJson("{'uid':'u1','status':'6','id':'g6'}", JsonObject.class));
+        stub.put("goods", new Gson().fromJson("{'id':'g6','sp_name':'我的秒杀月饼','activityPrice':'9.90'}", JsonObject.class));
     }
 
     private static JsonObject mine(String type, String name) {

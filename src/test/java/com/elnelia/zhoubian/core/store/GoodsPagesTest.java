@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 首页 → a 砍价 and a 单品 goods row, and the 砍价 page's store row → the store's 单品, 砍价, 集赞 and
@@ -193,6 +194,25 @@ public class GoodsPagesTest {
         ZBLikeDetailsActivity myLikeAgain = (ZBLikeDetailsActivity) StartApp.start(new Intent(myLike.getIntent()));
         StartApp.waitUntil(() -> "1人帮Ta点赞".contentEquals(myLikeAgain.tvDetailsLiketitle.getText()));
         assertEquals("正在集赞", myLikeAgain.tvDetailsLaunch.getText().toString());
+    }
+
+    @Test
+    public void aFriendsChancesOnAnOlder砍价LaunchGoDownAfterTheirHelp() {
+        platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("kjCount", 1);
+        ZStoreActivity store = openStoreFromHome();
+        ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, store.getWindow().getDecorView(), "砍价竹篮");
+        ZBKanJiaDetailsActivity mine = (ZBKanJiaDetailsActivity) launch(kj, kj.tvDetailsLaunch);
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        ZBKanJiaDetailsActivity friend = (ZBKanJiaDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "0人帮TA砍价".contentEquals(friend.tvDetailsLiketitle.getText()));
+        help(friend.llKanjiaKanbtn);
+        StartApp.waitUntil(() -> "1人帮TA砍价".contentEquals(friend.tvDetailsLiketitle.getText()));
+        ZBKanJiaDetailsActivity again = (ZBKanJiaDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "1人帮TA砍价".contentEquals(again.tvDetailsLiketitle.getText()));
+        ShadowToast.reset();
+        StartApp.tap(again.llKanjiaKanbtn);
+        assertEquals("帮砍机会已用完", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 首页 → a 砍价 and a 单品 goods row, and the 砍价 page's store row → the store's 单品, 砍价, 集赞 and
@@ -196,7 +197,27 @@ public class GoodsPagesTest {
     }
 
     @Test
-    public void aLaunchFromEachOlderPageIsListedIn我的活动AndItsRowOpensItAsItsLaunchers() {
+    public void aFriendsChancesOnAnOlder砍价LaunchGoDownAfterTheirHelp() {
+        platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("kjCount", 1);
+        ZStoreActivity store = openStoreFromHome();
+        ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, store.getWindow().getDecorView(), "砍价竹篮");
+        ZBKanJiaDetailsActivity mine = (ZBKanJiaDetailsActivity) launch(kj, kj.tvDetailsLaunch);
+
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        ZBKanJiaDetailsActivity friend = (ZBKanJiaDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "0人帮TA砍价".contentEquals(friend.tvDetailsLiketitle.getText()));
+        help(friend.llKanjiaKanbtn);
+        StartApp.waitUntil(() -> "1人帮TA砍价".contentEquals(friend.tvDetailsLiketitle.getText()));
+        ZBKanJiaDetailsActivity again = (ZBKanJiaDetailsActivity) StartApp.start(new Intent(mine.getIntent()));
+        StartApp.waitUntil(() -> "1人帮TA砍价".contentEquals(again.tvDetailsLiketitle.getText()));
+        ShadowToast.reset();
+        StartApp.tap(again.llKanjiaKanbtn);
+        assertEquals("帮砍机会已用完", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLaunchFromEachOlderPageIsListedIn我的活动WithItsPricesAndItsRowOpensItAsItsLaunchers() {
+        platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("goods_price", "59");
         ZStoreActivity store = openStoreFromHome();
         View goods = store.getWindow().getDecorView();
         ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, goods, "砍价竹篮");
@@ -205,9 +226,9 @@ public class GoodsPagesTest {
         launch(like, like.tvDetailsOver);
         launchGroupBuy(store, goods);
 
-        Object[][] kinds = {{"0", "拼团果篮", "邀请好友参团"}, {"1", "砍价竹篮", "邀请帮砍"}, {"2", "集赞茶盘", "正在集赞"}};
+        Object[][] kinds = {{"0", "拼团果篮", "邀请好友参团", "原价：49", "66"}, {"1", "砍价竹篮", "邀请帮砍", "原价：59", "39"}, {"2", "集赞茶盘", "正在集赞", "原价：25"}};
         for (Object[] kind : kinds) {
-            Activity page = openMyActivity((String) kind[0], (String) kind[1]);
+            Activity page = openMyActivity((String) kind[0], (String) kind[1], java.util.Arrays.copyOfRange(kind, 3, kind.length, String[].class));
             StartApp.waitUntil(() -> StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]) != null);
             assertTrue(kind[1] + ": " + kind[2], StartApp.findText(page.getWindow().getDecorView(), (String) kind[2]).isShown());
         }
@@ -265,8 +286,8 @@ public class GoodsPagesTest {
         assertEquals(ZCreateOrderGroupActivity.class.getName(), StartApp.nextAppActivity(pt).getComponent().getClassName());
     }
 
-    /** 我的 → 更多 → 我的活动: the kind's page lists the launch of that name among those going on (正在…, one), and its row opens its page. */
-    private static Activity openMyActivity(String type, String name) {
+    /** 我的 → 更多 → 我的活动: the kind's page lists the launch of that name among those going on (正在…, one), showing the texts given, and its row opens its page. */
+    private static Activity openMyActivity(String type, String name, String... shown) {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         ZMyActActivity acts = (ZMyActActivity) ZMyMoreMenuTest.openRow("我的活动");
@@ -277,6 +298,9 @@ public class GoodsPagesTest {
         RecyclerView going = kind.recyclerView02;
         StartApp.waitUntil(() -> StartApp.findText(going, name) != null);
         assertEquals(name, "1", kind.tvActTitlenum02.getText().toString());
+        for (String text : shown) {
+            assertTrue(name + ": " + text, StartApp.findText(going, text) != null);
+        }
         StartApp.tap(going.getChildAt(0));
         Activity page = StartApp.start(StartApp.nextAppActivity(acts));
         StartApp.settle();

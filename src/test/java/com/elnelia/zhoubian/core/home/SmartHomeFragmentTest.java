@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The smart home tab's partner row opens the role screen by its ARouter path ("/run/role/verify/act"), which the
@@ -165,29 +166,11 @@ public class SmartHomeFragmentTest {
     /** A paid jielong's 报名, from the start: its 参与人员 list the sign-up, and the detail, opened again, counts it as made. */
     @Test
     public void aJielongSignUpIsAmongItsPeopleAndCounted() {
-        JsonObject jielong = new JsonObject();
-        jielong.addProperty("id", 8);
-        jielong.addProperty("jlid", 8);
-        jielong.addProperty("uid", 999);
-        jielong.addProperty("title", "周末一起采草莓");
-        jielong.addProperty("state", 1);
-        jielong.addProperty("activeNumber", 10);
-        jielong.addProperty("activeCost", 20);
-        jielong.addProperty("nameOption", 1);
-        jielong.addProperty("createTime", "2026-12-01 10:00:00");
-        jielong.addProperty("startTime", "2026-12-05 09:00:00");
-        jielong.addProperty("endTime", "2026-12-07 18:00:00");
-        platform.put("jielongs", jielong);
+        putJielong(999, 20);
         MainTabsTest.signIn();
         RecyclerView all = jielongList(openIcon(MainTabsTest.select(R.id.bottom_three), "接龙", "zb/jielong/main"));
         JieLongDetailActivity detail = openJielong(all, "周末一起采草莓");
-        StartApp.waitUntil(() -> "立即报名参与".equals(detail.tvSignUp.getText().toString()));
-        StartApp.tap(detail.tvSignUp);
-        Dialog form = ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.et_name)).setText("小李");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000000");
-        ((EditText) form.findViewById(R.id.et_count)).setText("2");
-        StartApp.tap(form.findViewById(R.id.tv_confirm));
+        Dialog form = signUp(detail);
         StartApp.waitUntil(() -> !form.isShowing());
 
         StartApp.tap(detail.layoutPersons);
@@ -199,6 +182,72 @@ public class SmartHomeFragmentTest {
         StartApp.waitUntil(() -> "已报名".equals(again.tvSignUp.getText().toString()));
         assertEquals("1/10", again.tvPersonTotal.getText().toString());
         assertEquals("等1人已接龙", again.tvPersonCount.getText().toString());
+    }
+
+    /** A free jielong's 报名 (the app's 下单, which places no payment), from the start: counted and among its 参与人员 on reopening. */
+    @Test
+    public void aFreeJielongSignUpIsAmongItsPeopleAndCounted() {
+        putJielong(999, 0);
+        MainTabsTest.signIn();
+        RecyclerView all = jielongList(openIcon(MainTabsTest.select(R.id.bottom_three), "接龙", "zb/jielong/main"));
+        JieLongDetailActivity detail = openJielong(all, "周末一起采草莓");
+        signUp(detail);
+        StartApp.waitUntil(detail::isFinishing);
+
+        JieLongDetailActivity again = openJielong(all, "周末一起采草莓");
+        StartApp.waitUntil(() -> "已报名".equals(again.tvSignUp.getText().toString()));
+        assertEquals("1/10", again.tvPersonTotal.getText().toString());
+        StartApp.tap(again.layoutPersons);
+        PersonListActivity people = (PersonListActivity) StartApp.start(StartApp.nextAppActivity(again));
+        StartApp.waitUntil(() -> people.recyclerView.getAdapter().getItemCount() == 1);
+        assertNotNull(StartApp.findText(people.recyclerView, "参与者：小李"));
+    }
+
+    /** 取消活动 on one's own jielong, from the start: its detail, opened again, reads 已取消. */
+    @Test
+    public void aCancelledJielongReadsCancelled() {
+        putJielong(1, 20);
+        MainTabsTest.signIn();
+        RecyclerView all = jielongList(openIcon(MainTabsTest.select(R.id.bottom_three), "接龙", "zb/jielong/main"));
+        JieLongDetailActivity detail = openJielong(all, "周末一起采草莓");
+        StartApp.waitUntil(() -> "取消活动".equals(detail.tvSignUp.getText().toString()));
+        StartApp.tap(detail.tvSignUp);
+        StartApp.waitUntil(() -> ShadowToast.showedToast("接龙取消成功"));
+        assertTrue(detail.isFinishing());
+
+        JieLongDetailActivity again = openJielong(all, "周末一起采草莓");
+        StartApp.waitUntil(() -> "周末一起采草莓".equals(again.tvJielongTitle.getText().toString()));
+        assertEquals("已取消", again.tvStatus.getText().toString());
+        assertEquals("活动已取消", again.tvSignUp.getText().toString());
+    }
+
+    /** A jielong 周末一起采草莓 of the user uid, 10 places at cost each, going on. */
+    private void putJielong(int uid, int cost) {
+        JsonObject jielong = new JsonObject();
+        jielong.addProperty("id", 8);
+        jielong.addProperty("jlid", 8);
+        jielong.addProperty("uid", uid);
+        jielong.addProperty("title", "周末一起采草莓");
+        jielong.addProperty("state", 1);
+        jielong.addProperty("activeNumber", 10);
+        jielong.addProperty("activeCost", cost);
+        jielong.addProperty("nameOption", 1);
+        jielong.addProperty("createTime", "2026-12-01 10:00:00");
+        jielong.addProperty("startTime", "2026-12-05 09:00:00");
+        jielong.addProperty("endTime", "2026-12-07 18:00:00");
+        platform.put("jielongs", jielong);
+    }
+
+    /** 立即报名参与 on a detail: the form filled (小李, her phone, 2 places) and confirmed. */
+    private static Dialog signUp(JieLongDetailActivity detail) {
+        StartApp.waitUntil(() -> "立即报名参与".equals(detail.tvSignUp.getText().toString()));
+        StartApp.tap(detail.tvSignUp);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.et_name)).setText("小李");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) form.findViewById(R.id.et_count)).setText("2");
+        StartApp.tap(form.findViewById(R.id.tv_confirm));
+        return form;
     }
 
     /** 接龙's 全部 list. */

@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.request.Request;
 import com.elnelia.campus.ui.IndexActivity;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -27,6 +30,7 @@ import com.elnelia.zhoubian.core.index.newIndex.IndexHome2Fragment;
 import com.elnelia.zhoubian.core.index.newIndex.fg.area.IndexHomeAreaFragment;
 import com.elnelia.zhoubian.core.myhome.ZMyFragment;
 import com.elnelia.zhoubian.core.rank.ZRankMainActivity;
+import com.elnelia.zhoubian.core.setting.ZSettingAvatarTest;
 import com.elnelia.zhoubian.core.regRole.verify.RoleVerifyActivity;
 import com.elnelia.zhoubian.core.wallet.salesVolume.SalesVolumeIndexActivity;
 import com.elnelia.zhoubian.geeendao.bean.MomentsDraftBean;
@@ -46,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ImageLoader3;
 import unnamed.MomentsDraftManager;
 
 /**
@@ -311,5 +316,44 @@ public class MainTabsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         StartApp.tap(StartApp.findText(confirm.getWindow().getDecorView(), "删除"));
         StartApp.waitUntil(() -> platform.records("notes").isEmpty() && StartApp.findText(list, "12人浏览") == null);
+    }
+
+    /** 我的's background, picked from its header and uploaded: the header shows it after another tab, and after a restart. */
+    @Test
+    public void myBackgroundStaysAfterAnotherTabAndARestart() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signIn();
+        ZBMainActivity main = select(R.id.bottom_five);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        StartApp.tap(myHeader(main).findViewById(R.id.iv_my_bg));
+        ZSettingAvatarTest.pickAndCrop(main);
+        JsonObject user = platform.records("userInfos").get(0).getAsJsonObject("user");
+        StartApp.waitUntil(() -> platform.getFile(user.get("background_url").getAsString()) != null);
+        String kept = user.get("background_url").getAsString();
+
+        StartApp.tap(main.findViewById(R.id.bottom_two));
+        StartApp.tap(main.findViewById(R.id.bottom_five));
+        StartApp.waitUntil(() -> showsBackground(myHeader(main), kept));
+        ZBMainActivity restarted = select(R.id.bottom_five);
+        StartApp.waitUntil(() -> showsBackground(myHeader(restarted), kept));
+    }
+
+    /** The header of the 我的 tab shown (its list's first row). */
+    public static View myHeader(ZBMainActivity main) {
+        RecyclerView rows = shownTab(main).getView().findViewById(R.id.rcycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Whether the header's background asks for the picture the app's loader asks for at that stored address. */
+    private static boolean showsBackground(View header, String address) {
+        ImageView background = header.findViewById(R.id.iv_my_bg);
+        ImageView same = new ImageView(background.getContext());
+        ImageLoader3.loadWithPlaceholder(background.getContext(), address, R.drawable.djzb_bgz, same);
+        return background.getTag() instanceof Request && ((Request) background.getTag()).isEquivalentTo((Request) same.getTag());
     }
 }

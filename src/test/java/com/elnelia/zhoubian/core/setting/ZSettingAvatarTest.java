@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -66,23 +67,28 @@ public class ZSettingAvatarTest {
         ZSettingActivity settings = (ZSettingActivity) StartApp.start(StartApp.nextAppActivity(main));
 
         StartApp.tap(settings.rlSettingHead);
-        Intent picker = shadowOf(settings).getNextStartedActivity();
-        File face = new File(settings.getCacheDir(), "face.png");
-        try (FileOutputStream out = new FileOutputStream(face)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(face.getPath());
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
-        Intent crop = shadowOf(settings).getNextStartedActivity();
-        Activity cropScreen = StartApp.start(crop);
-        shadowOf(settings).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        pickAndCrop(settings);
 
         waitUntil(() -> ShadowToast.showedToast("上传成功"));
         String kept = platform.records("userInfos").get(0).getAsJsonObject("user").get("avatarUrl").getAsString();
         assertNotNull(platform.getFile(kept));
         assertEquals(kept, settings.presenter.getPendingUri());
+    }
+
+    /** The picker that a tap started from host answers a made picture, and the crop screen it opens then answers too. */
+    public static void pickAndCrop(Activity host) throws IOException {
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        File face = new File(host.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(face)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(face.getPath());
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+        Intent crop = shadowOf(host).getNextStartedActivity();
+        Activity cropScreen = StartApp.start(crop);
+        shadowOf(host).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.elnelia.zhoubian.core.setting.safe;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -22,7 +23,9 @@ import com.elnelia.zhoubian.core.setting.ZSettingActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialActivityTest;
 import com.elnelia.zhoubian.core.wallet.partnerSocial.PartnerSocialPresenter;
+import com.elnelia.zhoubian.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,15 +63,7 @@ public class SafeActivityTest {
         code.addProperty("data", "5678");
         platform.put("codes", code);
         MainTabsTest.signIn();
-        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
-        RecyclerView rows = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        StartApp.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_my_info));
-        ZSettingActivity settings = (ZSettingActivity) StartApp.start(StartApp.nextAppActivity(main));
-        StartApp.tap(settings.rlSettingSafe);
-        SafeActivity safe = (SafeActivity) StartApp.start(StartApp.nextAppActivity(settings));
+        SafeActivity safe = openSafety(MainTabsTest.select(R.id.bottom_five));
         StartApp.tap(safe.rlSettingAuth);
         StartApp.settle();
         MyAuthActivity auth = (MyAuthActivity) StartApp.start(StartApp.nextAppActivity(safe));
@@ -111,5 +106,39 @@ public class SafeActivityTest {
         waitUntil(() -> ShadowToast.getLatestToast() != null
                 && StartApp.findText(ShadowToast.getLatestToast().getView(), "审核中，请耐心等待") != null);
         assertNull(shadowOf(social).getNextStartedActivity());
+    }
+
+    /** 绑定微信, WeChat answering with its code: after the profile's reload (首页), 账号与安全 opened again reads 已绑定. */
+    @Test
+    public void aBoundWeChatReadsBoundOnReopening() {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_five);
+        SafeActivity safe = openSafety(main);
+        StartApp.tap(safe.rlSettingBind);
+        // WeChat's answer to the bind's auth request comes to its entry screen.
+        WXEntryActivity answer = (WXEntryActivity) StartApp.start(new Intent(safe, WXEntryActivity.class));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-code-1";
+        resp.state = "zhoubian_wx_bind";
+        answer.onResp(resp);
+        waitUntil(() -> ShadowToast.getLatestToast() != null
+                && StartApp.findText(ShadowToast.getLatestToast().getView(), "绑定成功") != null);
+        StartApp.tap(safe.backImg);
+
+        StartApp.tap(main.findViewById(R.id.bottom_one));
+        waitUntil(() -> UserInfo.getUserEntity() != null);
+        StartApp.tap(main.findViewById(R.id.bottom_five));
+        SafeActivity again = openSafety(main);
+        assertEquals("已绑定", again.bindTipView.getText().toString());
+        assertFalse(again.rlSettingBind.isEnabled());
+    }
+
+    /** 我的 → 设置 → 账号与安全. */
+    private static SafeActivity openSafety(ZBMainActivity main) {
+        StartApp.tap(MainTabsTest.myHeader(main).findViewById(R.id.tv_my_info));
+        ZSettingActivity settings = (ZSettingActivity) StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.tap(settings.rlSettingSafe);
+        return (SafeActivity) StartApp.start(StartApp.nextAppActivity(settings));
     }
 }

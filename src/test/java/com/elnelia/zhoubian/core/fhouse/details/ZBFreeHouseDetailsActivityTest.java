@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The idle-house detail screen, from the start (周边 → 闲置房 → 精选's row) with records only: the
  * detail shows its title, seller, counters and buy button; a favorite and a message are kept for
- * the house and its user (the count, the state, 我的收藏; the author and time) across reopening;
+ * the house and its user (the count, the state, 我的收藏; the author and time), and a 关注 of its poster, across reopening;
  * buying makes one order: the success screen, 查看订单 (with its number), the buyer's 我的入手 and 已入手,
  * and the seller's 我的卖出 show it; it is paid in coins, refused while they fall short, and a
  * collected house sold since shows 已出售 in 我的收藏 and is refused at 确认下单.
@@ -99,6 +99,21 @@ public class ZBFreeHouseDetailsActivityTest {
         ZBFreeHouseDetailsActivity third = open(home);
         waitUntil(() -> third.favNum.getText().toString().equals("收藏：1次"));
         assertEquals(R.drawable.dj_mmt_favz, shadowOf(third.text02.getDrawable()).getCreatedFromResId());
+    }
+
+    /** 关注 on the house's poster (小李) is kept: opened again, the detail reads followed and offers no 关注. */
+    @Test
+    public void aFollowedPosterStaysFollowedOnReopening() {
+        Activity home = freeHouseHome();
+        ZBFreeHouseDetailsActivity activity = open(home);
+        waitUntil(() -> "小李".contentEquals(activity.tvDetailsSellername.getText()));
+        assertEquals(View.VISIBLE, activity.tvDetailsFocus.getVisibility());
+        StartApp.tap(activity.tvDetailsFocus);
+        waitUntil(() -> activity.tvDetailsFocus.getVisibility() == View.GONE);
+
+        ZBFreeHouseDetailsActivity again = open(home);
+        waitUntil(() -> "小李".contentEquals(again.tvDetailsSellername.getText()));
+        assertEquals(View.GONE, again.tvDetailsFocus.getVisibility());
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.elnelia.zhoubian.core.found.ZBFoundFragment;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.http.RxRetrofitApp;
 import com.google.gson.JsonObject;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +65,7 @@ import unnamed.TimeUtils;
 
 /**
  * The campus index as the found tab opens it (with the app user's id): it loads the campus user,
- * takes the user's school into the session and lists that school's tasks, and its entries open the
+ * takes the user's school into the session and lists that school's tasks, its banner pages the kept banners, and its entries open the
  * campus screens (a task's detail centres its map on the task and asks the walking route between its
  * two places; 我的 → 设置 uploads the head picture and shows it); a user with no campus account is sent
  * to choose a school.
@@ -214,6 +215,18 @@ public class CampusIndexTest {
         SpUtils.put(setting, "school_user_head", "");
         reopenIndex();
         waitFor(() -> kept.get("avatarUrl").getAsString().equals(SpUtils.get(setting, "school_user_head", "")));
+    }
+
+    @Test
+    public void theIndexBannerShowsTheKeptBanners() throws Exception {
+        stub.put("campusUsers", campusUser("1", "3"));
+        for (String url : new String[]{"banners/b1.jpg", "banners/b2.jpg"}) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("url", url);
+            stub.put("campusBanners", banner);
+        }
+        XBanner banner = indexFromTheFoundTab().findViewById(R.id.banner);
+        waitFor(() -> banner.getRealCount() == 2);
     }
 
     @Test

@@ -59,7 +59,7 @@ import unnamed.SportDetailPresenter2;
  * 我的 tab → 更多 → 我的发起 → an entry → a row. The user's own invite or sport shows the launch on its
  * first page though the answer comes before the pages have their views, the invite's 应征 page
  * draws its tenders and the sport's 参与 page its joiners; applying to another's invite (我的投标)
- * that had no tenders shows the applicant.
+ * that had no tenders shows the applicant; a sport joined is in the joiner's 我的竞技 in its join's state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyLaunchDetailsTest {
@@ -146,23 +146,55 @@ public class MyLaunchDetailsTest {
     /** 报名参与 on 小李's sport l4 is made, and says so opened again; 小李's 参与 of l4 lists 小周, not 小王 who joined l3. */
     @Test
     public void aSignUpIsMadeAndListedInItsOwnSportsJoinPageOnly() {
-        platform.put("sports", record("id", "l4", "uid", "9", "type", "1", "title", "他人的篮球赛", "state", "1"));
-        platform.put("launchDetails", detail(record("id", "l4", "uid", "9", "title", "他人的篮球赛", "treat_type", "1", "nike_name", "小李")));
         platform.put("joins", record("id", "j1", "uid", "8", "nike_name", "小王", "state", "1", "launchId", "l3"));
-        MainTabsTest.signIn();
-        StartApp.launch();
-        // No screen from the start lists another's sport (我的竞技 lists the user's own; the launch feed has no tab): it opens by its id.
-        Intent sport = new Intent(RuntimeEnvironment.getApplication(), ZBOtherSportDetailActivity.class).putExtra("id", "l4");
-        Activity other = StartApp.start(sport);
-        waitUntil(() -> "小李".contentEquals(((TextView) other.findViewById(R.id.tv_detail_name)).getText()));
-        StartApp.tap(other.findViewById(R.id.tv_details_buybtn));
-        waitUntil(() -> "已报名".contentEquals(((TextView) other.findViewById(R.id.tv_details_buybtn)).getText()));
+        Intent sport = joinOthersSport();
         Activity again = StartApp.start(sport);
         waitUntil(() -> "已报名".contentEquals(((TextView) again.findViewById(R.id.tv_details_buybtn)).getText()));
 
         RecyclerView joins = joinPage(rowOf("9", R.id.ll_launch_sports, ZBMySportDetailsActivity.class));
         waitUntil(() -> StartApp.findText(joins, "小周") != null);
         assertNull(StartApp.findText(joins, "小王"));
+    }
+
+    /** 报名参与 on 小李's l4: 小周's 我的竞技 lists it 已报名, then 被选中 once 小李 chose him in l4's 参与, and its row opens l4. */
+    @Test
+    public void aJoinedSportIsListedInTheJoinersSportsInItsJoinsState() {
+        joinOthersSport();
+        assertEquals("已报名", sportState(listOf("1", R.id.ll_launch_sports)));
+        RecyclerView joins = joinPage(rowOf("9", R.id.ll_launch_sports, ZBMySportDetailsActivity.class));
+        StartApp.tap(joins.getChildAt(0).findViewById(R.id.tv_tender_btn));
+        waitUntil(() -> "2".equals(platform.records("joins").get(0).get("state").getAsString()));
+
+        RecyclerView mine = listOf("1", R.id.ll_launch_sports);
+        assertEquals("被选中", sportState(mine));
+        tapUp(StartApp.findText(mine, "他人的篮球赛"));
+        Activity sport = StartApp.start(next());
+        assertEquals(ZBOtherSportDetailActivity.class, sport.getClass());
+        waitUntil(() -> "小李".contentEquals(((TextView) sport.findViewById(R.id.tv_detail_name)).getText()));
+    }
+
+    /** The state that the 我的竞技 row of 小李's l4 reads (the list laid out on a phone's height). */
+    private static String sportState(RecyclerView rows) {
+        View row = StartApp.findText(laidOut(rows), "他人的篮球赛");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.tv_mst_state)).getText().toString();
+    }
+
+    /** From the start as 小周, 小李's sport l4 opened and 报名参与 tapped (已报名): the intent that opens l4. */
+    private Intent joinOthersSport() {
+        platform.put("sports", record("id", "l4", "uid", "9", "type", "1", "title", "他人的篮球赛", "state", "1"));
+        platform.put("launchDetails", detail(record("id", "l4", "uid", "9", "title", "他人的篮球赛", "treat_type", "1", "nike_name", "小李")));
+        MainTabsTest.signIn();
+        StartApp.launch();
+        // No screen from the start lists another's sport that the user has not joined (the launch feed has no tab): it opens by its id.
+        Intent sport = new Intent(RuntimeEnvironment.getApplication(), ZBOtherSportDetailActivity.class).putExtra("id", "l4");
+        Activity other = StartApp.start(sport);
+        waitUntil(() -> "小李".contentEquals(((TextView) other.findViewById(R.id.tv_detail_name)).getText()));
+        StartApp.tap(other.findViewById(R.id.tv_details_buybtn));
+        waitUntil(() -> "已报名".contentEquals(((TextView) other.findViewById(R.id.tv_details_buybtn)).getText()));
+        return sport;
     }
 
     /** 周边 → 发起运动, filled and 发布: 我的竞技 lists the sport, and it opens with its title. */

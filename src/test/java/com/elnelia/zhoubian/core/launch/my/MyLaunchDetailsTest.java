@@ -377,7 +377,7 @@ public class MyLaunchDetailsTest {
     }
 
     /** The same for that user. */
-    private static Intent rowOf(String user, int entry, Class<? extends Activity> screen) {
+    public static Intent rowOf(String user, int entry, Class<? extends Activity> screen) {
         tapUp(listOf(user, entry).getChildAt(0));
         Intent intent = next();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -386,6 +386,13 @@ public class MyLaunchDetailsTest {
 
     /** 我的 tab → 更多 → 我的发起 → the entry, as that user: its list's rows. */
     private static RecyclerView listOf(String user, int entry) {
+        Activity list = entry(user, entry);
+        StartApp.settle();
+        return findRows(list.getWindow().getDecorView());
+    }
+
+    /** 我的 tab → 更多 → 我的发起 → the entry, as that user: the screen it opens. */
+    public static Activity entry(String user, int entry) {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", user);
         View tab = MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_five)).getView();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -398,9 +405,7 @@ public class MyLaunchDetailsTest {
         tapUp(StartApp.findText(more, "我的发起"));
         Activity launches = StartApp.start(next());
         StartApp.tap(launches.findViewById(entry));
-        Activity list = StartApp.start(next());
-        StartApp.settle();
-        return findRows(list.getWindow().getDecorView());
+        return StartApp.start(next());
     }
 
     private static Intent next() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -16,6 +17,9 @@ import com.elnelia.zhoubian.common.widget.dialog.NoPickerWheelView;
 import com.elnelia.zhoubian.core.launch.invite.detail.my.ZBMyInviteDetailsActivity;
 import com.elnelia.zhoubian.core.launch.invite.tende.ZBInviteToTendeCreateActivity;
 import com.elnelia.zhoubian.core.launch.my.MyLaunchDetailsTest;
+import com.elnelia.zhoubian.core.launch.my.tende.ZBMyTendeActivity;
+import com.elnelia.zhoubian.core.launch.my.tende.fg.ZBMyTendeItemFragment;
+import com.elnelia.zhoubian.core.launch.tende.trust.ZBTenderTrustActivity;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonArray;
@@ -45,7 +49,7 @@ import unnamed.LaunchDetailPresenter3;
  * progress messages come from the platform; the message icon opens the chat with the tenderer and
  * a sent message joins it. From the start, a tender of the user's invite chosen in 托管 mode opens the
  * cooperation's trust page: its phases split the contract price as posted, the tenderer's name, the
- * launch's time and place.
+ * launch's time and place; the chosen tenderer's 我的投标 row opens his trust page, another's reads 未中标.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZBInviteTrustActivityTest {
@@ -107,6 +111,38 @@ public class ZBInviteTrustActivityTest {
 
     @Test
     public void aTrustedCooperationShowsItsPhasesTheTendererAndTheLaunchsTimeAndPlace() throws IOException {
+        ZBInviteToTendeCreateActivity form = chooseInTrust();
+        ZBInviteTrustActivity trust = (ZBInviteTrustActivity) StartApp.start(shadowOf(form).getNextStartedActivity());
+        waitUntil(() -> "投标人甲".contentEquals(trust.tvTdctName.getText()));
+        assertEquals("2026-12-10 岳麓区 4800元", trust.tvTdctTime.getText() + " " + trust.tvTdctLocation.getText() + " " + trust.tvTrustTotal.getText());
+        String phases = "";
+        for (int id : new int[]{R.id.tv_strut_progress1, R.id.tv_strut_price1, R.id.tv_strut_progress4, R.id.tv_strut_price4, R.id.tv_strut_btn1}) {
+            phases += ((TextView) trust.findViewById(id)).getText() + " ";
+        }
+        assertEquals("10% 480元 40% 1920元 暂未开始 ", phases);
+    }
+
+    /** 投标人甲 chosen in 托管 mode: his 我的投标 row (进行中) opens the cooperation's trust page; 投标人乙's reads 未中标 (in 未中标). */
+    @Test
+    public void theChosenTenderersRowOpensHisTrustAndAnothersReadsNotWon() throws IOException {
+        stub.load(new StringReader("{'collections': {'tenders': [{'id': 't2', 'launchId': 'l2', 'uid': '8', 'nike_name': '投标人乙', 'state': '1'}],"
+                + " 'myTenders': [{'uid': '9', 'type': '1', 'state': '1', 'launch_id': 'l2', 'title': '装修招标'},"
+                + " {'uid': '8', 'type': '1', 'state': '1', 'launch_id': 'l2', 'title': '装修招标'}]}}"));
+        chooseInTrust();
+
+        ZBTenderTrustActivity trust = (ZBTenderTrustActivity) StartApp.start(MyLaunchDetailsTest.rowOf("9", R.id.ll_launch_tender, ZBTenderTrustActivity.class));
+        waitUntil(() -> "发布时间：2026-12-10".contentEquals(trust.tvTulpTime.getText()));
+        ZBMyTendeActivity lost = (ZBMyTendeActivity) MyLaunchDetailsTest.entry("8", R.id.ll_launch_tender);
+        StartApp.tap(StartApp.findText(lost.magicIndicator, "未中标"));
+        StartApp.settle();
+        RecyclerView rows = lost.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof ZBMyTendeItemFragment && "3".equals(page.getArguments().getString("type")))
+                .map(page -> ((ZBMyTendeItemFragment) page).recyclerView).findFirst().get();
+        waitUntil(() -> StartApp.findText(rows, "装修招标") != null);
+        assertEquals("未中标", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mtl_state)).getText().toString());
+    }
+
+    /** From the start, 我的发起 → 招标's invite l2 (of 2026-12-10, 岳麓区), 应征's 投标人甲 chosen in 托管 mode (10/20/30/40, 4800元): the form, its next screen started. */
+    private ZBInviteToTendeCreateActivity chooseInTrust() throws IOException {
         stub.load(new StringReader("{'collections': {'invites': [{'id': 'l2', 'uid': '1', 'type': '1', 'state': '1', 'launch_type': '1'}],"
                 + " 'launchDetails': [{'id': 'l2', 'launch': {'id': 'l2', 'uid': '1', 'create_time': '2026-12-10', 'userlocation': '岳麓区'}}],"
                 + " 'tenders': [{'id': 't1', 'launchId': 'l2', 'uid': '9', 'nike_name': '投标人甲', 'state': '1'}]}}"));
@@ -132,13 +168,6 @@ public class ZBInviteTrustActivityTest {
 
         StartApp.tap(form.findViewById(R.id.tv_tdct_confirm));
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
-        ZBInviteTrustActivity trust = (ZBInviteTrustActivity) StartApp.start(shadowOf(form).getNextStartedActivity());
-        waitUntil(() -> "投标人甲".contentEquals(trust.tvTdctName.getText()));
-        assertEquals("2026-12-10 岳麓区 4800元", trust.tvTdctTime.getText() + " " + trust.tvTdctLocation.getText() + " " + trust.tvTrustTotal.getText());
-        String phases = "";
-        for (int id : new int[]{R.id.tv_strut_progress1, R.id.tv_strut_price1, R.id.tv_strut_progress4, R.id.tv_strut_price4, R.id.tv_strut_btn1}) {
-            phases += ((TextView) trust.findViewById(id)).getText() + " ";
-        }
-        assertEquals("10% 480元 40% 1920元 暂未开始 ", phases);
+        return form;
     }
 }

@@ -18,7 +18,9 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivityTest;
 import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -31,8 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The cart (ZGoodsCartActivity, started directly as 我的 更多's 购物车 opens it): the user's cart rows, as 加入购物车 keeps
@@ -137,6 +142,26 @@ public class ZGoodsCartActivityTest {
         assertNotNull(findText(order.fixOrderRecycler, "湖边小店"));
         assertNull(findText(order.fixOrderRecycler, "桂花米酒"));
         assertEquals("共1件", order.totalNum.getText().toString());
+    }
+
+    @Test
+    public void anOrderedRowLeavesTheCartAndIsListedUnpaid() {
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        row("c5", "1", "紫砂壶", "88", 1, 1, "湖边小店", "s7");
+        row("c6", "1", "竹刷", "3", 1, 0, "湖边小店", "s7");
+        stub.put("addresses", new Gson().fromJson("{id:'a1', uid:'1', uname:'张三', phone:'13800000000', status:1}", JsonObject.class));
+        MainTabsTest.signIn();
+        ZGoodsCartActivity cart = open();
+        tap(cart.tvCatConfirm);
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent);
+        waitUntil(() -> findText(order.fixOrderRecycler, "紫砂壶") != null);
+        tap(order.fixOrderPayBtn);
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        ZGoodsCartActivity again = open();
+        goodsRow(again, "竹刷");
+        assertNull(findText(again.getWindow().getDecorView(), "紫砂壶"));
+        FixOrderDetailActivityTest.assertListedUnpaid("湖边小店", "紫砂壶", "88");
     }
 
     private static Dialog specs() {

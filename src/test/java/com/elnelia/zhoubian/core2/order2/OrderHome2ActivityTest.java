@@ -191,9 +191,14 @@ public class OrderHome2ActivityTest {
         MainTabsTest.signIn();
         OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
         StartApp.settle();
-        RecyclerView rows = ((CustomItem2Fragment) shownPage(((Custom2Fragment) shownPage(home.viewPager)).viewPager)).recyclerView;
+        RecyclerView rows = myOrdersRows(home);
         ZMyOrderActivityTest.assertDrawn(home, rows, "湖边小店", "山脚小铺");
         return rows;
+    }
+
+    /** 订单中心's first list, of its 我的订单 tab. */
+    public static RecyclerView myOrdersRows(OrderHome2Activity home) {
+        return ((CustomItem2Fragment) shownPage(((Custom2Fragment) shownPage(home.viewPager)).viewPager)).recyclerView;
     }
 
     /** An order of 订单中心 at its progress (orderState), with a count of goods its detail reads as a number. */

@@ -28,6 +28,7 @@ import com.elnelia.zhoubian.core.myact.ZMyActActivity;
 import com.elnelia.zhoubian.core.myact.fg.ZActivityItemFragment;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivityTest;
 import com.elnelia.zhoubian.core.goodlike.detail.GoodsLikeDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.share.MyShareCallBackActivity;
@@ -55,7 +56,8 @@ import java.util.function.BooleanSupplier;
  * and type "1") through the platform stand-in: the goods shows its title, price and store; following
  * the store posts the store's id and hides the follow button. From the start, 首页's row → 发起砍价 opens the page
  * of the bargain just launched, with its store, its goal and its launcher's buttons; a friend who opens its link helps,
- * and the help counts; at its goal the launcher's 待支付 previews its goods in 确认订单, whose 提交订单 keeps the order.
+ * and the help counts; at its goal the launcher's 待支付 previews its goods in 确认订单, whose 提交订单 keeps the order,
+ * listed unpaid in 我的订单 and 订单中心.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HaggleDetailActivityTest {
@@ -205,7 +207,8 @@ public class HaggleDetailActivityTest {
         assertEquals("￥20", confirm.fixOrderTotal.getText().toString());
         StartApp.tap(confirm.fixOrderPayBtn);
         waitUntil(() -> stub.records("orders").size() == 1);
-        assertEquals(order.getStringExtra("id"), stub.records("orders").get(0).get("id").getAsString());
+        assertEquals(order.getStringExtra("id"), stub.records("orders").get(0).get("goods_id").getAsString());
+        FixOrderDetailActivityTest.assertListedUnpaid("湖边小店", "茶杯", "20");
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,12 @@ import com.elnelia.zhoubian.core.deliveryaddress.ZBAddressListActivity;
 import com.elnelia.zhoubian.core.deliveryaddress.create.ZBAddressCreateActivity;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
+import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
+import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
+import com.elnelia.zhoubian.core2.order2.OrderHome2Activity;
+import com.elnelia.zhoubian.core2.order2.OrderHome2ActivityTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -83,8 +91,31 @@ public class FixOrderDetailActivityTest {
 
         StartApp.tap(order.fixOrderPayBtn);
         waitUntil(() -> stub.records("orders").size() == 1);
-        assertEquals("g1", stub.records("orders").get(0).get("id").getAsString());
+        assertEquals("g1", stub.records("orders").get(0).get("goods_id").getAsString());
         assertEquals("s1", stub.records("orders").get(0).get("goodsLinkId").getAsString());
+    }
+
+    @Test
+    public void anOrderPlacedFromTheGoodsPageIsListedUnpaid() {
+        stub.put("addresses", address("a1", "1", "张三", 1));
+        FixOrderDetailActivity order = fromTheGoodsPage();
+        StartApp.tap(order.fixOrderPayBtn);
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertListedUnpaid("茶具店", "茶杯", "11.00");
+    }
+
+    /** 我的订单's 未付款 and 订单中心, opened from the start, each list the order placed: its store, goods (one) and amount. */
+    public static void assertListedUnpaid(String store, String goods, String amount) {
+        MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
+        RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, store, goods);
+        assertNotNull(StartApp.findText(unpaid, "¥" + amount));
+        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
+        StartApp.settle();
+        RecyclerView all = OrderHome2ActivityTest.myOrdersRows(home);
+        ZMyOrderActivityTest.assertDrawn(home, all, store, goods);
+        assertNotNull(StartApp.findText(all, "等待买家付款"));
+        assertNotNull(StartApp.findText(all, "共计1件商品，合计：¥" + amount));
     }
 
     @Test
@@ -153,7 +184,7 @@ public class FixOrderDetailActivityTest {
         activity.fixOrderPayBtn.performClick();
         waitUntil(() -> stub.records("orders").size() == 1);
         JsonObject order = stub.records("orders").get(0);
-        assertEquals("g1", order.get("id").getAsString());
+        assertEquals("g1", order.get("goods_id").getAsString());
         assertEquals("2", order.get("number").getAsString());
         assertEquals("s1", order.get("goodsLinkId").getAsString());
         assertEquals("a1", order.get("aid").getAsString());

@@ -193,7 +193,7 @@ public class ZMyOrderActivityTest {
     }
 
     /** Signed in, 我的 → 更多 → 我的订单, its goods orders' 未付款 tapped: the goods orders' page. */
-    private static MyOrderFragment openUnpaid() {
+    public static MyOrderFragment openUnpaid() {
         MainTabsTest.signIn();
         ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
         StartApp.settle();

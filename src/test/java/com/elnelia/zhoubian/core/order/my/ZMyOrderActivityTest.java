@@ -18,6 +18,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
+import com.elnelia.zhoubian.core.order.appraise.create.ZOrderCommentCreateActivity;
 import com.elnelia.zhoubian.core.order.my.cityser.CityOrderFragment;
 import com.elnelia.zhoubian.core.order.my.cityser.fg.CityServiceOrderItemFragment;
 import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
@@ -190,6 +191,31 @@ public class ZMyOrderActivityTest {
             return StartApp.findText(unpaid, "湖边小店") == null;
         });
         assertNotNull(StartApp.findText(unpaid, "山脚小铺"));
+    }
+
+    @Test
+    public void aRatedOrderNoLongerOffersRating() {
+        platform.put("myOrders", order("o2", "山脚小铺", "5"));
+        MainTabsTest.signIn();
+        ZMyOrderActivity orders = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) orders.presenter.fragments.get(0);
+        RecyclerView rows = ((ZOrderFragment) goods.fragments.get(goods.cityViewpager.getCurrentItem())).recyclerView;
+        assertDrawn(orders, rows, "山脚小铺", "评价");
+        StartApp.tap(StartApp.findText(rows, "评价"));
+        ZOrderCommentCreateActivity rate = (ZOrderCommentCreateActivity) StartApp.start(StartApp.nextAppActivity(orders));
+        rate.ratingBar.setRating(5);
+        rate.etAppraiseContent.setText("杯子很好");
+        StartApp.tap(rate.findViewById(R.id.tv_appraise_btn));
+        StartApp.waitUntil(rate::isFinishing);
+
+        ZMyOrderActivity again = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment shown = (MyOrderFragment) again.presenter.fragments.get(0);
+        RecyclerView all = ((ZOrderFragment) shown.fragments.get(shown.cityViewpager.getCurrentItem())).recyclerView;
+        assertDrawn(again, all, "山脚小铺", "交易成功");
+        View rating = StartApp.findText(all, "评价");
+        assertTrue("评价 is still offered", rating == null || !rating.isShown());
     }
 
     /** Signed in, 我的 → 更多 → 我的订单, its goods orders' 未付款 tapped: the goods orders' page. */

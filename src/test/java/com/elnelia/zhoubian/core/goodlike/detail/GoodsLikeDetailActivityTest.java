@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +24,10 @@ import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
+import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
+import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,7 +50,8 @@ import java.util.function.BooleanSupplier;
  * the goods id and type "1") through the platform stand-in: the goods shows its title, price and
  * store; customer service is not offered yet; the collect item posts the goods. From the start, 首页's
  * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and its launcher's buttons, and
- * with no 关注 where the user follows its store.
+ * with no 关注 where the user follows its store. At its goal, a gift (nothing to pay) ordered by 立即领取 is listed
+ * under 我的订单's 未付款, whose 领取 claims it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsLikeDetailActivityTest {
@@ -142,6 +148,47 @@ public class GoodsLikeDetailActivityTest {
         GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
         assertEquals(View.INVISIBLE, launch.goodsDetailStoreFocusBtn.getVisibility());
+    }
+
+    @Test
+    public void aGiftOrderedAtItsGoalIsClaimedFromUnpaid() {
+        stub.records("goods").get(0).addProperty("activityNum", 1);
+        stub.records("goods").get(0).addProperty("activityPrice", "0");
+        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        GoodsLikeDetailActivity friend = (GoodsLikeDetailActivity) HaggleDetailActivityTest.openLink("zhoubianshenghuo://=zhoubian/details?flag=1&id=" + id + "&type=2");
+        waitUntil(() -> "帮Ta集赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> "已帮Ta点赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+
+        MainTabsTest.signIn();
+        stub.load(new StringReader("{'collections': {'addresses': [{'id': 'a1', 'uid': '1', 'uname': '张三', 'phone': '13800000000', 'status': 1}]}}"));
+        GoodsLikeDetailActivity again = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());
+        waitUntil(() -> "立即领取".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
+        ShadowDialog.reset();
+        StartApp.tap(again.goodsDetailBottomBtn2Value);
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GoodsSpaceParamsDialog));
+        StartApp.tap(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog).findFirst().get().findViewById(R.id.tv_goods_commit));
+        FixOrderDetailActivity confirm = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(again));
+        waitUntil(() -> StartApp.findText(confirm.fixOrderRecycler, "茶杯") != null);
+        StartApp.tap(confirm.fixOrderPayBtn);
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 未付款 lists the gift (nothing to pay): its 领取 (the pay button at 0) moves it on
+        MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
+        RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, "湖边小店", "集赞活动");
+        View row = StartApp.findText(unpaid, "湖边小店");
+        while (row.getParent() != unpaid) {
+            row = (View) row.getParent();
+        }
+        StartApp.tap(row.findViewById(R.id.buttonView4));
+        waitUntil(() -> {
+            ZMyOrderActivityTest.layOut(orders.getActivity());
+            return StartApp.findText(unpaid, "湖边小店") == null;
+        });
     }
 
     /** From the start: 首页's row of the goods of that kind → its bottom button → 确定 on the one spec → the launch dialog's go-on: the launch's page. */

@@ -46,7 +46,7 @@ public class ZBMyGroupBuyListActivityTest {
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "u1");
         stub.put("goods", mine("4", "我的拼团水杯"));
         // a bought 秒杀 is kept as the user's order of status 6, naming its goods
-        stub.put("orders", new Gson().fromJson("{'uid':'u1','status':'6','id':'g6'}", JsonObject.class));
+        stub.put("orders", new Gson().fromJson("{'uid':'u1','status':'6','id':'o6','goods_id':'g6'}", JsonObject.class));
         stub.put("goods", new Gson().fromJson("{'id':'g6','sp_name':'我的秒杀月饼','activityPrice':'9.90'}", JsonObject.class));
     }
 

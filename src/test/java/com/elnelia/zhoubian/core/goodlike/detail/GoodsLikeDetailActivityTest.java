@@ -124,16 +124,7 @@ public class GoodsLikeDetailActivityTest {
     @Test
     public void theLauncherSeesWhoHelpedItsCollection() {
         stub.load(new StringReader("{'collections': {'userInfos': [{'uid': '2', 'user': {'nikeName': '阿青', 'avatarUrl': 'a2.jpg'}}]}}"));
-        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
-        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
-        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
-        GoodsLikeDetailActivity friend = (GoodsLikeDetailActivity) HaggleDetailActivityTest.openLink("zhoubianshenghuo://=zhoubian/details?flag=1&id=" + id + "&type=2");
-        waitUntil(() -> "帮Ta集赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
-        StartApp.tap(friend.goodsDetailBottomBtn2Value);
-        waitUntil(() -> "已帮Ta点赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
-
-        MainTabsTest.signIn();
+        GoodsLikeDetailActivity launch = launchedAndHelped();
         GoodsLikeDetailActivity again = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());
         waitUntil(() -> "1人已帮您集赞".contentEquals(again.goodsDetailJoinText.getText()));
         assertEquals(1, again.goodsDetailJoinAvatarView.getChildCount());
@@ -154,16 +145,7 @@ public class GoodsLikeDetailActivityTest {
     public void aGiftOrderedAtItsGoalIsClaimedFromUnpaid() {
         stub.records("goods").get(0).addProperty("activityNum", 1);
         stub.records("goods").get(0).addProperty("activityPrice", "0");
-        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
-        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
-        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
-        GoodsLikeDetailActivity friend = (GoodsLikeDetailActivity) HaggleDetailActivityTest.openLink("zhoubianshenghuo://=zhoubian/details?flag=1&id=" + id + "&type=2");
-        waitUntil(() -> "帮Ta集赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
-        StartApp.tap(friend.goodsDetailBottomBtn2Value);
-        waitUntil(() -> "已帮Ta点赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
-
-        MainTabsTest.signIn();
+        GoodsLikeDetailActivity launch = launchedAndHelped();
         stub.load(new StringReader("{'collections': {'addresses': [{'id': 'a1', 'uid': '1', 'uname': '张三', 'phone': '13800000000', 'status': 1}]}}"));
         GoodsLikeDetailActivity again = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());
         waitUntil(() -> "立即领取".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
@@ -189,6 +171,20 @@ public class GoodsLikeDetailActivityTest {
             ZMyOrderActivityTest.layOut(orders.getActivity());
             return StartApp.findText(unpaid, "湖边小店") == null;
         });
+    }
+
+    /** A 集赞 launched from its home row, helped by user 2 through its shared link; the launcher signed in again. */
+    private GoodsLikeDetailActivity launchedAndHelped() {
+        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
+        GoodsLikeDetailActivity friend = (GoodsLikeDetailActivity) HaggleDetailActivityTest.openLink("zhoubianshenghuo://=zhoubian/details?flag=1&id=" + id + "&type=2");
+        waitUntil(() -> "帮Ta集赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        StartApp.tap(friend.goodsDetailBottomBtn2Value);
+        waitUntil(() -> "已帮Ta点赞".contentEquals(friend.goodsDetailBottomBtn2Value.getText()));
+        MainTabsTest.signIn();
+        return launch;
     }
 
     /** From the start: 首页's row of the goods of that kind → its bottom button → 确定 on the one spec → the launch dialog's go-on: the launch's page. */

@@ -189,17 +189,7 @@ public class ZBMomentsCreateActivityTest {
         NoteFragment note = main.presenter.mainPresenter.getNoteFragment();
         RecyclerView recommended = note.presenter.host.fragments.get(0).recyclerView;
         waitUntil(() -> StartApp.findText(layOut(recommended), "湖边散步") != null);
-        StartApp.tap(main.findViewById(R.id.bottom_five));
-        RecyclerView mine = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
-        // 我的's row shows the moment's words.
-        waitUntil(() -> StartApp.findText(layOut(mine), "晚饭后绕湖一圈。") != null);
-        for (int i = 0; i < mine.getChildCount(); i++) {
-            if (StartApp.findText(mine.getChildAt(i), "晚饭后绕湖一圈。") != null) {
-                StartApp.tap(mine.getChildAt(i));
-            }
-        }
-        MomentsPictureDetailActivity detail = (MomentsPictureDetailActivity) StartApp.start(
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MomentsPictureDetailActivity detail = (MomentsPictureDetailActivity) openFromMine(main);
         waitUntil(() -> StartApp.findText(layOut(detail.recyclerView), "湖边散步") != null);
         View row = detail.recyclerView.getChildAt(0);
         assertEquals("小周", ((TextView) row.findViewById(R.id.userNick)).getText().toString());
@@ -210,16 +200,7 @@ public class ZBMomentsCreateActivityTest {
     @Test
     public void aPublishedVideoOpensFromMine() throws Exception {
         ZBMainActivity main = publishFromTheStart(1, "walk.mp4");
-        StartApp.tap(main.findViewById(R.id.bottom_five));
-        RecyclerView mine = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
-        waitUntil(() -> StartApp.findText(layOut(mine), "晚饭后绕湖一圈。") != null);
-        for (int i = 0; i < mine.getChildCount(); i++) {
-            if (StartApp.findText(mine.getChildAt(i), "晚饭后绕湖一圈。") != null) {
-                StartApp.tap(mine.getChildAt(i));
-            }
-        }
-        MomentsVideoDetailActivity video = (MomentsVideoDetailActivity) StartApp.start(
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MomentsVideoDetailActivity video = (MomentsVideoDetailActivity) openFromMine(main);
         waitUntil(() -> video.recyclerView.getAdapter().getItemCount() > 0);
         View row = layOut(video.recyclerView).getChildAt(0);
         assertEquals("湖边散步", ((TextView) row.findViewById(R.id.titleText)).getText().toString());
@@ -287,5 +268,18 @@ public class ZBMomentsCreateActivityTest {
             SystemClock.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 我的 tab: the row showing the published words (晚饭后绕湖一圈。), tapped: the page it opens. */
+    private static Activity openFromMine(ZBMainActivity main) {
+        StartApp.tap(main.findViewById(R.id.bottom_five));
+        RecyclerView mine = MainTabsTest.shownTab(main).getView().findViewById(R.id.rcycler_view);
+        waitUntil(() -> StartApp.findText(layOut(mine), "晚饭后绕湖一圈。") != null);
+        for (int i = 0; i < mine.getChildCount(); i++) {
+            if (StartApp.findText(mine.getChildAt(i), "晚饭后绕湖一圈。") != null) {
+                StartApp.tap(mine.getChildAt(i));
+            }
+        }
+        return StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

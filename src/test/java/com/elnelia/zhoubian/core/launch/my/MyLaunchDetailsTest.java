@@ -256,8 +256,11 @@ public class MyLaunchDetailsTest {
         waitUntil(() -> platform.records("tenders").size() == 3);
 
         Activity again = StartApp.start(rowOf(R.id.ll_launch_tender, OtherInviteActivity.class));
-        TextView count = again.findViewById(R.id.tv_invite_biaotitle);
-        waitUntil(() -> "最近投标（1）".contentEquals(count.getText()));
+        // looked up at each check: while the page loads, its loading view stands in its place (no count then)
+        waitUntil(() -> {
+            TextView count = again.findViewById(R.id.tv_invite_biaotitle);
+            return count != null && "最近投标（1）".contentEquals(count.getText());
+        });
         int toasts = ShadowToast.shownToastCount();
         long asked = ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof TenderInputDialog).count();
         StartApp.tap(again.findViewById(R.id.tv_details_buybtn));

@@ -3,6 +3,7 @@ package com.elnelia.zhoubian.core.goodlike.detail;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ import java.util.function.BooleanSupplier;
  * store; customer service is not offered yet; the collect item posts the goods. From the start, 首页's
  * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and its launcher's buttons, and
  * with no 关注 where the user follows its store. At its goal, a gift (nothing to pay) ordered by 立即领取 is listed
- * under 我的订单's 未付款, whose 领取 claims it.
+ * under 我的订单's 未付款, whose 领取 claims it: its launch then reads 已领取.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsLikeDetailActivityTest {
@@ -171,6 +172,11 @@ public class GoodsLikeDetailActivityTest {
             ZMyOrderActivityTest.layOut(orders.getActivity());
             return StartApp.findText(unpaid, "湖边小店") == null;
         });
+
+        // the claimed launch reads 已领取 and offers the claim no more
+        GoodsLikeDetailActivity claimed = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());
+        waitUntil(() -> "已领取".contentEquals(claimed.goodsDetailBottomBtn2Value.getText()));
+        assertFalse(claimed.goodsDetailBottomBtn2Value.hasOnClickListeners());
     }
 
     /** A 集赞 launched from its home row, helped by user 2 through its shared link; the launcher signed in again. */

@@ -313,6 +313,7 @@ public class SmartHomeFragmentTest {
         house.addProperty("id", id);
         house.addProperty("type", "1");
         house.addProperty("city", "长沙");
+        house.addProperty("shelves", "1");
         house.addProperty("title", title);
         house.addProperty("liubi", "12");
         house.addProperty("nike_name", "小李");

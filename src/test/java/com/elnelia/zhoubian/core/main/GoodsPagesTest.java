@@ -65,7 +65,7 @@ public class GoodsPagesTest {
         platform.put("liuHomes", json("{'uid':'1','liubiList':[{'sponsorId':'31'}],'xianwuList':[{'id':'41'}]}"));
         platform.put("liuGoods", json("{'id':'41'}"));
         platform.put("liuGoods", json("{'id':'31'}"));
-        platform.put("houses", json("{'id':'h1','type':'1','city':'长沙','title':'旧书架','detail':{'title':'旧书架','uid':'9'}}"));
+        platform.put("houses", json("{'id':'h1','type':'1','city':'长沙','shelves':'1','title':'旧书架','detail':{'title':'旧书架','uid':'9'}}"));
         platform.put("coinDetail", json("{'id':'lg2','Goodsdeteil':{'id':'lg2','goodsName':'流币茶杯'}}"));
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.fhouse.fg.ZBFreeHomeItemFragment;
 import com.elnelia.zhoubian.core.fhouse.my.ZBMyFreeHouseActivity;
 import com.elnelia.zhoubian.core.fhouse.pos.ZBFreeHousePostActivity;
 import com.elnelia.zhoubian.core.home.SmartHomeFragmentTest;
@@ -25,8 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * 上架记录 (闲置房 -> 我的 -> 上架记录): the user's houses, each offering 下架 or 上架 by its kept state;
+ * 上架记录 (闲置房 -> 我的 -> 上架记录): the user's houses, each offering 下架 or 上架 by its kept state (a 下架 house
+ * on none of 闲置房's lists until 上架);
  * 我的 itself (我的闲屋): the user's name and the counts of the lists one tap away; 邮费管理: the orders it sold with a LIU币 postage.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,15 +51,46 @@ public class ZBMyLeaveGoundingActivityTest {
         StartApp.stopPlatform(platform);
     }
 
+    /** A house taken off the shelf offers to put it back and is on none of 精选, 最新, 同城 until it is put back. */
     @Test
-    public void aHouseTakenOffTheShelfOffersToPutItBack() {
-        platform.put("houses", JsonParser.parseString("{'uid':'1','title':'旧书架','liubi':'12','shelves':'1'}"));
-        ZBMyLeaveGoundingActivity records = records(freeHome(MainTabsTest.select(R.id.bottom_three)));
+    public void aHouseTakenOffTheShelfIsOnNoListUntilPutBack() {
+        platform.put("houses", JsonParser.parseString("{'uid':'1','title':'旧书架','liubi':'12','shelves':'1','type':'1','city':'长沙'}"));
+        platform.put("houses", JsonParser.parseString("{'uid':'9','title':'吉他','shelves':'1','type':'1','city':'长沙'}"));
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        ZBMyLeaveGoundingActivity records = records(freeHome(main));
         StartApp.waitUntil(() -> "下架".equals(button(records.recyclerView)));
 
         StartApp.tap(StartApp.findText(records.recyclerView, "下架"));
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav));
         StartApp.waitUntil(() -> "上架".equals(button(records.recyclerView)));
+        assertEquals("[false, false, false]", listing(freeHome(main), "旧书架"));
+
+        StartApp.tap(StartApp.findText(records.recyclerView, "上架"));
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav));
+        StartApp.waitUntil(() -> "下架".equals(button(records.recyclerView)));
+        assertEquals("[true, true, true]", listing(freeHome(main), "旧书架"));
+    }
+
+    /** Each of the idle-house home's 精选, 最新 and 同城 tapped, its list loaded (吉他, another's house, shown): whether it lists that title. */
+    private static String listing(Activity home, String title) {
+        List<Boolean> listed = new ArrayList<>();
+        String[] tabs = {"精选", "最新", "同城"};
+        for (int i = 0; i < tabs.length; i++) {
+            StartApp.tap(StartApp.findText(home.getWindow().getDecorView(), tabs[i]));
+            String type = String.valueOf(i + 1);
+            StartApp.waitUntil(() -> tab(home, type) != null && StartApp.findText(laid(tab(home, type)), "吉他") != null);
+            listed.add(StartApp.findText(tab(home, type), title) != null);
+        }
+        return listed.toString();
+    }
+
+    private static RecyclerView tab(Activity home, String type) {
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZBFreeHomeItemFragment && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
+                return ((ZBFreeHomeItemFragment) f).recyclerView;
+            }
+        }
+        return null;
     }
 
     @Test

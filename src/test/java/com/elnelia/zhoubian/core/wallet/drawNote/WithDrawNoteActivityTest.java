@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -25,11 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.Date;
 
 /**
  * 提现记录 (WithDrawNoteActivity) through the platform stand-in: all the user's withdrawals and their
  * total show; choosing a type in the type list asks again with that type ("source" = its position, a
- * withdrawal's type) and shows only its records.
+ * withdrawal's type) and shows only its records; a month taken in the picker ("time", yyyy-MM) shows only that
+ * month's records and their total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawNoteActivityTest {
@@ -70,12 +73,29 @@ public class WithDrawNoteActivityTest {
         assertEquals("20.00", activity.presenter.getNotes().get(0).getAccount_price());
     }
 
+    /** A month taken in the picker (the one it opens on, this month) lists that month's withdrawals and their total only. */
+    @Test
+    public void aPickedMonthShowsOnlyItsWithdrawals() {
+        JsonObject old = deposit("7", "1", "5.00");
+        old.addProperty("create_time", "2019-01-05 09:30:00");
+        stub.put("deposits", old);
+        WithDrawNoteActivity activity = Robolectric.buildActivity(WithDrawNoteActivity.class).setup().get();
+        waitUntil(() -> "¥35.00".contentEquals(activity.amtNumText.getText()));
+
+        activity.timeBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.timeConfirmBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CommonUtils.getTimeM(new Date()), activity.dateTimeText.getText().toString());
+        waitUntil(() -> "¥30.00".contentEquals(activity.amtNumText.getText()));
+        assertEquals(2, activity.presenter.getNotes().size());
+    }
+
     private static JsonObject deposit(String userId, String type, String amount) {
         JsonObject deposit = new JsonObject();
         deposit.addProperty("uid", userId);
         deposit.addProperty("type", type);
         deposit.addProperty("account_price", amount);
-        deposit.addProperty("create_time", "2026-12-01 10:00:00");
+        deposit.addProperty("create_time", CommonUtils.getTimeM(new Date()) + "-01 10:00:00");
         deposit.addProperty("state", 2);
         return deposit;
     }

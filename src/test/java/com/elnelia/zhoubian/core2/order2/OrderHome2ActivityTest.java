@@ -218,7 +218,7 @@ public class OrderHome2ActivityTest {
     }
 
     /** A tap on the row that holds the text, and the order detail its route opens. */
-    private static OrderCustomDetailActivity openDetail(RecyclerView rows, String text) {
+    public static OrderCustomDetailActivity openDetail(RecyclerView rows, String text) {
         StartApp.tap(row(rows, text));
         Intent next;
         do {

@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
@@ -27,10 +28,13 @@ import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivity;
 import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
+import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity;
 import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
 import com.elnelia.zhoubian.core2.order2.OrderHome2Activity;
 import com.elnelia.zhoubian.core2.order2.OrderHome2ActivityTest;
+import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -116,6 +120,87 @@ public class FixOrderDetailActivityTest {
         ZMyOrderActivityTest.assertDrawn(home, all, store, goods);
         assertNotNull(StartApp.findText(all, "等待买家付款"));
         assertNotNull(StartApp.findText(all, "共计1件商品，合计：¥" + amount));
+    }
+
+    @Test
+    public void aPlacedOrdersDetailOpensFromBothLists() {
+        String number = placed();
+        MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
+        RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, "茶具店", "茶杯");
+        StartApp.tap(row(unpaid, "茶具店"));
+        MyOrderDetailActivity mine = (MyOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(orders.getActivity()));
+        waitUntil(() -> "茶具店".contentEquals(mine.storeNameView.getText()));
+        ZMyOrderActivityTest.layOut(mine);
+        assertNotNull(StartApp.findText(mine.orderRecyclerView, "茶杯"));
+        assertEquals("等待买家付款", mine.storeStateView.getText().toString());
+        assertEquals("¥11.0", mine.goodsPayTotalValueView.getText().toString());
+        assertEquals("长沙市岳麓区1栋", mine.userAddressView.getText().toString());
+
+        RecyclerView all = centerRows();
+        ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, "茶具店", "订单编号：" + number);
+        OrderCustomDetailActivity center = OrderHome2ActivityTest.openDetail(all, "茶具店");
+        waitUntil(() -> "茶具店".contentEquals(center.storeNameText.getText()));
+        assertEquals("¥11.0", center.goodsTextValue1.getText().toString());
+        assertEquals("长沙市岳麓区1栋", center.addressText.getText().toString());
+        assertEquals("订单编号：" + number, center.orderText1.getText().toString());
+        assertTrue(center.orderText2.getText().toString().matches("下单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void aCancelInMyOrdersReadsCancelledInTheOrderCenter() {
+        placed();
+        MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
+        RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, "茶具店", "取消订单");
+        StartApp.tap(StartApp.findText(unpaid, "取消订单"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav).performClick();
+        waitUntil(() -> "12".equals(stub.records("myOrders").get(0).get("state").getAsString()));
+        RecyclerView all = centerRows();
+        waitUntil(() -> {
+            ZMyOrderActivityTest.layOut((Activity) all.getContext());
+            return StartApp.findText(all, "交易取消") != null;
+        });
+    }
+
+    @Test
+    public void aCancelInTheOrderCenterReadsCancelledInMyOrders() {
+        placed();
+        OrderCustomDetailActivity center = OrderHome2ActivityTest.openDetail(centerRows(), "茶具店");
+        waitUntil(() -> "取消订单".contentEquals(center.button2.getText()));
+        StartApp.tap(center.button2);
+        waitUntil(() -> "交易取消".contentEquals(center.orderStatusText.getText()));
+        ZMyOrderActivity mine = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        MyOrderFragment goods = (MyOrderFragment) mine.presenter.fragments.get(0);
+        RecyclerView all = ((ZOrderFragment) goods.fragments.get(goods.cityViewpager.getCurrentItem())).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(mine, all, "茶具店", "交易取消");
+    }
+
+    /** An order placed from the goods page (the WeChat stand-in leaves it unpaid): the number 订单中心 shows it by. */
+    private String placed() {
+        stub.put("addresses", address("a1", "1", "张三", 1));
+        StartApp.tap(fromTheGoodsPage().fixOrderPayBtn);
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        return stub.records("orders").get(0).get("id").getAsString();
+    }
+
+    /** 订单中心 opened from 我的 → 更多, its routes ready: its first list's rows. */
+    private static RecyclerView centerRows() {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");
+        StartApp.settle();
+        return OrderHome2ActivityTest.myOrdersRows(home);
+    }
+
+    /** The list's row that holds the text. */
+    private static View row(RecyclerView rows, String text) {
+        View row = StartApp.findText(rows, text);
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test

@@ -123,8 +123,8 @@ public class FixOrderDetailActivityTest {
     }
 
     @Test
-    public void aPlacedOrdersDetailOpensFromBothLists() {
-        String number = placed();
+    public void aPlacedOrdersDetailOpensInMyOrders() {
+        placed();
         MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
         RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
         ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, "茶具店", "茶杯");
@@ -136,7 +136,11 @@ public class FixOrderDetailActivityTest {
         assertEquals("等待买家付款", mine.storeStateView.getText().toString());
         assertEquals("¥11.0", mine.goodsPayTotalValueView.getText().toString());
         assertEquals("长沙市岳麓区1栋", mine.userAddressView.getText().toString());
+    }
 
+    @Test
+    public void aPlacedOrderShowsItsNumberStoreAmountAddressAndTimeInTheOrderCenter() {
+        String number = placed();
         RecyclerView all = centerRows();
         ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, "茶具店", "订单编号：" + number);
         OrderCustomDetailActivity center = OrderHome2ActivityTest.openDetail(all, "茶具店");

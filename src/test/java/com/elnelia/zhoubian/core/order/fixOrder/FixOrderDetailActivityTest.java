@@ -60,7 +60,9 @@ import java.util.function.BooleanSupplier;
  * leaves it unpaid (the screen stays). Without an address no order is created. Reached as a person
  * reaches it (首页 → a 单品 goods row → 立即购买 → a spec → 确定), it shows its title and its 提交订单
  * inside the window, and the address added with 添加收货地址 (made the default), then the one chosen; the goods
- * row's + asks again with the number 2, and the answer shows 2 and their price.
+ * row's + asks again with the number 2, and the answer shows 2 and their price. The order placed opens its detail from
+ * 我的订单 and from 订单中心 (its number, store, goods, amount, address and time), and a cancel in either list reads 交易取消
+ * in the other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixOrderDetailActivityTest {
@@ -145,6 +147,8 @@ public class FixOrderDetailActivityTest {
         ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, "茶具店", "订单编号：" + number);
         OrderCustomDetailActivity center = OrderHome2ActivityTest.openDetail(all, "茶具店");
         waitUntil(() -> "茶具店".contentEquals(center.storeNameText.getText()));
+        ZMyOrderActivityTest.layOut(center);
+        assertNotNull(StartApp.findText(center.goodsRecycler, "茶杯"));
         assertEquals("¥11.0", center.goodsTextValue1.getText().toString());
         assertEquals("长沙市岳麓区1栋", center.addressText.getText().toString());
         assertEquals("订单编号：" + number, center.orderText1.getText().toString());

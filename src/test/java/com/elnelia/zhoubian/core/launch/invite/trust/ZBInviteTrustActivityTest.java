@@ -122,7 +122,7 @@ public class ZBInviteTrustActivityTest {
         assertEquals("10% 480元 40% 1920元 暂未开始 ", phases);
     }
 
-    /** 投标人甲 chosen in 托管 mode: his 我的投标 row (进行中) opens the cooperation's trust page; 投标人乙's reads 未中标 (in 未中标). */
+    /** 投标人乙 (应征's first row, the invite's second 我的投标 row) chosen in 托管 mode: his row (进行中) opens the cooperation's trust page with the launcher's name and phone; 投标人甲's reads 未中标 (in 未中标). */
     @Test
     public void theChosenTenderersRowOpensHisTrustAndAnothersReadsNotWon() throws IOException {
         stub.load(new StringReader("{'collections': {'tenders': [{'id': 't2', 'launchId': 'l2', 'uid': '8', 'nike_name': '投标人乙', 'state': '1'}],"
@@ -130,9 +130,10 @@ public class ZBInviteTrustActivityTest {
                 + " {'uid': '8', 'type': '1', 'state': '1', 'launch_id': 'l2', 'title': '装修招标'}]}}"));
         chooseInTrust();
 
-        ZBTenderTrustActivity trust = (ZBTenderTrustActivity) StartApp.start(MyLaunchDetailsTest.rowOf("9", R.id.ll_launch_tender, ZBTenderTrustActivity.class));
+        ZBTenderTrustActivity trust = (ZBTenderTrustActivity) StartApp.start(MyLaunchDetailsTest.rowOf("8", R.id.ll_launch_tender, ZBTenderTrustActivity.class));
         waitUntil(() -> "发布时间：2026-12-10".contentEquals(trust.tvTulpTime.getText()));
-        ZBMyTendeActivity lost = (ZBMyTendeActivity) MyLaunchDetailsTest.entry("8", R.id.ll_launch_tender);
+        assertEquals("小周 联系方式：13800000000", trust.tvTulpName.getText() + " " + trust.tvTulpMobile.getText());
+        ZBMyTendeActivity lost = (ZBMyTendeActivity) MyLaunchDetailsTest.entry("9", R.id.ll_launch_tender);
         StartApp.tap(StartApp.findText(lost.magicIndicator, "未中标"));
         StartApp.settle();
         RecyclerView rows = lost.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof ZBMyTendeItemFragment && "3".equals(page.getArguments().getString("type")))
@@ -141,7 +142,7 @@ public class ZBInviteTrustActivityTest {
         assertEquals("未中标", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mtl_state)).getText().toString());
     }
 
-    /** From the start, 我的发起 → 招标's invite l2 (of 2026-12-10, 岳麓区), 应征's 投标人甲 chosen in 托管 mode (10/20/30/40, 4800元): the form, its next screen started. */
+    /** From the start, 我的发起 → 招标's invite l2 (of 2026-12-10, 岳麓区), 应征's first row (投标人甲 where he is alone) chosen in 托管 mode (10/20/30/40, 4800元): the form, its next screen started. */
     private ZBInviteToTendeCreateActivity chooseInTrust() throws IOException {
         stub.load(new StringReader("{'collections': {'invites': [{'id': 'l2', 'uid': '1', 'type': '1', 'state': '1', 'launch_type': '1'}],"
                 + " 'launchDetails': [{'id': 'l2', 'launch': {'id': 'l2', 'uid': '1', 'create_time': '2026-12-10', 'userlocation': '岳麓区'}}],"

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.core.cart.ZGoodsCartActivity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.deliveryaddress.ZBAddressListActivity;
 import com.elnelia.zhoubian.core.deliveryaddress.create.ZBAddressCreateActivity;
@@ -185,6 +186,24 @@ public class FixOrderDetailActivityTest {
         ZMyOrderActivityTest.assertDrawn(mine, all, "茶具店", "交易取消");
     }
 
+    @Test
+    public void anOrderFromTheCartShowsItsSpecInTheOrderCenter() {
+        stub.put("addresses", address("a1", "1", "张三", 1));
+        goodsPage(R.id.goodsDetailBottomBtn1);
+        waitUntil(() -> stub.records("cart").size() == 1);
+        ZGoodsCartActivity cart = (ZGoodsCartActivity) ZMyMoreMenuTest.openRow("购物车");
+        waitUntil(() -> cart.recyclerView.getAdapter() != null && cart.recyclerView.getAdapter().getItemCount() > 0);
+        StartApp.tap(cart.tvCatAllcheck);
+        waitUntil(() -> "¥20.00".contentEquals(cart.tvCatMoney.getText()));
+        StartApp.tap(cart.tvCatConfirm);
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent);
+        waitUntil(() -> StartApp.findText(order.fixOrderRecycler, "玻璃茶杯") != null);
+        StartApp.tap(order.fixOrderPayBtn);
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView all = centerRows();
+        ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, "玻璃茶杯", "规格：白色");
+    }
+
     /** An order placed from the goods page (the WeChat stand-in leaves it unpaid): the number 订单中心 shows it by. */
     private String placed() {
         stub.put("addresses", address("a1", "1", "张三", 1));
@@ -303,6 +322,15 @@ public class FixOrderDetailActivityTest {
 
     /** From the start: 首页 → a 单品 goods row → 立即购买 → 白色 → 确定, the order's details shown. */
     private FixOrderDetailActivity fromTheGoodsPage() {
+        Activity detail = goodsPage(R.id.goodsDetailBottomBtn2);
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(detail));
+        waitUntil(() -> order.presenter.order != null);
+        StartApp.settle();
+        return order;
+    }
+
+    /** From the start: 首页 → a 单品 goods row (of 茶具店) → the button (立即购买, 加入购物车) → 白色 → 确定: the goods page. */
+    private Activity goodsPage(int button) {
         stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
         JsonObject row = new JsonObject();
         row.addProperty("id", "g1");
@@ -316,6 +344,8 @@ public class FixOrderDetailActivityTest {
         goods.addProperty("goodsState", 1);
         goods.addProperty("activityPrice", "20");
         goods.addProperty("state", 2);
+        goods.addProperty("sname", "茶具店");
+        goods.addProperty("sid", "t1");
         stub.put("goods", goods);
         stub.put("specs", spec("g1"));
         stub.put("prepay", prepay("g1"));
@@ -328,16 +358,13 @@ public class FixOrderDetailActivityTest {
         StartApp.tap(goodsRow);
         Activity detail = StartApp.start(StartApp.nextAppActivity(main));
         StartApp.settle();
-        StartApp.tap(detail.findViewById(R.id.goodsDetailBottomBtn2));
+        StartApp.tap(detail.findViewById(button));
         StartApp.settle();
         Dialog specs = ShadowDialog.getLatestDialog();
         StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "白色"));
         StartApp.settle();
         StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
-        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(detail));
-        waitUntil(() -> order.presenter.order != null);
-        StartApp.settle();
-        return order;
+        return detail;
     }
 
     private static JsonObject address(String id, String uid, String name, int status) {

@@ -197,7 +197,7 @@ public class GoodsLikeDetailActivityTest {
     public static Activity launchFromItsHomeRow(PlatformStub stub, String kind) {
         stub.records("specs").clear();
         stub.load(new StringReader("{'collections': {'homeGoods': [{'id': '901', 'activity_name': '" + kind + "', 'sp_name': '茶杯', 'goods_name': '茶杯'}],"
-                + " 'specs': [{'id': '901', 'goods': {'id': 'gl1', 'price': '20'}, 'spection': [{'name': '颜色', 'sfList': [{'id': 'w1', 'spec_name': '白色'}]}]}]}}"));
+                + " 'specs': [{'id': '901', 'goods': {'id': 'gl1', 'price': '20'}, 'spection': [{'name': '颜色', 'sfList': [{'id': 'gl1', 'spec_name': '白色'}]}]}]}}"));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
         View row = StartApp.findText(MainTabsTest.shownTab(main).getView(), "茶杯");

@@ -208,7 +208,7 @@ public class HaggleDetailActivityTest {
         StartApp.tap(confirm.fixOrderPayBtn);
         waitUntil(() -> stub.records("orders").size() == 1);
         assertEquals(order.getStringExtra("id"), stub.records("orders").get(0).get("goods_id").getAsString());
-        FixOrderDetailActivityTest.assertListedUnpaid("湖边小店", "茶杯", "20");
+        assertNotNull(StartApp.findText(FixOrderDetailActivityTest.assertListedUnpaid("湖边小店", "茶杯", "20"), "规格：白色"));
     }
 
     @Test

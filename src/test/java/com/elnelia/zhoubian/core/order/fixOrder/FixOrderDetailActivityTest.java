@@ -111,8 +111,8 @@ public class FixOrderDetailActivityTest {
         assertListedUnpaid("茶具店", "茶杯", "11.00");
     }
 
-    /** 我的订单's 未付款 and 订单中心, opened from the start, each list the order placed: its store, goods (one) and amount. */
-    public static void assertListedUnpaid(String store, String goods, String amount) {
+    /** 我的订单's 未付款 and 订单中心, opened from the start, each list the order placed: its store, goods (one) and amount; 订单中心's rows are handed back. */
+    public static RecyclerView assertListedUnpaid(String store, String goods, String amount) {
         MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
         RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
         ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, store, goods);
@@ -123,6 +123,7 @@ public class FixOrderDetailActivityTest {
         ZMyOrderActivityTest.assertDrawn(home, all, store, goods);
         assertNotNull(StartApp.findText(all, "等待买家付款"));
         assertNotNull(StartApp.findText(all, "共计1件商品，合计：¥" + amount));
+        return all;
     }
 
     @Test

@@ -33,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import unnamed.ZWithDrawListPresenter;
 
 /**
@@ -44,9 +47,12 @@ import unnamed.ZWithDrawListPresenter;
 @RunWith(RobolectricTestRunner.class)
 public class PartnerSocialActivityTest {
     private PlatformStub stub;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
+        // The device's zone, GMT+8, in which 提现明细 writes a picked day.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
         stub = StartApp.startPlatform("start-platform.json");
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "7");
@@ -64,6 +70,7 @@ public class PartnerSocialActivityTest {
 
     @After
     public void tearDown() {
+        TimeZone.setDefault(zone);
         stub.stop();
         System.clearProperty(RxRetrofitApp.BASE_URL_SETTING);
     }
@@ -119,6 +126,20 @@ public class PartnerSocialActivityTest {
         ZWithDrawListPresenter list = (ZWithDrawListPresenter) details.presenter.presenter;
         waitUntil(() -> list.adapter.getData().size() == 1);
         assertEquals("10.50", list.viewModel.getNoteList().get(0).getAmount());
+
+        // A day under 10, picked (posted yyyy-MM-dd), lists the withdrawal kept that day (yyyy-M-d).
+        JsonObject fifth = new JsonObject();
+        fifth.addProperty("uid", "1");
+        fifth.addProperty("time", "2019-1-5");
+        fifth.addProperty("amount", "3.00");
+        stub.put("withdrawRecords", fifth);
+        StartApp.tap(details.rlTaskBtn);
+        Calendar day = Calendar.getInstance();
+        day.set(2019, Calendar.JANUARY, 5);
+        list.datePicker.setDate(day);
+        StartApp.tap(StartApp.findText(list.datePicker.dialog.getWindow().getDecorView(), "确定"));
+        assertEquals("2019-01-05", details.tvTaskDate.getText().toString());
+        waitUntil(() -> list.adapter.getData().size() == 1 && "3.00".equals(list.viewModel.getNoteList().get(0).getAmount()));
     }
 
     @Test

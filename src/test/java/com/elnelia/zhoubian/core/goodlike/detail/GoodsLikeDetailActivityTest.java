@@ -26,6 +26,7 @@ import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
+import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivityTest;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
 import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
@@ -52,7 +53,7 @@ import java.util.function.BooleanSupplier;
  * store; customer service is not offered yet; the collect item posts the goods. From the start, 首页's
  * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and its launcher's buttons, and
  * with no 关注 where the user follows its store. At its goal, a gift (nothing to pay) ordered by 立即领取 is listed
- * under 我的订单's 未付款, whose 领取 claims it: its launch then reads 已领取.
+ * under 我的订单's 未付款, whose 领取 claims it: 订单中心 then reads it paid and its launch 已领取.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsLikeDetailActivityTest {
@@ -172,6 +173,8 @@ public class GoodsLikeDetailActivityTest {
             ZMyOrderActivityTest.layOut(orders.getActivity());
             return StartApp.findText(unpaid, "湖边小店") == null;
         });
+        RecyclerView center = FixOrderDetailActivityTest.centerRows();
+        ZMyOrderActivityTest.assertDrawn((Activity) center.getContext(), center, "湖边小店", "买家已付款");
 
         // the claimed launch reads 已领取 and offers the claim no more
         GoodsLikeDetailActivity claimed = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());

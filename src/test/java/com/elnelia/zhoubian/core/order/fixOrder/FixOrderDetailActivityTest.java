@@ -62,8 +62,8 @@ import java.util.function.BooleanSupplier;
  * reaches it (首页 → a 单品 goods row → 立即购买 → a spec → 确定), it shows its title and its 提交订单
  * inside the window, and the address added with 添加收货地址 (made the default), then the one chosen; the goods
  * row's + asks again with the number 2, and the answer shows 2 and their price. The order placed opens its detail from
- * 我的订单 and from 订单中心 (its number, store, goods, amount, address and time), and a cancel in either list reads 交易取消
- * in the other.
+ * 我的订单 and from 订单中心 (its number, store, goods, amount, postage as previewed, address and time; a 单品 order no
+ * 活动 button), and a cancel in either list reads 交易取消 in the other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixOrderDetailActivityTest {
@@ -139,6 +139,8 @@ public class FixOrderDetailActivityTest {
         assertNotNull(StartApp.findText(mine.orderRecyclerView, "茶杯"));
         assertEquals("等待买家付款", mine.storeStateView.getText().toString());
         assertEquals("¥11.0", mine.goodsPayTotalValueView.getText().toString());
+        assertEquals("¥2.00", mine.goodsPtValueView.getText().toString());
+        assertEquals(View.GONE, mine.buttonView1.getVisibility());
         assertEquals("长沙市岳麓区1栋", mine.userAddressView.getText().toString());
     }
 
@@ -151,7 +153,9 @@ public class FixOrderDetailActivityTest {
         waitUntil(() -> "茶具店".contentEquals(center.storeNameText.getText()));
         ZMyOrderActivityTest.layOut(center);
         assertNotNull(StartApp.findText(center.goodsRecycler, "茶杯"));
-        assertEquals("¥11.0", center.goodsTextValue1.getText().toString());
+        assertEquals("¥9.0", center.goodsTextValue1.getText().toString());
+        assertEquals("¥2.0", center.goodsTextValue3.getText().toString());
+        assertEquals("¥11.0", center.goodsTextValue4.getText().toString());
         assertEquals("长沙市岳麓区1栋", center.addressText.getText().toString());
         assertEquals("订单编号：" + number, center.orderText1.getText().toString());
         assertTrue(center.orderText2.getText().toString().matches("下单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
@@ -214,7 +218,7 @@ public class FixOrderDetailActivityTest {
     }
 
     /** 订单中心 opened from 我的 → 更多, its routes ready: its first list's rows. */
-    private static RecyclerView centerRows() {
+    public static RecyclerView centerRows() {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         OrderHome2Activity home = (OrderHome2Activity) ZMyMoreMenuTest.openRow("订单中心");

@@ -57,13 +57,15 @@ public class ZBLeaveGoodsCreateActivityTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         System.setProperty("zhoubian.location", "28.179,112.944");
-        System.setProperty("zhoubian.location.address", "岳麓区麓山南路932号");
+        System.setProperty("zhoubian.location.address", "湖南省长沙市岳麓区麓山南路932号");
+        System.setProperty("zhoubian.location.city", "长沙市");
     }
 
     @After
     public void tearDown() {
         System.clearProperty("zhoubian.location");
         System.clearProperty("zhoubian.location.address");
+        System.clearProperty("zhoubian.location.city");
         stopPlatform(stub);
     }
 
@@ -75,18 +77,16 @@ public class ZBLeaveGoodsCreateActivityTest {
         JsonObject sent = stub.records("houses").get(0);
         assertEquals("28.179", sent.get("lat").getAsString());
         assertEquals("112.944", sent.get("lng").getAsString());
-        assertEquals("岳麓区麓山南路932号", sent.get("address").getAsString());
+        assertEquals("湖南省长沙市岳麓区麓山南路932号", sent.get("address").getAsString());
     }
 
     @Test
     public void aPostedItemListsUnderNewestAndInTheShelfRecords() throws Exception {
-        MainTabsTest.signIn();
-        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
-        Activity home = ZBMyLeaveGoundingActivityTest.freeHome(main);
-        StartApp.tap(home.findViewById(R.id.iv_free_addbtn));
-        ZBLeaveGoodsCreateActivity form = (ZBLeaveGoodsCreateActivity) StartApp.start(StartApp.nextAppActivity(home));
-        post(form);
-        waitUntil(form::isFinishing);
+        // a page of older houses: the one posted heads 最新 all the same
+        for (int i = 0; i < 10; i++) {
+            stub.put("houses", JsonParser.parseString("{'uid':'9','title':'旧物" + i + "','shelves':'1','time':'2026-11-1" + i + " 09:00:00'}"));
+        }
+        ZBMainActivity main = postFromHome();
 
         Activity again = ZBMyLeaveGoundingActivityTest.freeHome(main);
         ZBFreeHomeItemFragment newest = (ZBFreeHomeItemFragment) ((FragmentActivity) again).getSupportFragmentManager().getFragments().stream()
@@ -140,13 +140,36 @@ public class ZBLeaveGoodsCreateActivityTest {
         waitUntil(() -> sold.tvDetailsRightbtntext.getText().toString().equals("已出售"));
     }
 
+    /** A house posted in 长沙 (its address found from the position) is on 同城 for a user in 长沙 and not for one in 武汉. */
+    @Test
+    public void aPostedItemIsOnSameCityForAUserInItsCityOnly() throws Exception {
+        stub.put("houses", JsonParser.parseString("{'uid':'9','title':'吉他','shelves':'1','type':'1','city':'长沙'}"));
+        stub.put("houses", JsonParser.parseString("{'uid':'9','title':'吉他','shelves':'1','type':'1','city':'武汉'}"));
+        ZBMainActivity main = postFromHome();
+        assertEquals("[false, true, true]", ZBMyLeaveGoundingActivityTest.listing(ZBMyLeaveGoundingActivityTest.freeHome(main), "电饭煲"));
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_city", "武汉市");
+        assertEquals("[false, true, false]", ZBMyLeaveGoundingActivityTest.listing(ZBMyLeaveGoundingActivityTest.freeHome(main), "电饭煲"));
+    }
+
+    /** From the start: 周边 → 闲置房 → 发布, the form filled and posted; the main tabs, for the next look. */
+    private static ZBMainActivity postFromHome() throws Exception {
+        MainTabsTest.signIn();
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        Activity home = ZBMyLeaveGoundingActivityTest.freeHome(main);
+        StartApp.tap(home.findViewById(R.id.iv_free_addbtn));
+        ZBLeaveGoodsCreateActivity form = (ZBLeaveGoodsCreateActivity) StartApp.start(StartApp.nextAppActivity(home));
+        post(form);
+        waitUntil(form::isFinishing);
+        return main;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Fills the form as a person does (pictures picked, the area from the device's position) and taps 发布. */
     private static void post(ZBLeaveGoodsCreateActivity activity) throws Exception {
-        waitUntil(() -> activity.tvLeaveLocation.getText().toString().equals("岳麓区麓山南路932号"));
+        waitUntil(() -> activity.tvLeaveLocation.getText().toString().equals("湖南省长沙市岳麓区麓山南路932号"));
         activity.onActivityResult(200, Activity.RESULT_OK, picked("cover"));
         activity.onActivityResult(202, Activity.RESULT_OK, picked("detail"));
         activity.etLeaveTitle.setText("电饭煲");

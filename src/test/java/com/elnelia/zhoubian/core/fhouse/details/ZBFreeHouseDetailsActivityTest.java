@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -217,6 +218,37 @@ public class ZBFreeHouseDetailsActivityTest {
         waitUntil(() -> "该物品已售出".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, stub.records("houseOrders").size());
         favorites(my, "已出售");
+    }
+
+    /** A house collected, then taken off the shelf by its poster: 我的收藏 still offers 购买, and 确认下单 is refused and keeps the coins. */
+    @Test
+    public void aCollectedHouseTakenOffTheShelfIsRefusedAtConfirm() {
+        stub.put("addresses", JsonParser.parseString("{\"uid\":\"1\",\"status\":1,\"uname\":\"李四\",\"phone\":\"13800000000\"}").getAsJsonObject());
+        stub.records("smartHomes").get(0).addProperty("energyNumber", 20);
+        Activity home = freeHouseHome();
+        ZBFreeHouseDetailsActivity detail = open(home);
+        waitUntil(() -> detail.favNum.getText().toString().equals("收藏：0次"));
+        detail.rlDetailsFav.performClick();
+        waitUntil(() -> detail.favNum.getText().toString().equals("收藏：1次"));
+        // its poster (user 9) takes it off the shelf from its detail
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "9");
+        ZBFreeHouseDetailsActivity own = open(home);
+        waitUntil(() -> own.tvDetailsRightbtntext.getText().toString().equals("下架"));
+        StartApp.tap(own.tvDetailsRightbtntext);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_nav));
+        waitUntil(() -> own.tvDetailsRightbtntext.getText().toString().equals("上架"));
+
+        MainTabsTest.signIn();
+        StartApp.tap(home.findViewById(R.id.ll_free_mybtn));
+        Activity favs = favorites(StartApp.start(StartApp.nextAppActivity(home)), "购买");
+        StartApp.tap(StartApp.findText(favs.findViewById(R.id.rcycler_view), "购买"));
+        ZBHouseCreateOrderActivity order = (ZBHouseCreateOrderActivity) StartApp.start(started(favs));
+        waitUntil(() -> order.tvAdrName.getText().toString().equals("李四"));
+        StartApp.tap(order.tvAdrBtn);
+        waitUntil(() -> "该物品已下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stub.records("houseOrders").isEmpty());
+        SmartHomeFragment zhoubian = (SmartHomeFragment) MainTabsTest.shownTab(MainTabsTest.select(R.id.bottom_three));
+        waitUntil(() -> "20枚".contentEquals(zhoubian.liuNumberView.getText()));
     }
 
     /** The detail's 购买: the order screen, its preview drawn. */

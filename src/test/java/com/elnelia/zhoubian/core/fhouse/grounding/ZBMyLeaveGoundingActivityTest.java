@@ -72,7 +72,7 @@ public class ZBMyLeaveGoundingActivityTest {
     }
 
     /** Each of the idle-house home's 精选, 最新 and 同城 tapped, its list loaded (吉他, another's house, shown): whether it lists that title. */
-    private static String listing(Activity home, String title) {
+    public static String listing(Activity home, String title) {
         List<Boolean> listed = new ArrayList<>();
         String[] tabs = {"精选", "最新", "同城"};
         for (int i = 0; i < tabs.length; i++) {

@@ -42,7 +42,7 @@ public class ZBHouseCreateOrderActivityTest {
         stub = new PlatformStub().start(0);
         System.setProperty(RxRetrofitApp.BASE_URL_SETTING, stub.getBaseUrl());
         RxRetrofitApp.init(RuntimeEnvironment.getApplication(), true);
-        stub.put("houses", JsonParser.parseString("{\"id\":\"5\",\"uid\":\"9\",\"finish\":\"1\","
+        stub.put("houses", JsonParser.parseString("{\"id\":\"5\",\"uid\":\"9\",\"finish\":\"1\",\"shelves\":\"1\","
                 + "\"detail\":{\"id\":\"5\",\"title\":\"旧书架\",\"describe\":\"八成新\",\"liubi\":\"12\",\"nike_name\":\"小周\"}}").getAsJsonObject());
         stub.put("addresses", JsonParser.parseString("{\"uid\":\"9\",\"status\":1,\"uname\":\"小周\",\"phone\":\"13900000000\"}").getAsJsonObject());
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "8");

@@ -42,7 +42,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The cart (ZGoodsCartActivity, started directly as 我的 更多's 购物车 opens it): the user's cart rows, as 加入购物车 keeps
  * them, listed by store; select all, a check, a new number and a delete are still so when the cart opens again, and 结算
- * previews the checked rows.
+ * previews the checked rows. A row added on the older 单品 page is ordered with the option chosen there (not the first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZGoodsCartActivityTest {
@@ -65,20 +65,7 @@ public class ZGoodsCartActivityTest {
 
     @Test
     public void goodsAddedOnTheirPageAreListedUnderTheirStore() {
-        stub.put("dpGoods", new Gson().fromJson("{id:'d1', data:{id:'d1', goods_name:'单品咖啡豆', sname:'山脚茶铺', sid:'s8', price:'25', nowPrice:'25',"
-                + " lunB:[], buy:[], comments:[]}}", JsonObject.class));
-        stub.put("dpSpecs", new Gson().fromJson("{id:'d1', goods:{id:'v1', price:'25', goodsName:'单品咖啡豆'}, goodDetail:[{id:'v1', goods_id:'d1',"
-                + " price:'25', nowPrice:'25'}], spection:[{name:'规格', sfList:[{id:'f1', name:'小袋'}]}]}", JsonObject.class));
-        ZSingleGoodsDetailsActivity page = (ZSingleGoodsDetailsActivity) StartApp.start(
-                new Intent(RuntimeEnvironment.getApplication(), ZSingleGoodsDetailsActivity.class).putExtra("id", "d1"));
-        waitUntil(() -> "单品咖啡豆".contentEquals(page.tvDetailsName.getText()));
-        tap(page.tvDetailsCatbtn);
-        waitUntil(() -> specs() != null);
-        Dialog specs = specs();
-        tap(findText(specs.getWindow().getDecorView(), "小袋"));
-        tap(specs.findViewById(R.id.tv_goods_commit));
-        waitUntil(() -> stub.records("cart").size() == 5);
-
+        addedOnTheOlderPage("小袋");
         ZGoodsCartActivity cart = open();
         cart.recyclerView.scrollToPosition(1);
         View store = goodsRow(cart, "单品咖啡豆");
@@ -178,6 +165,45 @@ public class ZGoodsCartActivityTest {
         goodsRow(again, "竹刷");
         assertNull(findText(again.getWindow().getDecorView(), "紫砂壶"));
         FixOrderDetailActivityTest.assertListedUnpaid("湖边小店", "紫砂壶", "88");
+    }
+
+    @Test
+    public void aRowAddedOnTheOlderPageIsOrderedWithItsOption() {
+        stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
+        stub.put("addresses", new Gson().fromJson("{id:'a1', uid:'1', uname:'张三', phone:'13800000000', status:1}", JsonObject.class));
+        MainTabsTest.signIn();
+        addedOnTheOlderPage("大袋");
+        ZGoodsCartActivity cart = open();
+        tap(cart.tvCatAllcheck);
+        waitUntil(() -> "¥25.00".contentEquals(cart.tvCatMoney.getText()));
+        tap(cart.tvCatConfirm);
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent);
+        waitUntil(() -> findText(order.fixOrderRecycler, "大袋") != null);
+        tap(order.fixOrderPayBtn);
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(findText(FixOrderDetailActivityTest.assertListedUnpaid("山脚茶铺", "单品咖啡豆", "25"), "规格：大袋"));
+    }
+
+    /** The older 单品 page of 单品咖啡豆 (options 小袋, 大袋: the goods v1, v2) → 加入购物车 → the option → 确定: a cart row more. */
+    private void addedOnTheOlderPage(String option) {
+        stub.put("dpGoods", new Gson().fromJson("{id:'d1', data:{id:'d1', goods_id:'d1', goods_name:'单品咖啡豆', sname:'山脚茶铺', sid:'s8', price:'25', nowPrice:'25',"
+                + " lunB:[], buy:[], comments:[]}}", JsonObject.class));
+        stub.put("dpSpecs", new Gson().fromJson("{id:'d1', goods:{id:'v1', price:'25', goodsName:'单品咖啡豆'}, goodDetail:[{id:'v1', goods_id:'d1',"
+                + " price:'25', nowPrice:'25'}], spection:[{name:'规格', sfList:[{id:'f1', name:'小袋'}, {id:'f2', name:'大袋'}]}]}", JsonObject.class));
+        for (String[] chosen : new String[][] {{"f1", "v1", "小袋"}, {"f2", "v2", "大袋"}}) {
+            stub.put("dpSpecDetails", new Gson().fromJson("{id:'d1', spec1:'" + chosen[0] + "', goods:{id:'" + chosen[1] + "', price:'25', spec_name:'" + chosen[2] + "'}}", JsonObject.class));
+        }
+        int rows = stub.records("cart").size();
+        ZSingleGoodsDetailsActivity page = (ZSingleGoodsDetailsActivity) StartApp.start(
+                new Intent(RuntimeEnvironment.getApplication(), ZSingleGoodsDetailsActivity.class).putExtra("id", "d1"));
+        waitUntil(() -> "单品咖啡豆".contentEquals(page.tvDetailsName.getText()));
+        tap(page.tvDetailsCatbtn);
+        waitUntil(() -> specs() != null);
+        Dialog specs = specs();
+        tap(findText(specs.getWindow().getDecorView(), option));
+        StartApp.settle();
+        tap(specs.findViewById(R.id.tv_goods_commit));
+        waitUntil(() -> stub.records("cart").size() == rows + 1);
     }
 
     private static Dialog specs() {

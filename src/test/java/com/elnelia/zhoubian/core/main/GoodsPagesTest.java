@@ -267,6 +267,7 @@ public class GoodsPagesTest {
         goods.addProperty("second", 3600);
         platform.put("specs", json("{'id':'g4','goods':{'id':'g4-s1','price':'20','inventoryNum':'9','goodUrl':''},"
                 + "'spection':[{'spId':1,'name':'口味','sfList':[{'id':'f1','spec_name':'原味'},{'id':'f2','spec_name':'草莓'}]}],'pickIdList':[]}"));
+        platform.put("specs", json("{'id':'g4','spec1Id':'f1','goods':{'id':'g4-s1','price':'20','inventoryNum':'9','goodUrl':'','spec_name':'原味'}}"));
         platform.put("prepay", json("{'id':'g4','goodsList':[{'sname':'湖边小店','goodsLinkList':[{'goodsName':'桂花米酒','price':'20','amount':'1'}]}]}"));
         platform.put("addresses", json("{'id':'a1','uid':'1','status':1,'uname':'张三','phone':'13800000000','delivery_address':'长沙市','house_number':'1栋'}"));
         MainTabsTest.signIn();

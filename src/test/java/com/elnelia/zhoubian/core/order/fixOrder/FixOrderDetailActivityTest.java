@@ -36,6 +36,7 @@ import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
 import com.elnelia.zhoubian.core2.order2.OrderHome2Activity;
 import com.elnelia.zhoubian.core2.order2.OrderHome2ActivityTest;
 import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -63,7 +64,7 @@ import java.util.function.BooleanSupplier;
  * inside the window, and the address added with 添加收货地址 (made the default), then the one chosen; the goods
  * row's + asks again with the number 2, and the answer shows 2 and their price. The order placed opens its detail from
  * 我的订单 and from 订单中心 (its number, store, goods, amount, address and time), and a cancel in either list reads 交易取消
- * in the other.
+ * in the other. A spec chosen (蓝色/1L, not the first options) is the one 确认订单 and both lists read, bought now or from the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixOrderDetailActivityTest {
@@ -188,21 +189,33 @@ public class FixOrderDetailActivityTest {
     }
 
     @Test
+    public void aSpecChosenOnTheGoodsPageIsTheOneBoughtNow() {
+        stub.put("addresses", address("a1", "1", "张三", 1));
+        readsTheChosenSpec(fromTheGoodsPage("蓝色", "1L"));
+    }
+
+    @Test
     public void anOrderFromTheCartShowsItsSpecInTheOrderCenter() {
         stub.put("addresses", address("a1", "1", "张三", 1));
-        goodsPage(R.id.goodsDetailBottomBtn1);
+        goodsPage(R.id.goodsDetailBottomBtn1, "蓝色", "1L");
         waitUntil(() -> stub.records("cart").size() == 1);
         ZGoodsCartActivity cart = (ZGoodsCartActivity) ZMyMoreMenuTest.openRow("购物车");
         waitUntil(() -> cart.recyclerView.getAdapter() != null && cart.recyclerView.getAdapter().getItemCount() > 0);
         StartApp.tap(cart.tvCatAllcheck);
         waitUntil(() -> "¥20.00".contentEquals(cart.tvCatMoney.getText()));
         StartApp.tap(cart.tvCatConfirm);
-        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent);
-        waitUntil(() -> StartApp.findText(order.fixOrderRecycler, "玻璃茶杯") != null);
+        readsTheChosenSpec((FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent));
+    }
+
+    /** 确认订单 reads 蓝色/1L; paid (left unpaid), its rows in 我的订单 and 订单中心 read it too. */
+    private void readsTheChosenSpec(FixOrderDetailActivity order) {
+        waitUntil(() -> StartApp.findText(order.fixOrderRecycler, "蓝色/1L") != null);
         StartApp.tap(order.fixOrderPayBtn);
         waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
+        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), ((ZOrderFragment) orders.fragments.get(1)).recyclerView, "茶具店", "规格：蓝色/1L  ");
         RecyclerView all = centerRows();
-        ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, "玻璃茶杯", "规格：白色");
+        ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, "茶具店", "规格：蓝色/1L");
     }
 
     /** An order placed from the goods page (the WeChat stand-in leaves it unpaid): the number 订单中心 shows it by. */
@@ -321,17 +334,17 @@ public class FixOrderDetailActivityTest {
         assertTrue(stub.records("orders").isEmpty());
     }
 
-    /** From the start: 首页 → a 单品 goods row → 立即购买 → 白色 → 确定, the order's details shown. */
-    private FixOrderDetailActivity fromTheGoodsPage() {
-        Activity detail = goodsPage(R.id.goodsDetailBottomBtn2);
+    /** From the start: 首页 → a 单品 goods row → 立即购买 → the options (白色, 500ml) → 确定, the order's details shown. */
+    private FixOrderDetailActivity fromTheGoodsPage(String... options) {
+        Activity detail = goodsPage(R.id.goodsDetailBottomBtn2, options.length > 0 ? options : new String[] {"白色", "500ml"});
         FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(detail));
         waitUntil(() -> order.presenter.order != null);
         StartApp.settle();
         return order;
     }
 
-    /** From the start: 首页 → a 单品 goods row (of 茶具店) → the button (立即购买, 加入购物车) → 白色 → 确定: the goods page. */
-    private Activity goodsPage(int button) {
+    /** From the start: 首页 → a 单品 goods row (of 茶具店) → the button (立即购买, 加入购物车) → the options → 确定: the goods page. */
+    private Activity goodsPage(int button, String... options) {
         stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
         JsonObject row = new JsonObject();
         row.addProperty("id", "g1");
@@ -348,7 +361,7 @@ public class FixOrderDetailActivityTest {
         goods.addProperty("sname", "茶具店");
         goods.addProperty("sid", "t1");
         stub.put("goods", goods);
-        stub.put("specs", spec("g1"));
+        specs("g1");
         stub.put("prepay", prepay("g1"));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
@@ -362,8 +375,10 @@ public class FixOrderDetailActivityTest {
         StartApp.tap(detail.findViewById(button));
         StartApp.settle();
         Dialog specs = ShadowDialog.getLatestDialog();
-        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "白色"));
-        StartApp.settle();
+        for (String option : options) {
+            StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), option));
+            StartApp.settle();
+        }
         StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
         return detail;
     }
@@ -392,32 +407,21 @@ public class FixOrderDetailActivityTest {
         return Robolectric.buildActivity(FixOrderDetailActivity.class, intent).setup().get();
     }
 
-    /** The goods' specs: the colours 白色 (s1) and 蓝色 (s2), in stock. */
-    private static JsonObject spec(String id) {
-        JsonObject goods = new JsonObject();
-        goods.addProperty("id", "s1");
-        goods.addProperty("price", "20");
-        goods.addProperty("inventoryNum", "9");
-        JsonObject white = new JsonObject();
-        white.addProperty("id", "s1");
-        white.addProperty("spec_name", "白色");
-        JsonObject blue = new JsonObject();
-        blue.addProperty("id", "s2");
-        blue.addProperty("spec_name", "蓝色");
-        JsonArray values = new JsonArray();
-        values.add(white);
-        values.add(blue);
-        JsonObject colour = new JsonObject();
-        colour.addProperty("spId", 1);
-        colour.addProperty("name", "颜色");
-        colour.add("sfList", values);
-        JsonArray spection = new JsonArray();
-        spection.add(colour);
-        JsonObject spec = new JsonObject();
-        spec.addProperty("id", id);
-        spec.add("goods", goods);
-        spec.add("spection", spection);
-        return spec;
+    /** The goods' specs: 颜色 白色 (c1) / 蓝色 (c2) and 容量 500ml (v1) / 1L (v2), first the whole tree, then the goods of
+     * 白色/500ml (s1, also the tree's) and of 蓝色/1L (s4), in stock. */
+    private void specs(String id) {
+        JsonObject tree = new Gson().fromJson("{id:'" + id + "', goods:{id:'s1', price:'20', inventoryNum:'9', spec_name:'白色/500ml'},"
+                + " spection:[{spId:1, name:'颜色', sfList:[{id:'c1', spec_name:'白色'}, {id:'c2', spec_name:'蓝色'}]},"
+                + " {spId:2, name:'容量', sfList:[{id:'v1', spec_name:'500ml'}, {id:'v2', spec_name:'1L'}]}]}", JsonObject.class);
+        stub.put("specs", tree);
+        for (String[] chosen : new String[][] {{"c1", "v1", "s1", "白色/500ml"}, {"c2", "v2", "s4", "蓝色/1L"}}) {
+            JsonObject goods = tree.deepCopy();
+            goods.addProperty("spec1Id", chosen[0]);
+            goods.addProperty("spec2Id", chosen[1]);
+            goods.getAsJsonObject("goods").addProperty("id", chosen[2]);
+            goods.getAsJsonObject("goods").addProperty("spec_name", chosen[3]);
+            stub.put("specs", goods);
+        }
     }
 
     private static JsonObject prepay(String id) {
@@ -425,7 +429,6 @@ public class FixOrderDetailActivityTest {
         goods.addProperty("goodsName", "茶杯");
         goods.addProperty("price", "9.00");
         goods.addProperty("amount", "1");
-        goods.addProperty("specName", "白色");
         goods.addProperty("edit", true);
         JsonArray goodsLinks = new JsonArray();
         goodsLinks.add(goods);

@@ -169,6 +169,8 @@ public class GroupListActivityTest {
         assertNotNull(StartApp.findText(input.getWindow().getDecorView(), "重命名分组"));
         ((EditText) input.findViewById(R.id.et_common)).setText("老同事");
         input.findViewById(R.id.tv_btn2).performClick();
+        // Reopened once the rename has landed (a loaded machine answers after the list would have loaded).
+        waitUntil(() -> platform.records("groups").toString().contains("老同事"));
         GroupListActivity reopened = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         waitUntil(() -> StartApp.findText(layOut(reopened.recyclerView), "老同事") != null);
         assertEquals(1, reopened.recyclerView.getAdapter().getItemCount());

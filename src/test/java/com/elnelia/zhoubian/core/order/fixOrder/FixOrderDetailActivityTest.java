@@ -142,6 +142,8 @@ public class FixOrderDetailActivityTest {
         assertEquals("等待买家付款", mine.storeStateView.getText().toString());
         assertEquals("¥11.0", mine.goodsPayTotalValueView.getText().toString());
         assertEquals("¥2.00", mine.goodsPtValueView.getText().toString());
+        assertEquals("商品总价 数量 运费 实付款", String.join(" ", mine.textView1.getText(), mine.textView3.getText(),
+                mine.textView4.getText(), mine.textView5.getText()));
         assertEquals(View.GONE, mine.buttonView1.getVisibility());
         assertEquals("长沙市岳麓区1栋", mine.userAddressView.getText().toString());
     }
@@ -158,6 +160,8 @@ public class FixOrderDetailActivityTest {
         assertEquals("¥9.0", center.goodsTextValue1.getText().toString());
         assertEquals("¥2.0", center.goodsTextValue3.getText().toString());
         assertEquals("¥11.0", center.goodsTextValue4.getText().toString());
+        assertEquals("商品总价 数量 运费 实付款", String.join(" ", center.goodsText1.getText(), center.goodsText2.getText(),
+                center.goodsText3.getText(), center.goodsText4.getText()));
         assertEquals("长沙市岳麓区1栋", center.addressText.getText().toString());
         assertEquals("订单编号：" + number, center.orderText1.getText().toString());
         assertTrue(center.orderText2.getText().toString().matches("下单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));

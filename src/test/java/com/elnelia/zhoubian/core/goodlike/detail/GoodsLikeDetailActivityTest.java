@@ -182,9 +182,33 @@ public class GoodsLikeDetailActivityTest {
         assertFalse(claimed.goodsDetailBottomBtn2Value.hasOnClickListeners());
     }
 
-    /** A 集赞 launched from its home row, helped by user 2 through its shared link; the launcher signed in again. */
-    private GoodsLikeDetailActivity launchedAndHelped() {
-        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞");
+    @Test
+    public void aLaunchOfBlueAnd1LReadsItsSpecInItsOrderAtItsGoal() {
+        stub.records("goods").get(0).addProperty("activityNum", 1);
+        GoodsLikeDetailActivity launch = launchedAndHelped("蓝色", "1L");
+        GoodsLikeDetailActivity again = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());
+        waitUntil(() -> "立即领取".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
+        itsGoalOrderReadsBlue1L(stub, again, again.goodsDetailBottomBtn2Value);
+    }
+
+    /** At a launch's goal, its button (待支付, 立即领取) → 蓝色, 1L → 确定: 确认订单, and the order 提交订单 keeps in 我的订单 and 订单中心, read 蓝色/1L. */
+    public static void itsGoalOrderReadsBlue1L(PlatformStub stub, Activity launch, View button) {
+        stub.load(new StringReader("{'collections': {'addresses': [{'id': 'a1', 'uid': '1', 'uname': '张三', 'phone': '13800000000', 'status': 1}]}}"));
+        ShadowDialog.reset();
+        StartApp.tap(button);
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GoodsSpaceParamsDialog));
+        Dialog specs = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog).findFirst().get();
+        for (String option : new String[] {"蓝色", "1L"}) {
+            StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), option));
+            StartApp.settle();
+        }
+        StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
+        FixOrderDetailActivityTest.readsTheChosenSpec((FixOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(launch)), "湖边小店");
+    }
+
+    /** A 集赞 launched from its home row (with the options given), helped by user 2 through its shared link; the launcher signed in again. */
+    private GoodsLikeDetailActivity launchedAndHelped(String... options) {
+        GoodsLikeDetailActivity launch = (GoodsLikeDetailActivity) launchFromItsHomeRow(stub, "集赞", options);
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
         String id = stub.records("goods").get(stub.records("goods").size() - 1).get("id").getAsString();
         SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "2");
@@ -196,11 +220,15 @@ public class GoodsLikeDetailActivityTest {
         return launch;
     }
 
-    /** From the start: 首页's row of the goods of that kind → its bottom button → 确定 on the one spec → the launch dialog's go-on: the launch's page. */
-    public static Activity launchFromItsHomeRow(PlatformStub stub, String kind) {
+    /** From the start: 首页's row of the goods of that kind → its bottom button → 确定 on the one spec (with options: on those
+     * of FixOrderDetailActivityTest's two spec groups) → the launch dialog's go-on: the launch's page. */
+    public static Activity launchFromItsHomeRow(PlatformStub stub, String kind, String... options) {
         stub.records("specs").clear();
-        stub.load(new StringReader("{'collections': {'homeGoods': [{'id': '901', 'activity_name': '" + kind + "', 'sp_name': '茶杯', 'goods_name': '茶杯'}],"
-                + " 'specs': [{'id': '901', 'goods': {'id': 'gl1', 'price': '20'}, 'spection': [{'name': '颜色', 'sfList': [{'id': 'gl1', 'spec_name': '白色'}]}]}]}}"));
+        stub.load(new StringReader("{'collections': {'homeGoods': [{'id': '901', 'activity_name': '" + kind + "', 'sp_name': '茶杯', 'goods_name': '茶杯'}]"
+                + (options.length > 0 ? "}}" : ", 'specs': [{'id': '901', 'goods': {'id': 'gl1', 'price': '20'}, 'spection': [{'name': '颜色', 'sfList': [{'id': 'gl1', 'spec_name': '白色'}]}]}]}}")));
+        if (options.length > 0) {
+            FixOrderDetailActivityTest.specs(stub, "901");
+        }
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
         View row = StartApp.findText(MainTabsTest.shownTab(main).getView(), "茶杯");
@@ -213,6 +241,10 @@ public class GoodsLikeDetailActivityTest {
         StartApp.tap(goods.findViewById(R.id.goodsDetailBottomBtn2));
         StartApp.settle();
         Dialog specs = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog).findFirst().get();
+        for (String option : options) {
+            StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), option));
+            StartApp.settle();
+        }
         StartApp.tap(specs.findViewById(R.id.tv_goods_commit));
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.fl_nav));
         waitUntil(() -> shadowOf(goods).peekNextStartedActivity() != null);

@@ -212,6 +212,18 @@ public class HaggleDetailActivityTest {
     }
 
     @Test
+    public void aLaunchOfBlueAnd1LReadsItsSpecInItsOrderAtItsGoal() {
+        stub.records("goods").get(0).addProperty("activityNum", 1);
+        HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价", "蓝色", "1L");
+        waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));
+        aFriendHelps();
+        MainTabsTest.signIn();
+        HaggleDetailActivity again = (HaggleDetailActivity) StartApp.start(launch.getIntent());
+        waitUntil(() -> "待支付".contentEquals(again.goodsDetailBottomBtn2Value.getText()));
+        GoodsLikeDetailActivityTest.itsGoalOrderReadsBlue1L(stub, again, again.goodsDetailBottomBtn2Value);
+    }
+
+    @Test
     public void aLaunchAtFourOfItsFiveHelpsShowsItsBarAt80() {
         HaggleDetailActivity launch = (HaggleDetailActivity) GoodsLikeDetailActivityTest.launchFromItsHomeRow(stub, "砍价");
         waitUntil(() -> "湖边小店".contentEquals(launch.goodsDetailStoreName.getText()));

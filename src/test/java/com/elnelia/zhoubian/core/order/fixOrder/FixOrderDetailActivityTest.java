@@ -196,7 +196,7 @@ public class FixOrderDetailActivityTest {
     @Test
     public void aSpecChosenOnTheGoodsPageIsTheOneBoughtNow() {
         stub.put("addresses", address("a1", "1", "张三", 1));
-        readsTheChosenSpec(fromTheGoodsPage("蓝色", "1L"));
+        readsTheChosenSpec(fromTheGoodsPage("蓝色", "1L"), "茶具店");
     }
 
     @Test
@@ -209,18 +209,18 @@ public class FixOrderDetailActivityTest {
         StartApp.tap(cart.tvCatAllcheck);
         waitUntil(() -> "¥20.00".contentEquals(cart.tvCatMoney.getText()));
         StartApp.tap(cart.tvCatConfirm);
-        readsTheChosenSpec((FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent));
+        readsTheChosenSpec((FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent), "茶具店");
     }
 
-    /** 确认订单 reads 蓝色/1L; paid (left unpaid), its rows in 我的订单 and 订单中心 read it too. */
-    private void readsTheChosenSpec(FixOrderDetailActivity order) {
+    /** 确认订单 reads 蓝色/1L; paid (left unpaid), its rows (of the store) in 我的订单 and 订单中心 read it too. */
+    public static void readsTheChosenSpec(FixOrderDetailActivity order, String store) {
         waitUntil(() -> StartApp.findText(order.fixOrderRecycler, "蓝色/1L") != null);
         StartApp.tap(order.fixOrderPayBtn);
         waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
-        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), ((ZOrderFragment) orders.fragments.get(1)).recyclerView, "茶具店", "规格：蓝色/1L  ");
+        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), ((ZOrderFragment) orders.fragments.get(1)).recyclerView, store, "规格：蓝色/1L  ");
         RecyclerView all = centerRows();
-        ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, "茶具店", "规格：蓝色/1L");
+        ZMyOrderActivityTest.assertDrawn((Activity) all.getContext(), all, store, "规格：蓝色/1L");
     }
 
     /** An order placed from the goods page (the WeChat stand-in leaves it unpaid): the number 订单中心 shows it by. */
@@ -366,7 +366,7 @@ public class FixOrderDetailActivityTest {
         goods.addProperty("sname", "茶具店");
         goods.addProperty("sid", "t1");
         stub.put("goods", goods);
-        specs("g1");
+        specs(stub, "g1");
         stub.put("prepay", prepay("g1"));
         MainTabsTest.signIn();
         ZBMainActivity main = MainTabsTest.select(R.id.bottom_two);
@@ -414,7 +414,7 @@ public class FixOrderDetailActivityTest {
 
     /** The goods' specs: 颜色 白色 (c1) / 蓝色 (c2) and 容量 500ml (v1) / 1L (v2), first the whole tree, then the goods of
      * 白色/500ml (s1, also the tree's) and of 蓝色/1L (s4), in stock. */
-    private void specs(String id) {
+    public static void specs(PlatformStub stub, String id) {
         JsonObject tree = new Gson().fromJson("{id:'" + id + "', goods:{id:'s1', price:'20', inventoryNum:'9', spec_name:'白色/500ml'},"
                 + " spection:[{spId:1, name:'颜色', sfList:[{id:'c1', spec_name:'白色'}, {id:'c2', spec_name:'蓝色'}]},"
                 + " {spId:2, name:'容量', sfList:[{id:'v1', spec_name:'500ml'}, {id:'v2', spec_name:'1L'}]}]}", JsonObject.class);

@@ -29,7 +29,10 @@ import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivityTest;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
+import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity;
 import com.elnelia.zhoubian.core.order.my.myorder.fg.ZOrderFragment;
+import com.elnelia.zhoubian.core2.order2.OrderHome2ActivityTest;
+import com.elnelia.zhoubian.core2.order2.custom.detail.OrderCustomDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,7 +56,8 @@ import java.util.function.BooleanSupplier;
  * store; customer service is not offered yet; the collect item posts the goods. From the start, 首页's
  * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and its launcher's buttons, and
  * with no 关注 where the user follows its store. At its goal, a gift (nothing to pay) ordered by 立即领取 is listed
- * under 我的订单's 未付款, whose 领取 claims it: 订单中心 then reads it paid and its launch 已领取.
+ * under 我的订单's 未付款 (its detail's 运费 ¥0.00, none kept), whose 领取 claims it: 订单中心 then reads it paid, with
+ * the claim's time as its 付款时间, and its launch 已领取.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsLikeDetailActivityTest {
@@ -168,6 +172,11 @@ public class GoodsLikeDetailActivityTest {
         while (row.getParent() != unpaid) {
             row = (View) row.getParent();
         }
+        // its detail reads the postage its 确认订单 had, none kept: ¥0.00
+        StartApp.tap(row);
+        MyOrderDetailActivity detail = (MyOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(orders.getActivity()));
+        waitUntil(() -> "湖边小店".contentEquals(detail.storeNameView.getText()));
+        assertEquals("¥0.00", detail.goodsPtValueView.getText().toString());
         StartApp.tap(row.findViewById(R.id.buttonView4));
         waitUntil(() -> {
             ZMyOrderActivityTest.layOut(orders.getActivity());
@@ -175,6 +184,10 @@ public class GoodsLikeDetailActivityTest {
         });
         RecyclerView center = FixOrderDetailActivityTest.centerRows();
         ZMyOrderActivityTest.assertDrawn((Activity) center.getContext(), center, "湖边小店", "买家已付款");
+        // 订单中心's detail reads the claim's time as its 付款时间
+        OrderCustomDetailActivity paid = OrderHome2ActivityTest.openDetail(center, "湖边小店");
+        waitUntil(() -> paid.orderText3.getText().toString().startsWith("付款时间："));
+        assertTrue(paid.orderText3.getText().toString().matches("付款时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         // the claimed launch reads 已领取 and offers the claim no more
         GoodsLikeDetailActivity claimed = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());

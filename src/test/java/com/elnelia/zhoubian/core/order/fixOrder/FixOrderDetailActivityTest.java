@@ -65,7 +65,8 @@ import java.util.function.BooleanSupplier;
  * row's + asks again with the number 2, and the answer shows 2 and their price. The order placed opens its detail from
  * 我的订单 and from 订单中心 (its number, store, goods, amount, postage as previewed, address and time; a 单品 order no
  * 活动 button), and a cancel in either list reads 交易取消 in the other. A spec chosen (蓝色/1L, not the first options)
- * is the one 确认订单 and both lists read, bought now or from the cart.
+ * is the one 确认订单 and both lists read, bought now or from the cart; a cart order's detail in 我的订单 reads 运费 ¥0.00
+ * (none kept), not ¥null.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixOrderDetailActivityTest {
@@ -210,6 +211,35 @@ public class FixOrderDetailActivityTest {
         waitUntil(() -> "¥20.00".contentEquals(cart.tvCatMoney.getText()));
         StartApp.tap(cart.tvCatConfirm);
         readsTheChosenSpec((FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent));
+    }
+
+    @Test
+    public void aCartOrdersDetailReadsItsPostageInMyOrders() {
+        stub.put("addresses", address("a1", "1", "张三", 1));
+        goodsPage(R.id.goodsDetailBottomBtn1, "蓝色", "1L");
+        waitUntil(() -> stub.records("cart").size() == 1);
+        ZGoodsCartActivity cart = (ZGoodsCartActivity) ZMyMoreMenuTest.openRow("购物车");
+        waitUntil(() -> cart.recyclerView.getAdapter() != null && cart.recyclerView.getAdapter().getItemCount() > 0);
+        StartApp.tap(cart.tvCatAllcheck);
+        waitUntil(() -> "¥20.00".contentEquals(cart.tvCatMoney.getText()));
+        StartApp.tap(cart.tvCatConfirm);
+        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent);
+        waitUntil(() -> order.presenter.order != null);
+        StartApp.tap(order.fixOrderPayBtn);
+        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("¥0.00", unpaidDetail("茶具店").goodsPtValueView.getText().toString());
+    }
+
+    /** 我的订单's 未付款, opened from the start: the store's order's detail, shown. */
+    public static MyOrderDetailActivity unpaidDetail(String store) {
+        MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
+        RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, store, store);
+        StartApp.tap(row(unpaid, store));
+        MyOrderDetailActivity mine = (MyOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(orders.getActivity()));
+        waitUntil(() -> store.contentEquals(mine.storeNameView.getText()));
+        ZMyOrderActivityTest.layOut(mine);
+        return mine;
     }
 
     /** 确认订单 reads 蓝色/1L; paid (left unpaid), its rows in 我的订单 and 订单中心 read it too. */

@@ -63,7 +63,7 @@ import java.util.function.BooleanSupplier;
  * reaches it (首页 → a 单品 goods row → 立即购买 → a spec → 确定), it shows its title and its 提交订单
  * inside the window, and the address added with 添加收货地址 (made the default), then the one chosen; the goods
  * row's + asks again with the number 2, and the answer shows 2 and their price. The order placed opens its detail from
- * 我的订单 and from 订单中心 (its number, store, goods, amount, postage as previewed, address and time; a 单品 order no
+ * 我的订单 and from 订单中心 (its number, store, goods, amount, postage as previewed, each amount labelled, address and time; a 单品 order no
  * 活动 button), and a cancel in either list reads 交易取消 in the other. A spec chosen (蓝色/1L, not the first options)
  * is the one 确认订单 and both lists read, bought now or from the cart; a cart order's detail in 我的订单 reads 运费 ¥0.00
  * (none kept), not ¥null.
@@ -199,7 +199,7 @@ public class FixOrderDetailActivityTest {
     }
 
     @Test
-    public void anOrderFromTheCartShowsItsSpecInTheOrderCenter() {
+    public void anOrderFromTheCartShowsItsSpecInBothListsAndItsPostageInMyOrdersDetail() {
         stub.put("addresses", address("a1", "1", "张三", 1));
         goodsPage(R.id.goodsDetailBottomBtn1, "蓝色", "1L");
         waitUntil(() -> stub.records("cart").size() == 1);
@@ -209,22 +209,6 @@ public class FixOrderDetailActivityTest {
         waitUntil(() -> "¥20.00".contentEquals(cart.tvCatMoney.getText()));
         StartApp.tap(cart.tvCatConfirm);
         readsTheChosenSpec((FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent), "茶具店");
-    }
-
-    @Test
-    public void aCartOrdersDetailReadsItsPostageInMyOrders() {
-        stub.put("addresses", address("a1", "1", "张三", 1));
-        goodsPage(R.id.goodsDetailBottomBtn1, "蓝色", "1L");
-        waitUntil(() -> stub.records("cart").size() == 1);
-        ZGoodsCartActivity cart = (ZGoodsCartActivity) ZMyMoreMenuTest.openRow("购物车");
-        waitUntil(() -> cart.recyclerView.getAdapter() != null && cart.recyclerView.getAdapter().getItemCount() > 0);
-        StartApp.tap(cart.tvCatAllcheck);
-        waitUntil(() -> "¥20.00".contentEquals(cart.tvCatMoney.getText()));
-        StartApp.tap(cart.tvCatConfirm);
-        FixOrderDetailActivity order = (FixOrderDetailActivity) StartApp.start(shadowOf(cart).getNextStartedActivityForResult().intent);
-        waitUntil(() -> order.presenter.order != null);
-        StartApp.tap(order.fixOrderPayBtn);
-        waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("¥0.00", unpaidDetail("茶具店").goodsPtValueView.getText().toString());
     }
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 import org.robolectric.shadows.ShadowToast;
 
 import com.elnelia.platformstub.PlatformStub;
@@ -25,8 +26,10 @@ import com.elnelia.zhoubian.core.kanjia.detail.HaggleDetailActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.main.MainTabsTest;
 import com.elnelia.zhoubian.core.main.ZBMainActivity;
+import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivityTest;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivity;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core.order.my.myorder.MyOrderFragment;
 import com.elnelia.zhoubian.core.order.my.myorder.detail.MyOrderDetailActivity;
@@ -57,7 +60,7 @@ import java.util.function.BooleanSupplier;
  * row → 发起集赞 opens the page of the collection just launched, with its store, its goal and its launcher's buttons, and
  * with no 关注 where the user follows its store. At its goal, a gift (nothing to pay) ordered by 立即领取 is listed
  * under 我的订单's 未付款 (its detail's 运费 ¥0.00, none kept), whose 领取 claims it: 订单中心 then reads it paid, with
- * the claim's time as its 付款时间, and its launch 已领取.
+ * the claim's time as its 付款时间 (as does 我的订单's own detail of it), and its launch 已领取.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsLikeDetailActivityTest {
@@ -168,10 +171,7 @@ public class GoodsLikeDetailActivityTest {
         MyOrderFragment orders = ZMyOrderActivityTest.openUnpaid();
         RecyclerView unpaid = ((ZOrderFragment) orders.fragments.get(1)).recyclerView;
         ZMyOrderActivityTest.assertDrawn(orders.getActivity(), unpaid, "湖边小店", "集赞活动");
-        View row = StartApp.findText(unpaid, "湖边小店");
-        while (row.getParent() != unpaid) {
-            row = (View) row.getParent();
-        }
+        View row = FixOrderDetailActivityTest.row(unpaid, "湖边小店");
         // its detail reads the postage its 确认订单 had, none kept: ¥0.00
         StartApp.tap(row);
         MyOrderDetailActivity detail = (MyOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(orders.getActivity()));
@@ -188,6 +188,15 @@ public class GoodsLikeDetailActivityTest {
         OrderCustomDetailActivity paid = OrderHome2ActivityTest.openDetail(center, "湖边小店");
         waitUntil(() -> paid.orderText3.getText().toString().startsWith("付款时间："));
         assertTrue(paid.orderText3.getText().toString().matches("付款时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        // and so does 我的订单 → 全部 → its 订单详情
+        ZMyOrderActivity mine = (ZMyOrderActivity) ZMyMoreMenuTest.openRow("我的订单");
+        StartApp.settle();
+        RecyclerView all = ((ZOrderFragment) ((MyOrderFragment) mine.presenter.fragments.get(0)).fragments.get(0)).recyclerView;
+        ZMyOrderActivityTest.assertDrawn(mine, all, "湖边小店", "湖边小店");
+        StartApp.tap(FixOrderDetailActivityTest.row(all, "湖边小店"));
+        MyOrderDetailActivity claimedDetail = (MyOrderDetailActivity) StartApp.start(StartApp.nextAppActivity(mine));
+        waitUntil(() -> claimedDetail.orderInfoLayout.getChildCount() == 5);
+        assertTrue(((TextView) claimedDetail.orderInfoLayout.getChildAt(4)).getText().toString().matches("付款时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         // the claimed launch reads 已领取 and offers the claim no more
         GoodsLikeDetailActivity claimed = (GoodsLikeDetailActivity) StartApp.start(launch.getIntent());

@@ -253,7 +253,7 @@ public class FixOrderDetailActivityTest {
     }
 
     /** The list's row that holds the text. */
-    private static View row(RecyclerView rows, String text) {
+    public static View row(RecyclerView rows, String text) {
         View row = StartApp.findText(rows, text);
         while (row.getParent() != rows) {
             row = (View) row.getParent();

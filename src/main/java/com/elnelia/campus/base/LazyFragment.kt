@@ -36,7 +36,7 @@ public abstract class LazyFragment : Fragment() {
         super.setUserVisibleHint(visible)
         if(visible && viewInitialized && needLazyLoad){
             lazyLoad()
-            viewInitialized = false
+            needLazyLoad = false
         }
     }
 

@@ -61,6 +61,8 @@ class IndexActivity : BaseActivity(), TaskItemClickListener2 {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        locationClient?.unRegisterLocationListener(locationListener)
+        locationClient?.stop()
     }
 
     override fun bindViewModel(viewModel: BaseViewModel) {

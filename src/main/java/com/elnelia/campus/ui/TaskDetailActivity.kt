@@ -44,7 +44,7 @@ class TaskDetailActivity : BaseActivity() {
     var task: TaskModel? = null
     @get:JvmName("getTaskIdExtra") var taskId: Int = 0
 
-    var routeSearch: RoutePlanSearch? = RoutePlanSearch.newInstance()
+    var routeSearch: RoutePlanSearch? = null
 
     private val schoolViewModel: SchoolViewModel by lazy {
         ViewModelProviders.of(this).get(SchoolViewModel::class.java)
@@ -69,6 +69,7 @@ class TaskDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        mapView.onDestroy()
         super.onDestroy()
         routeSearch?.destroy()
     }
@@ -236,7 +237,7 @@ class TaskDetailActivity : BaseActivity() {
     val routeListener: OnGetRoutePlanResultListener = object : OnGetRoutePlanResultListener {
         override fun onGetWalkingRouteResult(result: WalkingRouteResult?) {
             // An empty route list returns early so that index 0 below exists.
-            if (result?.routeLines?.size == 0) {
+            if ((result?.routeLines?.size ?: 0) == 0) {
 
                 return
             }

@@ -144,7 +144,7 @@ class RoundCornerImageView:AppCompatImageView {
 
     private fun drawableToBitmap(drawable: Drawable): Bitmap {
         val bitmap: Bitmap
-        if (drawable is Bm || drawable is ColorDrawable || drawable is TransitionDrawable) {
+        if (drawable is Bm || drawable is ColorDrawable || drawable is TransitionDrawable || drawable !is BitmapDrawable) {
             // An opaque drawable needs no alpha, so the smaller RGB_565 format is used; anything
             // else keeps ARGB_8888.
             val config = if (drawable.getOpacity() != PixelFormat.OPAQUE)
@@ -157,8 +157,8 @@ class RoundCornerImageView:AppCompatImageView {
             } else {
                 // 按原尺寸的 0.7 倍生成位图
                 bitmap = Bitmap.createBitmap(
-                        (drawable.getIntrinsicWidth() * 0.7).toInt(),
-                        (drawable.getIntrinsicHeight() * 0.7).toInt(),
+                        max((drawable.getIntrinsicWidth() * 0.7).toInt(), 1),
+                        max((drawable.getIntrinsicHeight() * 0.7).toInt(), 1),
                         config
                 )
             }
@@ -166,7 +166,7 @@ class RoundCornerImageView:AppCompatImageView {
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight())
             drawable.draw(canvas)
         } else {
-            // Any drawable not matched above must be a BitmapDrawable, or this cast throws.
+            // Only a BitmapDrawable reaches this branch.
             bitmap = (drawable as BitmapDrawable).bitmap
         }
 
@@ -200,7 +200,7 @@ class RoundCornerImageView:AppCompatImageView {
         if(bitmapWidth > 0 && bitmapHeight > 0) {
             drawable.setBounds(0, 0, bitmapWidth, bitmapHeight)
             if (fittedExactly) {
-                shaderMatrix = null
+                shaderMatrix?.reset()
             } else {
                 if (ImageView.ScaleType.FIT_XY == scaleType) {
                     // Each axis is scaled on its own, so the aspect ratio is not kept.
@@ -227,7 +227,7 @@ class RoundCornerImageView:AppCompatImageView {
         }else {
             // With no positive bitmap size there is nothing to scale, so no matrix is applied.
             drawable.setBounds(0, 0, borderRectWidth, borderRectHeight)
-            shaderMatrix = null
+            shaderMatrix?.reset()
         }
 
         bitmapShader.setLocalMatrix(shaderMatrix);

@@ -155,8 +155,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         }
         if ((localView != null) && (inputMethodManager != null)) {
-            // HIDE_IMPLICIT_ONLY leaves a keyboard that was opened explicitly.
-            inputMethodManager.hideSoftInputFromWindow(localView.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+            // HIDE_NOT_ALWAYS leaves only a keyboard that was forced open.
+            inputMethodManager.hideSoftInputFromWindow(localView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -436,7 +436,7 @@ public class JieLongMainBean {
          * Share payload attached to an entry. It is an inner class of ListBean, so building it in
          * code needs a ListBean instance.
          */
-        public class SharejielongBean {
+        public class SharejielongBean implements Serializable {
 
             public String img;
             /**

@@ -536,8 +536,12 @@ public class CommonUtils {
      */
     public static Bitmap getVideoPhoto(String videoPath){
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(videoPath);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(videoPath);
+            return media.getFrameAtTime();
+        } finally {
+            releaseRetriever(media);
+        }
     }
 
     /**
@@ -545,10 +549,22 @@ public class CommonUtils {
      */
     public static String getVideoDuration(String path)   {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(path);
-        // Returns milliseconds as a string, the form generateTime expects. It can be null when the
-        // file has no duration metadata.
-        return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//时长，ms
+        try {
+            mmr.setDataSource(path);
+            // Returns milliseconds as a string, the form generateTime expects. It can be null when the
+            // file has no duration metadata.
+            return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//时长，ms
+        } finally {
+            releaseRetriever(mmr);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 

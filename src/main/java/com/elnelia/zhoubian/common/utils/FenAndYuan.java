@@ -41,7 +41,7 @@ public class FenAndYuan {
    	 }
    	 
    	 // Rounds to 2 places half-up: "3.14159" gives 3.14.
-   	 BigDecimal  bigDecimal=new BigDecimal(Double.parseDouble(object.toString()));
+   	 BigDecimal  bigDecimal=BigDecimal.valueOf(Double.parseDouble(object.toString()));
    	 
    	 return bigDecimal.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
     }
@@ -129,9 +129,8 @@ public class FenAndYuan {
    		BigDecimal   bigDecimal=new     BigDecimal(object.toString());
    		
    		
-   		// The threshold tests only the integer part. Values below it come back as the input
-   		// string, unrounded.
-   		if(bigDecimal.intValue()>=(10000)){
+   		// Values below 10000 come back as the input string, unrounded.
+   		if(bigDecimal.compareTo(new BigDecimal(10000))>=0){
    			
    			// Dividing by 10000 (2⁴·5⁴) always terminates, so divide without a scale never throws.
    			// "15000" gives "1.5w" and "5108012" gives "510.8012w".
@@ -161,7 +160,7 @@ public class FenAndYuan {
    		BigDecimal   bigDecimal=new     BigDecimal(data);
    		
    		
-   		if(bigDecimal.intValue()>=(10000)){
+   		if(bigDecimal.compareTo(new BigDecimal(10000))>=0){
    			
    			bigDecimal=bigDecimal.divide(new BigDecimal(10000));
    			
@@ -193,7 +192,7 @@ public class FenAndYuan {
    		 
    		BigDecimal   bigDecimal=new     BigDecimal(data);
 
-   		if(bigDecimal.intValue()>=(10000)){
+   		if(bigDecimal.compareTo(new BigDecimal(10000))>=0){
    			
    			bigDecimal=bigDecimal.divide(new BigDecimal(10000));
    			
@@ -230,10 +229,10 @@ public class FenAndYuan {
 		BigDecimal   bigDecimal=new     BigDecimal(data);
 
 
-		if(bigDecimal.intValue()>=(10000)){
+		if(bigDecimal.compareTo(new BigDecimal(10000))>=0){
 
 			// 100000000 and above uses 亿; 10000 up to that uses 万.
-			if (bigDecimal.intValue() >= (100000000)) {
+			if (bigDecimal.compareTo(new BigDecimal(100000000)) >= 0) {
 				bigDecimal = bigDecimal.divide(new BigDecimal(100000000));
 
 				String str = bigDecimal.toString();

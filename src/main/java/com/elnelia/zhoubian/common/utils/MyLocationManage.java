@@ -38,6 +38,9 @@ public class MyLocationManage {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             LogUtils.d("经纬度：" + bdLocation.getLatitude() + "----" + bdLocation.getLongitude() + "---" + bdLocation.getCity());
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation && locType != BDLocation.TypeOffLineLocation)
+                return;
             SharedPrefsUtil.putValue(BaseApplication.getInstance(), "latitude", bdLocation.getLatitude() + "");
             SharedPrefsUtil.putValue(BaseApplication.getInstance(), "longitude", bdLocation.getLongitude() + "");
             SharedPrefsUtil.putValue(BaseApplication.getInstance(), "user_city", bdLocation.getCity()+ "");
@@ -61,10 +64,10 @@ public class MyLocationManage {
         }
     }
     /**
-     * Overwrites the static locationClient, so locationDestory acts only on the client created
-     * last.
+     * Stops the client created before, then overwrites the static locationClient.
      */
     public static void initLocationOption(){
+        locationDestory();
         //声明LocationClient类
         locationClient = new LocationClient(BaseApplication.getInstance());
         //定位参数设置
@@ -97,6 +100,7 @@ public class MyLocationManage {
      * Nothing is saved to prefs, and the client is not stopped automatically.
      */
     public static void initLocationOption(BDAbstractLocationListener listener){
+        locationDestory();
         //声明LocationClient类
         locationClient = new LocationClient(BaseApplication.getInstance());
         //定位参数设置

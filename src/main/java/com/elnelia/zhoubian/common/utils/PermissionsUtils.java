@@ -224,10 +224,10 @@ public class PermissionsUtils {
             /*
                 权限设置结果一旦通过，就需要跳过如下那些析运算的，直接在permissionsResult中回调即可
              */
-            boolean hasPermissionDismiss =false;//有权限没有通过
+            boolean hasPermissionDismiss =grantResults.length == 0;//有权限没有通过
             for (int grantResult :grantResults){
                 // -1 is PackageManager.PERMISSION_DENIED, and one denial is enough to fail. An
-                // empty grantResults array is treated as all granted.
+                // empty grantResults array (an interrupted request) is treated as not granted.
                 if (grantResult== -1){
                     hasPermissionDismiss = true;
                 }
@@ -256,7 +256,7 @@ public class PermissionsUtils {
             /*
                 权限设置结果一旦通过，就需要跳过如下那些析运算的，直接在permissionsResult中回调即可
              */
-            boolean hasPermissionDismiss =false;//有权限没有通过
+            boolean hasPermissionDismiss =grantResults.length == 0;//有权限没有通过
             for (int grantResult :grantResults){
                 if (grantResult== -1){
                     hasPermissionDismiss = true;

@@ -50,7 +50,7 @@ public class ShareUtils {
                 shareDialog.dismiss();
             }
         });
-        shareDialog.dismiss();
+        shareDialog.show();
     }
 
     /**

@@ -75,6 +75,7 @@ public class MyBaiduMapManger {
         // Captures the current static client and listener so location updates can stop once an
         // address arrives. If getMapLonAndLat() hasn't run, both are null and nothing is stopped.
         MyOnGeoCoder geoCoderListener = new MyOnGeoCoder(textView, locationClient, locationListener);
+        geoCoderListener.coder = geoCoder;
         geoCoder.setOnGetGeoCodeResultListener(geoCoderListener);
         geoCoder.reverseGeoCode(o);
     }
@@ -100,6 +101,7 @@ public class MyBaiduMapManger {
         // Runs on every call, and the logs around it time it.
         SDKInitializer.initialize(BaseApplication.getInstance());
         LogUtils.d("baidu", "百度地图初始化结束时间：" + System.currentTimeMillis());
+        release();
         locationClient = new LocationClient(BaseApplication.getInstance());
         final LocationClientOption option = new LocationClientOption();
         locationListener = new MyBdLocationListener();
@@ -196,6 +198,7 @@ public class MyBaiduMapManger {
         public WeakReference<TextView> reference;
         public MyBdLocationListener locationListener;
         public LocationClient locationClient;
+        private GeoCoder coder;
 
         public MyOnGeoCoder(TextView textView, LocationClient locationClient, MyBdLocationListener locationListener) {
             reference = new WeakReference<>(textView);
@@ -212,17 +215,18 @@ public class MyBaiduMapManger {
         @SuppressLint("SetTextI18n")
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
             // On success the lookup is one-shot: the geocoder is destroyed and location updates
-            // stop. On failure both stay active.
+            // stop. On failure only the geocoder is destroyed; location updates stay active.
             if (reverseGeoCodeResult != null && reverseGeoCodeResult.error == SearchResult.ERRORNO.NO_ERROR) {
                 if (reverseGeoCodeResult.getAddress() != null) {
-                    // reference.get() is not null-checked, so the TextView must still be reachable
-                    // when the result arrives.
-                    reference.get().setText(reverseGeoCodeResult.getAddress());
+                    // Skipped if the TextView is no longer reachable when the result arrives.
+                    TextView textView = reference.get();
+                    if (textView != null) {
+                        textView.setText(reverseGeoCodeResult.getAddress());
+                    }
                 }
-                // Destroys whatever geocoder the static field holds now. If another lookup started
-                // in the meantime, that is the newer one.
-                if (geoCoder != null) {
-                    geoCoder.destroy();
+                // Destroys the geocoder that ran this lookup, not a newer one.
+                if (coder != null) {
+                    coder.destroy();
                 }
                 if (locationClient != null) {
                     if (locationListener != null) {
@@ -232,6 +236,9 @@ public class MyBaiduMapManger {
                 }
             } else {
                 LogUtils.e("地理反编码失败,获取城市地址失败");
+                if (coder != null) {
+                    coder.destroy();
+                }
             }
         }
     }

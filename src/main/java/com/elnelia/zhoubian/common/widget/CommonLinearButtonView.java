@@ -41,6 +41,8 @@ public class CommonLinearButtonView extends ConstraintLayout {
 
     public CommonLinearButtonView(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.common_linear_button_layout, this, true);
+        ButterKnife.bind(this);
     }
 
     public CommonLinearButtonView(Context context, AttributeSet attrs) {

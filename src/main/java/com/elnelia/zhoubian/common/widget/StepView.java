@@ -129,8 +129,8 @@ public class StepView extends View {
             return;
         }
 
-        // The free width is shared by stepNum - 1 gaps, so at least two titles are needed.
-        int space = (this.mWidth - circleRadius * 2 * stepNum - paddingLeft - paddingRight) / (stepNum - 1);
+        // The free width is shared by stepNum - 1 gaps; a single title has no gap to share it.
+        int space = (this.mWidth - circleRadiusBg * 2 * stepNum - paddingLeft - paddingRight) / Math.max(stepNum - 1, 1);
 
 
         float mY = paddingTop;

@@ -65,6 +65,7 @@ public class StrutProgressView extends LinearLayout {
                     // "200元".
                     viewHolder.tvStrutProgress1.setText(entity.getPercentage() + "%");
                     viewHolder.tvStrutPrice1.setText(entity.getPrice() + "元");
+                    viewHolder.tvStrutBtn1.setOnClickListener(null);
                     // A state outside 0..3 changes no button text here, yet onSelected still gives
                     // that stage the dark colours used for state 3.
                     switch (entity.getState()) {
@@ -78,9 +79,9 @@ public class StrutProgressView extends LinearLayout {
                             // handler.
                             if (type == 2) {
                                 viewHolder.tvStrutBtn1.setText("申请付款");
-                                // This handler is never cleared here. A later call that moves the
-                                // stage to another state or type sets new text but leaves the
-                                // handler attached.
+                                // Any earlier handler is cleared before the state switch, so a
+                                // later call that moves the stage to another state or type leaves
+                                // no handler attached.
                                 viewHolder.tvStrutBtn1.setOnClickListener(new OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -106,6 +107,7 @@ public class StrutProgressView extends LinearLayout {
                 case 1:
                     viewHolder.tvStrutProgress2.setText(entity.getPercentage() + "%");
                     viewHolder.tvStrutPrice2.setText(entity.getPrice() + "元");
+                    viewHolder.tvStrutBtn2.setOnClickListener(null);
                     switch (entity.getState()) {
                         case 0:
                             viewHolder.tvStrutBtn2.setText("暂未开始");
@@ -150,6 +152,7 @@ public class StrutProgressView extends LinearLayout {
                 case 2:
                     viewHolder.tvStrutProgress3.setText(entity.getPercentage() + "%");
                     viewHolder.tvStrutPrice3.setText(entity.getPrice() + "元");
+                    viewHolder.tvStrutBtn3.setOnClickListener(null);
                     switch (entity.getState()) {
                         case 0:
                             viewHolder.tvStrutBtn3.setText("暂未开始");
@@ -178,6 +181,7 @@ public class StrutProgressView extends LinearLayout {
                 case 3:
                     viewHolder.tvStrutProgress4.setText(entity.getPercentage() + "%");
                     viewHolder.tvStrutPrice4.setText(entity.getPrice() + "元");
+                    viewHolder.tvStrutBtn4.setOnClickListener(null);
                     switch (entity.getState()) {
                         case 0:
                             viewHolder.tvStrutBtn4.setText("暂未开始");

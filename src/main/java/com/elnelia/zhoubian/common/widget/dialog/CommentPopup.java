@@ -35,6 +35,8 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
      */
     public String id;
 
+    private CharSequence mReportText;
+
 
     public CommentPopup(Activity context) {
         this(context, ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -56,6 +58,7 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
 
         RelativeLayout mCommentClickLayout = (RelativeLayout) findViewById(R.id.item_comment);
         mCommentClickLayout.setOnClickListener(this);
+        mReportText = ((TextView) findViewById(R.id.textview)).getText();
         setBackground(0);
     }
 
@@ -121,16 +124,19 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
     }
 
     /**
-     * Must be called before showing so the label matches the owner. Any other id leaves the layout
-     * as inflated.
+     * Must be called before showing so the label matches the owner. Any other id restores the
+     * layout as inflated.
      */
     public void setUserId(String id) {
         this.id = id;
+        ImageView imageView = (ImageView) findViewById(R.id.iiiimjage);
+        TextView textView = (TextView) findViewById(R.id.textview);
         if (UserInfo.getUserId().equals(id)) {
-            ImageView imageView = (ImageView) findViewById(R.id.iiiimjage);
-            TextView textView = (TextView) findViewById(R.id.textview);
             imageView.setVisibility(View.GONE);
             textView.setText("删除");
+        } else {
+            imageView.setVisibility(View.VISIBLE);
+            textView.setText(mReportText);
         }
 
     }

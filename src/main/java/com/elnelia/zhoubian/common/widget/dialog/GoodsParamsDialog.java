@@ -190,7 +190,7 @@ public class GoodsParamsDialog extends Dialog {
                 if (itemEntity.isSelect()) {
                     LogUtils.d("选中了：" + "i=" + i + ",j=" + x);
                     labels.setSelects(x);
-                    labels.setLabelTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+                    ((TextView) labels.getChildAt(x)).setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
                     if(TextUtils.isEmpty(itemEntity.getName1())){
                         hasset.add(itemEntity.getSpec_name());
                     }else{
@@ -198,7 +198,7 @@ public class GoodsParamsDialog extends Dialog {
                     }
 
                 } else {
-                    labels.setLabelTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                    ((TextView) labels.getChildAt(x)).setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 }
             }
 

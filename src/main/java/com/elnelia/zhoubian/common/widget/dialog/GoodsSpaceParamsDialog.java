@@ -189,10 +189,10 @@ public class GoodsSpaceParamsDialog extends Dialog {
                 if (itemEntity.isSelected()) {
                     LogUtils.d("选中了：i=" + i + ",j=" + j);
                     labelsView.setSelects(j);
-                    labelsView.setLabelTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+                    ((TextView) labelsView.getChildAt(j)).setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
                     hasset.add(itemEntity.getSpec_name());
                 } else {
-                    labelsView.setLabelTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                    ((TextView) labelsView.getChildAt(j)).setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 }
             }
 

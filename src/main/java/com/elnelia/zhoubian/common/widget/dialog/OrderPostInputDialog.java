@@ -56,7 +56,7 @@ public class OrderPostInputDialog extends Dialog {
 
     public String expNo;
     /**
-     * Whether the company list is shown. Only taps on the company field change it.
+     * Whether the company list is shown. Taps on the company field and picking an item change it.
      */
     public boolean isOpen;
 
@@ -79,6 +79,7 @@ public class OrderPostInputDialog extends Dialog {
                 // Picking an item collapses the list and shows the chosen name in the company
                 // field.
                 holder.recyclerView.setVisibility(View.GONE);
+                isOpen = false;
                 String expName = list.get(position).getCompanyName();
                 id = list.get(position).getId();
                 holder.tvExpExpcomp2.setText(expName);

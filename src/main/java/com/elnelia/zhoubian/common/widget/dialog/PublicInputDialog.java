@@ -166,6 +166,12 @@ public class PublicInputDialog extends Dialog {
             if (!StringUtils2.isEmpty(hint)) {
                 publicInputDialog.setHint(hint);
             }
+            if (!StringUtils2.isEmpty(btn1Title)) {
+                publicInputDialog.viewHolder.tvBtn1.setText(btn1Title);
+            }
+            if (!StringUtils2.isEmpty(btn2Title)) {
+                publicInputDialog.viewHolder.tvBtn2.setText(btn2Title);
+            }
             publicInputDialog.setBtn1Visibility(isBtn1Visibility);
             publicInputDialog.setBtn2Visibility(isBtn2Visibility);
             publicInputDialog.setBtn1ClickListener(clickListener);

@@ -50,6 +50,7 @@ public class GroupPsonAdapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity, G
         if (TextUtils.isEmpty(item.getId())) {
             helper.rl01.setVisibility(View.INVISIBLE);
         } else {
+            helper.rl01.setVisibility(View.VISIBLE);
             ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.ivMfHead01);
             helper.tvMfName01.setText(item.getNike_name());
             CountdownView mTvTimer1 = helper.countdownView01;
@@ -65,6 +66,7 @@ public class GroupPsonAdapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity, G
         if (TextUtils.isEmpty(item.getId02())) {
             helper.rl02.setVisibility(View.INVISIBLE);
         } else {
+            helper.rl02.setVisibility(View.VISIBLE);
             ImageLoader3.load(mContext, item.getAvatarUrl02(), R.drawable.zb_default_head, helper.ivMfHead02);
             helper.tvMfName02.setText(item.getNike_name02());
             CountdownView mTvTimer2 = helper.countdownView02;

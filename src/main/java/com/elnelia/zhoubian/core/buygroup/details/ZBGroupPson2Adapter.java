@@ -93,6 +93,7 @@ public class ZBGroupPson2Adapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity
             helper.rl01.setVisibility(View.INVISIBLE);
 
         } else {
+            helper.rl01.setVisibility(View.VISIBLE);
             ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.ivMfHead01);
             helper.tvMfName01.setText(item.getNike_name());
             // The remaining count is all minus joined, e.g. 5 - 3 shows "2".
@@ -107,6 +108,7 @@ public class ZBGroupPson2Adapter extends BaseQuickAdapter<ZBUserInfoDoubleEntity
 
 
         } else {
+            helper.rl02.setVisibility(View.VISIBLE);
             ImageLoader3.load(mContext, item.getAvatarUrl02(), R.drawable.zb_default_head, helper.ivMfHead02);
             helper.tvMfName02.setText(item.getNike_name02());
             helper.setText(R.id.tv_mf_person2, (item.getAll_number02() - item.getJoin_number02()) + "");

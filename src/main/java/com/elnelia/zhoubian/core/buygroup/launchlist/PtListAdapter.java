@@ -77,8 +77,8 @@ public class PtListAdapter extends BaseQuickAdapter<PersonListBean.AllGroupPerso
         // A position below 0 means the holder is no longer bound to an item, so it is skipped.
         if (cdView != null && position >= 0 && listType == 1) {
             PersonListBean.AllGroupPersonListBean entity = personList.get(position);
-            if(entity.getSecond() - System.currentTimeMillis()>0){
-                cdView.a(entity.getSecond() - System.currentTimeMillis());
+            if(entity.getSecond()>0){
+                cdView.a(entity.getSecond());
             }else {
                 // An expired row has its countdown stopped and reset, then gets the failed label
                 // and a hidden countdown area.
@@ -95,7 +95,7 @@ public class PtListAdapter extends BaseQuickAdapter<PersonListBean.AllGroupPerso
     @Override
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        CountdownView cdView = holder.getView(R.id.countDownView);
+        CountdownView cdView = holder.getView(R.id.joinCountdownView);
         if (cdView != null) {
             cdView.d();
         }

@@ -105,7 +105,7 @@ public class ZGoodsCartAdapter extends BaseQuickAdapter<CartNewBean, BaseViewHol
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
-        ImageView iv = holder.getView(R.id.iv_cat_goods_logo);
+        ImageView iv = holder.getView(R.id.iv_cat_store_logo);
         if(iv!=null){
             ImageLoader3.clearImage(mContext,iv);
         }

@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.cart.order;
 
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -34,8 +35,8 @@ public class ZCartOrderAdapter extends BaseQuickAdapter<ZBCartEntity, BaseViewHo
         // Only the subtotal goes through FenAndYuan.toYuan. The child goods prices are shown
         // without it.
         helper.setText(R.id.cartOrderGoodsPriceView, "¥" + FenAndYuan.toYuan(Double.valueOf(item.getTotPrice())));
-        // With a null detail list, the nested list is left as it was from any earlier bind of this
-        // holder.
+        // With a null detail list, the nested list is emptied so nothing from an earlier bind of this
+        // holder stays.
         if (item.getDetailList() != null) {
             RecyclerView View = helper.getView(R.id.itemRecyclerView);
             // A new layout manager and child adapter are created on every bind.
@@ -44,9 +45,17 @@ public class ZCartOrderAdapter extends BaseQuickAdapter<ZBCartEntity, BaseViewHo
             View.setNestedScrollingEnabled(false);
             CartOrderChildGoodsAdapter itemAdapter = new CartOrderChildGoodsAdapter(item.getDetailList());
             View.setAdapter(itemAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.itemRecyclerView)).setAdapter(null);
         }
         EditText View = helper.getView(R.id.cartOrderInputView);
-        View.addTextChangedListener(new CartOrderInputWatcher(this,item));
+        Object oldWatcher = View.getTag(R.id.cartOrderInputView);
+        if (oldWatcher instanceof TextWatcher) {
+            View.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        CartOrderInputWatcher inputWatcher = new CartOrderInputWatcher(this,item);
+        View.addTextChangedListener(inputWatcher);
+        View.setTag(R.id.cartOrderInputView, inputWatcher);
         // Taps on the store name reach the adapter's item-child click listener.
         helper.addOnClickListener(R.id.storeNameLayout);
         helper.setText(R.id.cartOrderValueView2, item.getSendType());

@@ -22,8 +22,8 @@ public class ZBAddressAdapter extends BaseQuickAdapter<ZBAddressEntity,BaseViewH
         // Street address and house number are joined by one full-width space.
         helper.setText(R.id.tv_address_desc,item.getDelivery_address()+"　"+item.getHouse_number());
         String address_type = item.getAddress_type();
-        // Codes "1" to "4" each map to a label. Any other code sets no text, so a recycled row
-        // keeps the label it showed before.
+        // Codes "1" to "4" each map to a label. Any other code clears the label, so a recycled row
+        // does not keep the label it showed before.
         switch (address_type){
             case "1":
                 helper.setText(R.id.tv_address_type, "家");
@@ -36,6 +36,9 @@ public class ZBAddressAdapter extends BaseQuickAdapter<ZBAddressEntity,BaseViewH
                 break;
             case "4":
                 helper.setText(R.id.tv_address_type, "单位");
+                break;
+            default:
+                helper.setText(R.id.tv_address_type, "");
                 break;
         }
 

@@ -51,7 +51,7 @@ public class ZBMyFavAdapter extends BaseQuickAdapter<ZBMyFavResultBean.ListBean,
             param.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         } else {
             double width = Double.parseDouble(item.getWide());
-            double high = Double.parseDouble(item.getHigh());
+            double high = TextUtils.isEmpty(item.getHigh()) || item.getHigh().equals("null") ? 0 : Double.parseDouble(item.getHigh());
             // The height follows the wide/high ratio at itemWidth. For example, wide 800 and high
             // 400 give ratio 2, so the height is 513 / 2 = 256 after truncation. When high is 0 or
             // less, only the height wraps and the width is still itemWidth.
@@ -77,7 +77,7 @@ public class ZBMyFavAdapter extends BaseQuickAdapter<ZBMyFavResultBean.ListBean,
                 break;
             case 2:
                 helper.setText(R.id.fav_type,"集赞");
-                helper.setText(R.id.fav_price,"满赞数："+"¥"+item.getActivity_num());
+                helper.setText(R.id.fav_price,"满赞数："+item.getActivity_num());
                 break;
             case 3:
                 helper.setText(R.id.fav_type,"砍价");

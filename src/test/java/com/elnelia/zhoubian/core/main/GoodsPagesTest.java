@@ -253,7 +253,7 @@ public class GoodsPagesTest {
         StartApp.waitUntil(() -> StartApp.findText(mine.recyclerView, "茶杯") != null);
         View row = row(StartApp.findText(mine.recyclerView, "茶杯"));
         assertEquals("集赞", ((TextView) row.findViewById(R.id.fav_type)).getText().toString());
-        assertEquals("满赞数：¥8", ((TextView) row.findViewById(R.id.fav_price)).getText().toString());
+        assertEquals("满赞数：8", ((TextView) row.findViewById(R.id.fav_price)).getText().toString());
         assertEquals("已出售：0", ((TextView) row.findViewById(R.id.fav_sell)).getText().toString());
     }
 

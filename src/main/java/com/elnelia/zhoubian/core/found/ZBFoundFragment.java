@@ -69,7 +69,9 @@ public class ZBFoundFragment extends BackHandledFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        binder.unbind();
+        if (binder != null) {
+            binder.unbind();
+        }
     }
 
     @Override

@@ -231,12 +231,16 @@ public class ZBLikeDetailsActivity extends BaseViewActivity{
     @Override
     public void onPause() {
         super.onPause();
-        // Paired with countdownView.c() in onRestart; both run after the super call.
+        // Paired with countdownView.c() in onResume; both run after the super call.
         countdownView.b();
     }
     @Override
     public void onRestart() {
         super.onRestart();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
         countdownView.c();
     }
 

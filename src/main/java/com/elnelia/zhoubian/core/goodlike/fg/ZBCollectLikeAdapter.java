@@ -183,12 +183,12 @@ public class ZBCollectLikeAdapter extends BaseMultiItemQuickAdapter<ZBLikeEntity
         if (position < 0) {
             return;
         }
-        // The countdown is restarted from the current time on each attach, since the one stopped
-        // on detach does not keep running.
+        // The countdown is restarted from the item's remaining duration on each attach, since the
+        // one stopped on detach does not keep running.
         if (items.get(position).getItemType() == 1) {
             ZBLikeEntity item = items.get(position);
-            if (item.getSecond() - System.currentTimeMillis() > 0) {
-                mCvCountdownView.start(item.getSecond() - System.currentTimeMillis());
+            if (item.getSecond() > 0) {
+                mCvCountdownView.start(item.getSecond());
                 imageView.setVisibility(View.GONE);
             } else {
                 mCvCountdownView.stop();

@@ -54,13 +54,15 @@ public class ZBFunctionAdapter extends BaseQuickAdapter<ZBIconResultBean, BaseVi
         // Both branches set size, color, text size and padding, so a recycled row keeps nothing
         // from the other style.
         ivFunctionIcon.setLayoutParams(linearParams); //使设置好的布局参数应用到图标
-        // With a null URL no load is started, and only the label is set.
+        // With a null URL no load is started, and the icon is cleared.
         if(item.getImgUrl()!=null) {
             if(style==1) {
                 ImageLoader3.loadImageWithPlaceholder(mContext, item.getImgUrl(), R.drawable.zb_default_head, ivFunctionIcon);
             }else{
                 ImageLoader3.loadImage(mContext, item.getImgUrl(), ivFunctionIcon);
             }
+        }else{
+            ivFunctionIcon.setImageDrawable(null);
         }
         helper.setText(R.id.tv_function_name,item.getName());
     }

@@ -56,8 +56,8 @@ public class ZBIndexAdapter extends BaseQuickAdapter<ZBActivityEntity, BaseViewH
 
         int type;
         // Maps the activity name to a type, and unknown names become COMET_TYPE_ERROR. A null name
-        // throws NullPointerException in this switch.
-        switch (item.getActivity_name()){
+        // is treated as unknown.
+        switch (item.getActivity_name() == null ? "" : item.getActivity_name()){
             case "集赞":
                 type=COMET_TYPE_JZ;
                 break;
@@ -82,8 +82,8 @@ public class ZBIndexAdapter extends BaseQuickAdapter<ZBActivityEntity, BaseViewH
             default:
                 type=COMET_TYPE_ERROR;
         }
-        // Each known type sets the price label and act_name. COMET_TYPE_ERROR leaves both
-        // untouched.
+        // Each known type sets the price label and act_name. COMET_TYPE_ERROR clears the label
+        // and hides act_name.
         switch (type){
                 case COMET_TYPE_KJ:
                     helper.setVisible(R.id.act_name, true);
@@ -118,6 +118,8 @@ public class ZBIndexAdapter extends BaseQuickAdapter<ZBActivityEntity, BaseViewH
                     helper.setText(R.id.act_name, item.getActivity_name()+"："+ item.getSpcont()+"发起");
                     break;
                 case COMET_TYPE_ERROR:
+                    helper.setText(R.id.tv_act_brandtype, "");
+                    helper.setVisible(R.id.act_name, false);
                     break;
             }
 

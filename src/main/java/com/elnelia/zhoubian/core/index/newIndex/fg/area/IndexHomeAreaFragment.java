@@ -86,6 +86,9 @@ public class IndexHomeAreaFragment extends Fragment {
         // the time it can reach them through this fragment.
         unbinder = ButterKnife.bind(this, view);
 
+        if (null != presenter) {
+            presenter.unbind();
+        }
         presenter = new CategoryPresenter(new IndexHomeAreaPresenter(this));
         presenter.start();
 

@@ -205,8 +205,8 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
             }
             intent.putExtra("page", 0);
             intent.putExtra("userId", targetUserId);
-            // This needs user info to be loaded already, or the tap fails.
-            intent.putExtra("userName", viewModel.getUserInfo().getNikeName());
+            // Before user info has loaded, no name is passed.
+            intent.putExtra("userName", viewModel.getUserInfo() != null ? viewModel.getUserInfo().getNikeName() : null);
             activity.startActivity(intent);
         });
 
@@ -236,7 +236,7 @@ public class ZBMyInfoPresenter extends BasePresenter<MyInfoViewModel, ZBMyIndexA
 
         holder.tvMyLunch.setOnClickListener(v -> {
             ChatLauncher.openFriendChat(activity, targetUserId,
-                    viewModel.getUserInfo().getNikeName(), null
+                    viewModel.getUserInfo() != null ? viewModel.getUserInfo().getNikeName() : null, null
             );
         });
         holder.shareView.setOnClickListener(new ShareClickListener8(this));

@@ -31,7 +31,7 @@ public class ZBKanHotAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, Ba
         TextView textView = helper.getView(R.id.tv_hot_old);
         textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         textView.getPaint().setAntiAlias(true);//抗锯齿
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         ImageLoader3.loadImage(mContext, item.getGoods_url(), R.drawable.zb_default, imageView);
 

@@ -385,7 +385,6 @@ public class HaggleDetailActivity extends BaseViewActivity {
 
     @Override
     public void onDestroy() {
-        presenter.unbind();
         // Any Throwable from the web view steps is only printed and never stops the destroy from
         // finishing.
         try {

@@ -78,6 +78,7 @@ public class ZBMyInviteDetailFragment extends BaseFragment {
     public List<ZBUserInfoEntity> cachedAvatars;
     /** The invite last handed in: one that comes before the views is shown when they are made. */
     public ZBLaunchDetailEntity detail;
+    private GridSpacingItemDecoration spacingDecoration;
 
     @Override
     public int getLayoutId() {
@@ -126,6 +127,9 @@ public class ZBMyInviteDetailFragment extends BaseFragment {
 
     // 装载图像数据
     private void fillAvatarLists(ZBLaunchDetailEntity detailEntity) {
+        displayAvatars.clear();
+        allAvatarEntities.clear();
+        cachedAvatars.clear();
         // A null or empty URL list adds nothing to any list.
         if (detailEntity.getAvatarUrlList() != null && detailEntity.getAvatarUrlList().size() > 0) {
             for (int i = 0; i < detailEntity.getAvatarUrlList().size(); i++) {
@@ -191,7 +195,11 @@ public class ZBMyInviteDetailFragment extends BaseFragment {
             inviteRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 9));
             inviteRecyclerView.setHasFixedSize(true);
             // 8dp is converted to pixels for the current screen before it is used as the spacing.
-            inviteRecyclerView.addItemDecoration(new GridSpacingItemDecoration(9, ScreenUtils.dp2px(getContext(), 8f), true));
+            if (spacingDecoration != null) {
+                inviteRecyclerView.removeItemDecoration(spacingDecoration);
+            }
+            spacingDecoration = new GridSpacingItemDecoration(9, ScreenUtils.dp2px(getContext(), 8f), true);
+            inviteRecyclerView.addItemDecoration(spacingDecoration);
             inviteRecyclerView.setAdapter(avatarAdapter);
 
             //点击item

@@ -55,6 +55,7 @@ public class ZBForgetPwdStp01Activity extends BaseActivity {
     @BindView(R.id.rightImage)
     public ImageView rightImage;
     public String verifyCode;  //通过接口获取的验证吗
+    private String codeMobile;  //验证码发送到的手机号
     public MyCountDownTimerUtils countDownTimer;
 
 
@@ -102,7 +103,8 @@ public class ZBForgetPwdStp01Activity extends BaseActivity {
     }
 
     private void commitCode() {
-        if (!TextUtils.isEmpty(verifyCode) && verifyCode.equals(etFgetCode.getText().toString())) {
+        if (!TextUtils.isEmpty(verifyCode) && verifyCode.equals(etFgetCode.getText().toString())
+                && etFgetMobile.getText().toString().equals(codeMobile)) {
             Intent intent = new Intent(ZBForgetPwdStp01Activity.this, ZBForgetPwdStp02Activity.class);
             intent.putExtra("mobile", etFgetMobile.getText().toString());
             startActivityForResult(intent, 200);
@@ -138,7 +140,8 @@ public class ZBForgetPwdStp01Activity extends BaseActivity {
 
     private void requestSendCode() {
         Map<String, String> ph = new HashMap<>();
-        ph.put("phone", etFgetMobile.getText().toString());
+        codeMobile = etFgetMobile.getText().toString();
+        ph.put("phone", codeMobile);
         ZBSendCodeApi mCModifyPhoneApi = new ZBSendCodeApi(sendCodeListener,
                 this, ph);
         HttpManager.getInstance().doHttpDeal(mCModifyPhoneApi);

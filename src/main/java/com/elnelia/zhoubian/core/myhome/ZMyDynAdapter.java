@@ -67,7 +67,7 @@ public class ZMyDynAdapter extends BaseMultiItemQuickAdapter<NoteIndexBean.ListB
                     wide = item.getWide() <= 0 ? 0 : item.getWide();
                     high = item.getHigh() <= 0 ? 0 : item.getHigh();
                     double scale = wide / high;
-                    resizeImage(thumbBigIv, imageWidth, scale, wide);
+                    resizeImage(thumbBigIv, imageWidth, scale, high <= 0 ? 0 : wide);
                 } catch (NumberFormatException e) {
                     resizeImage(thumbBigIv, imageWidth, 1, 0);
                 }

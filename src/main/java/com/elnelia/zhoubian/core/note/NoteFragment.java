@@ -89,8 +89,8 @@ public class NoteFragment extends BackHandledFragment {
     public void requestRelatedUsers(String parentId) {
         LogUtils.d("关联用户 fragment请求");
         Map<String, String> map = new HashMap<>();
-        map.put("parentId ", parentId);
-        map.put("uid  ", UserInfo.getUserId());
+        map.put("parentId", parentId);
+        map.put("uid", UserInfo.getUserId());
         // The host activity must be a ZBMainActivity; any other host throws ClassCastException
         // here.
         RedPacketInsApi messageApi = new RedPacketInsApi(presenter.noteData, (ZBMainActivity) getActivity(), map);

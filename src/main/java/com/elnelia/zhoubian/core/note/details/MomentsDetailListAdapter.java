@@ -93,7 +93,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
             String proxyUrl = BaseApplication.getAppComponent(mContext).getProxyUrl(item.getImgList().get(0).getImagesUrl());
             myJzvdStd.setUp(proxyUrl, "");
             Glide.with(mContext)
-                    .load(item.getImgList().get(0).getImagesUrl())
+                    .load(vdUrl)
                     .into(myJzvdStd.thumbImageView);
             helper.getView(R.id.clone_view).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -122,8 +122,8 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
             if (item.getImgList() != null && item.getImgList().size() > 0) {
                 int olW = item.getImgList().get(0).getWide();
                 int olH = item.getImgList().get(0).getHigh();
-                // Without a known width the pager spans the screen and wraps its height.
-                if (olW <= 0) {
+                // Without a known width or height the pager spans the screen and wraps its height.
+                if (olW <= 0 || olH <= 0) {
                     double screenWidth = ScreenUtils.getScreenWidth(mContext);
                     int i = (int) screenWidth;
                     int width = (int) screenWidth;
@@ -161,6 +161,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
             }
             ZBImagePagerAdapter pagerAdapter = new ZBImagePagerAdapter(imageViews);
             viewPager.setAdapter(pagerAdapter);
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(new PageChangeListener2(this, item, viewPager, tv_mmt_pagenum)
             );
         }
@@ -227,12 +228,11 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
         final TextView tv_mmt_allbtn = (TextView) helper.getView(R.id.tv_mmt_allbtn);
         setCollapsibleText(mContext, mTextView, item.getContent());
 
-        // When getLeave() is null, the count, the toggle and the reply list are left as the
-        // recycled row had them.
+        // When getLeave() is null, the count, the toggle and the reply list are reset.
         if (item.getLeave() != null) {
             tv_mmt_msgnum.setText(item.getLeave().size() + "条留言");
             if (item.getLeave().size() > 3) {  //4条以上的可以展示全部
-                tv_mmt_allbtn.setText("全部");
+                tv_mmt_allbtn.setText(item.isOpen() ? "收起" : "全部");
                 tv_mmt_allbtn.setVisibility(View.VISIBLE);
             } else {
                 tv_mmt_allbtn.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
             final NoteDetailReplyAdapter adapter1 = new NoteDetailReplyAdapter(null, null);
 
             // At most three replies show at first; the toggle appears only for four or more.
-            if (item.getLeave().size() > 3) {
+            if (item.getLeave().size() > 3 && !item.isOpen()) {
                 adapter1.setCount(3);
             } else {
                 adapter1.setCount(item.getLeave().size());
@@ -271,6 +271,12 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
 
                 }
             });
+        } else {
+            tv_mmt_msgnum.setText("0条留言");
+            tv_mmt_allbtn.setVisibility(View.GONE);
+            NoteDetailReplyAdapter emptyAdapter = new NoteDetailReplyAdapter(null, null);
+            emptyAdapter.setCount(0);
+            ((LinearListView) helper.getView(R.id.linear_list_view)).setAdapter(emptyAdapter);
         }
     }
 
@@ -307,6 +313,18 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
 
             tv.setText(elipseString);
             tv.setSelected(true);
+            tv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (tv.isSelected()) {
+                        tv.setText(notElipseString);
+                        tv.setSelected(false);
+                    } else {
+                        tv.setText(elipseString);
+                        tv.setSelected(true);
+                    }
+                }
+            });
         } else {
             tv.setText(content);
             // Short text drops any click listener left on a recycled view.

@@ -117,7 +117,7 @@ public class NoteDetailReplyAdapter extends BaseAdapter {
                 content.setSpan(styleSpan_a, 0, entity.getNike_name().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
-                content.setSpan(styleSpan_B, entity.getNike_name().length() + 2, entity.getNike_name().length() + 2 + entity.getOtherName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                content.setSpan(styleSpan_B, entity.getNike_name().length() + 2, entity.getNike_name().length() + 2 + String.valueOf(entity.getOtherName()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             }
         }

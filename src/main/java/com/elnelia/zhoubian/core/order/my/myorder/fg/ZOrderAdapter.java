@@ -65,8 +65,9 @@ public class ZOrderAdapter extends BaseQuickAdapter<ZBOrderEntity, BaseViewHolde
         helper.setText(R.id.total, "¥" + item.getAmount());
         // The item count is the number of goods lines, not the sum of their quantities, so the
         // item list must be non-null here. States "3" and "10" share the same button text. A state
-        // with no case, including "12", keeps the previous text and background.
+        // with no case, including "12", hides the button.
         helper.setText(R.id.num,"" + item.getItemList().size());
+        orBtn.setVisibility(View.VISIBLE);
         switch (item.getState()) {
             case "0":
                 helper.setText(R.id.tv_order_btn, "待发货");
@@ -105,6 +106,9 @@ public class ZOrderAdapter extends BaseQuickAdapter<ZBOrderEntity, BaseViewHolde
             case "10":
                 helper.setText(R.id.tv_order_btn, "订单退款详情");
                 orBtn.setBackgroundResource(R.drawable.shape_yj_down_green_bgz);
+                break;
+            default:
+                orBtn.setVisibility(View.GONE);
                 break;
         }
     }

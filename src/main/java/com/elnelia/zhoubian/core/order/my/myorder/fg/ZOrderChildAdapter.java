@@ -42,7 +42,8 @@ public class ZOrderChildAdapter extends BaseQuickAdapter<ZBGoodsEntity, BaseView
         String spName = "";
         if (!TextUtils.isEmpty(item.getSpname1())) spName += item.getSpname1() + "  ";
         if (!TextUtils.isEmpty(item.getSpname2())) spName += item.getSpname2();
-        // When both names are empty, the size view is not written, so it keeps any earlier text.
+        // When both names are empty, the size view is cleared, so it keeps no earlier text.
         if (!TextUtils.isEmpty(spName.trim())) helper.setText(R.id.orderGoodsSizeView,"规格："+spName);
+        else helper.setText(R.id.orderGoodsSizeView,"");
    }
 }

@@ -50,6 +50,9 @@ public class ZMyRankAdapter extends BaseQuickAdapter<ZBRankPersonResultBean.List
             iv.setVisibility(View.VISIBLE);
 
             ImageLoader3.load(mContext, item.getUrl(), iv);
+        } else {
+            iv.setImageDrawable(null);
+            iv.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -123,7 +123,10 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
 
     //兑换
     public void exchange() {
-        // Assumes the list request has already filled getResult().
+        // Does nothing until the list request has filled getResult().
+        if (viewModel.getResult() == null) {
+            return;
+        }
         boolean exchange = viewModel.getResult().isIsExchange();
         if (exchange) {
             activity.showToast("已经兑换过了！", 1);
@@ -166,7 +169,7 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
                 .setTitle("邀请有礼")//分享主题
                 .setContent("邀请有礼")//分享内容
                 .setImgUrl("") //分享图片路径
-                .setMinPath(viewModel.getResult().getPath())//小程序路径
+                .setMinPath(viewModel.getResult() == null ? null : viewModel.getResult().getPath())//小程序路径
                 .setUrl(url)
                 .setShareCallbak(new ShareCallbackListener(this))
                 .show();
@@ -272,8 +275,8 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         // The month is not zero-padded, so March gives year + "-3", while formatMonth yields
-        // "-03". Picking a month never updates this field, so exchange and partner-detail requests
-        // keep using the current month.
+        // "-03". Picking a month replaces this field with the picked month, which exchange and
+        // partner-detail requests then use.
         monthDate = selectedDate.get(Calendar.YEAR) + "-" + (selectedDate.get(Calendar.MONTH) + 1);
         holder.tvRedDate.setText("本月奖励");
         LogUtils.d("date:" + monthDate);
@@ -281,11 +284,12 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
         // Calendar months are zero-based, so this is 23 February 2014.
         startDate.set(2014, 1, 23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2030, 12, 31);
+        endDate.set(2030, 11, 31);
         timePicker = new TimePickerBuilder(activity, (date, v) -> {//选中事件回调
-            // The picked month only relabels the header and reloads the list.
-            holder.tvRedDate.setText(formatMonth(date) + "奖励");
-            requestRedPackets(formatMonth(date));
+            // The picked month relabels the header, becomes monthDate and reloads the list.
+            monthDate = formatMonth(date);
+            holder.tvRedDate.setText(monthDate + "奖励");
+            requestRedPackets(monthDate);
         }).a(R.layout.timer_picker_custom_view, new CustomLayoutListener(this))
                 .h(18)
                 .j(ContextCompat.getColor(activity, R.color.colorBlack))

@@ -259,8 +259,7 @@ public class RushBuyDetailsActivity extends BaseViewActivity {
 
 
     /**
-     * The countdown is paused on every pause and resumed only in onRestart, that is, after the
-     * activity has been stopped.
+     * The countdown is paused on every pause and resumed on every resume.
      */
     @Override
     public void onPause() {
@@ -271,6 +270,11 @@ public class RushBuyDetailsActivity extends BaseViewActivity {
     @Override
     public void onRestart() {
         super.onRestart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         rushCountdownView.restart();
     }
 

@@ -99,6 +99,7 @@ public class SearchLocalityPresenter extends BasePresenter<LocalityPresenter, Se
                 selectedArea = model.getCustomCityData().get(0).getName();
                 selectedAreaId = model.getCustomCityData().get(0).getId();
                 view.tvSearchArea.setText(model.getCustomCityData().get(0).getName());
+                view.imageView2.setVisibility(View.VISIBLE);
                 hasArea = true;
             } else {
                 view.tvCurrentCity.setText(currentCity);
@@ -266,7 +267,7 @@ public class SearchLocalityPresenter extends BasePresenter<LocalityPresenter, Se
                     }
                     // An entry is kept when its name contains the filter or its converted spelling
                     // starts with it.
-                    if (!pinyinName.contains(filter) && !characterParser.getSelling(pinyinName).startsWith(filter)
+                    if (!section.t.getArea_name().contains(filter) && !characterParser.getSelling(pinyinName).startsWith(filter)
                             ) {
                         continue;
                     } else {

@@ -52,7 +52,10 @@ public class ZSingleGoodsReplyAdapter extends BaseQuickAdapter<ZBSingleGoodsRepl
             BaseLinearLayoutManger manger = new BaseLinearLayoutManger(mContext);
             manger.setOrientation(LinearLayoutManager.HORIZONTAL);
             imgRecyclerView.setLayoutManager(manger);
-            imgRecyclerView.addItemDecoration(new HosSpacesItemDecoration(mContext, 10));
+            if (imgRecyclerView.getTag(R.id.rcycler_view) == null) {
+                imgRecyclerView.addItemDecoration(new HosSpacesItemDecoration(mContext, 10));
+                imgRecyclerView.setTag(R.id.rcycler_view, Boolean.TRUE);
+            }
             imgRecyclerView.setHasFixedSize(true);
             imgRecyclerView.setNestedScrollingEnabled(false);
             imgRecyclerView.setAdapter(imageAdapter);

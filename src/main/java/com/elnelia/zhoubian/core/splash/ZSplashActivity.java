@@ -52,7 +52,7 @@ public class ZSplashActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        splashPresenter.onPause();
+        splashPresenter.dispatchStart();
     }
 
     @Override

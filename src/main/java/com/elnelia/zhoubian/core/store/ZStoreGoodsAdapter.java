@@ -50,7 +50,7 @@ public class ZStoreGoodsAdapter extends BaseQuickAdapter<ZBStoreResultBean.ListB
             }
             // Float division does not throw, so a zero divisor does not reach the catch below.
             float targetScale = target_wide / target_high;
-            adjustImageSize(img, targetWidth, targetScale, target_wide);
+            adjustImageSize(img, targetWidth, targetScale, target_high > 0 ? target_wide : 0);
         } catch (NumberFormatException e) {
             // If either size fails to parse, a 0 width selects the fixed 172dp fallback.
             adjustImageSize(img, targetWidth, 1.0f, 0);

@@ -89,6 +89,7 @@ public class WalletDetailAdapter extends BaseQuickAdapter<WalletDetailBean.BeanB
                 // text.
                 if (item.getState() == 1) {
                     helper.setTextColor(R.id.detailPriceText, mContext.getResources().getColor(R.color.colorRed));
+                    helper.setTextColor(R.id.detailStateText, mContext.getResources().getColor(R.color.black));
                 } else {
                     helper.setTextColor(R.id.detailPriceText, mContext.getResources().getColor(R.color.colorGray1));
                     helper.setTextColor(R.id.detailStateText, mContext.getResources().getColor(R.color.colorGray1));
@@ -101,6 +102,7 @@ public class WalletDetailAdapter extends BaseQuickAdapter<WalletDetailBean.BeanB
                         .setText(R.id.detailStateText, item.getStatus());
                 if (item.getState() == 1) {
                     helper.setTextColor(R.id.detailPriceText, mContext.getResources().getColor(R.color.colorRed));
+                    helper.setTextColor(R.id.detailStateText, mContext.getResources().getColor(R.color.black));
                 } else {
                     helper.setTextColor(R.id.detailPriceText, mContext.getResources().getColor(R.color.colorGray1));
                     helper.setTextColor(R.id.detailStateText, mContext.getResources().getColor(R.color.colorGray1));

@@ -25,7 +25,7 @@ public class SellLevelAdapter extends BaseQuickAdapter<LevelBean, BaseViewHolder
     public void convert(BaseViewHolder helper, LevelBean item) {
         helper.setText(R.id.levelNameText,item.getContent());
         RecyclerView recyclerView=helper.getView(R.id.itemRecyclerView);
-        // A null list leaves the nested RecyclerView untouched. A non-null list, even an empty
+        // A null list clears the nested RecyclerView's adapter. A non-null list, even an empty
         // one, gets a new layout manager and adapter on every bind.
         if(item.getList()!=null){
             recyclerView.setLayoutManager(new BaseLinearLayoutManger(mContext));
@@ -33,6 +33,8 @@ public class SellLevelAdapter extends BaseQuickAdapter<LevelBean, BaseViewHolder
             recyclerView.setHasFixedSize(true);
             LevelAdapter adapter=new LevelAdapter(item.getList());
             recyclerView.setAdapter(adapter);
+        }else{
+            recyclerView.setAdapter(null);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.elnelia.zhoubian.core.wallet.partnerUniversal.detail;
 
-import android.icu.text.DecimalFormat;
+import java.text.DecimalFormat;
 import android.os.Build;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
@@ -30,10 +30,8 @@ public class UniversalDetailAdapter extends BaseQuickAdapter<UniversalDetailBean
     }
 
     /**
-     * android.icu.text.DecimalFormat exists only from API 24 (N). This method must not run on
-     * older devices.
+     * java.text.DecimalFormat is available on every API level, so this method runs on all devices.
      */
-    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void convert(BaseViewHolder helper, UniversalDetailBean.BeanBean item) {
 

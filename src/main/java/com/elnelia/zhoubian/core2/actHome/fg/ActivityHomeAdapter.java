@@ -36,8 +36,13 @@ public class ActivityHomeAdapter extends BaseQuickAdapter<ActivityHomeBean.BeanB
         ;
 
         CountdownView mCvCountdownView = helper.getView(R.id.countDownView);
-        // Hands the item's raw getTimes() value to the countdown view.
-        mCvCountdownView.a(item.getTimes());
+        // Hands the remaining time (getTimes() minus now) to the countdown view; expired rows show zero.
+        if (item.getTimes() - System.currentTimeMillis() > 0) {
+            mCvCountdownView.a(item.getTimes() - System.currentTimeMillis());
+        } else {
+            mCvCountdownView.d();
+            mCvCountdownView.a();
+        }
     }
 
 

@@ -29,8 +29,7 @@ public class JieLongItemAdapter extends BaseMultiItemQuickAdapter<JIeLongRecordB
                 helper.setText(R.id.tv_name, item.getNike_name());
                 helper.setText(R.id.tv_amount,"+¥"+ item.getAmount());
                 helper.setText(R.id.tv_time, item.getCreate_time());
-                // Types other than 9, 10 and 11 leave tv_status untouched, so a recycled row keeps
-                // the label it showed before.
+                // Types other than 9, 10 and 11 clear tv_status, so a recycled row shows no label.
                 switch (item.getType()) {
                     case 9:
                         helper.setText(R.id.tv_status, "接龙邀请");
@@ -42,6 +41,9 @@ public class JieLongItemAdapter extends BaseMultiItemQuickAdapter<JIeLongRecordB
 
 
                         helper.setText(R.id.tv_status, "接龙成功");
+                        break;
+                    default:
+                        helper.setText(R.id.tv_status, "");
                         break;
                 }
 

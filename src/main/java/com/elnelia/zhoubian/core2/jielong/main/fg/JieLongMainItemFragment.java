@@ -36,6 +36,7 @@ public class JieLongMainItemFragment extends BaseViewFragment {
         Bundle bundle = new Bundle();
         bundle.putInt(TYPE, type);
         fragment.setArguments(bundle);
+        fragment.time = time;
         return fragment;
     }
 

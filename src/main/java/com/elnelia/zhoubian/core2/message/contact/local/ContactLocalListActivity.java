@@ -107,6 +107,9 @@ public class ContactLocalListActivity extends VaryViewActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         // 有权限没有通过，需要用户打开配置
         boolean granted = true;
         // A single denied entry counts as a refusal of the whole set.

@@ -103,7 +103,9 @@ public class MomentsPictureReplyAdapter extends BaseAdapter {
             if (entity.getNike_name() != null) {
                 spanText.setSpan(fSpan_2, entity.getNike_name().length(), entity.getNike_name().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spanText.setSpan(boldSpan_2, 0, entity.getNike_name().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                spanText.setSpan(boldSpan_3, entity.getNike_name().length() + 2, entity.getNike_name().length() + 2 + entity.getOtherName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                if (entity.getOtherName() != null) {
+                    spanText.setSpan(boldSpan_3, entity.getNike_name().length() + 2, entity.getNike_name().length() + 2 + entity.getOtherName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
             }
         }
         // The listener is set again on every bind, so a recycled row reports this row's uid, id

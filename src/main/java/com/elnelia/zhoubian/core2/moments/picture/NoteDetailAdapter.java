@@ -75,7 +75,13 @@ public class NoteDetailAdapter extends BaseQuickAdapter<NoteDetailBean.ListBean,
 
             // The listener gets the same width and layout params, so it can resize the pager as
             // pages change.
-            viewPager.addOnPageChangeListener(new NoteImagePageChangeListener(this, item, sWidth, layoutParams, viewPager, helper));
+            Object oldPageListener = viewPager.getTag(R.id.imgViewPager);
+            if (oldPageListener instanceof ViewPager.OnPageChangeListener) {
+                viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldPageListener);
+            }
+            NoteImagePageChangeListener pageListener = new NoteImagePageChangeListener(this, item, sWidth, layoutParams, viewPager, helper);
+            viewPager.setTag(R.id.imgViewPager, pageListener);
+            viewPager.addOnPageChangeListener(pageListener);
         } else if (item.getContentType() == 2) {
             FrameLayout imgLayout = helper.getView(R.id.imgLayout);
             imgLayout.setVisibility(View.GONE);
@@ -152,6 +158,7 @@ public class NoteDetailAdapter extends BaseQuickAdapter<NoteDetailBean.ListBean,
             whiteLineView.setVisibility(View.VISIBLE);
             if (item.getLeave().size() > 3) {
                 allBtn.setVisibility(View.VISIBLE);
+                allBtn.setText(item.isOpen() ? "收起" : "查看全部");
             } else {
                 allBtn.setVisibility(View.GONE);
             }

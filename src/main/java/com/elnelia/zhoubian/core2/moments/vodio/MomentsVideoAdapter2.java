@@ -195,6 +195,7 @@ public class MomentsVideoAdapter2 extends RecyclerView.Adapter<MomentsVideoAdapt
         // it.
         if (beans.get(position).getViews() > 4) {
 
+            holder.viewNumText.setVisibility(View.VISIBLE);
             holder.viewNumText.setText(String.format("等%s人看过", beans.get(position).getViews()));
 
         } else {
@@ -220,7 +221,7 @@ public class MomentsVideoAdapter2 extends RecyclerView.Adapter<MomentsVideoAdapt
 
 
         holder.msgNumText.setText(String.valueOf(beans.get(position).getLeaveCount()));
-        holder.favNumText.setText(String.valueOf(beans.get(position).getFsCount()));
+        holder.favNumText.setText(String.valueOf(beans.get(position).getDjCount()));
 
 
         // Only the first image entry is used. An item with an empty getImgList throws here.

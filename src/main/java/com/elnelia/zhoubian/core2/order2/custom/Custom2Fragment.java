@@ -64,6 +64,9 @@ public class Custom2Fragment extends BaseFragment {
 
 
         // A presenter is built each time the view is created, after binding.
+        if (presenter != null) {
+            presenter.unbind();
+        }
         presenter = new Custom2Presenter(this,new EmptyStatePresenter());
 
         presenter.onStart();

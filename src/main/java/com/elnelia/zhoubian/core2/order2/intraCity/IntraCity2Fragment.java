@@ -46,6 +46,9 @@ public class IntraCity2Fragment extends BaseFragment {
         // Binding comes before the presenter is created and started, so its fields are already set
         // when it runs.
         unbinder = ButterKnife.bind(this, view);
+        if (presenter != null) {
+            presenter.unbind();
+        }
         presenter=new IntraCityOrderPresenter(this,new EmptyStatePresenter());
         presenter.onStart();
         return view;

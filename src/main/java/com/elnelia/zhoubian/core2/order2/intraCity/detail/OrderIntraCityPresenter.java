@@ -188,7 +188,7 @@ public class OrderIntraCityPresenter extends BasePresenter3<OrderIntraCityModel,
 
     private void requestPayAwaken(String orderId) {
         Map<String, String> map = new HashMap<>();
-        map.put("cancelRemark", viewHolder.orderRemakeText.getText().toString());
+        map.put("cancelRemark", viewHolder.fixOrderRemake.getText().toString());
         map.put("id", orderId);
         PayAwakenApi api = new PayAwakenApi(new WechatPayListener2(this),
                 container, map);

@@ -32,8 +32,8 @@ public class ImageDetailsFragment extends Fragment {
      */
     public String imageUrl;
     /**
-     * Static, so every instance reads the value passed to the most recent newInstance call, not a
-     * per-page value.
+     * Static, so it holds the value passed to the most recent newInstance call; each page reads
+     * its own value from its arguments.
      */
     public static boolean isNet;
 
@@ -46,6 +46,7 @@ public class ImageDetailsFragment extends Fragment {
         final Bundle args = new Bundle();
         // This key must match the one read back in onCreate.
         args.putString("setImageUrl", imageUrl);
+        args.putBoolean("isNet", isNet);
         f.setArguments(args);
         return f;
     }
@@ -55,7 +56,8 @@ public class ImageDetailsFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // imageView and attacher are created in onCreateView, which runs before this callback.
         attacher.l();
-        if (isNet) {
+        boolean net = getArguments() != null ? getArguments().getBoolean("isNet", isNet) : isNet;
+        if (net) {
             ImageLoader3.loadImage(getActivity(), imageUrl, imageView);
         } else {
             // When not from the network, imageUrl is treated as a local file path and loaded

@@ -63,6 +63,7 @@ public class MyHmsPushActivity extends AppCompatActivity {
                         // launched when they are missing.
                         if (paramBean==null){
                             LogUtils.e("推送参数为空");
+                            finish();
                             return;
                         }
                         //app已经退出

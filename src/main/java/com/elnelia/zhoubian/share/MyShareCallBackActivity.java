@@ -168,10 +168,11 @@ public class MyShareCallBackActivity extends Activity {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> list = activityManager.getRunningTasks(100);
         boolean isAppRunning = false;
-        final String MY_PKG_NAME = "com.ad";    // 配置 应用程序 包的名称
+        final String MY_PKG_NAME = context.getPackageName();    // 配置 应用程序 包的名称
         for (ActivityManager.RunningTaskInfo info : list) {
-            if (info.topActivity.getPackageName().equals(MY_PKG_NAME) || info.baseActivity.getPackageName().equals(MY_PKG_NAME)
-                    ) {
+            // This hop is itself one of the app's activities: only a task that the app started before it counts.
+            if (info.baseActivity.getPackageName().equals(MY_PKG_NAME)
+                    && !info.baseActivity.getClassName().equals(MyShareCallBackActivity.class.getName())) {
                 isAppRunning = true;
                 // find it, break
                 Log.i("ActivityService isRun()", info.topActivity.getPackageName() + " info.baseActivity.getPackageName()=" + info.baseActivity.getPackageName());

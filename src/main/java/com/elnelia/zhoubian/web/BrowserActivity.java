@@ -97,9 +97,9 @@ public class BrowserActivity extends BaseActivity {
     }
 
     private void initView() {
-        // The view is built with the application context, not the activity, and added in code.
+        // The view is built with the activity context and added in code.
         // This needs frameLayout to be bound by ButterKnife.bind above.
-        webView = new X5WebView(BaseApplication.getInstance());
+        webView = new X5WebView(this);
         frameLayout.addView(webView);
         String ua = webView.getSettings().getUserAgentString();
         // The marker is appended with no separating space, so the agent string ends in
@@ -173,8 +173,8 @@ public class BrowserActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to UMShareAPI first, whatever its request code.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        // A picked file reaches the array callback as a one-element array; with no data that
-        // element is null. Each callback is cleared after use, so it is answered at most once.
+        // A picked file reaches the array callback as a one-element array; with no data it
+        // gets null. Each callback is cleared after use, so it is answered at most once.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0) {
                 if (uploadMessage != null) {
@@ -184,7 +184,7 @@ public class BrowserActivity extends BaseActivity {
                 }
                 if (uploadMessageArray != null) {
                     Uri result = data == null ? null : data.getData();
-                    uploadMessageArray.onReceiveValue(new Uri[]{result});
+                    uploadMessageArray.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageArray = null;
                 }
 

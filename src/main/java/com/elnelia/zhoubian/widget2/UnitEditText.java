@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.widget2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -50,7 +51,9 @@ public class UnitEditText extends AppCompatEditText {
         if (null != attrs) {
             // unit comes from index 0 of CompanyEdittext. It stays null when built from code
             // without attributes, or when the attribute is absent.
-            unit = context.obtainStyledAttributes(attrs, R.styleable.CompanyEdittext).getString(0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CompanyEdittext);
+            unit = typedArray.getString(0);
+            typedArray.recycle();
         }
         // The watcher is attached exactly once, from whichever constructor ran.
         addTextChangedListener(textWatcher);

@@ -116,7 +116,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             // An errCode of 0 is success, the same value as BaseResp.ErrCode.ERR_OK.
             if (resp.errCode == 0){
                 PayResp payResp = (PayResp)resp;
-                String[] extDatas = payResp.extData.split("#");
+                String[] extDatas = payResp.extData == null ? new String[0] : payResp.extData.split("#");
                 emptyText.setText("支付成功");
                 // Field 2, when present, is shown after the yuan sign, so "cart#12#9.90" displays
                 // "￥9.90". With fewer fields the line is hidden but still keeps its space.
@@ -214,7 +214,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         PayResp payResp = (PayResp)pendingResp;
         // Field 0 must be a known tag for anything to happen, and most branches read field 1.
         // "tuangou" also reads fields 2 and 3, so it needs at least four fields, as in
-        // "tuangou#a#55#1".
+        // "tuangou#a#55#1". A pay request that set no extData routes nowhere.
+        if (payResp.extData == null) {
+            return;
+        }
         String[] extDatas = payResp.extData.split("#");
         int storyId = -1;
         String value0 = extDatas[0];

@@ -55,7 +55,7 @@ public class BaseFragment extends Fragment {
                 .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
                 .imageDownloader(new BaseImageDownloader(activity))
                 .imageDecoder(new BaseImageDecoder(false))
-                .defaultDisplayImageOptions(DisplayImageOptions.createSimple()).build();
+                .defaultDisplayImageOptions(options).build();
         ImageLoader.getInstance().init(config);
     }
 

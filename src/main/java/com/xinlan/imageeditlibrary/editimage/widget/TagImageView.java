@@ -49,6 +49,9 @@ public class TagImageView extends FrameLayout {
 
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
+        for (TagViewGroup group : tagGroupViews) {
+            group.setOnTagGroupDragListener(editMode ? tagGroupScrollListener : null);
+        }
     }
 
     public boolean isEditMode() {

@@ -210,7 +210,7 @@ public class AddressCreatePresenter extends BasePresenter<AddOwner, ZBAddressCre
     public ZBAddressEntity address;
 
     /**
-     * Only types "1" to "3" are prefilled. Any other value leaves no type button checked and
+     * Types "1" to "4" are prefilled. Any other value leaves no type button checked and
      * addressType unchanged.
      */
     private void fillForm(ZBAddressEntity addressEntity) {
@@ -235,6 +235,10 @@ public class AddressCreatePresenter extends BasePresenter<AddOwner, ZBAddressCre
             case "3":
                 activity.rbAddressType03.setChecked(true);
                 addressType = "3";
+                break;
+            case "4":
+                ((RadioButton) activity.rgType.getChildAt(3)).setChecked(true);
+                addressType = "4";
                 break;
         }
     }

@@ -23,7 +23,7 @@ public final class AllObservable2<T> extends io.reactivex.Single<Boolean> implem
     @Override
     public io.reactivex.Observable<Boolean> fuseToObservable() {
         // Observable form of the same check, passed through the assembly hook.
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAll<T>(this.source, this.predicate));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAny<T>(this.source, this.predicate));
     }
 
     static final class AllObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {

@@ -56,8 +56,8 @@ public final class AutoDisposableObserver<T> implements Observer<T>, Disposable 
 
     @Override
     public void onError(Throwable e) {
-        // Once marked DISPOSED, downstream has already received an error, so later errors go to
-        // RxJavaPlugins instead.
+        // Once marked DISPOSED, downstream has already received an error or disposed this
+        // observer, so later errors go to RxJavaPlugins instead.
         if (upstream != DisposableHelper.DISPOSED) {
             downstream.onError(e);
         } else {
@@ -76,14 +76,18 @@ public final class AutoDisposableObserver<T> implements Observer<T>, Disposable 
     public void dispose() {
         // A failing dispose action is reported but does not stop upstream disposal. dispose and
         // isDisposed need onSubscribe to have run first, because upstream starts null.
-        try {
-            onDisposeAction.run();
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
-        }
+        Disposable d = upstream;
+        if (d != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
+            try {
+                onDisposeAction.run();
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
+            }
 
-        upstream.dispose();
+            d.dispose();
+        }
     }
 
     @Override

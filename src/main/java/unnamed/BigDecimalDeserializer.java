@@ -21,8 +21,8 @@ public class BigDecimalDeserializer implements com.alibaba.fastjson.parser.deser
         com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
         // integer literal
         if (lexer.token() == 2) {
-            // A value read as a long becomes an exact BigDecimal with scale 0, e.g. 42 gives 42.
-            long val = lexer.longValue();
+            // The literal's digits become an exact BigDecimal with scale 0, e.g. 42 gives 42.
+            String val = lexer.numberString();
             lexer.nextToken(16);
             return (T) new BigDecimal(val);
         }

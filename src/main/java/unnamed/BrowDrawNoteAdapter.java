@@ -49,7 +49,7 @@ public class BrowDrawNoteAdapter extends BaseQuickAdapter<BrowDrawNoteListBean.B
                 setText(R.id.timeText, item.getCreate_time())
                 .setText(R.id.amtText, String.format("¥%s", item.getAccount_price()));
         int state = item.getState();
-        // Each of states 1 to 4 maps to a label. No other state writes amtStateText.
+        // Each of states 1 to 4 maps to a label. Any other state clears amtStateText.
         switch (state) {
 
             case 1:
@@ -66,6 +66,9 @@ public class BrowDrawNoteAdapter extends BaseQuickAdapter<BrowDrawNoteListBean.B
                 break;
             case 4:
                 helper.setText(R.id.amtStateText, "取消提现");
+                break;
+            default:
+                helper.setText(R.id.amtStateText, "");
                 break;
 
         }

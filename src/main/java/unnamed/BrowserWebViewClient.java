@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,12 +30,16 @@ public class BrowserWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // 微信支付借由Intent唤起外部应用支付
         if (url.startsWith("weixin://wap/pay?")) {
-            // WeChat pay links go to an external app through ACTION_VIEW; startActivity throws
-            // ActivityNotFoundException if no app can take the link.
+            // WeChat pay links go to an external app through ACTION_VIEW; if no app can take the
+            // link, that is logged and the page stays.
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogUtils.e("url", "no app for url=" + url);
+            }
             // Returning true with nothing loaded means a tapped PDF link does nothing.
             return true;
         } else if (url.endsWith(".pdf")) {

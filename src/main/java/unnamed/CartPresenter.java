@@ -226,9 +226,9 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
         if (editMode) {
             confirmDelete(getSelectedIds());
         } else {
-            // This counts every item's quantity, selected or not, so only an empty cart or
-            // all-zero quantities are refused.
-            if (getTotalCount() <= 0) {
+            // This counts only the quantities of selected items, so checkout with nothing
+            // selected is refused.
+            if (getSelectedCount() <= 0) {
                 activity.showToast("请选择商品", 1);
             } else {
                 Intent intent = new Intent(activity, FixOrderDetailActivity.class);

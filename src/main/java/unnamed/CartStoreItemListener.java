@@ -27,7 +27,7 @@ public class CartStoreItemListener implements ZGoodsCartAdapter.StoreItemListene
         owner.curChild = childPosition;
         owner.pendingAction = checkStatus;
         CartNewBean.DataBean row = owner.viewModel.getCartItems().get(groupPosition).getData().get(childPosition);
-        owner.selectCartItem(row.getId(), "3");
+        owner.selectCartItem(row.getId(), "" + checkStatus);
     }
 
     @Override

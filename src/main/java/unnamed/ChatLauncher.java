@@ -96,7 +96,9 @@ public class ChatLauncher {
                     && goodsSpecBean.getSpection().get(0).getSfList().size() > 0) {
                 spec = goodsSpecBean.getSpection().get(0).getSfList().get(0).getSpec_name();
             }
-            if (goodsSpecBean.getSpection().size() > 1) {
+            if (goodsSpecBean.getSpection().size() > 1
+                    && goodsSpecBean.getSpection().get(1).getSfList() != null
+                    && goodsSpecBean.getSpection().get(1).getSfList().size() > 0) {
                 spec += " / " + goodsSpecBean.getSpection().get(1).getSfList().get(0).getSpec_name();
             }
         }

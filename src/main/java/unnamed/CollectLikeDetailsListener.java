@@ -19,12 +19,15 @@ public class CollectLikeDetailsListener extends HttpOnNextListener<ZBCollectLike
            PartnerHomePresenter.getBannerList(outer).clear();
             PartnerHomePresenter.getUserList(outer).clear();
             PartnerHomePresenter.getImageTextList(outer).clear();
+            PartnerHomePresenter.getStringList(outer).clear();
+            PartnerHomePresenter.getMessageList(outer).clear();
             // Each part of the response may be null; a null part adds nothing to its list.
             if (entity.getLunbo()!=null){
                 PartnerHomePresenter.getBannerList(outer).addAll(entity.getLunbo());
             }
             PartnerHomePresenter.setCollectDetails(outer, entity);
             if (entity.getUserUrlList() != null && entity.getUserUrlList().size()>0) {
+                PartnerHomePresenter.getUserList(outer).addAll(entity.getUserUrlList());
                 // Only the avatar URL is kept from each user entry.
                 for (ZBUserInfoEntity en : entity.getUserUrlList()) {
                     PartnerHomePresenter.getStringList(outer).add(en.getAvatarUrl());

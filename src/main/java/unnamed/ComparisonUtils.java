@@ -257,7 +257,7 @@ public final class ComparisonUtils {
             return b.array();
         }
         byte[] bytes = new byte[b.remaining()];
-        copyRemaining(b, bytes, 0);
+        b.duplicate().get(bytes);
         return bytes;
     }
 
@@ -279,7 +279,7 @@ public final class ComparisonUtils {
         // bytes. With offset 0 and limit 300, bytes 0–127 are shown and then "...".
         byte[] bytes = b.array();
         int offset = b.arrayOffset();
-        int limit = b.limit();
+        int limit = offset + b.limit();
         if (limit - offset > 128) {
             limit = offset + 128;
         }
@@ -287,7 +287,7 @@ public final class ComparisonUtils {
             if (i > offset) builder.append(" ");
             builder.append(toHex(bytes[i]));
         }
-        if (b.limit() != limit) {
+        if (offset + b.limit() != limit) {
             builder.append("...");
         }
     }

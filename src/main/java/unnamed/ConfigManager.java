@@ -105,9 +105,10 @@ public class ConfigManager {
      * contents. Failures are only logged.
      */
     private void saveConfig() {
+        FileOutputStream openFileOutput = null;
         try {
             if (this.config != null) {
-                FileOutputStream openFileOutput = AppContext.getContext().openFileOutput("XMCloudCfg", 0);
+                openFileOutput = AppContext.getContext().openFileOutput("XMCloudCfg", 0);
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(openFileOutput);
                 com.xiaomi.push.c output = com.xiaomi.push.c.a(bufferedOutputStream);
                 this.config.writeTo(output);
@@ -116,6 +117,8 @@ public class ConfigManager {
             }
         } catch (Exception e) {
             Logger2.log("save config failure: " + e.getMessage());
+        } finally {
+            IOUtils.closeQuietly(openFileOutput);
         }
     }
 

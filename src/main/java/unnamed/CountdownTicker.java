@@ -38,6 +38,7 @@ public class CountdownTicker implements Runnable {
                         curMyViewHolder.getUserInfo().setSecond2(0L);
                         //将当前ViewHolder从map中移除
                         ZBGroupPson2Adapter.getViewHolders(adapter).remove(key);
+                        i--;
                     } else {
                         //更新秒数
                         curMyViewHolder.updateCountdown(currentTime);

@@ -15,6 +15,7 @@ import com.elnelia.zhoubian.core.order.create.group.ZCreateOrderGroupActivity;
 import com.elnelia.zhoubian.core.order.create.group.ZCreateOrderGroupApi;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -86,10 +87,10 @@ public class CreateOrderGroupView extends BasePresenter<CreateOrderGroupPresente
         activity.tvAdrGoodsnew.setText("¥" + order.getPrice());
         activity.tvAdrPutm.setText(order.getSname());
         activity.tvAdrExpprice.setText("¥" + money(order.getPostage_money()));
-        double total = Double.parseDouble(money(order.getPrice())) + Double.parseDouble(money(order.getPostage_money()));
+        BigDecimal total = new BigDecimal(money(order.getPrice())).add(new BigDecimal(money(order.getPostage_money())));
         activity.tvAdrBuynum.setText("共计1件");
         activity.tvAdrTotal.setText("共计1件，¥" + order.getPrice());
-        activity.tvAdrBuymoney.setText("¥" + total);
+        activity.tvAdrBuymoney.setText("¥" + total.toPlainString());
         activity.tvAdrBtn.setText("去支付");
         if (order.getColonel() != null) {
             ImageLoader3.load(activity, order.getColonel().getAvatarUrl(), R.drawable.zb_default_head, activity.ivCaptHead);

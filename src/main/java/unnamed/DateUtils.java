@@ -27,28 +27,28 @@ public class DateUtils {
 	}
 
 	public static int getCurrentYear() {
-		return calendar.get(Calendar.YEAR);
+		return Calendar.getInstance().get(Calendar.YEAR);
 	}
 
 	public static int getCurrentMonth() {
-		return calendar.get(Calendar.MONTH) + 1;
+		return Calendar.getInstance().get(Calendar.MONTH) + 1;
 	}
 
 	public static int getCurrentDay() {
-		return calendar.get(Calendar.DAY_OF_MONTH);
+		return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 	}
 
 	public static int getCurrentHour() {
 		// 12Hour format, hour 11:59PM = 11:59AM, no 24H
-		return calendar.get(Calendar.HOUR);
+		return Calendar.getInstance().get(Calendar.HOUR);
 	}
 	
 	public static int getCurrentMinute() {
-		return calendar.get(Calendar.MINUTE);
+		return Calendar.getInstance().get(Calendar.MINUTE);
 	}
 
 	public static int getCurrentSecond() {
-		return calendar.get(Calendar.SECOND);
+		return Calendar.getInstance().get(Calendar.SECOND);
 	}
 	
 	/**
@@ -190,8 +190,8 @@ public class DateUtils {
 		toCalendar.set(Calendar.SECOND, 0);
 		toCalendar.set(Calendar.MILLISECOND, 0);
 
-		return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime()
-				.getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime()
+				.getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
     /**

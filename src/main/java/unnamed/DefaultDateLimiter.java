@@ -86,7 +86,7 @@ public class DefaultDateLimiter implements ImageGrid {
 
     @Override
     public int getQuadOffset(int year, int month, int day, int hour) {
-        return !minUnset && DateFieldUtils.matches(minLimit, year, month, day, hour) ? minLimit.minute+1 : 0;
+        return !minUnset && DateFieldUtils.matches(minLimit, year, month, day, hour) ? minLimit.minute : 0;
     }
 
     @Override

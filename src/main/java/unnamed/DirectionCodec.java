@@ -22,8 +22,6 @@ public class DirectionCodec {
         if (DirectionCodec.directions == null) {
             DirectionCodec.init();
         }
-        // When several keys hold the same direction, the lowest key wins, since the scan runs in
-        // ascending key order.
         return DirectionCodec.directions.keyAt(DirectionCodec.directions.indexOfValue(direction));
     }
 
@@ -32,7 +30,7 @@ public class DirectionCodec {
         DirectionCodec.directions = new SparseArray<>();
         DirectionCodec.directions.put(0, DIRECTION.CENTER);
         DirectionCodec.directions.put(1, DIRECTION.RIGHT_BOTTOM);
-        DirectionCodec.directions.put(2, DIRECTION.RIGHT_TOP_STRAIGHT);
+        DirectionCodec.directions.put(2, DIRECTION.RIGHT_BOTTOM_STRAIGHT);
         DirectionCodec.directions.put(3, DIRECTION.RIGHT_CENTER);
         DirectionCodec.directions.put(4, DIRECTION.RIGHT_TOP);
         DirectionCodec.directions.put(5, DIRECTION.RIGHT_TOP_STRAIGHT);

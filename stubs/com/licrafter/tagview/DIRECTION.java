@@ -5,6 +5,7 @@ package com.licrafter.tagview;
 public enum DIRECTION {
     CENTER,
     RIGHT_BOTTOM,
+    RIGHT_BOTTOM_STRAIGHT,
     RIGHT_TOP_STRAIGHT,
     RIGHT_CENTER,
     RIGHT_TOP,

@@ -15,8 +15,6 @@ public class DoubleSliderPanel extends FilterGroup {
 
         bottomComponent = new MultiValueComponent();
         addFilter(bottomComponent);
-
-        getFilters().add(topComponent);
     }
 
     /**

@@ -82,6 +82,9 @@ public class DrawNoteListView extends BasePresenter<DrawNoteListPresenter, DrawN
 
     @Override
     public void onRequestError() {
+        if (viewModel.page > 1) {
+            viewModel.page--;
+        }
         activity.refreshLayout.finishRefresh(false);
         activity.refreshLayout.finishLoadMore(false);
     }

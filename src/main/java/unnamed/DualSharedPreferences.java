@@ -377,15 +377,17 @@ public class DualSharedPreferences {
             if (state.equals(android.os.Environment.MEDIA_MOUNTED)) {
                 // The external copy is first opened here, for example after the drive was mounted
                 // later. Default mode pushes the private data to it, while second-timestamp mode
-                // pulls it in.
+                // applies the same "t2" rules as the constructor.
                 if (null == externalPrefs) {
                     ExternalPrefsStore store = openExternalStore(dirName);
                     if (null != store) {
                         externalPrefs = store.getPrefs(prefsName, Context.MODE_PRIVATE);
-                        if (!useSecondTimestamp) {
-                            copyToExternal(prefs, externalPrefs);
-                        } else {
+                        long pt = null != prefs ? prefs.getLong("t2", 0) : 0;
+                        long xt = externalPrefs.getLong("t2", 0);
+                        if (useSecondTimestamp && xt > 0 && (pt == 0 || pt > xt)) {
                             copyToPrefs(externalPrefs, prefs);
+                        } else {
+                            copyToExternal(prefs, externalPrefs);
                         }
                         externalEditor = externalPrefs.edit();
                     }

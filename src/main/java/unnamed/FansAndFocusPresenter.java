@@ -106,7 +106,6 @@ public class FansAndFocusPresenter extends BasePresenter<ActivityPresenter,FansA
     @Override
     public void onRequestStart() {
         super.onRequestStart();
-        canClick = true;
     }
 
 

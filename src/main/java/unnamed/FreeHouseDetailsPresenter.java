@@ -53,6 +53,8 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
     public int videoHeight = 0;
     public String houseId;
     public String houseType;
+    private RecycleViewDivider msgDivider;
+    private GridSpacingItemDecoration postageSpacing;
 
     public FreeHouseDetailsPresenter(ZBFreeHouseDetailsActivity activity) {
         super(activity);
@@ -262,7 +264,9 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
         activity.msgRecyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.msgRecyclerView.setHasFixedSize(true);
         activity.msgRecyclerView.setNestedScrollingEnabled(true);
-        activity.msgRecyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+        activity.msgRecyclerView.removeItemDecoration(msgDivider);
+        msgDivider = new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0);
+        activity.msgRecyclerView.addItemDecoration(msgDivider);
         // This replaces the adapter set in initViews. Later message inserts notify this one, which
         // shares the same messages list.
         msgAdapter = new DetailMsgAdapter(viewModel.getMessages());
@@ -284,7 +288,10 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
         if (viewModel.getResult().getPostage() != null && viewModel.getResult().getPostage().size() > 0) {
             DetailExpAdapter detailExpAdapter = new DetailExpAdapter(viewModel.getResult().getPostage());
             activity.lvDetailsFlow.setLayoutManager(new GridLayoutManager(activity, 2));
-            activity.lvDetailsFlow.addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dp2px(activity, 10), false));
+            if (postageSpacing == null) {
+                postageSpacing = new GridSpacingItemDecoration(2, ScreenUtils.dp2px(activity, 10), false);
+                activity.lvDetailsFlow.addItemDecoration(postageSpacing);
+            }
             activity.lvDetailsFlow.setHasFixedSize(true);
             activity.lvDetailsFlow.setNestedScrollingEnabled(false);
             activity.lvDetailsFlow.setAdapter(detailExpAdapter);
@@ -382,13 +389,11 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
         } else {
             activity.text02.setImageResource(R.drawable.dj_mmt_favz);
         }
-        // This runs after the Ismy switch, so the followed state always has the last word on the
-        // follow button. If it were moved above the switch, cases 1, 4 and 5 would show the button
+        // This runs after the Ismy switch, so a followed seller's follow button is always hidden.
+        // If it were moved above the switch, cases 1, 4 and 5 would show the button
         // again even for a seller who is already followed.
         if (viewModel.getResult().getDetail().isAtt()) {//已关注
             activity.tvDetailsFocus.setVisibility(View.GONE);
-        } else {
-            activity.tvDetailsFocus.setVisibility(View.VISIBLE);
         }
         StringBuilder image = new StringBuilder();
         image.append("<div>");
@@ -533,7 +538,8 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
         activity.msgRecyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.msgRecyclerView.setHasFixedSize(true);
         activity.msgRecyclerView.setNestedScrollingEnabled(true);
-        activity.msgRecyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+        msgDivider = new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0);
+        activity.msgRecyclerView.addItemDecoration(msgDivider);
         msgAdapter = new DetailMsgAdapter(viewModel.getMessages());
         activity.msgRecyclerView.setAdapter(msgAdapter);
     }

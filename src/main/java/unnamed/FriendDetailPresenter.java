@@ -61,6 +61,7 @@ public class FriendDetailPresenter extends BasePresenter3<BaseFragmentPresenter,
             // 当im账号为空的情况下 提示未找到数据
             MyToast.makeText(activity,"未找到好友信息", 1).show();
             activity.finish();
+            return;
         }
 
         activity.titleText.setText("详细资料");

@@ -302,7 +302,7 @@ public final class GlideBuilder {
                             diskCacheExecutor,
                             sourceExecutor,
                             GlideExecutor.newUnlimitedSourceExecutor(),
-                            GlideExecutor.newAnimationExecutor(),
+                            animationExecutor,
                             isActiveResourceRetentionAllowed);
         }
 

@@ -85,9 +85,9 @@ public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImage
             int wide = viewModel.getDetailImages().get(0).getWide();
             int high = viewModel.getDetailImages().get(0).getHigh();
 
-            // Without a positive width on the first image, the banner falls back to a square,
-            // screen width by screen width.
-            if (wide <= 0) {
+            // Without a positive width and height on the first image, the banner falls back to a
+            // square, screen width by screen width.
+            if (wide <= 0 || high <= 0) {
                 int width = (int) ScreenUtils.getScreenWidth(activity);
                 int height = (int) ScreenUtils.getScreenWidth(activity);
                 bannerHeight = height;

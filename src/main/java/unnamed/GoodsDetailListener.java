@@ -39,6 +39,12 @@ public class GoodsDetailListener extends HttpOnNextListener<GoodsDetailBean> {
         owner.viewModel.setGoodsDetail(bean);
         if (flag != 1) {
             owner.bindBottomBar();
+            if (bean.getState() == 0) {
+                owner.host.goodsDetailBottomBtn2Value.setText("该商品已下架");
+                owner.host.goodsDetailBottomBtn1Value1.setVisibility(View.GONE);
+                owner.host.goodsDetailBottomBtn1Value2.setVisibility(View.GONE);
+                owner.host.goodsDetailBottomBtn2Value.setEnabled(false);
+            }
             return;
         }
         if (bean.getLunbo() != null) {

@@ -343,7 +343,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
                 }
                 // Each matched delivery mode adds a trailing "/", and this drops the last one. For
                 // example, pickId "13" gives "送货上门/门店消费".
-                str1 = str1.substring(0, str1.length() - 1);
+                if (str1.length() > 0) {
+                    str1 = str1.substring(0, str1.length() - 1);
+                }
             }
             //配置可选择的城市
             String area = String.format("该商品仅在%s地区可购买，该商品支持%s等提货方式",
@@ -973,7 +975,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
         activity.goodsDetailJoinPrice3.setVisibility(View.INVISIBLE);
         activity.goodsDetailJoinProgress.setProgress(viewModel.getSellerInfo().getProgress());
         //设置时间
-        activity.helpCountdownView.a(viewModel.getSellerInfo().getUserJoinCount() * 1000);
+        activity.helpCountdownView.a(viewModel.getSellerInfo().getSurplusTime() * 1000);
         //计算进度
         float progress = (float) viewModel.getSellerInfo().getUserJoinCount() / viewModel.getSellerInfo().getActivityNumber();
 

@@ -383,7 +383,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
             // removes body margins.
             String url = "<html><head><style>img{width:100% !important;}</style></head><body style='margin:0;padding:0'>"
                     + viewModel.getGoodsDetail().getHtmlStr() + "</body></html>";
-            ((SingleBuyDetailActivity) activity).webView.loadData(url, "text/html;charset=utf-8", "utf-8");
+            ((SingleBuyDetailActivity) activity).webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
         }
     }
 

@@ -475,11 +475,11 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
                 ZBGoodsParamEntity entity = viewModel.getParamList().get(i);
                 for (int j = 0; j < entity.getList().size(); j++) {
                     // Row 0 of the spec table is matched against selectedSpec1Id and every later
-                    // row against selectedSpec2Id. An item is compared by id1 when id1 is
-                    // non-empty, otherwise by id. Every item is set or cleared, so only the
+                    // row against selectedSpec2Id. An item is compared by id when id is
+                    // non-empty, otherwise by id1. Every item is set or cleared, so only the
                     // matching item stays highlighted.
                     if (i == 0) {
-                        if (TextUtils.isEmpty(entity.getList().get(j).getId1())) {
+                        if (!TextUtils.isEmpty(entity.getList().get(j).getId())) {
                             if (!TextUtils.isEmpty(selectedSpec1Id) && selectedSpec1Id.equals(entity.getList().get(j).getId())) {
                                 entity.getList().get(j).setSelect(true);
                             } else {
@@ -493,7 +493,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
                             }
                         }
                     } else {
-                        if (TextUtils.isEmpty(entity.getList().get(j).getId1())) {
+                        if (!TextUtils.isEmpty(entity.getList().get(j).getId())) {
                             if (!TextUtils.isEmpty(selectedSpec2Id) && selectedSpec2Id.equals(entity.getList().get(j).getId())) {
                                 entity.getList().get(j).setSelect(true);
                             } else {

@@ -957,7 +957,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         // This value is overwritten by the computed ratio at the end of the method.
         activity.goodsDetailJoinProgress.setProgress(viewModel.getUserDetail().getProgress());
 
-        activity.helpCountdownView.a(viewModel.getUserDetail().getUserJoinCount() * 1000);
+        activity.helpCountdownView.a(viewModel.getUserDetail().getSurplusTime() * 1000);
 
         //发起集赞
         activity.goodsDetailSpBtn.setOnClickListener(new LikeListLauncher(this));

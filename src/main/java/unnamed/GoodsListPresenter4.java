@@ -106,7 +106,13 @@ public class GoodsListPresenter4 extends BasePresenter<GoodsListPresenter5, JieL
     @Override
     public void onRequestError() {
         super.onRequestError();
-        view.ptrFrame.refreshComplete();
-        view.varyViewHelper.showEmptyView();
+        if (1 == viewModel.loadType) {
+            adapter.loadMoreFail();
+        } else {
+            view.ptrFrame.refreshComplete();
+        }
+        if (viewModel.getGoods().isEmpty()) {
+            view.varyViewHelper.showEmptyView();
+        }
     }
 }

@@ -382,7 +382,9 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
                 if (viewModel.getGoodsDetail().getPickId().indexOf("3") > -1) {
                     desc += "门店消费/";
                 }
-                desc = desc.substring(0, desc.length() - 1);
+                if (desc.length() > 0) {
+                    desc = desc.substring(0, desc.length() - 1);
+                }
             }
             // The span offsets below depend on this exact template. The prefix "该商品仅在" is 5
             // characters, and the text between the area and desc, "地区可购买，该商品支持", is 11. So with a
@@ -529,7 +531,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
             String htmlStr = "<html><head><style>img{width:100% !important;}</style></head><body style='margin:0;padding:0'>" +
                     viewModel.getGoodsDetail().getHtmlStr() +
                     "</body></html>";
-            host.webView.loadData(htmlStr, "text/html;charset=utf-8", "utf-8");
+            host.webView.loadDataWithBaseURL(null, htmlStr, "text/html", "utf-8", null);
 
         }
 

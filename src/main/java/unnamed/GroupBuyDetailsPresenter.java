@@ -125,6 +125,9 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
             case "fav": {
                 LogUtils.d("收藏 取消收藏成功");
                 activity.rlDetailsFav.setEnabled(true);
+                if (viewModel.getGroupBuyDetails().getStoreSpnorRecord() == null) {
+                    break;
+                }
                 int favNum = viewModel.getGroupBuyDetails().getStoreSpnorRecord().getShouC();
                 if (viewModel.getGroupBuyDetails().getStoreSpnorRecord().isCollection()) {
                     viewModel.getGroupBuyDetails().getStoreSpnorRecord().setCollection(false);
@@ -138,6 +141,9 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
             }
             break;
             case "share": {
+                if (viewModel.getGroupBuyDetails().getStoreSpnorRecord() == null) {
+                    break;
+                }
                 int shareNum = viewModel.getGroupBuyDetails().getStoreSpnorRecord().getFenX();
                 // Only the local share count is raised here. Nothing on screen is refreshed by
                 // this case.

@@ -184,10 +184,11 @@ public class GroupMemberPresenter extends BasePresenter3<LifecycleStub,GroupMemb
     }
 
     /**
-     * Reloads using the current pageNumber, which is not reset here, and also posts a
+     * Reloads from the first page, resetting pageNumber to 1, and also posts a
      * GroupListRefreshEvent.
      */
     public void refresh() {
+        pageNumber = 1;
         requestMembers();
         EventCenter.getInstance().post(new GroupListRefreshEvent());
     }

@@ -37,6 +37,7 @@ public class GzipUtils {
             }
         } catch (IOException e) {
             McsLogger.logException(e);
+            throw new IllegalArgumentException("Unable to decompress gzip data", e);
         } finally {
             try {
                 if (gzipInputStream != null) {

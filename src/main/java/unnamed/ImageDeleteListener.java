@@ -25,7 +25,7 @@ public class ImageDeleteListener implements BaseQuickAdapter.OnItemChildClickLis
                 LogUtils.i("删除图片");
                 owner.viewModel.getImages().remove(position);
                 // drop the unselected placeholder entries before appending a fresh one
-                for (int i = 0; i < owner.viewModel.getImages().size(); i++) {
+                for (int i = owner.viewModel.getImages().size() - 1; i >= 0; i--) {
                     if (!owner.viewModel.getImages().get(i).isSelect()) {
                         owner.viewModel.getImages().remove(i);
                     }

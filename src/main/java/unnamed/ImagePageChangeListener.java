@@ -32,7 +32,7 @@ public class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Positions outside the image list are ignored.
-        if (position < 0 || position >= item.getImgList().size()) {
+        if (item.getImgList() == null || position < 0 || position >= item.getImgList().size()) {
             return;
         }
         if (item.getImgList() == null || item.getImgList().size() <= 0) {

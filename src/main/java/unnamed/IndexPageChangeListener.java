@@ -22,7 +22,7 @@ public class IndexPageChangeListener implements ViewPager.OnPageChangeListener {
 
         // Page 0 selects tab 1 and every other page selects tab 2. Showing the first page clears
         // the fragment's refresh flag and calls onShow. Leaving it sets the flag, asks for
-        // location permission and hides the second page.
+        // location permission and hides the first page.
         if (i == 0) {
             this.owner.switchTab(1);
 
@@ -36,8 +36,8 @@ public class IndexPageChangeListener implements ViewPager.OnPageChangeListener {
             this.owner.switchTab(2);
             this.owner.requestLocationPermission();
             ((ZBIndexFragment) IndexPresenter.indexFragmentOf(this.owner)).needsRefresh = true;
-            if (IndexPresenter.secondPageOf(this.owner) != null) {
-                IndexPresenter.secondPageOf(this.owner).onHide();
+            if (IndexPresenter.firstPageOf(this.owner) != null) {
+                IndexPresenter.firstPageOf(this.owner).onHide();
             }
         }
 

@@ -34,10 +34,6 @@ public class IndexAreaFragment extends BaseFragment {
 
     public boolean visible;
 
-    /** The index tab's pager turned away from the recommended page (IndexPageChangeListener). */
-    public void onHide() {
-        visible = false;
-    }
     public TitleListener titleListener;
     public TextListener textListener;
 

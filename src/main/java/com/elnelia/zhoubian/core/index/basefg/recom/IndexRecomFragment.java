@@ -27,6 +27,11 @@ public class IndexRecomFragment extends BaseViewFragment  {
         visible = true;
     }
 
+    /** The index tab's pager turned away from this page (IndexPageChangeListener). */
+    public void onHide() {
+        visible = false;
+    }
+
     /**
      * Only asks the presenter to hide its loading state. It does not reload data, and it does
      * nothing before initView.

@@ -37,6 +37,8 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
 
     public LocationHelper locationManager;
 
+    private final Runnable initViewPagerTask = this::initViewPager;
+
     /* Static entry points for IndexPageChangeListener. */
     public static Object fragmentOf(IndexPresenter presenter) {
         return presenter.fragment;
@@ -76,13 +78,14 @@ public class IndexPresenter extends BasePresenter<FilterPresenter, ZBIndexFragme
         // Location starts at once, but the pager is built 200 ms later. Until then recomFragment
         // and areaFragment are null.
         initLocation();
-        BaseApplication.mainHandler.postDelayed(this::initViewPager, 200);
+        BaseApplication.mainHandler.postDelayed(initViewPagerTask, 200);
 
         initFunctionViews();
     }
 
     @Override
     public void onDestroy() {
+        BaseApplication.mainHandler.removeCallbacks(initViewPagerTask);
         // locationManager is set only in initLocation, so this relies on bindViewModel having
         // run.
         locationManager.release();

@@ -89,6 +89,7 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
         loadAds();
         loadSecondIcons();
         loadIcons();
+        loadFirstIcons();
 
         setupRecyclerView();
         loadIndexData();
@@ -140,6 +141,7 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
                 } else {
                     functionRecycler2.setVisibility(View.VISIBLE);
                     functionScroll2.setVisibility(View.VISIBLE);
+                    secondFunctionAdapter.notifyDataSetChanged();
                 }
                 break;
             case "act":
@@ -176,6 +178,7 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
         loadAds();
         loadSecondIcons();
         loadIcons();
+        loadFirstIcons();
         // Stops load-more from appending a page while the list is being reloaded from page 0.
         adapter.setEnableLoadMore(false);
     }

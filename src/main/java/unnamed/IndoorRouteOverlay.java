@@ -101,7 +101,7 @@ public class IndoorRouteOverlay extends OverlayManager {
                     List<LatLng> wayPoints = step.getWayPoints();
                     // Steps without waypoints draw nothing, and they neither move the colour index
                     // nor change the join point.
-                    if (wayPoints != null) {
+                    if (wayPoints != null && !wayPoints.isEmpty()) {
                         ArrayList points = new ArrayList();
                         if (lastStepLastPoint != null) {
                             // Prepending the previous step's last point joins consecutive segments

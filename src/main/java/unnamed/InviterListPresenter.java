@@ -119,6 +119,7 @@ public class InviterListPresenter extends BasePresenter<InviterListViewModel, In
         timePicker = new TimePickerBuilder(activity, (date, v) -> {
             selectedTime = CommonUtils.getTimeM(date);
             activity.timeBtn.setText(selectedTime);
+            viewModel.pageNumber = 1;
             loadInviters();
         }).a(R.layout.timer_picker_custom_view, new TimePickerBinder(this))
                 .a(new boolean[]{true, true, false, false, false, false})

@@ -354,7 +354,9 @@ public class JieLongCreateFragmentPresenter extends BasePresenter<CommentCreateP
                 String[] split = imgData.split(",");
                 List<String> images = new ArrayList<>();
                 for (int i = 0; i < split.length; i++) {
-                    images.add(split[i]);
+                    if (!TextUtils.isEmpty(split[i])) {
+                        images.add(split[i]);
+                    }
                 }
                 viewModel.showUploadedImages(images);
             }

@@ -24,6 +24,7 @@ public class JieLongDetailCallback extends HttpOnNextListener<JieLongMainBean.Li
         if (bean == null) {
             MyToast.makeText((Context) JieLongDetailPresenter.getContext(presenter), "\u672a\u627e\u5230\u63a5\u9f99\u8be6\u60c5", Toast.LENGTH_LONG).show();
             ((JieLongDetailActivity) JieLongDetailPresenter.getActivity(presenter)).finish();
+            return;
         }
         JieLongDetailPresenter.setDetailBean(presenter,bean);
         JieLongDetailPresenter.refreshViews(presenter);

@@ -79,6 +79,9 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
         LogUtils.d("share url=" + shareContent);
 
         // Requires detailBean to be loaded, since every share field comes from its sharejielong.
+        if (detailBean == null) {
+            return;
+        }
         new ShareUtils.Builder(activity)
                 .setTitle(detailBean.getSharejielong().getTitleX())
                 .setUrl(shareContent)
@@ -134,6 +137,9 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
         }
 
         // Requires detailBean to be loaded.
+        if (detailBean == null) {
+            return;
+        }
         double lng = detailBean.getLng();
         double lat = detailBean.getLat();
         String address = detailBean.getLocal();

@@ -125,13 +125,12 @@ public class JieLongHomePresenter extends BasePresenter<JieLongHomePresenter3, J
 
 
     /**
-     * Always formats in GMT+08:00, whatever the device zone. An instant late in the UTC day
-     * therefore shows the next day's date.
+     * Formats in the device's default zone, so the shown date matches the one picked.
      */
     private String formatDate(Date date) {
         //格式化时间
         SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd");
-        mFormat.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        mFormat.setTimeZone(TimeZone.getDefault());
         return mFormat.format(date);
     }
 

@@ -69,6 +69,8 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
      * in initBanner.
      */
     public int scrollThreshold = 0;
+    private boolean expDecorated = false;
+    private boolean msgDecorated = false;
 
     public KanJiaDetailsPresenter(ZBKanJiaDetailsActivity activity) {
         super(activity);
@@ -216,7 +218,10 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
         if (viewModel.getDetailsData().getNotMailList() != null && viewModel.getDetailsData().getNotMailList().size() > 0) {
             DetailExpAdapter adapter = new DetailExpAdapter(viewModel.getDetailsData().getNotMailList());
             activity.expRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-            activity.expRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dp2px(activity, 10), false));
+            if (!expDecorated) {
+                activity.expRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dp2px(activity, 10), false));
+                expDecorated = true;
+            }
             activity.expRecyclerView.setHasFixedSize(true);
             activity.expRecyclerView.setNestedScrollingEnabled(false);
             activity.expRecyclerView.setAdapter(adapter);
@@ -239,7 +244,10 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
         activity.msgRecyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.msgRecyclerView.setHasFixedSize(true);
         activity.msgRecyclerView.setNestedScrollingEnabled(false);
-        activity.msgRecyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+        if (!msgDecorated) {
+            activity.msgRecyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+            msgDecorated = true;
+        }
         // A new adapter is created on every bind; the "msg" handling updates this one.
         msgAdapter = new DetailMsgAdapter(viewModel.getMessageList());
         activity.msgRecyclerView.setAdapter(msgAdapter);
@@ -359,7 +367,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
                 // userSpon drives the bottom button for the user's own bargain: "1" invites
                 // helpers, "2" leads to payment, "3" is paid and "4" is ended (both disabled), and
                 // "0" leaves the views unchanged.
-                switch (viewModel.getDetailEntity().getUserSpon()) {
+                switch (String.valueOf(viewModel.getDetailEntity().getUserSpon())) {
                     case "0":
                         break;
                     case "1":

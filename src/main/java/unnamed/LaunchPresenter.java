@@ -211,10 +211,11 @@ public class LaunchPresenter extends BasePresenter<LaunchViewModel, ZBLaunchFrag
             mTabType = 2;
             updateTabStyle(2,nearbtn,recombtn);
             // Switching tabs copies the cached nearby list without a new request, so it shows
-            // whatever requestNearby has loaded so far. The load-more state is not reset.
+            // whatever requestNearby has loaded so far. The load-more state is reset.
             mViewModel.getLaunchList().clear();
             mViewModel.getLaunchList().addAll(mViewModel.getNearList());
             mAdapter.notifyDataSetChanged();
+            mAdapter.loadMoreComplete();
         });
         recombtn.setOnClickListener(view->{
             mTabType = 1;
@@ -222,6 +223,7 @@ public class LaunchPresenter extends BasePresenter<LaunchViewModel, ZBLaunchFrag
             mViewModel.getLaunchList().clear();
             mViewModel.getLaunchList().addAll(mViewModel.getRecommendList());
             mAdapter.notifyDataSetChanged();
+            mAdapter.loadMoreComplete();
         });
 
         RecyclerView recyclerView = mHeaderView.findViewById(R.id.func_recycler_view);

@@ -58,6 +58,8 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
     public String itemType;
     public PartnerHomePresenter viewModel;
     public DetailMsgAdapter msgAdapter;
+    private GridSpacingItemDecoration expDecoration;
+    private RecycleViewDivider msgDivider;
 
     public LikeDetailsPresenter(ZBLikeDetailsActivity activity) {
         super(activity);
@@ -107,6 +109,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
                 // messages, even if it was expanded.
                 if(viewModel.getMessages().size()>2){
                     activity.msgShowHideView.setVisibility(View.VISIBLE);
+                    activity.msgShowHideView.setText("展开");
                     msgAdapter.setItemCount(2);
                 }else{
                     activity.msgShowHideView.setVisibility(View.INVISIBLE);
@@ -149,6 +152,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
                 // This undoes the disable from onFavClick. onRequestError does the same, so a
                 // failed call cannot leave the button dead.
                 activity.rlDetailsFav.setEnabled(true);
+                if(viewModel.getCollectLikeDetails().getRecord()==null) break;
                 // The flag and count flip locally instead of refetching. For example, a collected
                 // item with shouC 10 becomes uncollected with 9.
                 int favNum=viewModel.getCollectLikeDetails().getRecord().getShouC();
@@ -164,6 +168,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
                 break;
             case "share":
                 // The share counter also moves locally, by one per successful share report.
+                if(viewModel.getCollectLikeDetails().getRecord()==null) break;
                 int shareNum=viewModel.getCollectLikeDetails().getRecord().getFenX();
                 viewModel.getCollectLikeDetails().getRecord().setFenX(shareNum+1);
                 break;
@@ -281,7 +286,10 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
         if(viewModel.getCollectLikeDetails().getNotMailList()!=null&&viewModel.getCollectLikeDetails().getNotMailList().size()>0) {
             DetailExpAdapter expAdapter = new DetailExpAdapter(viewModel.getCollectLikeDetails().getNotMailList());
             activity.expRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-            activity.expRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils.dp2px(activity, 10), true));
+            if(expDecoration==null){
+                expDecoration=new GridSpacingItemDecoration(2, ScreenUtils.dp2px(activity, 10), true);
+                activity.expRecyclerView.addItemDecoration(expDecoration);
+            }
             activity.expRecyclerView.setHasFixedSize(true);
             activity.expRecyclerView.setNestedScrollingEnabled(false);
             activity.expRecyclerView.setAdapter(expAdapter);
@@ -414,7 +422,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
             // because addView rejects a view that already has a parent.
             activity.webContain.removeAllViews();
             activity.webContain.addView(activity.webView);
-            activity.webView.loadData(viewModel.getCollectLikeDetails().getHtmlStr(), "text/html;charset=utf-8", "utf-8");
+            activity.webView.loadDataWithBaseURL(null, viewModel.getCollectLikeDetails().getHtmlStr(), "text/html", "utf-8", null);
         }
         if(TextUtils.isEmpty(viewModel.getCollectLikeDetails().getGoods_detail())){
             activity.descView.setVisibility(View.GONE);
@@ -427,7 +435,10 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
         activity.msgRecyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
         activity.msgRecyclerView.setHasFixedSize(true);
         activity.msgRecyclerView.setNestedScrollingEnabled(false);
-        activity.msgRecyclerView.addItemDecoration(new RecycleViewDivider(activity,LinearLayoutManager.VERTICAL,R.drawable.shape_zj_gray_divider_line_1dpz,0));
+        if(msgDivider==null){
+            msgDivider=new RecycleViewDivider(activity,LinearLayoutManager.VERTICAL,R.drawable.shape_zj_gray_divider_line_1dpz,0);
+            activity.msgRecyclerView.addItemDecoration(msgDivider);
+        }
         msgAdapter=new DetailMsgAdapter(viewModel.getMessages());
         activity.msgRecyclerView.setAdapter(msgAdapter);
         // With more than two messages the list starts collapsed to two rows and the toggle is

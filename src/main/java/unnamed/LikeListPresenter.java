@@ -149,7 +149,7 @@ public class LikeListPresenter extends BasePresenter<LikePresenter, ZBLikeListFr
         viewModel.getCollectList().clear();
         Map<String, String> map = new HashMap<>();
         map.put("spnorId", spnorId);
-        map.put("spnorId", UserInfo.getUserId());
+        map.put("uid", UserInfo.getUserId());
         ZBLikeRankApi api = new ZBLikeRankApi(viewModel.collectListener, (ZBLikeActivity) this.host.getActivity(), map);
         HttpManager.getInstance().doHttpDeal(api);
     }

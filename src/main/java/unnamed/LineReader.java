@@ -27,7 +27,7 @@ public class LineReader implements Closeable {
     public LineReader(InputStream in, int capacity, Charset charset) {
         if (in == null || charset == null) {
             throw new NullPointerException();
-        } else if (capacity < 0) {
+        } else if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         } else if (!(charset.equals(java.nio.charset.StandardCharsets.UTF_8))) {
             throw new IllegalArgumentException("Unsupported encoding");

@@ -22,7 +22,7 @@ public class ListPageListener extends HttpOnNextListener<JieLongGoodsBean> {
                 GoodsListPresenter5.getGoodsList(owner).addAll(liuGoodsBean.getBean());
             }
             int remainPage = liuGoodsBean.getTotalPage() - owner.page;
-            owner.hasMore = remainPage > 1;
+            owner.hasMore = remainPage > 0;
             owner.presenter.onRequestSuccess("list");
         } else {
             // A null response shows the empty state and leaves the current list unchanged.

@@ -46,10 +46,13 @@ public class LocationHelper {
     }
 
     /**
-     * Each call replaces geoCoder with a new instance, and release destroys only the latest one.
+     * Each call destroys the previous geoCoder and replaces it with a new instance.
      */
     public void reverseGeocode(LatLng latLng, ReverseGeocodeCallback listener) {
         // 根据坐标获取详细地址
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(new ReverseGeoCoderListener(this, listener));
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
@@ -72,12 +75,15 @@ public class LocationHelper {
     }
 
     /**
-     * Each start registers a new receiver and overwrites locationListener, so release can
-     * unregister only the last one.
+     * Each start unregisters the previous receiver, then registers a new one and stores it in
+     * locationListener.
      */
     public void startLocation(TextView textView) {
         if (locationClient != null) {
             //注册定位监听接口，定位结果通过BDAbstractLocationListener的回调结果获取
+            if (locationListener != null) {
+                locationClient.unRegisterLocationListener(locationListener);
+            }
             locationListener = new LocationReceiver(textView);
             locationClient.registerLocationListener(locationListener);
             //开启定位

@@ -14,8 +14,7 @@ public class LogWriter {
      * for the next flush.
      */
     public void flush() {
-        try {
-            FileWriter writer = new FileWriter(file, true);
+        try (FileWriter writer = new FileWriter(file, true)) {
             writer.write(buffer.toString());
 
             writer.flush();

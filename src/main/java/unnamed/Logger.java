@@ -21,8 +21,8 @@ public class Logger {
      * String.format runs only after the level check, so a disabled call does no formatting.
      */
     public static void verboseFormat(String tag, String message, Object... args) {
-        if (isDebugEnabled() && tag != null && message != null) {
-            printer.print(4, tag, String.format(message, args));
+        if (isVerboseEnabled() && tag != null && message != null) {
+            printer.print(3, tag, String.format(message, args));
         }
     }
 

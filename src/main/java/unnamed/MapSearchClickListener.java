@@ -26,6 +26,7 @@ public class MapSearchClickListener implements View.OnClickListener {
             controller.activity.searchDateLayout.setVisibility(View.GONE);
             controller.activity.searchBtnLayout.setVisibility(View.VISIBLE);
         } else {
+            if (MapSearchPresenter.getBaiduMap(controller).getLocationData() == null) return;
             // A new keyword clears the old results and refreshes the list first. Paging resets to
             // the first page (pages count from 0) so results start over.
             controller.viewModel.getPoiList().clear();

@@ -109,6 +109,7 @@ public final class MaterializeOperator<T> implements rx.Observable.Operator<Noti
                     pending = true;
                     return;
                 }
+                emitting = true;
             }
             final AtomicLong localRequested = this.requested;
             while (!child.isUnsubscribed()) {
@@ -128,6 +129,7 @@ public final class MaterializeOperator<T> implements rx.Observable.Operator<Noti
                         emitting = false;
                         return;
                     }
+                    pending = false;
                 }
             }
        

@@ -46,6 +46,7 @@ public final class MatisseSelectionBuilder {
 
     public MatisseSelectionBuilder gridExpectedSize(int size) {
         gridExpectedSize = size;
+        selectionSpec.gridExpectedSize = size;
         return this;
     }
 
@@ -54,6 +55,7 @@ public final class MatisseSelectionBuilder {
             throw new IllegalArgumentException("Thumbnail scale must be between (0.0, 1.0]");
         }
         thumbnailScale = scale;
+        selectionSpec.thumbnailScale = scale;
         return this;
     }
 

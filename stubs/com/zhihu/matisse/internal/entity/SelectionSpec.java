@@ -16,6 +16,8 @@ public final class SelectionSpec {
     public boolean countable;
     public int maxSelectable = 1;
     public int spanCount = 3;
+    public int gridExpectedSize;
+    public float thumbnailScale = 0.5f;
     public boolean capture;
     public boolean originalable;
     public int originalMaxSize = Integer.MAX_VALUE;
@@ -41,6 +43,8 @@ public final class SelectionSpec {
         countable = false;
         maxSelectable = 1;
         spanCount = 3;
+        gridExpectedSize = 0;
+        thumbnailScale = 0.5f;
         capture = false;
         originalable = false;
         originalMaxSize = Integer.MAX_VALUE;

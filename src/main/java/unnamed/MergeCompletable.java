@@ -146,7 +146,9 @@ public final class MergeCompletable implements Completable.OnSubscribe {
                         rx.plugins.RxJavaHooks.onError(error);
                     }
                 } else {
-                    actual.onCompleted();
+                    if (terminated.compareAndSet(false, true)) {
+                        actual.onCompleted();
+                    }
                 }
             } else {
                 if (!delayErrors) {

@@ -81,6 +81,13 @@ public class MessageListPresenter extends BasePresenter<MessageViewModel, ZBMess
     public void onRequestError() {
         super.onRequestError();
         host.varyViewHelper.showErrorView();
+        // loadMode 1: loading more, 2: refreshing
+        if (1 == viewModel.loadType) {
+            adapter.loadMoreComplete();
+        } else if (2 == viewModel.loadType) {
+            host.ptrFrame.refreshComplete();
+            adapter.setEnableLoadMore(true);
+        }
     }
 
     /** Asks for the view model's page of the user's messages; the answer goes to its httpListener. */

@@ -239,7 +239,7 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
                 }
             }
             draft.setImgs(imgs);
-            draft.setIsAct(contentType);
+            draft.setIsAct(activityType);
             draft.setContentType(contentType);
             draft.setLocation(view.tvMomentsLoca.getText().toString());
             dbController.saveDraft(draft);
@@ -269,6 +269,7 @@ public class MomentsCreatePresenter extends BasePresenter<MomentsCreateViewModel
             map.put("useLocation", "");
         }
         map.put("activityType", activityType + "");
+        model.getUploadEditList().clear();
         for (EditImageBean resultImage : model.getEditImages()) {
             UploadEditBean uploadEditBean = new UploadEditBean();
             uploadEditBean.setPicture(resultImage.getPath());

@@ -109,7 +109,13 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
             viewPagerAdapter.setLayoutParams(layoutParams);
         }
 
-        viewPagerAdapter.addOnPageChangeListener(new ImagePageChangeListener(this, item, width, layoutParams, viewPagerAdapter, helper));
+        Object previousListener = viewPagerAdapter.getTag(R.id.imgViewPager);
+        if (previousListener instanceof ViewPager.OnPageChangeListener) {
+            viewPagerAdapter.removeOnPageChangeListener((ViewPager.OnPageChangeListener) previousListener);
+        }
+        ImagePageChangeListener pageChangeListener = new ImagePageChangeListener(this, item, width, layoutParams, viewPagerAdapter, helper);
+        viewPagerAdapter.addOnPageChangeListener(pageChangeListener);
+        viewPagerAdapter.setTag(R.id.imgViewPager, pageChangeListener);
 
         DiscussionAvatarView avatarListView = helper.getView(R.id.avatarListView);
         final ArrayList<String> avatars = new ArrayList<>();
@@ -190,6 +196,7 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
             // The expand button appears only when there are more than three replies.
             if (item.getLeave().size() > 3) {
                 allBtnView.setVisibility(View.VISIBLE);
+                allBtnView.setText(item.isOpen() ? "收起" : "查看全部");
             } else {
                 allBtnView.setVisibility(View.GONE);
             }

@@ -33,7 +33,6 @@ public class MomentsReplyListener extends HttpOnNextListener<ZBMomentsReplyResul
                 bean.setType(0);
             } else {
                 bean.setOtherName(momentsReplyResult.getOtherName());
-                bean.setAvatarUrlX(momentsReplyResult.getOtherAvatarUrl());
                 bean.setType(1);
             }
             // Inserted at index 0 of the sheet's list so the new entry appears first; the sheet

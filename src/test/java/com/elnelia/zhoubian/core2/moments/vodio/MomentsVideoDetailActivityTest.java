@@ -150,7 +150,8 @@ public class MomentsVideoDetailActivityTest {
                 ((BaseQuickAdapter<?, ?>) layOut(list).getAdapter()).getData().get(0);
         assertEquals("周末一起跑", content(list, 0));
         assertEquals("小赵", reply.otherName);
-        assertEquals("/sdcard/zhao.jpg", reply.getAvatarUrlX());
+        // The row's avatar is the replier's own (小周's, empty in the start data), shown beside his name.
+        assertEquals("", reply.getAvatarUrlX());
     }
 
     @Test

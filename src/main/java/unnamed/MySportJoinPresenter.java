@@ -157,6 +157,8 @@ public class MySportJoinPresenter extends BasePresenter<JoinPresenter, MySportJo
     private void showChatDialog(ZBInviteEntity tenderEntity) {
         // Cleared first so messages from a previously opened participant do not show.
         viewModel.getChatList().clear();
+        viewModel.chatPage = 0;
+        viewModel.chatHasMore = true;
         // A new dialog and adapter are built on every open; later results update only the latest
         // pair.
         chatDialog = new InviteChatDialog(Objects.requireNonNull(view.getContext()));

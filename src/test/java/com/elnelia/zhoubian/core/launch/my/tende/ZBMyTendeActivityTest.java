@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
+import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.bean.ZBStrutUploadProgressEntity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.launch.invite.detail.other.OtherInviteActivity;
@@ -129,6 +130,25 @@ public class ZBMyTendeActivityTest {
             Intent upload = shadowOf(trust).getNextStartedActivityForResult().intent;
             assertEquals(ZBTenderCreateProgressActivity.class.getName(), upload.getComponent().getClassName());
         }
+    }
+
+    /** A phase's 申请付款 asks the platform once; when the phase reads 已完成 again on the same screen, its button asks nothing. */
+    @Test
+    public void aFinishedPhaseAsksForNoPayment() {
+        JsonObject cooperation = stub.put("cooperations", trust());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class).putExtra("id", "c1");
+        ZBTenderTrustActivity trust = Robolectric.buildActivity(ZBTenderTrustActivity.class, intent).setup().get();
+        TextView second = trust.findViewById(R.id.tv_strut_btn2);
+        waitUntil(() -> "申请付款".contentEquals(second.getText()));
+
+        cooperation.getAsJsonArray("lpList").get(1).getAsJsonObject().addProperty("state", 3);
+        StartApp.tap(second);
+        waitUntil(() -> "已完成".contentEquals(second.getText()));
+        assertEquals(1, stub.records("phaseUpdates").size());
+
+        StartApp.tap(second);
+        StartApp.settle();
+        assertEquals(1, stub.records("phaseUpdates").size());
     }
 
     /**

@@ -52,11 +52,11 @@ public class NoteItemAdapter extends BaseMultiItemQuickAdapter<NoteIndexBean.Lis
                 // density gives (1080 − 45) / 2 = 517px.
                 int iw = (ScreenUtils.getScreenWidth(mContext) - AutoSizeUtils.dp2px(mContext, 15)) / 2;
 
-                // If reading the width or height throws NumberFormatException, wide is passed as
-                // 0, which takes the fixed 170dp branch.
+                // Without a height, or if reading the width or height throws NumberFormatException,
+                // wide is passed as 0, which takes the fixed 170dp branch.
                 try {
                     float scale = item.getWide() / item.getHigh();
-                    adjustImageSize(iconView, iw, scale, item.getWide());
+                    adjustImageSize(iconView, iw, scale, item.getHigh() <= 0 ? 0 : item.getWide());
                 } catch (NumberFormatException e) {
                     float scale = 1.0f;
                     adjustImageSize(iconView, iw, scale, 0);

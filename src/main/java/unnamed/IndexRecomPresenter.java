@@ -88,7 +88,7 @@ public class IndexRecomPresenter extends BasePresenter<ActivityListPresenter, In
             // The detail screen is chosen by the activity's display name. A name not listed here
             // does nothing on click. Every branch passes the entity id as "id" and a fixed type of
             // "1".
-            switch (((ZBActivityEntity) viewModel.getActivities().get(position)).getActivity_name()) {
+            switch (String.valueOf(((ZBActivityEntity) viewModel.getActivities().get(position)).getActivity_name())) {
                 case "爆款":
                 case "单品":
                     intent = new Intent(this.view.getContext(), SingleBuyDetailActivity.class);

@@ -303,7 +303,7 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
 
                 // The position indexes getFeaturedActivities(). Names that match no case do
                 // nothing.
-                switch (viewModel.getFeaturedActivities().get(position).getActivity_name()) {
+                switch (String.valueOf(viewModel.getFeaturedActivities().get(position).getActivity_name())) {
                     case "爆款":
                     case "单品":
                         Intent intent = new Intent(host.getContext(), ZSingleGoodsDetailsActivity.class);

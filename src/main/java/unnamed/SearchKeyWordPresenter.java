@@ -208,7 +208,7 @@ public class SearchKeyWordPresenter extends BasePresenter<SearchHotPresenter, Se
                     if (!CommonUtils.isLogin()) {
                         CommonUtils.gotoLogin(activity);
                     } else {
-                        switch (viewModel.getActivities().get(position).getActivity_name()) {
+                        switch (String.valueOf(viewModel.getActivities().get(position).getActivity_name())) {
                             case "砍价":
                                 Intent intent = new Intent(activity, HaggleDetailActivity.class);
                                 intent.putExtra("id", "" + viewModel.getActivities().get(position).getId());

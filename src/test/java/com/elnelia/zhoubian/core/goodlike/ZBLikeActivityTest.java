@@ -6,10 +6,13 @@ import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -57,5 +60,20 @@ public class ZBLikeActivityTest {
         waitUntil(() -> findText(screen, "集赞杯垫") != null);
         assertNotNull(findText(screen, "已发起：3"));
         assertEquals(0, activity.viewPager.getCurrentItem());
+    }
+
+    /** A like with time left shows its countdown running, not the ended shade. */
+    @Test
+    public void aLiveLikeShowsItsTimeLeft() {
+        stub.records("likes").get(0).addProperty("second", 3600000);
+        ZBLikeActivity activity = Robolectric.buildActivity(ZBLikeActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitUntil(() -> findText(screen, "集赞杯垫") != null);
+        View row = findText(screen, "集赞杯垫");
+        while (row.findViewById(R.id.countdown_view) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.GONE, row.findViewById(R.id.iv_like_shade).getVisibility());
+        assertNotEquals("00:00:00", ((TextView) row.findViewById(R.id.countdown_view)).getText().toString());
     }
 }

@@ -94,6 +94,20 @@ public class ForgetPasswordTest {
         assertNull(shadowOf(step1).getNextStartedActivity());
     }
 
+    /** The number edited after its code was sent: that code does not open the reset of the new number. */
+    @Test
+    public void aNumberEditedAfterItsCodeGoesNoFurther() {
+        ZBForgetPwdStp01Activity step1 = Robolectric.buildActivity(ZBForgetPwdStp01Activity.class).setup().get();
+        step1.etFgetMobile.setText(MOBILE);
+        click(step1, R.id.tv_fget_codebtn);
+        waitUntil(() -> "4321".equals(step1.verifyCode));
+        step1.etFgetMobile.setText("13900000001");
+        step1.etFgetCode.setText("4321");
+        click(step1, R.id.tv_fget_commit);
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(step1).getNextStartedActivity());
+    }
+
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

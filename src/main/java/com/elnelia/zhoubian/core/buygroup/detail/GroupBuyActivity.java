@@ -212,9 +212,6 @@ public class GroupBuyActivity extends BaseViewActivity {
 
     @Override
     public void onDestroy() {
-        // Relies on initView having set presenter. If initView never ran, this throws before the
-        // base class teardown.
-        presenter.unbind();
         // Any Throwable from the web view calls is printed and swallowed. This lets the finally
         // block still run super.onDestroy(), which Android requires; leaving it out throws
         // SuperNotCalledException.

@@ -240,8 +240,6 @@ public class GoodsLikeDetailActivity extends BaseViewActivity {
 
     @Override
     public void onDestroy() {
-        // The presenter is unbound before the web view teardown is scheduled.
-        presenter.unbind();
         try {
             if (detailWebView != null) {
                 // Zoom controls are turned on, and the destroy task is then delayed by the

@@ -273,7 +273,6 @@ public class SingleBuyDetailActivity extends BaseViewActivity{
 
     @Override
     public void onDestroy() { //在onDestory方法中执行
-        presenter.unbind();
         try {
             if (webView != null) {
                 // Destruction is deferred by the zoom-controls timeout, so any zoom controls still

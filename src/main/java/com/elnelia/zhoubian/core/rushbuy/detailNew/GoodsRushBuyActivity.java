@@ -221,8 +221,6 @@ public class GoodsRushBuyActivity extends BaseViewActivity {
 
     @Override
     public void onDestroy() {
-        presenter.unbind();
-
         // Any failure while winding down the web view is caught and printed, so it never stops the
         // steps in finally.
         try {

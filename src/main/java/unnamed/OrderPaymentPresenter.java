@@ -19,6 +19,7 @@ import com.elnelia.zhoubian.core.order.create.jizankanjia.ZOrderCreateActivity;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivity;
 import com.elnelia.zhoubian.http.http.HttpManager;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,10 +101,10 @@ public class OrderPaymentPresenter extends BasePresenter<CreateOrderPresenter, Z
             // With act "1" the original price is shown, e.g. goods price 99 and postage 10 display
             // "¥109.0"; otherwise the discounted price is used.
             if (action != null && action.equals("1")) {
-                activity.tvAdrBuymoney.setText("¥" + (oldPrice + postPrice));
+                activity.tvAdrBuymoney.setText("¥" + BigDecimal.valueOf(oldPrice).add(BigDecimal.valueOf(postPrice)));
                 activity.tvAdrTotal.setText("共计1件，¥" + viewModel.getGoodsInfo().getGoods_price());
             } else {
-                activity.tvAdrBuymoney.setText("¥" + (price + postPrice));
+                activity.tvAdrBuymoney.setText("¥" + BigDecimal.valueOf(price).add(BigDecimal.valueOf(postPrice)));
                 activity.tvAdrTotal.setText("共计1件，" + viewModel.getGoodsInfo().getPrice());
             }
 

@@ -148,6 +148,16 @@ public class ZGoodsCartActivityTest {
     }
 
     @Test
+    public void checkoutWithNoRowCheckedAsksForOne() {
+        ZGoodsCartActivity cart = open();
+        tap(goodsRow(cart, "青瓷茶杯").findViewById(R.id.cb_cat_goods_check));
+        waitUntil(() -> "¥0.00".contentEquals(cart.tvCatMoney.getText()));
+        tap(cart.tvCatConfirm);
+        assertNotNull(findText(ShadowToast.getLatestToast().getView(), "请选择商品"));
+        assertNull(shadowOf(cart).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void anOrderedRowLeavesTheCartAndIsListedUnpaid() {
         stub.load(new InputStreamReader(StartApp.class.getResourceAsStream("start-platform.json"), StandardCharsets.UTF_8));
         row("c5", "1", "紫砂壶", "88", 1, 1, "湖边小店", "s7");

@@ -113,6 +113,21 @@ public class ZBAddressListActivityTest {
         assertEquals(1, list.presenter.getAddresses().size());
     }
 
+    @Test
+    public void anAddressOfTheFourthTypeIsSavedUnchanged() {
+        stub.put("addresses", address("a4", "u1", "赵六", "4", 0));
+        ZBAddressListActivity list = Robolectric.buildActivity(ZBAddressListActivity.class).setup().get();
+        waitUntil(() -> list.presenter.getAddresses().size() == 3);
+        RecyclerView.ViewHolder row = laid(list.recyclerView).findViewHolderForAdapterPosition(2);
+        assertEquals("单位", ((TextView) row.itemView.findViewById(R.id.tv_address_type)).getText().toString());
+        StartApp.tap(row.itemView.findViewById(R.id.tv_address_update));
+        Intent toEdit = StartApp.nextAppActivity(list);
+        ZBAddressCreateActivity edit = (ZBAddressCreateActivity) StartApp.start(toEdit);
+        assertEquals("赵六", edit.etAddressName.getText().toString());
+        saveAndReturn(list, toEdit, edit);
+        assertEquals(301, shadowOf(edit).getResultCode());
+    }
+
     /** 保存 on the form; its answer (result 301) goes back to the list, which loads again. */
     private static void saveAndReturn(ZBAddressListActivity list, Intent asked, ZBAddressCreateActivity form) {
         StartApp.tap(form.tvAddressCommit);

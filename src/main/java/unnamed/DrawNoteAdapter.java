@@ -45,8 +45,8 @@ public class DrawNoteAdapter extends BaseQuickAdapter<DrawNoteBean.BeanBean, Bas
         }
 
 
-        // States 1 to 4 mean applied, succeeded, failed and cancelled. Any other value leaves
-        // timeText unchanged.
+        // States 1 to 4 mean applied, succeeded, failed and cancelled. Any other value clears
+        // timeText.
         switch (item.getState()) {
             case 1:
                 helper.setText(R.id.timeText, "提现状态：申请提现");
@@ -59,6 +59,9 @@ public class DrawNoteAdapter extends BaseQuickAdapter<DrawNoteBean.BeanBean, Bas
                 break;
             case 4:
                 helper.setText(R.id.timeText, "提现状态：取消提现");
+                break;
+            default:
+                helper.setText(R.id.timeText, "");
                 break;
         }
 

@@ -500,7 +500,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
                     "<body style='margin:0;padding:0'>";
             String html_2 = "</body></html>";
             String htmlInit = html_1 + viewModel.getGoodsDetail().getHtmlStr() + html_2;
-            activity.webView.loadData(htmlInit, "text/html;charset=utf-8", "utf-8");
+            activity.webView.loadDataWithBaseURL(null, htmlInit, "text/html", "utf-8", null);
 
         }
     }
@@ -1065,7 +1065,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
                     "<body style='margin:0;padding:0'>";
             String html_2 = "</body></html>";
             String htmlInit = html_1 + viewModel.getSellerInfo().getHtmlStr() + html_2;
-            activity.webView.loadData(htmlInit, "text/html;charset=utf-8", "utf-8");
+            activity.webView.loadDataWithBaseURL(null, htmlInit, "text/html", "utf-8", null);
 
         }
     }

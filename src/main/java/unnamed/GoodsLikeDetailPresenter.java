@@ -464,7 +464,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
                 // The wrapper forces embedded images to the page width and removes the body
                 // margin.
                 String html = "<html><head><style>img{width:100% !important;}</style></head><body style='margin:0;padding:0'>" + viewModel.getGoodsDetail().getHtmlStr() + "</body></html>";
-                activity.detailWebView.loadData(html, "text/html;charset=utf-8", "utf-8");
+                activity.detailWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             }
         }
     }
@@ -1052,7 +1052,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
                 try {
                     // Errors building or loading the page are logged and the page is left as is.
                     String html = "<html><head><style>img{width:100% !important;}</style></head><body style='margin:0;padding:0'>" + viewModel.getUserDetail().getHtmlStr() + "</body></html>";
-                    activity.detailWebView.loadData(html, "text/html;charset=utf-8", "utf-8");
+                    activity.detailWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 } catch (Exception e) {
                     LogUtils.e("html error");
                 }

@@ -593,7 +593,7 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
             if (activity.webView != null && !TextUtils.isEmpty(viewModel.getGroupBuyDetails().getHtmlStr())) {
                 activity.webContain.removeAllViews();
                 activity.webContain.addView(activity.webView);
-                activity.webView.loadData(viewModel.getGroupBuyDetails().getHtmlStr(), "text/html;charset=utf-8", "utf-8");
+                activity.webView.loadDataWithBaseURL(null, viewModel.getGroupBuyDetails().getHtmlStr(), "text/html", "utf-8", null);
             }
             if (type != null && type.equals("0")) { //0是商家活动
                 activity.userGroupProgressLayout.setVisibility(View.GONE);

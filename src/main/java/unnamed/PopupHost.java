@@ -528,7 +528,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
             // zeroed so content fills the container.
             String data = "<html><head><style>img{width:100% !important;}</style></head><body style='margin:0;padding:0'>"
                     + viewModel.getGoodsDetail().getHtmlStr() + "</body></html>";
-            activity.webView.loadData(data, "text/html;charset=utf-8", "utf-8");
+            activity.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         }
     }
 
@@ -1047,7 +1047,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
             activity.webContain.addView(activity.webView);
             String data = "<html><head><style>img{width:100% !important;}</style></head><body style='margin:0;padding:0'>"
                     + viewModel.getUserDetail().getHtmlStr() + "</body></html>";
-            activity.webView.loadData(data, "text/html;charset=utf-8", "utf-8");
+            activity.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         }
     }
 

@@ -138,6 +138,18 @@ public class GoodsPagesTest {
         }
     }
 
+    /** 拼团果篮's 收藏: the goods is kept in 收藏, and the page tells of no failure. */
+    @Test
+    public void collectingTheGroupGoodsTellsOfNoFailure() {
+        ZStoreActivity store = openStoreFromHome();
+        ZBGroupBuyDetailsActivity pt = (ZBGroupBuyDetailsActivity) open(store, store.getWindow().getDecorView(), "拼团果篮");
+        ShadowToast.reset();
+        StartApp.tap(pt.rlDetailsFav);
+        StartApp.waitUntil(() -> platform.records("fav").size() == 1 && pt.rlDetailsFav.isEnabled());
+        StartApp.settle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void aMessageOnEachOlderPageShowsWhenItOpensAgain() {
         ZStoreActivity store = openStoreFromHome();

@@ -40,6 +40,19 @@ public class WXPayEntryActivityTest {
     }
 
     @Test
+    public void aPaymentSentWithoutATagShowsSuccess() {
+        // The invite page's and the order details' pay requests carry no extData.
+        WXPayEntryActivity activity = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        activity.onResp(payResp(0, null));
+        assertEquals("支付成功", activity.emptyText.getText().toString());
+        assertEquals(View.INVISIBLE, activity.emptyText2.getVisibility());
+
+        activity.emptyBtn.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aFailedPaymentOpensNothing() {
         WXPayEntryActivity activity = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         SharedPrefsUtil.putValue(activity, "wxRespCode", 5);

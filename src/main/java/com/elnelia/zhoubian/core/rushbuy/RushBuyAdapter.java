@@ -34,8 +34,8 @@ public class RushBuyAdapter extends BaseQuickAdapter<ActivityBean2.BeanBean, Bas
         layoutParams.width = width;
         double bi = (double) item.getWide() / item.getHigh();
         // height = width / (wide / high). For example, wide 1000 and high 500 give bi 2, so a
-        // 517px cell is 258px high.
-        layoutParams.height = (int) (width / bi);
+        // 517px cell is 258px high. A missing height wraps the picture instead.
+        layoutParams.height = item.getHigh() > 0 ? (int) (width / bi) : FrameLayout.LayoutParams.WRAP_CONTENT;
         view.setLayoutParams(layoutParams);
         ImageLoader3.load(mContext,item.getGoods_url(), R.drawable.zb_default, view);
         helper.setText(R.id.tv_group_name, item.getSp_name());

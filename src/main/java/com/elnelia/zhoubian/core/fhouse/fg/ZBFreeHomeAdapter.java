@@ -40,9 +40,9 @@ public class ZBFreeHomeAdapter extends BaseQuickAdapter<ZBGoodsEntity, BaseViewH
         // e.g. (1080 - 45) / 2 = 517.
         screenWidth = (screenWidth - AutoSizeUtils.dp2px(mContext, 15)) / 2;
         try {
-            // A width of zero or less falls back to the 230dp default. A NumberFormatException
+            // A width or height of zero or less falls back to the 230dp default. A NumberFormatException
             // while reading the size does the same.
-            if (item.getWide() <= 0) {
+            if (item.getWide() <= 0 || item.getHigh() <= 0) {
                 adjustImageSize(img, screenWidth, 1, 0f);
             }else {
                 // Width over height, e.g. 400 / 800 = 0.5, which makes the image height 517 / 0.5

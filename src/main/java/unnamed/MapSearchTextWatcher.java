@@ -30,6 +30,7 @@ public class MapSearchTextWatcher extends MyTextWatcher {
 //            设置默认的搜索关键词
             MapSearchPresenter.setKeyword(owner, "小区$店铺$写字楼$住宅");
 // 以当前定位为中心点
+            if (MapSearchPresenter.getBaiduMap(owner).getLocationData() == null) return;
             LatLng latLng = new LatLng(
 //                            纬度 latitude
                     MapSearchPresenter.getBaiduMap(owner).getLocationData().latitude,

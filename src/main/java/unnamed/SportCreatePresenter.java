@@ -400,9 +400,9 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
     // 格式化时间：yyyy-MM-dd HH:mm
     private String formatDate(Date date) {
         // A new formatter is built per call because SimpleDateFormat is not thread-safe. The zone
-        // is fixed, so output does not follow the device: 00:30 UTC prints as 08:30.
+        // is the device's, so the picked time prints as picked.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        formatter.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        formatter.setTimeZone(TimeZone.getDefault());
         return formatter.format(date);
     }
 

@@ -137,10 +137,10 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
     }
 
     private String formatDate(Date date) {
-        // A new formatter is made on each call, and the date is taken in UTC+8 whatever the device
-        // zone is.
+        // A new formatter is made on each call, and the date is taken in the device's zone, so it
+        // is the day picked.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        dateFormat.setTimeZone(TimeZone.getDefault());
         return dateFormat.format(date);
     }
 

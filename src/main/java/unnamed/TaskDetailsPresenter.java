@@ -127,10 +127,9 @@ public class TaskDetailsPresenter extends BasePresenter<TaskDetailsViewModel, ZM
 
     private String formatDate(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        // The date is formatted in the fixed GMT+08:00 zone whatever the device zone, so a date
-        // picked near midnight elsewhere can come out one day off. A new formatter per call avoids
-        // sharing a SimpleDateFormat, which is not thread-safe.
-        sdf.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        // The date is formatted in the device's zone, so it is the day picked. A new formatter per
+        // call avoids sharing a SimpleDateFormat, which is not thread-safe.
+        sdf.setTimeZone(TimeZone.getDefault());
         return sdf.format(date);
     }
 }

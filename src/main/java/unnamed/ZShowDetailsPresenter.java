@@ -180,8 +180,8 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
     private String formatDate(Date date) {
         // A new formatter per call keeps the non-thread-safe SimpleDateFormat unshared.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        // A fixed GMT+08:00 zone makes the string independent of the device's zone.
-        formatter.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        // The device's zone, the picker's, keeps the string on the day picked.
+        formatter.setTimeZone(TimeZone.getDefault());
         return formatter.format(date);
     }
 

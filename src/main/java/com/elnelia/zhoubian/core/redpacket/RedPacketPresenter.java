@@ -339,9 +339,8 @@ public class RedPacketPresenter extends BasePresenter<ResultPresenter, RedPacket
      */
     private String formatMonth(Date date) {
         SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM");
-        // A fixed +08:00 zone keeps the month independent of the device zone; for example, 20:00
-        // UTC on a month's last day formats as the following month.
-        fm.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        // The device's zone, the picker's, keeps the month the one picked.
+        fm.setTimeZone(TimeZone.getDefault());
         return fm.format(date);
     }
 

@@ -3,11 +3,13 @@ package com.elnelia.zhoubian.core.goodlike;
 import static com.elnelia.zhoubian.StartApp.findText;
 import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
+import static com.elnelia.zhoubian.StartApp.tap;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,5 +77,20 @@ public class ZBLikeActivityTest {
         }
         assertEquals(View.GONE, row.findViewById(R.id.iv_like_shade).getVisibility());
         assertNotEquals("00:00:00", ((TextView) row.findViewById(R.id.countdown_view)).getText().toString());
+    }
+
+    /** A like row's 查看达人 opens the drawer on that like's ranking. */
+    @Test
+    public void aLikesRankButtonShowsThatLikesRanking() {
+        stub.put("likeRanks", new Gson().fromJson("{'spnorId':'l0','listMap':[{'nike_name':'小李','dolikeNum':'5','rank':'1'}]}", JsonObject.class));
+        ZBLikeActivity activity = Robolectric.buildActivity(ZBLikeActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitUntil(() -> findText(screen, "集赞杯垫") != null);
+        View row = findText(screen, "集赞杯垫");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.buttonView2));
+        waitUntil(() -> findText(screen, "小李") != null);
     }
 }

@@ -241,6 +241,13 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
                 // The position indexes the same list the adapter was built on, so removal and
                 // refresh stay in step.
                 viewModel.getImages().remove(position);
+                // 删除后若末尾没有添加占位，则补上一个
+                if (viewModel.getImages().isEmpty()
+                        || viewModel.getImages().get(viewModel.getImages().size() - 1).isSelect()) {
+                    ZBImageEntity photoEntity = new ZBImageEntity();
+                    photoEntity.setSelect(false);
+                    viewModel.getImages().add(photoEntity);
+                }
                 adapter.notifyDataSetChanged();
             }
         });

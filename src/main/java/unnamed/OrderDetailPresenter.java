@@ -208,8 +208,8 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
                 container.button2.setOnClickListener(new CancelOrderClickListener(OrderDetailPresenter.this));
                 container.button3.setOnClickListener(new ContactClickListener(OrderDetailPresenter.this));
                 break;
-            // States 0 and 8 share one layout. No click listeners are set in this branch, so the
-            // buttons keep whatever listener they already had.
+            // States 0 and 8 share one layout. Button1 has no action in this branch and button2
+            // contacts the seller.
             case 0:
             case 8:
                 container.orderStatusText.setText("等待卖家发货");
@@ -231,6 +231,8 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
                 container.button1.setVisibility(View.VISIBLE);
                 container.button2.setVisibility(View.VISIBLE);
                 container.button3.setVisibility(View.GONE);
+                container.button1.setOnClickListener(null);
+                container.button2.setOnClickListener(new ContactClickListener(OrderDetailPresenter.this));
                 break;
             case 2://卖家已发货
                 container.orderStatusText.setText("卖家已发货");
@@ -358,9 +360,9 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
                 container.orderText4.setText(String.format("下单时间：%s", model.getDetail().getCreateTime()));
                 container.orderText5.setText(String.format("付款时间：%s", model.getDetail().getPayTime()));
                 container.orderText6.setText(String.format("发货时间：%s", model.getDetail().getSendTime()));
-                // Button1 gets new text here, but its listener is not reset, so any listener from
-                // an earlier bind stays attached.
+                // Button1 gets new text here and its listener is set to contact the seller.
                 container.button1.setText("联系卖家");
+                container.button1.setOnClickListener(new ContactClickListener(OrderDetailPresenter.this));
                 container.button1.setVisibility(View.VISIBLE);
                 container.button2.setVisibility(View.GONE);
                 container.button3.setVisibility(View.GONE);

@@ -213,6 +213,7 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
                     break;
                 }
                 case "1": {
+                    createPayOrder();
                     break;
                 }
                 // States "3" and "10" both open the after-sales screen for this order.

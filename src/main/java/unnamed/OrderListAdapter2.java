@@ -85,8 +85,6 @@ public class OrderListAdapter2 extends BaseQuickAdapter<OrderListBean.BeanBean, 
                 break;
         }
 
-        helper.setText(R.id.orderTotalText, String.format("共计1件商品，合计：%s", item.getTotalPrice()));
-
         RecyclerView recyclerView = helper.getView(R.id.orderRecycler);
         // A new layout manager and adapter are set on every bind. Nested scrolling is off so the
         // inner list does not scroll apart from the outer one.
@@ -96,9 +94,13 @@ public class OrderListAdapter2 extends BaseQuickAdapter<OrderListBean.BeanBean, 
 
         // The activity name is copied onto each goods bean before the inner adapter is built;
         // getItem must not be null.
+        // The count is the pieces of the order's goods (each line's number).
+        int count = 0;
         for (OrderGoodsBean bean : item.getItem()) {
             bean.setActName(item.getActivity_name());
+            count += bean.getNumber();
         }
+        helper.setText(R.id.orderTotalText, String.format("共计%d件商品，合计：%s", count, item.getTotalPrice()));
         OrderGoodsAdapter2 adapter = new OrderGoodsAdapter2(item.getItem(), 3);
         recyclerView.setAdapter(adapter);
 

@@ -364,7 +364,11 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         CommonDialog dialog = new CommonDialog(Objects.requireNonNull(host.getContext()));
         dialog.setTitle("温馨提示");
         dialog.setMessage("确定收货？");
-        dialog.setDialogOnListener(dialog1 -> commitGoods(position));
+        dialog.setDialogOnListener(dialog1 -> {
+            receivePosition = position;
+            commitGoods(position);
+            dialog1.dismiss();
+        });
         dialog.show();
     }
 

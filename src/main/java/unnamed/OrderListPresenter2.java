@@ -21,7 +21,11 @@ public class OrderListPresenter2 extends BaseFragmentPresenter {
 
     @Override
     public void refresh() {
-        orderList.clear();
+        if (orderList == null) {
+            orderList = new ArrayList<>();
+        } else {
+            orderList.clear();
+        }
     }
 
     public List<OrderListBean.BeanBean> getOrderList() {

@@ -83,6 +83,9 @@ public class OrderPaymentPresenter2 extends BasePresenter2 implements OrderPayme
     /** The order reply (OrderResultListener): the order and its goods. */
     public static void setOrder(OrderPaymentPresenter2 model, ZBOrderEntity order) {
         model.order = order;
+        if (model.goodsList == null) {
+            return;
+        }
         model.goodsList.clear();
         if (order.getItemList() != null) {
             model.goodsList.addAll(order.getItemList());

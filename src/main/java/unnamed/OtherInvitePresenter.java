@@ -371,7 +371,7 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
         SoftReference<Activity> ref = new SoftReference<>(activity);
         String urlStr = "";
         // Only the first image is shared. An empty image list shares an empty image URL.
-        if (entity.getUrlList().size() > 0) {
+        if (entity.getUrlList() != null && entity.getUrlList().size() > 0) {
             urlStr = "https://files.example/uploads/launch/" + entity.getUrlList().get(0).getFileUrl();
         }
         CommonUtils.UMSharedToMin(ref, "www.files.example", entity.getTitle(), "", urlStr, "",

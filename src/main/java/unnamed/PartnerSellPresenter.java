@@ -61,11 +61,11 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
                 // BindPhoneActivity is opened instead.
                 if (UserInfo.isHavePhone()) {
                     try {
-                        // This first parse only checks the text. Anything that is not a whole
-                        // number, such as "" or "12.50", goes to the catch block. It then gets the
+                        // This first parse only checks the text. Anything that is not a
+                        // number, such as "", goes to the catch block. It then gets the
                         // same message as a zero amount.
-                        Integer.parseInt(activity.totalAmtText.getText().toString());
-                        if (Integer.parseInt(activity.totalAmtText.getText().toString()) == 0) {
+                        Double.parseDouble(activity.totalAmtText.getText().toString());
+                        if (Double.parseDouble(activity.totalAmtText.getText().toString()) == 0) {
                             Toast.makeText(activity, "提现金额不能为0元", Toast.LENGTH_SHORT).show();
                         } else {
                             // The withdrawal index of the sell partner (type 4).

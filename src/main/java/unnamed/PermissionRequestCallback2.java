@@ -35,11 +35,11 @@ public class PermissionRequestCallback2 implements PermissionUtils.FullCallback 
     public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
         // Nothing is shown when permissionsDenied is empty.
         if (permissionsDenied.size() > 0) {
-            // An existing hidden dialog is shown again. A new dialog replaces the reference both
-            // when none exists and when the current one is already showing.
-            if (outer.permissionDialog != null
-                    && !outer.permissionDialog.isShow()) {
-                outer.permissionDialog.show();
+            // An existing hidden dialog is shown again; one already showing is left as it is.
+            // A new dialog is created only when none exists.
+            if (outer.permissionDialog != null) {
+                if (!outer.permissionDialog.isShow())
+                    outer.permissionDialog.show();
             } else {
                 outer.permissionDialog = new PermissionDialog2().
                         Builder((Context) outer.view)

@@ -62,9 +62,9 @@ public class PhotoViewGestureListener implements OnGestureListener {
 
     @Override
     public void onScale(float scaleFactor, float focusX, float focusY) {
-        // Shrinking is allowed only above the floor and growing only below the min scale bound.
+        // Shrinking is allowed only above the floor and growing only below the max scale bound.
         // For example, at exactly the floor a factor of 0.9 is ignored.
-        if ((photoView.getScale() < PhotoViewAttacher.getMinScale(photoView) || scaleFactor < 1f)
+        if ((photoView.getScale() < photoView.getMaximumScale() || scaleFactor < 1f)
                 && (photoView.getScale() > PhotoViewAttacher.getScaleFloor(photoView) || scaleFactor > 1f)) {
             if (PhotoViewAttacher.getScaleChangeListener(photoView) != null) {
                 PhotoViewAttacher.getScaleChangeListener(photoView).onScaleChange(scaleFactor, focusX, focusY);

@@ -398,7 +398,9 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
                 }
                 // Drops the "/" after the last label, so pickId "13" gives "送货上门/门店消费". When
                 // pickId is empty, this block is skipped and send stays empty.
-                send = send.substring(0, send.length() - 1);
+                if (!send.isEmpty()) {
+                    send = send.substring(0, send.length() - 1);
+                }
             }
 
 
@@ -965,7 +967,7 @@ public class PopupHost extends BasePresenter<GoodsDetailViewModel, GroupBuyActiv
         activity.goodsDetailJoinPrice2.setText(String.format("参团人数：%s", viewModel.getUserDetail().getUserJoinCount()));
         activity.goodsDetailJoinPrice3.setVisibility(View.INVISIBLE);
         activity.goodsDetailJoinProgress.setProgress(viewModel.getUserDetail().getProgress());
-        activity.helpCountdownView.start(viewModel.getUserDetail().getUserJoinCount() * 1000);
+        activity.helpCountdownView.start(viewModel.getUserDetail().getSurplusTime() * 1000L);
         // Float division gives the joined share of the target. Joining 3 of 4 gives 0.75,
         // formatted to "0.75", so progress becomes 75.
         float scale = (float) viewModel.getUserDetail().getUserJoinCount() / viewModel.getUserDetail().getActivityNumber();

@@ -79,8 +79,12 @@ public class PostSaleDetailListener extends HttpOnNextListener<PostSaleDetaiBean
     }
 
     /**
-     * Errors are ignored and the data view is not shown.
+     * On error the platform's message (or the network notice) is shown and the data view replaces
+     * the loading view.
      */
     @Override
-    public void onError(Throwable e) {}
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((BaseViewActivity) outer.container).varyViewHelper.showDataView();
+    }
 }

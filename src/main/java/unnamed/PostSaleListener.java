@@ -43,6 +43,10 @@ public class PostSaleListener extends HttpOnNextListener<PostSaleBean> {
 
     @Override
     public void onError(Throwable e) {
+        super.onError(e);
+        ((PostSaleFragment) postSaleListPresenter.container).varyViewHelper.showDataView();
+        ((PostSaleFragment) postSaleListPresenter.container).refreshLayout.c();
+        postSaleListPresenter.adapter.loadMoreComplete();
     }
 
 }

@@ -119,11 +119,11 @@ public class PushStats {
 
 	public static void recordCount(String pkg, Context context, int actionCode, int bytes) {
 		// A code or size of zero or below records nothing. Otherwise one event is recorded with
-		// the adjusted size.
+		// the adjusted size, unless the network type is unknown.
 		if (actionCode > 0 && bytes > 0) {
 
 			bytes = adjustForNetwork(context, bytes);
-			if (actionCode != StatCodes.statCodeOf(com.xiaomi.push.hy.UploadTinyData)) {
+			if (bytes > 0 && actionCode != StatCodes.statCodeOf(com.xiaomi.push.hy.UploadTinyData)) {
 				StatsRecorder.getInstance(context.getApplicationContext()).record(pkg, actionCode, 1, bytes);
 			}
 		}

@@ -58,9 +58,9 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
     public void showDetailPage(){
         // titles stays null until loadFragments has run, so calling this earlier throws.
         if (titles.size()>0){
-            for (int i = 0; i < titles.size(); i++) {
-                // The first match wins, and index 0 is the leading extra page, so if the last type
-                // is "2" the padding page is selected.
+            for (int i = 1; i < titles.size(); i++) {
+                // The first match wins; index 0 is the leading extra page, so the search starts
+                // at 1.
                 if (titles.get(i).equals("2")){
                     ((ZRankMainActivity)activity).viewPager.setCurrentItem(i);
                     break;
@@ -101,11 +101,15 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
         }
         //首尾各补一页，用于循环滑动
         int size = viewModel.getRankTitleResult().getList().size();
-        // The last type must have at least one page, or the leading extra page gets index -1.
+        // The leading extra page copies the last page of the last type that has pages.
         // Example with types A(2) and B(3): pages are B2, A0, A1, B0, B1, B2, A0.
-        int current = viewModel.getRankTitleResult().getList().get(size - 1).getReturnCollection();
-        fragments.add(0, ZRankMainItemFragment.newInstance(viewModel.getRankTitleResult().getList().get(size - 1).getRankType(), current - 1));
-        titles.add(0, viewModel.getRankTitleResult().getList().get(size - 1).getRankType());
+        int last = size - 1;
+        while (last > 0 && viewModel.getRankTitleResult().getList().get(last).getReturnCollection() <= 0) {
+            last--;
+        }
+        int current = viewModel.getRankTitleResult().getList().get(last).getReturnCollection();
+        fragments.add(0, ZRankMainItemFragment.newInstance(viewModel.getRankTitleResult().getList().get(last).getRankType(), current - 1));
+        titles.add(0, viewModel.getRankTitleResult().getList().get(last).getRankType());
         fragments.add(ZRankMainItemFragment.newInstance(viewModel.getRankTitleResult().getList().get(0).getRankType(), 0));
         titles.add(viewModel.getRankTitleResult().getList().get(0).getRankType());
         setupViewPager();

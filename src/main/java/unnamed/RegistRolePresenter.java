@@ -273,7 +273,6 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
     }
 
     private void submit() {
-        view.roleLocalEdit.setText("城市快线");
         // Fields are checked in screen order; the first empty one shows its toast and stops the
         // submission.
         if (TextUtils.isEmpty(view.roleNameEdit.getText().toString())) {

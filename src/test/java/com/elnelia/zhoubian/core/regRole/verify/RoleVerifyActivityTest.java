@@ -92,6 +92,7 @@ public class RoleVerifyActivityTest {
         form.roleNameEdit.setText("周小");
         form.roleGenderEdit.setText("男");
         form.roleAgeEdit.setText("30");
+        form.roleLocalEdit.setText("岳麓区南门快递站");
         form.roleLocalEdit2.setText("人民路 1 号");
         form.roleMobileEdit.setText("13500000000");
         form.roleCodeEdit.setText("4321");

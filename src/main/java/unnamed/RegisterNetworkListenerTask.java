@@ -1,5 +1,5 @@
 package unnamed;
-import android.media.Utils;
+import com.blankj.utilcode.util.Utils;
 
 import android.annotation.SuppressLint;
 import android.content.IntentFilter;

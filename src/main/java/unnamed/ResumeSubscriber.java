@@ -50,7 +50,7 @@ public class ResumeSubscriber extends rx.Subscriber {
 
             long produced = emitted;
             if (produced != 0L) {
-                arbiter.request(produced);
+                arbiter.produced(produced);
             }
 
             rx.Observable resume = (rx.Observable) parent.resumeFunction.call(e);

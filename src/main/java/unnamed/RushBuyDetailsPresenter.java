@@ -197,7 +197,10 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
     @Override
     public void onRequestError() {
         super.onRequestError();
-        activity.varyViewHelper.showErrorView();
+        activity.rlDetailsFav.setEnabled(true);
+        if(viewModel.getDetailsResult()==null){
+            activity.varyViewHelper.showErrorView();
+        }
     }
 
     private void requestDetails() {
@@ -226,9 +229,9 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) pager.getLayoutParams();
             int olW = viewModel.getBanners().get(0).getWide();
             int olH = viewModel.getBanners().get(0).getHigh();
-            // A non-positive width from the server means no usable size, so the pager falls back
-            // to a square as wide as the screen.
-            if (olW <= 0) {
+            // A non-positive width or height from the server means no usable size, so the pager
+            // falls back to a square as wide as the screen.
+            if (olW <= 0 || olH <= 0) {
                 int width = ScreenUtils.getScreenWidth(activity);
                 int height = width;
                 // bannerHeight is later used by the header scroll listener as the point where the
@@ -239,8 +242,8 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
                 pager.setLayoutParams(layoutParams);
             } else {
                 // Keeps the image's aspect ratio at full screen width. For example, a 750x500
-                // image on a 1080px screen gives a rate of 1.5 and a height of 720. If olH is 0
-                // while olW is positive, the rate is infinite and the height becomes 0.
+                // image on a 1080px screen gives a rate of 1.5 and a height of 720. Both sizes
+                // are positive here, so the rate is finite.
                 double rate = olW * 1.0d / olH;
                 double screenWidth = ScreenUtils.getScreenWidth(activity);
                 double newHeight = screenWidth / (double) rate;
@@ -499,7 +502,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
     }
     /**
      * Marks items in the first group against selectedSpec1Id and items in every later group
-     * against selectedSpec2Id. Each item is compared by id when its id1 is empty, and by id1
+     * against selectedSpec2Id. Each item is compared by id when its id is not empty, and by id1
      * otherwise.
      */
     private void updateSpecDialog(){
@@ -511,7 +514,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
                 ZBGoodsParamEntity entity = viewModel.getParamList().get(i);
                 for (int j = 0; j < entity.getList().size(); j++) {
                     if (i==0) {
-                        if (TextUtils.isEmpty(entity.getList().get(j).getId1())) {
+                        if (!TextUtils.isEmpty(entity.getList().get(j).getId())) {
                             if (!TextUtils.isEmpty(selectedSpec1Id) && selectedSpec1Id.equals(entity.getList().get(j).getId())) {
                                 entity.getList().get(j).setSelect(true);
                             } else {
@@ -525,7 +528,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
                             }
                         }
                     }else{
-                        if (TextUtils.isEmpty(entity.getList().get(j).getId1())) {
+                        if (!TextUtils.isEmpty(entity.getList().get(j).getId())) {
                             if (!TextUtils.isEmpty(selectedSpec2Id) && selectedSpec2Id.equals(entity.getList().get(j).getId())) {
                                 entity.getList().get(j).setSelect(true);
                             } else {

@@ -94,6 +94,12 @@ public class RushBuyDetailsViewModel extends BasePresenter2 {
             public void onNext(ZBCommonRestuleEntity entity) {
                 presenter.onRequestSuccess(flag);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                presenter.onRequestError();
+            }
         };
     }
 

@@ -356,6 +356,11 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
             return key.equals(entry.key) && value.equals(entry.value);
         }
 
+        @Override
+        public int hashCode() {
+            return key.hashCode() ^ value.hashCode();
+        }
+
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ShortSerializer implements com.alibaba.fastjson.serializer.ObjectSe
         out.writeInt(value);
 
         if (serializer.isEnabled(SerializerFeature.WriteClassName)) {
-            out.write('B');
+            out.write('S');
         }
     }
 

@@ -102,9 +102,9 @@ public class SignedPresenter2 extends BasePresenter<SignedPresenter, ZMySignedAc
                         LogUtils.d("week:" + week);
                         // DAY_OF_WEEK runs from 1 (Sunday) to 7. Inserting week - 1 blank cells at
                         // the front moves day 1 under its column; a first falling on 4 gets 3
-                        // blanks. When the first falls on 7, no blanks are added.
+                        // blanks. When the first falls on 1, no blanks are added.
                         if (week != -1) {
-                            if (week != 7) {
+                            if (week > 1) {
                                 for (int i = 0; i < week - 1; i++) {
                                     ZBCalendarEntity bean = new ZBCalendarEntity();
                                     bean.setShow(true);

@@ -11,7 +11,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  *
  * @param <T> the value type
  */
-public final class SingleToMaybe<T> extends io.reactivex.Observable implements ConvertibleToSingle<T> {
+public final class SingleToMaybe<T> extends io.reactivex.Completable implements ConvertibleToSingle<T> {
 
     final io.reactivex.SingleSource<T> source;
 
@@ -78,7 +78,6 @@ public final class SingleToMaybe<T> extends io.reactivex.Observable implements C
             downstream.onError(e);
         }
 
-        @Override
         public void onComplete() {
             upstream = DisposableHelper.DISPOSED;
             downstream.onComplete();

@@ -239,7 +239,7 @@ public class SportDetailPresenter extends BasePresenter<LaunchDetailPresenter4, 
             String imgUrl = "";
             // The share image is the first uploaded file. Without one, an empty image URL is
             // passed.
-            if (launchDetail.getUrlList().size() > 0) {
+            if (launchDetail.getUrlList() != null && launchDetail.getUrlList().size() > 0) {
                 imgUrl = "https://media.example/platform/uploads/launch/" + launchDetail.getUrlList().get(0).getFileUrl();
             }
             String shareUrl = "www.media.example";

@@ -194,11 +194,11 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
                 int width = (int) screenWidth;
                 // This cast throws ClassCastException unless the pager's layout params are
                 // LinearLayout.LayoutParams.
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.viewPager.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();
                 layoutParams.height = height;
                 LogUtils.d("圈圈是  height=" + layoutParams.height);
                 layoutParams.width = width;
-                activity.viewPager.setLayoutParams(layoutParams);
+                activity.bannerPager.setLayoutParams(layoutParams);
             } else {
                 // The height follows the first image's aspect ratio. For example, 800x600 gives d
                 // = 1.333, so a 1080 px screen gets a height of 810.
@@ -207,10 +207,10 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
                 double height = width / d;
                 int imageHeight = (int) height;
                 int imageWidth = (int) width;
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.viewPager.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();
                 layoutParams.height = imageHeight;
                 layoutParams.width = imageWidth;
-                activity.viewPager.setLayoutParams(layoutParams);
+                activity.bannerPager.setLayoutParams(layoutParams);
             }
 
         } else {
@@ -218,10 +218,10 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
             double screenWidth = ScreenUtils.getScreenWidth(activity);
             int height = (int) screenWidth;
             int width = (int) screenWidth;
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.viewPager.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();
             layoutParams.height = height;
             layoutParams.width = width;
-            activity.viewPager.setLayoutParams(layoutParams);
+            activity.bannerPager.setLayoutParams(layoutParams);
         }
         bannerAdapter = new ZBImagePagerAdapter(imageViews);
         activity.bannerPager.setAdapter(bannerAdapter);

@@ -39,6 +39,7 @@ public class StateLayoutHelper {
 
   public void bindLoadingView(View loadingView, final View.OnClickListener refreshListener) {
     this.loadingView = loadingView;
+    this.loadingView.setOnClickListener(refreshListener);
     this.loadingView.setClickable(true);
   }
 
@@ -140,12 +141,12 @@ public class StateLayoutHelper {
         stateLayoutHelper.bindContentView(emptyView);
       }
 
-      if (errorView != null) {
-        stateLayoutHelper.bindLoadingView(errorView, refreshListener);
+      if (loadingView != null) {
+        stateLayoutHelper.bindLoadingView(loadingView, refreshListener);
       }
 
-      if (loadingView != null) {
-        stateLayoutHelper.bindErrorView(loadingView);
+      if (errorView != null) {
+        stateLayoutHelper.bindErrorView(errorView);
       }
 
       return stateLayoutHelper;

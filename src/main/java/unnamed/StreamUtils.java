@@ -53,7 +53,7 @@ public final class StreamUtils {
     public static boolean shouldAbort(ProgressListener progressListener, int totalRead, int totalSize) {
         // Aborts only when the listener returns false and less than 75 percent is copied. For
         // example, 300000 of 400000 bytes is 75, so a false return is ignored.
-        return progressListener != null && !progressListener.onProgress(totalRead, totalSize) && totalRead * 100 / totalSize < THRESHOLD_PERCENT;
+        return progressListener != null && !progressListener.onProgress(totalRead, totalSize) && (long) totalRead * 100 / totalSize < THRESHOLD_PERCENT;
     }
 
     /**

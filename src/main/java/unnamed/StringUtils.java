@@ -84,7 +84,7 @@ public class StringUtils {
                 MessageDigest digest = MessageDigest.getInstance("SHA1");
                 digest.update(toUtf8Bytes(original));
                 byte[] result = digest.digest();
-                sha1 = String.format("%1$032X", new BigInteger(1, result));
+                sha1 = String.format("%1$040X", new BigInteger(1, result));
                 return sha1;
             } catch (NoSuchAlgorithmException ex) {
                 // ignore

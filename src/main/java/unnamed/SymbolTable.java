@@ -40,7 +40,7 @@ public class SymbolTable {
     public SymbolTable() {
         this(DEFAULT_TABLE_SIZE);
         intern("$ref", 0, 4, "$ref".hashCode());
-        intern("@type", 0, 4, "$type".hashCode());
+        intern("@type", 0, 5, "@type".hashCode());
     }
 
     /**

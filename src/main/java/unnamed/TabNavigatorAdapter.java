@@ -55,7 +55,7 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
   @Override
   public IPagerIndicator getIndicator(Context context) {
     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-    linePagerIndicator.setMode(1);
+    linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
     linePagerIndicator.setColors(
         ContextCompat.getColor(context, com.elnelia.zhoubian.R.color.colorYellow)); // line color
     // Sizes are given in dp and turned into pixels, so a 50 dp line is 150 px at density 3.

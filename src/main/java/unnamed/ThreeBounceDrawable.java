@@ -21,8 +21,10 @@ public class ThreeBounceDrawable extends LoadingDrawable {
     for (int i = 0; i < 3; i++) {
       mPaint.setAlpha(alphas[i]);
       // Scales about the center, so each circle grows outward from the middle.
+      canvas.save();
       canvas.scale(scales[i], scales[i], getWidth() / 2, getHeight() / 2);
       canvas.drawCircle(getWidth() / 2, getHeight() / 2, radius, mPaint);
+      canvas.restore();
     }
   }
 
@@ -54,7 +56,7 @@ public class ThreeBounceDrawable extends LoadingDrawable {
           invalidateSelf();
         }
       });
-      scaleAnim.setStartDelay(delays[i]);
+      alphaAnim.setStartDelay(delays[i]);
       animators.add(scaleAnim);
       animators.add(alphaAnim);
     }

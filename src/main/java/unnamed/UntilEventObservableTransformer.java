@@ -1,5 +1,6 @@
 package unnamed;
 import com.trello.rxlifecycle.UntilEventCompletableTransformer;
+import com.trello.rxlifecycle.UntilEventSingleTransformer;
 
 import javax.annotation.Nonnull;
 
@@ -25,7 +26,7 @@ public final class UntilEventObservableTransformer<T, R> implements ValueTransfo
     @Nonnull
     @Override
     public rx.Single.b<T, T> toSingle() {
-        return new UntilEventTransformer<>(lifecycle, event);
+        return new UntilEventSingleTransformer<>(lifecycle, event);
     }
 
     @Nonnull

@@ -60,7 +60,7 @@ public class UrlModel implements com.bumptech.glide.load.Key {
 
     public UrlModel(String url, Headers headers) {
         this.url = null;
-        this.stringUrl = com.bumptech.glide.util.Preconditions.checkNotNull(url);
+        this.stringUrl = com.bumptech.glide.util.Preconditions.checkNotEmpty(url);
         this.headers = com.bumptech.glide.util.Preconditions.checkNotNull(headers);
     }
 
@@ -80,8 +80,8 @@ public class UrlModel implements com.bumptech.glide.load.Key {
     }
 
     private String getSafeStringUrl() {
-        // Encoded once, then cached. An empty stringUrl counts as absent and falls back to url,
-        // which the String constructor leaves null, so checkNotNull fails there.
+        // Encoded once, then cached. An empty stringUrl counts as absent and falls back to url;
+        // the String constructor rejects empty text, so that fallback only serves the URL form.
         if (TextUtils.isEmpty(encodedUrl)) {
             String unsafeStringUrl = stringUrl;
             if (TextUtils.isEmpty(unsafeStringUrl)) {

@@ -103,6 +103,7 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
                     .setData(viewModel.getButtons())
                     .setCallbackListener(position -> {
                         selectedPosition = position;
+                        viewModel.page = 1;
                         activity.text1.setText(((ButtonBean) viewModel.getButtons().get(position)).getText());
                         requestData();
                     })
@@ -141,6 +142,7 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
             // reloads immediately.
             selectedTime = CommonUtils.getTimeM(date);
             activity.dateTimeText.setText(selectedTime);
+            viewModel.page = 1;
             requestData();
         }).a(R.layout.timer_picker_custom_view, new TimePickerLayoutListener(this))
                 .a(new boolean[]{true, true, false, false, false, false}) // 年月日时分秒 的显示与否

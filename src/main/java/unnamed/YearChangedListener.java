@@ -26,7 +26,7 @@ public class YearChangedListener implements IndexCallback {
 
         int days = 0;
         if (CalendarUtils.getLeapMonth(yearNum) !=0 && WheelDatePicker.getMonthWheel(picker).getCurrentItem() > CalendarUtils.getLeapMonth(yearNum) - 1) {
-            if (WheelDatePicker.getMonthWheel(picker).getCurrentItem() == CalendarUtils.getLeapMonth(yearNum) + 1) {
+            if (WheelDatePicker.getMonthWheel(picker).getCurrentItem() == CalendarUtils.getLeapMonth(yearNum)) {
                 WheelDatePicker.getDayWheel(picker).setAdapter(new ListAdapterModel<>(CalendarUtils.getDays(CalendarUtils.getLeapMonthDays(yearNum))));
                 days = CalendarUtils.getLeapMonthDays(yearNum);
             } else {

@@ -62,6 +62,8 @@ public class ZBInviteCreatePresenter extends BasePresenter<UploadPresenter3, ZBI
     public int pickerPosition;
     // 权限请求对话框。
     public PermissionDialog2 permissionDialog;
+    // 二级行业列表
+    private List<ZBIndustryEntity> secondLevelIndustries = new ArrayList<>();
 
     public static PermissionDialog2 getPermissionDialog(ZBInviteCreatePresenter presenter) {
         return presenter.permissionDialog;
@@ -127,6 +129,9 @@ public class ZBInviteCreatePresenter extends BasePresenter<UploadPresenter3, ZBI
                 // lists are expected only after a picker click. pickerType and pickerPosition say
                 // which column and row the new children belong to.
                 pickerDialog.hideProgressBar();
+                if (pickerType == 1) {
+                    secondLevelIndustries = new ArrayList<>(viewModel.getIndustries());
+                }
                 pickerDialog.setDataChange(pickerType, pickerPosition, viewModel.getIndustries());
                 break;
 
@@ -384,15 +389,15 @@ public class ZBInviteCreatePresenter extends BasePresenter<UploadPresenter3, ZBI
                     break;
 
                 case 2:
-                    // Levels 2 and 3 read getIndustries, the child list loaded for the last parent
-                    // clicked.
-                    ZBIndustryEntity industry1 = viewModel.getIndustries().get(position);
+                    // Level 2 reads the copy kept when its column was loaded; level 3 reads
+                    // getIndustries, the child list loaded for the last parent clicked.
+                    ZBIndustryEntity industry1 = secondLevelIndustries.get(position);
                     if (industry1.getSon() > 0) {
                         pickerDialog.showProgressBar();
                         loadIndustryChildren(industry1.getId(), industry1.getIndustryLevel() + 1 + "");
                     } else {
-                        industryId = viewModel.getIndustries().get(position).getId();
-                        industryName = viewModel.getIndustries().get(position).getName();
+                        industryId = secondLevelIndustries.get(position).getId();
+                        industryName = secondLevelIndustries.get(position).getName();
                         activity.tvItctPicker.setText(industryName);
                         pickerDialog.dismiss();
                     }

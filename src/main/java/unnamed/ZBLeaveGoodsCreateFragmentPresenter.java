@@ -23,6 +23,7 @@ import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.MyLocationManage;
+import com.elnelia.zhoubian.common.utils.baidu.MyBaiduMapManger;
 import com.elnelia.zhoubian.common.utils.PermissionsUtils;
 import com.elnelia.zhoubian.common.utils.ScreenUtils;
 import com.elnelia.zhoubian.common.widget.GridSpacingItemDecoration;
@@ -608,6 +609,8 @@ public class ZBLeaveGoodsCreateFragmentPresenter extends BasePresenter<ImageUplo
       //获取详细地址回调
       if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
         LogUtils.e("地理反编码失败,获取城市地址失败");
+        // The lookup ran on MyBaiduMapManger's geocoder (the activity's onCallback), so that one is released.
+        if (MyBaiduMapManger.geoCoder != null) MyBaiduMapManger.geoCoder.destroy();
         return;
       }
 

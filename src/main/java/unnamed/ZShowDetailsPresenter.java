@@ -152,14 +152,15 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
         Calendar startDate = Calendar.getInstance();
         startDate.set(2014, 1, 23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2030, 12, 31);
+        endDate.set(2030, 11, 31);
         datePicker = new TimePickerBuilder(view, (date, v) -> {
-            ((ZShowDetailsActivity) view).tvTaskDate.setText(formatDate(date));
+            this.date = formatDate(date);
+            ((ZShowDetailsActivity) view).tvTaskDate.setText(this.date);
             // A newly picked day restarts paging and empties the shared list first, so its results
             // replace the old day's instead of appending.
             viewModel.page = 0;
             viewModel.getDetailList().clear();
-            loadData(formatDate(date));
+            loadData(this.date);
         })
                 .i(ContextCompat.getColor(view, R.color.colorBlack))
                 .c(ContextCompat.getColor(view, R.color.colorGrayLight))

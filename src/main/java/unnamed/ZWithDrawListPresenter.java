@@ -112,11 +112,12 @@ public class ZWithDrawListPresenter extends BasePresenter<WalletNotePresenter2, 
         Calendar startDate = Calendar.getInstance();
         startDate.set(2014, 1, 23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2030, 12, 31);
+        endDate.set(2030, 11, 31);
 
         // A picked date resets the page to 0 and clears the list, so rows from the previous date
         // are not mixed in.
         datePicker = new TimePickerBuilder(view, (date, v) -> {
+            dateText = formatDate(date);
             view.tvTaskDate.setText(formatDate(date));
             viewModel.page = 0;
             viewModel.getNoteList().clear();

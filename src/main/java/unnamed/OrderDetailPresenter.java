@@ -259,6 +259,7 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
                 container.button3.setVisibility(View.VISIBLE);
                 //卖家已发货，待确认收货按钮事件
                 container.button1.setOnClickListener(new ConfirmReceiptListener(OrderDetailPresenter.this));
+                container.button3.setOnClickListener(new ContactClickListener(OrderDetailPresenter.this));
                 break;
             // States 4, 5 and 11 all render as awaiting review, with the same fields and a review
             // action on button1.
@@ -290,6 +291,7 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
                 container.button3.setVisibility(View.VISIBLE);
                 //待评价按钮事件
                 container.button1.setOnClickListener(new CommentClickListener(OrderDetailPresenter.this));
+                container.button3.setOnClickListener(new ContactClickListener(OrderDetailPresenter.this));
                 break;
             case 9://已评价
                 container.orderStatusText.setText("已评价");//已评价
@@ -313,6 +315,7 @@ public class OrderDetailPresenter extends BasePresenter3<OrderDetailModel, Order
                 container.button1.setVisibility(View.VISIBLE);
                 container.button2.setVisibility(View.VISIBLE);
                 container.button3.setVisibility(View.VISIBLE);
+                container.button3.setOnClickListener(new ContactClickListener(OrderDetailPresenter.this));
 
                 break;
             case 12://交易取消

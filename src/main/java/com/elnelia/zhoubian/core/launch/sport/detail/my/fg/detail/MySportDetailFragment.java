@@ -184,7 +184,7 @@ public class MySportDetailFragment extends BaseFragment {
     public void shareDetail(ZBLaunchDetailEntity dEntity) {
         SoftReference<Activity> mContext = new SoftReference<>(getActivity());
         String img = "";
-        if (dEntity.getUrlList().size() > 0) {
+        if (dEntity.getUrlList() != null && dEntity.getUrlList().size() > 0) {
             img = "https://app.example/platform/uploads/launch/" + dEntity
                     .getUrlList().get(0).getFileUrl();
         }

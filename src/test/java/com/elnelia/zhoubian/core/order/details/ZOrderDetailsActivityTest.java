@@ -85,4 +85,24 @@ public class ZOrderDetailsActivityTest {
         assertEquals(ZZxCodeDetailsActivity.class.getName(), code.getComponent().getClassName());
         assertEquals("ZB0005", code.getStringExtra("code"));
     }
+
+    @Test
+    public void anUnpaidOrdersPayButtonMakesItsPayOrder() {
+        JsonObject unpaid = new JsonObject();
+        unpaid.addProperty("id", "o6");
+        unpaid.addProperty("state", "1");
+        unpaid.addProperty("activityType", "1");
+        unpaid.addProperty("sname", "山脚小铺");
+        unpaid.addProperty("amount", "18");
+        stub.put("orders", unpaid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZOrderDetailsActivity.class);
+        intent.putExtra("id", "o6");
+        ZOrderDetailsActivity activity = Robolectric.buildActivity(ZOrderDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "去支付".equals(activity.tvOrderdetailsBtn.getText().toString()));
+
+        activity.tvOrderdetailsBtn.performClick();
+        waitUntil(() -> stub.records("payments").size() == 1);
+        assertEquals("o6", stub.records("payments").get(0).get("id").getAsString());
+        assertEquals("u1", stub.records("payments").get(0).get("uid").getAsString());
+    }
 }

@@ -18,6 +18,7 @@ import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.wallet.partnerSell.amt.SellAmtListActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSell.orderNum.OrderNumActivity;
 import com.elnelia.zhoubian.core.wallet.partnerSell.orderNum.OrderNumPresenter;
+import com.elnelia.zhoubian.core.wallet.partnerStore.amt.WalletDrawIndexActivity;
 import com.elnelia.zhoubian.core.wallet.partnerStore.amt.bill.WalletBillActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -95,5 +96,18 @@ public class PartnerSellActivityTest {
 
         activity.item2Layout.findViewById(R.id.itemAmtText3).performClick();
         assertEquals(SellAmtListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBalanceWithCentsOpensTheWithdrawal() {
+        stub.records("sellers").get(0).addProperty("balance", "12.50");
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_mobile", "13800000000");
+        PartnerSellActivity activity = Robolectric.buildActivity(PartnerSellActivity.class).setup().get();
+        waitUntil(() -> "12.50".contentEquals(activity.totalAmtText.getText()));
+
+        activity.drawBtn.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WalletDrawIndexActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra("type", -1));
     }
 }

@@ -95,6 +95,24 @@ public class OtherInviteActivityTest {
         assertEquals("7", tender.get("uid").getAsString());
     }
 
+    @Test
+    public void anInviteWithoutPicturesCanBeShared() {
+        JsonObject launch = new JsonObject();
+        launch.addProperty("id", "i2");
+        launch.addProperty("title", "搬家招标");
+        launch.addProperty("nike_name", "小红");
+        stub.put("launchDetails", wrap("i2", launch));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherInviteActivity.class);
+        intent.putExtra("id", "i2");
+        OtherInviteActivity activity = Robolectric.buildActivity(OtherInviteActivity.class, intent).setup().get();
+        waitUntil(() -> activity.presenter.getLaunchDetail() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.tvInviteShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.isFinishing());
+    }
+
     private static JsonObject wrap(String id, JsonObject launch) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);

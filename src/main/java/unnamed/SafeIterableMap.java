@@ -391,6 +391,17 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     @Override
+    public int hashCode() {
+        // The sum of the entries' hashes, so maps that equals() calls equal hash alike.
+        int h = 0;
+        Iterator<Map.Entry<K, V>> i = iterator();
+        while (i.hasNext()) {
+            h += i.next().hashCode();
+        }
+        return h;
+    }
+
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("[");

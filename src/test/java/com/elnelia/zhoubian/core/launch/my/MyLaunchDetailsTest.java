@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.launch.my;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,6 +184,18 @@ public class MyLaunchDetailsTest {
     }
 
     /** From the start as 小周, 小李's sport l4 opened and 报名参与 tapped (已报名): the intent that opens l4. */
+    /** 分享 on 小李's sport l4, which has no pictures: the share goes out (with the app's logo) and the sport's page stays. */
+    @Test
+    public void aSportWithNoPicturesIsShared() {
+        platform.put("launchDetails", detail(record("id", "l4", "uid", "9", "title", "他人的篮球赛", "treat_type", "1", "nike_name", "小李")));
+        MainTabsTest.signIn();
+        StartApp.launch();
+        Activity other = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), ZBOtherSportDetailActivity.class).putExtra("id", "l4"));
+        waitUntil(() -> "小李".contentEquals(((TextView) other.findViewById(R.id.tv_detail_name)).getText()));
+        StartApp.tap(other.findViewById(R.id.tv_invite_share));
+        assertFalse(other.isFinishing());
+    }
+
     private Intent joinOthersSport() {
         platform.put("sports", record("id", "l4", "uid", "9", "type", "1", "title", "他人的篮球赛", "state", "1"));
         platform.put("launchDetails", detail(record("id", "l4", "uid", "9", "title", "他人的篮球赛", "treat_type", "1", "nike_name", "小李")));

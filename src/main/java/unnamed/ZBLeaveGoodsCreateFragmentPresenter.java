@@ -22,7 +22,6 @@ import com.elnelia.zhoubian.bean.ZBImageEntity;
 import com.elnelia.zhoubian.common.UserInfo;
 import com.elnelia.zhoubian.common.utils.CommonUtils;
 import com.elnelia.zhoubian.common.utils.LogUtils;
-import com.elnelia.zhoubian.common.utils.MyLocationManage;
 import com.elnelia.zhoubian.common.utils.baidu.MyBaiduMapManger;
 import com.elnelia.zhoubian.common.utils.PermissionsUtils;
 import com.elnelia.zhoubian.common.utils.ScreenUtils;
@@ -623,7 +622,7 @@ public class ZBLeaveGoodsCreateFragmentPresenter extends BasePresenter<ImageUplo
         activityRef.get().extraText = String.valueOf(reverseGeoCodeResult.getLocation().latitude);
       }
 
-      MyLocationManage.GeoCodeDestory();
+      if (MyBaiduMapManger.geoCoder != null) MyBaiduMapManger.geoCoder.destroy();
     }
   }
 

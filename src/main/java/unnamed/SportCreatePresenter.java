@@ -313,8 +313,8 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
         wheelDialog.setWheelPickerClickListener((wheelTag, itemIndex) -> {
             pickedType=wheelTag;
             pickedPosition= itemIndex;
-            // Tag 1 reads the top-level list. Tags 2 and 3 both read getSubSportTypes, which holds
-            // only the most recently loaded level. An item with children keeps the dialog open and
+            // Tag 1 reads the top-level list, tag 2 the second column the dialog shows, tag 3
+            // getSubSportTypes, the level loaded last. An item with children keeps the dialog open and
             // loads the next level; a leaf sets athleticsId and the name, then closes the dialog.
             switch (wheelTag) {
                 case 1:
@@ -331,14 +331,14 @@ public class SportCreatePresenter extends BasePresenter<PublishInfoPresenter,ZBM
                     }
                     break;
                 case 2:
-                    if(viewModel.getSubSportTypes().get(itemIndex).getSon()>0){
+                    if(wheelDialog.cityBeans.get(itemIndex).getSon()>0){
                         // 获取下级列表
                         wheelDialog.showProgressBar();
-                        requestSubSportTypes(viewModel.getSubSportTypes().get(itemIndex).getId(),
-                                ""+(viewModel.getSubSportTypes().get(itemIndex).getAthleticsLevel()+1));
+                        requestSubSportTypes(wheelDialog.cityBeans.get(itemIndex).getId(),
+                                ""+(wheelDialog.cityBeans.get(itemIndex).getAthleticsLevel()+1));
                     }else{
-                        athleticsId =viewModel.getSubSportTypes().get(itemIndex).getId();
-                        sportTypeName=viewModel.getSubSportTypes().get(itemIndex).getName();
+                        athleticsId =wheelDialog.cityBeans.get(itemIndex).getId();
+                        sportTypeName=wheelDialog.cityBeans.get(itemIndex).getName();
                         activity.tvMscSportType.setText(sportTypeName); // 显示选择的类别
                         wheelDialog.dismiss();
                     }

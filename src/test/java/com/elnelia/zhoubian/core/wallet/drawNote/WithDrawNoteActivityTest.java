@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
@@ -69,6 +70,32 @@ public class WithDrawNoteActivityTest {
         types.getChildAt(4).performClick();
 
         assertEquals("代售合伙人", activity.text1.getText().toString());
+        waitUntil(() -> activity.presenter.getNotes().size() == 1);
+        assertEquals("20.00", activity.presenter.getNotes().get(0).getAccount_price());
+    }
+
+    /** A type chosen after the list was scrolled to its second page lists that type's withdrawals from its first page. */
+    @Test
+    public void aTypeChosenAfterTheSecondPageShowsOnlyItsWithdrawals() {
+        for (int i = 0; i < 10; i++) {
+            stub.put("deposits", deposit("7", "1", "1.00"));
+        }
+        WithDrawNoteActivity activity = Robolectric.buildActivity(WithDrawNoteActivity.class).setup().get();
+        waitUntil(() -> activity.presenter.getNotes().size() == 10);
+        RecyclerView rows = activity.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> activity.presenter.getNotes().size() == 12);
+
+        activity.typeBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        types.measure(0, 0);
+        types.layout(0, 0, 480, 2000);
+        types.getChildAt(4).performClick();
+
         waitUntil(() -> activity.presenter.getNotes().size() == 1);
         assertEquals("20.00", activity.presenter.getNotes().get(0).getAccount_price());
     }

@@ -116,6 +116,42 @@ public class ZBInviteCreateActivityTest {
         }
     }
 
+    /** A second-level industry tapped after the third level of its neighbour was opened is the one shown. */
+    @Test
+    public void aSecondLevelIndustryTappedAfterAThirdLevelWasOpenedIsTheOneChosen() {
+        // The platform answers the children of the posted parent.
+        platform.route("DJPlatform/launch/findLaunchIndustry",
+                new PlatformStub.Route("page", "industries").match("parentId").listKey("list"));
+        platform.put("industries", industry("10", "0", "家居", 1, 1));
+        platform.put("industries", industry("20", "10", "家具", 2, 1));
+        platform.put("industries", industry("21", "10", "家电", 2, 0));
+        platform.put("industries", industry("30", "20", "沙发", 3, 0));
+        platform.put("industries", industry("31", "20", "床", 3, 0));
+        MainTabsTest.signIn();
+        ZBInviteCreateActivity form = openForm();
+
+        StartApp.tap(form.findViewById(R.id.rl_itct_industry));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(picker, "家居");
+        StartApp.settle();
+        tapText(picker, "家具");
+        StartApp.settle();
+        tapText(picker, "家电");
+        StartApp.settle();
+
+        assertEquals("家电", form.tvItctPicker.getText().toString());
+    }
+
+    private static JsonObject industry(String id, String parentId, String name, int level, int son) {
+        JsonObject industry = new JsonObject();
+        industry.addProperty("id", id);
+        industry.addProperty("parentId", parentId);
+        industry.addProperty("name", name);
+        industry.addProperty("industryLevel", level);
+        industry.addProperty("son", son);
+        return industry;
+    }
+
     @Test
     public void publishingUploadsTheFilesThenThePicturesPostsBothListsAndListsTheInviteAsRunning() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -52,7 +52,8 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
     }
 
     public void showFirstPage(){
-        ((ZRankMainActivity)activity).viewPager.setCurrentItem(0);
+        // Index 0 is the leading extra page; the first real page is 1.
+        ((ZRankMainActivity)activity).viewPager.setCurrentItem(1);
     }
 
     public void showDetailPage(){
@@ -72,7 +73,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
 
     public void showCommentPage(){
         if (titles.size()>0){
-            for (int i = 0; i < titles.size(); i++) {
+            for (int i = 1; i < titles.size(); i++) {
                 if (titles.get(i).equals("3")){
                     ((ZRankMainActivity)activity).viewPager.setCurrentItem(i);
                     break;

@@ -37,12 +37,13 @@ public class PermissionCallback4 implements PermissionUtils.FullCallback {
      */
     @Override
     public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
-        // An empty denied list does nothing. A stored dialog that is hidden is shown again.
-        // Otherwise, including when it is already showing, a new dialog is built for the requested
-        // permissions and stored on the owner.
+        // An empty denied list does nothing. A stored dialog that is hidden is shown again, one
+        // already showing is left as it is; only when none is stored is a new dialog built for the
+        // requested permissions and stored on the owner.
         if (permissionsDenied.size() > 0) {
-            if (SportCreatePresenter.getPermissionDialogOf(owner) != null && !SportCreatePresenter.getPermissionDialogOf(owner).isShow()) {
-                SportCreatePresenter.getPermissionDialogOf(owner).show();
+            if (SportCreatePresenter.getPermissionDialogOf(owner) != null) {
+                if (!SportCreatePresenter.getPermissionDialogOf(owner).isShow())
+                    SportCreatePresenter.getPermissionDialogOf(owner).show();
                 return;
             }
             SportCreatePresenter.setPermissionDialog(

@@ -188,11 +188,9 @@ public class ZBPartnerRegisterPresenter extends BasePresenter<ZBPartnerRegisterM
     }
 
     /**
-     * roleLocalEdit is filled with fixed text before the checks, so the current-location check
-     * never fails. The first empty field shows its toast and stops submission.
+     * The first empty field shows its toast and stops submission.
      */
     private void submitRegisterForm() {
-        activity.roleLocalEdit.setText("城市快线");
         if (TextUtils.isEmpty(activity.roleNameEdit.getText().toString())) {
             ToastUtil.show("请输入姓名");
             return;

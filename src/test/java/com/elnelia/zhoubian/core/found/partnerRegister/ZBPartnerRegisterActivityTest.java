@@ -48,6 +48,7 @@ public class ZBPartnerRegisterActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBPartnerRegisterActivity.class);
         activity = Robolectric.buildActivity(ZBPartnerRegisterActivity.class, intent).setup().get();
         activity.roleAgeEdit.setText("30");
+        activity.roleLocalEdit.setText("岳麓区南门快递站");
         activity.roleLocalEdit2.setText("人民路 1 号");
         activity.roleMobileEdit.setText("13500000000");
         activity.roleCodeEdit.setText("1234");

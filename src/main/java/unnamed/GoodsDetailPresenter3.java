@@ -274,9 +274,10 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
                 }
                 // Drops the trailing "/" after the last joined label. For example, a pickId of
                 // "1,3" gives "送货上门/门店消费". Because indexOf matches a digit anywhere, a pickId of
-                // "13" yields the same result. This assumes a non-empty pickId contains at least
-                // one of 1, 2 or 3; otherwise the substring end would be -1.
-                deliveryWays = deliveryWays.substring(0, deliveryWays.length() - 1);
+                // "13" yields the same result. A pickId with none of 1, 2 or 3 leaves it empty.
+                if (deliveryWays.length() > 0) {
+                    deliveryWays = deliveryWays.substring(0, deliveryWays.length() - 1);
+                }
             }
             String sameText = String.format("该商品仅在%s地区可购买，该商品支持%s等提货方式", viewModel.getGoodsDetail().getArea(), deliveryWays);
             SpannableString ss = new SpannableString(sameText);

@@ -342,9 +342,11 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
                 if (viewModel.getGoodsDetail().getPickId().indexOf("3") > -1) {
                     type = type + "门店消费/";
                 }
-                // This drops the trailing "/" left by the last appended option. It relies on a
-                // non-empty pickId containing at least one of the digits 1, 2 or 3.
-                type = type.substring(0, type.length() - 1);
+                // This drops the trailing "/" left by the last appended option. A pickId with
+                // none of the digits 1, 2 or 3 leaves it empty.
+                if (type.length() > 0) {
+                    type = type.substring(0, type.length() - 1);
+                }
             }
             String string = String.format("该商品仅在%s地区可购买，该商品支持%s等提货方式", viewModel.getGoodsDetail().getArea(), type);
             SpannableString ss = new SpannableString(string);

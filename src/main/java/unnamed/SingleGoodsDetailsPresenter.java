@@ -733,10 +733,10 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
                 dataResult=viewModel.getSpecGroups().get(i);
                 for(int j=0; j<dataResult.getList().size(); j++){
                     // Group 0 is compared with spec1Id, and every later group with spec2Id. An
-                    // item matches on id when its id1 is empty and on id1 otherwise. An empty
+                    // item matches on id when its id is not empty and on id1 otherwise. An empty
                     // choice leaves every item unselected.
                     if(i==0){
-                        if(TextUtils.isEmpty(dataResult.getList().get(j).getId1())){
+                        if(!TextUtils.isEmpty(dataResult.getList().get(j).getId())){
                             if(!TextUtils.isEmpty(spec1Id)&&spec1Id.equals(dataResult.getList().get(j).getId())){
                                 dataResult.getList().get(j).setSelect(true);
                             }else{
@@ -750,7 +750,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
                             }
                         }
                     }else{
-                        if(TextUtils.isEmpty(dataResult.getList().get(j).getId1())){
+                        if(!TextUtils.isEmpty(dataResult.getList().get(j).getId())){
                             if(!TextUtils.isEmpty(spec2Id)&&spec2Id.equals(dataResult.getList().get(j).getId())){
                                 dataResult.getList().get(j).setSelect(true);
                             }else{

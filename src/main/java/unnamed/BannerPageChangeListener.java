@@ -27,8 +27,8 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
         if (position >= 0 && position < owner.getBannerCount()) {
             int olW = owner.getBannerWide(position);
             int olH = owner.getBannerHigh(position);
-            // A non-positive stored width falls back to a square as wide as the screen.
-            if (olW <= 0) {
+            // A non-positive stored width or height falls back to a square as wide as the screen.
+            if (olW <= 0 || olH <= 0) {
                 int width = (int) ScreenUtils.getScreenWidth(owner.getBannerContext());
                 int height = width;
                 owner.setScrollHeight(height);

@@ -217,9 +217,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
             int olW = viewModel.getBanners().get(0).getWide();
             int olH = viewModel.getBanners().get(0).getHigh();
 
-            // With no width from the server, the banner falls back to a square the size of the
-            // screen width.
-            if (olW <= 0) {
+            // With no width or height from the server, the banner falls back to a square the size
+            // of the screen width.
+            if (olW <= 0 || olH <= 0) {
                 double sW = ScreenUtils.getScreenWidth(activity);
                 int w = (int) sW;
                 int h = (int) sW;

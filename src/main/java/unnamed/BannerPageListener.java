@@ -25,7 +25,7 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
             int width = ((int) screenWidth);
             int height = ((int) h);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((ZBMyInviteDetailsActivity) LaunchDetailPresenter3.getActivityRef(owner)).bannerPager.getLayoutParams();
-            if (wide <= 0) {
+            if (wide <= 0 || high <= 0) {
                 layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             } else {
                 layoutParams.height = height;

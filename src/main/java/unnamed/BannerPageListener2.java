@@ -37,7 +37,7 @@ public class BannerPageListener2 implements ViewPager.OnPageChangeListener {
         }
         int wide = ((GoodsDetailBean.LunboBean) this.owner.viewModel.getBannerList().get(position)).getWide();
         int high = ((GoodsDetailBean.LunboBean) this.owner.viewModel.getBannerList().get(position)).getHigh();
-        if (wide <= 0) {
+        if (wide <= 0 || high <= 0) {
             // Without a known image size the banner is a square of screen width
             double screenWidth = (double) ScreenUtils.getScreenWidth((Context) GoodsDetailPresenter3.accessContext(this.owner));
             int height = (int) screenWidth;

@@ -28,8 +28,8 @@ public class BannerPageListener4 implements ViewPager.OnPageChangeListener {
         if (position >= 0 && position < owner.viewModel.getImageList().size()) {
         int WI = ((LiuBiDetailBean.DetailImgBean) owner.viewModel.getImageList().get(position)).getWide();
         int HI = ((LiuBiDetailBean.DetailImgBean) owner.viewModel.getImageList().get(position)).getHigh();
-        // With no usable width, the pager becomes a square the width of the screen.
-        if (WI <= 0) {
+        // With no usable width or height, the pager becomes a square the width of the screen.
+        if (WI <= 0 || HI <= 0) {
             double height = (ScreenUtils.getScreenWidth(owner.container));
 
             int ins = (int) height;

@@ -238,9 +238,9 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
             int width = viewModel.getBannerBeans().get(0).getWide();
             int height = viewModel.getBannerBeans().get(0).getHigh();
 
-            // If the first image has no usable width, the banner is a square as wide as the
+            // If the first image has no usable width or height, the banner is a square as wide as the
             // screen.
-            if (width <= 0) {
+            if (width <= 0 || height <= 0) {
                 double rate_banner = ScreenUtils.getScreenWidth(host) / 1;
                 int max_height = (int) (rate_banner);
                 int max_width = (int) (rate_banner);

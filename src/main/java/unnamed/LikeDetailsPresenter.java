@@ -242,7 +242,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
             RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) viewPager.getLayoutParams();
             int w=((ZBBannerEntity) viewModel.getBanners().get(0)).getWide();
             int h=((ZBBannerEntity) viewModel.getBanners().get(0)).getHigh();
-            if(w<=0){
+            if(w<=0||h<=0){
                 int screenWidth= (int) ScreenUtils.getScreenWidth(activity);
                 bannerHeight=screenWidth;
                 params.height=screenWidth;

@@ -82,6 +82,21 @@ public class GroupBuyActivityTest {
         waitUntil(() -> activity.presenter.getGoodsDetail().getIsCollection() == 1);
     }
 
+    /** A same-city goods whose pickId names none of the three delivery ways still opens, with its area. */
+    @Test
+    public void aSameCityGoodsWithNoDeliveryWayOpens() {
+        JsonObject goods = stub.records("goods").get(0);
+        goods.addProperty("timestate", 1);
+        goods.addProperty("area", "长沙");
+        goods.addProperty("pickId", "0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyActivity.class);
+        intent.putExtra("id", "g1");
+        intent.putExtra("type", "1");
+        GroupBuyActivity activity = Robolectric.buildActivity(GroupBuyActivity.class, intent).setup().get();
+        waitUntil(() -> "该商品仅在长沙地区可购买，该商品支持等提货方式".equals(activity.detailGoodsSameDesc.getText().toString()));
+        assertEquals("茶杯同城", activity.detailGoodsTitle.getText().toString());
+    }
+
     /** The message box of the reply sheet: an empty message is not posted; a typed one is, with the goods id. */
     @Test
     public void postsAMessageOnlyWhenOneIsTyped() {

@@ -97,6 +97,20 @@ public class RushBuyDetailsActivityTest {
         assertEquals(5, activity.presenter.getDetailsResult().getData().getRecording().getShouC());
     }
 
+    /** Collecting while the platform can't be reached keeps the rush buy on screen and the 收藏 button usable. */
+    @Test
+    public void aFailedCollectKeepsThePageAndItsButton() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RushBuyDetailsActivity.class);
+        intent.putExtra("id", "r1");
+        RushBuyDetailsActivity activity = Robolectric.buildActivity(RushBuyDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "秒杀茶杯".equals(activity.tvDetailsName.getText().toString()));
+        stub.stop();
+
+        activity.rlDetailsFav.performClick();
+        waitUntil(activity.rlDetailsFav::isEnabled);
+        assertTrue(activity.tvDetailsName.isShown());
+    }
+
     /** A 留言 sent on the page is listed when it opens again, with its writer's name and time. */
     @Test
     public void aMessageShowsWhenThePageOpensAgain() {

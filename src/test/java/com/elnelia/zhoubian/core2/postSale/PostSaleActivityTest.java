@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -96,6 +97,16 @@ public class PostSaleActivityTest {
         assertNotNull(next);
         assertEquals(PostSaleDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r1", next.getStringExtra("orderId"));
+    }
+
+    /** With the platform out of reach the list leaves its loading view and says so. */
+    @Test
+    public void anUnreachablePlatformLeavesTheLoadingView() {
+        stub.stop();
+        PostSaleActivity activity = Robolectric.buildActivity(PostSaleActivity.class).setup().get();
+        PostSaleFragment first = (PostSaleFragment) ((FragmentPagerAdapter) activity.viewPager.getAdapter()).getItem(0);
+        waitUntil(first.refreshLayout::isShown);
+        assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

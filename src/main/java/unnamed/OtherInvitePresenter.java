@@ -488,9 +488,9 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
             // The banner takes its aspect ratio from the first image only.
             int wid = viewModel.getLaunchDetail().getUrlList().get(0).getWide();
             int high = viewModel.getLaunchDetail().getUrlList().get(0).getHigh();
-            // Without a known width, the banner spans the screen width and sizes its height to
+            // Without a known width or height, the banner spans the screen width and sizes its height to
             // content.
-            if (wid <= 0) {
+            if (wid <= 0 || high <= 0) {
                 int width = (int) ScreenUtils.getScreenWidth(activity);
                 int height = (int) ScreenUtils.getScreenWidth(activity);
                 LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();

@@ -361,7 +361,7 @@ public class SportDetailPresenter extends BasePresenter<LaunchDetailPresenter4, 
             int olW = viewModel.getLaunchDetail().getUrlList().get(0).getWide();
             int olH = viewModel.getLaunchDetail().getUrlList().get(0).getHigh();
             //设置高度宽度
-            if (olW <= 0) {
+            if (olW <= 0 || olH <= 0) {
                 double px = ScreenUtils.getScreenWidth(activity);
                 int px2 = (int) px;
                 int px1 = (int) px;
@@ -378,8 +378,7 @@ public class SportDetailPresenter extends BasePresenter<LaunchDetailPresenter4, 
                 //h=w/bi
                 double px2 = px1 / aspectRatio;
                 // Height is screen width times high over wide. For example, a 1080px screen and an
-                // 800×600 image give a ratio of 1.333 and a height of 810. A high of 0 makes the
-                // ratio infinite and the height 0.
+                // 800×600 image give a ratio of 1.333 and a height of 810.
                 int min = (int) px2;
                 int max = (int) px1;
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();

@@ -187,8 +187,8 @@ public class SportDetailPresenter2 extends BasePresenter<LaunchDetailPresenter2,
             // Only the first image's size sets the pager size for the whole banner.
             int mImageWide = viewModel.getLaunchDetail().getUrlList().get(0).getWide();
             int mImageHigh = viewModel.getLaunchDetail().getUrlList().get(0).getHigh();
-            if (mImageWide <= 0) {
-                // 无宽度信息时按屏幕宽度显示为正方形
+            if (mImageWide <= 0 || mImageHigh <= 0) {
+                // 无宽高信息时按屏幕宽度显示为正方形
                 double screenWidth = ScreenUtils.getScreenWidth(activity);
                 int height = (int) screenWidth;
                 int width = (int) screenWidth;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.elnelia.zhoubian.R;
 
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Links the cart screen's fields and its two click targets. Each id maps to exactly one field, in
@@ -38,15 +38,15 @@ public class ZGoodsCartActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Ta.c(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
     // lineView is declared as a plain View, so it is fetched without a target class.
-    target.lineView = Ta.a(source, R.id.line_view, "field 'lineView'");
-    target.tvCatAllcheck = Ta.c(source, R.id.tv_cat_allcheck, "field 'tvCatAllcheck'", ImageView.class);
-    target.tvCatMoney = Ta.c(source, R.id.tv_cat_money, "field 'tvCatMoney'", TextView.class);
+    target.lineView = Utils.findRequiredView(source, R.id.line_view, "field 'lineView'");
+    target.tvCatAllcheck = Utils.findRequiredViewAsType(source, R.id.tv_cat_allcheck, "field 'tvCatAllcheck'", ImageView.class);
+    target.tvCatMoney = Utils.findRequiredViewAsType(source, R.id.tv_cat_money, "field 'tvCatMoney'", TextView.class);
     // Confirm and back are each found once as a view, so the same instance gets the listener and
     // is kept for unbind.
-    view = Ta.a(source, R.id.tv_cat_confirm, "field 'tvCatConfirm' and method 'onViewClicked'");
-    target.tvCatConfirm = Ta.a(view, R.id.tv_cat_confirm, "field 'tvCatConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cat_confirm, "field 'tvCatConfirm' and method 'onViewClicked'");
+    target.tvCatConfirm = Utils.castView(view, R.id.tv_cat_confirm, "field 'tvCatConfirm'", TextView.class);
     confirmView = view;
     // Both listeners pass the clicked view through, which lets onViewClicked switch on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,12 +55,12 @@ public class ZGoodsCartActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rlCatBottom = Ta.c(source, R.id.rl_cat_bottom, "field 'rlCatBottom'", RelativeLayout.class);
-    target.tvCartTotal = Ta.c(source, R.id.tv_cart_total, "field 'tvCartTotal'", TextView.class);
-    target.tvCartChange = Ta.c(source, R.id.tv_cart_change, "field 'tvCartChange'", TextView.class);
-    target.numberLayout = Ta.c(source, R.id.numberLayout, "field 'numberLayout'", FrameLayout.class);
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    target.rlCatBottom = Utils.findRequiredViewAsType(source, R.id.rl_cat_bottom, "field 'rlCatBottom'", RelativeLayout.class);
+    target.tvCartTotal = Utils.findRequiredViewAsType(source, R.id.tv_cart_total, "field 'tvCartTotal'", TextView.class);
+    target.tvCartChange = Utils.findRequiredViewAsType(source, R.id.tv_cart_change, "field 'tvCartChange'", TextView.class);
+    target.numberLayout = Utils.findRequiredViewAsType(source, R.id.numberLayout, "field 'numberLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     backImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class ZGoodsCartActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.backText = Ta.c(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = Ta.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.rightText = Ta.c(source, R.id.rightText, "field 'rightText'", TextView.class);
-    target.rightImage = Ta.c(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
+    target.backText = Utils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
   }
 
   @Override

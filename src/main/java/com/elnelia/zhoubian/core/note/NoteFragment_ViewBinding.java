@@ -14,7 +14,7 @@ import com.elnelia.zhoubian.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.MomentsCreateClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes the create button's clicks to onViewClicked.
@@ -30,15 +30,15 @@ NoteFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Ta.a(source, R.id.iv_moments_create, "field 'ivMomentsCreate' and method 'onViewClicked'");
-    target.ivMomentsCreate = Ta.a(view, R.id.iv_moments_create, "field 'ivMomentsCreate'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_moments_create, "field 'ivMomentsCreate' and method 'onViewClicked'");
+    target.ivMomentsCreate = Utils.castView(view, R.id.iv_moments_create, "field 'ivMomentsCreate'", ImageView.class);
     // The clickable view is kept so that unbind can remove its listener.
     viewIvMomentsCreate = view;
     view.setOnClickListener(new MomentsCreateClickListener(NoteFragment_ViewBinding.this, target));
-    target.titleView = Ta.c(source, R.id.title_view, "field 'titleView'", RelativeLayout.class);
-    target.magicIndicator = Ta.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Ta.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.redPacket = Ta.c(source, R.id.iv_red_packet, "field 'redPacket'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", RelativeLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.redPacket = Utils.findRequiredViewAsType(source, R.id.iv_red_packet, "field 'redPacket'", ImageView.class);
   }
 
   @Override

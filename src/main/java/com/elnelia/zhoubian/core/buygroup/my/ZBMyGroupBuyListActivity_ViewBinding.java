@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Links the activity's view fields and the back-button click to views found by id. unbind undoes
@@ -37,8 +37,8 @@ public class ZBMyGroupBuyListActivity_ViewBinding implements Unbinder {
     View view;
     // The back image is found once as a plain view, so the same instance gets the listener and is
     // kept for unbind.
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     backImgView = view;
     // A debouncing listener, so a quick double tap on back reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,12 +47,12 @@ public class ZBMyGroupBuyListActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.backText = Ta.c(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = Ta.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.rightText = Ta.c(source, R.id.rightText, "field 'rightText'", TextView.class);
-    target.rightImage = Ta.c(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
-    target.recyclerView = Ta.c(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.ptrFrame = Ta.c(source, R.id.ptr_frame, "field 'ptrFrame'", SmartRefreshLayout.class);
+    target.backText = Utils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.elnelia.zhoubian.common.widget.SlideButton;
 import unnamed.ActivityClickListener;
 import unnamed.BackImgClickListener;
 import unnamed.RightText2ClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Binds 19 views of the create activity. Three of them, backImg, rightText and rightText2, are
@@ -44,37 +44,37 @@ public class ZBMomentsCreateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMomentsLoca = Ta.c(source, R.id.tv_moments_loca, "field 'tvMomentsLoca'", TextView.class);
-    target.etCreateContent = Ta.c(source, R.id.et_create_content, "field 'etCreateContent'", EditText.class);
-    target.imgRecyclerView = Ta.c(source, R.id.img_recycler_view, "field 'imgRecyclerView'", RecyclerView.class);
-    target.rlCreateLocation = Ta.c(source, R.id.rl_create_location, "field 'rlCreateLocation'", RelativeLayout.class);
-    target.titleEditText = Ta.c(source, R.id.et_create_title, "field 'titleEditText'", EditText.class);
-    target.sldeButton = Ta.c(source, R.id.slde_button, "field 'sldeButton'", SlideButton.class);
-    target.iamgesss = Ta.c(source, R.id.iamgesss, "field 'iamgesss'", ImageView.class);
+    target.tvMomentsLoca = Utils.findRequiredViewAsType(source, R.id.tv_moments_loca, "field 'tvMomentsLoca'", TextView.class);
+    target.etCreateContent = Utils.findRequiredViewAsType(source, R.id.et_create_content, "field 'etCreateContent'", EditText.class);
+    target.imgRecyclerView = Utils.findRequiredViewAsType(source, R.id.img_recycler_view, "field 'imgRecyclerView'", RecyclerView.class);
+    target.rlCreateLocation = Utils.findRequiredViewAsType(source, R.id.rl_create_location, "field 'rlCreateLocation'", RelativeLayout.class);
+    target.titleEditText = Utils.findRequiredViewAsType(source, R.id.et_create_title, "field 'titleEditText'", EditText.class);
+    target.sldeButton = Utils.findRequiredViewAsType(source, R.id.slde_button, "field 'sldeButton'", SlideButton.class);
+    target.iamgesss = Utils.findRequiredViewAsType(source, R.id.iamgesss, "field 'iamgesss'", ImageView.class);
     // Each clickable view is looked up once, cast into its field, and kept so unbind can clear its
     // listener.
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     viewBackImg = view;
     view.setOnClickListener(new BackImgClickListener(ZBMomentsCreateActivity_ViewBinding.this, target));
-    target.backText = Ta.c(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = Ta.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    view = Ta.a(source, R.id.rightText, "field 'rightText' and method 'onViewClicked'");
-    target.rightText = Ta.a(view, R.id.rightText, "field 'rightText'", TextView.class);
+    target.backText = Utils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rightText, "field 'rightText' and method 'onViewClicked'");
+    target.rightText = Utils.castView(view, R.id.rightText, "field 'rightText'", TextView.class);
     viewRightText = view;
     // Every clickable view gets its own listener, built with this binding and the target.
     view.setOnClickListener(new ActivityClickListener(ZBMomentsCreateActivity_ViewBinding.this, target));
-    view = Ta.a(source, R.id.rightText2, "field 'rightText2' and method 'onViewClicked'");
-    target.rightText2 = Ta.a(view, R.id.rightText2, "field 'rightText2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rightText2, "field 'rightText2' and method 'onViewClicked'");
+    target.rightText2 = Utils.castView(view, R.id.rightText2, "field 'rightText2'", TextView.class);
     viewRightText2 = view;
     view.setOnClickListener(new RightText2ClickListener(ZBMomentsCreateActivity_ViewBinding.this, target));
-    target.rightImage = Ta.c(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
-    target.text3 = Ta.c(source, R.id.text3, "field 'text3'", TextView.class);
-    target.text4 = Ta.c(source, R.id.text4, "field 'text4'", TextView.class);
-    target.sldeButton2 = Ta.c(source, R.id.slde_button2, "field 'sldeButton2'", SlideButton.class);
-    target.text111 = Ta.c(source, R.id.text111, "field 'text111'", TextView.class);
-    target.text222 = Ta.c(source, R.id.text222, "field 'text222'", TextView.class);
-    target.noLayout = Ta.c(source, R.id.noLayout, "field 'noLayout'", ConstraintLayout.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+    target.sldeButton2 = Utils.findRequiredViewAsType(source, R.id.slde_button2, "field 'sldeButton2'", SlideButton.class);
+    target.text111 = Utils.findRequiredViewAsType(source, R.id.text111, "field 'text111'", TextView.class);
+    target.text222 = Utils.findRequiredViewAsType(source, R.id.text222, "field 'text222'", TextView.class);
+    target.noLayout = Utils.findRequiredViewAsType(source, R.id.noLayout, "field 'noLayout'", ConstraintLayout.class);
   }
 
   @Override

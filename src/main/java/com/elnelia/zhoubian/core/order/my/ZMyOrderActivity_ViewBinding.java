@@ -13,7 +13,7 @@ import com.elnelia.zhoubian.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.MyOrderBackClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the activity and the back view so that unbind can clear the fields and remove the click
@@ -37,12 +37,12 @@ public class ZMyOrderActivity_ViewBinding implements Unbinder {
     View view;
     // One back_view lookup serves both the ivTitleBack field and the click handler. It is also
     // kept in backView so unbind can still reach it after the field is nulled.
-    view = Ta.a(source, R.id.back_view, "field 'ivTitleBack' and method 'onViewClicked'");
-    target.ivTitleBack = Ta.a(view, R.id.back_view, "field 'ivTitleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_view, "field 'ivTitleBack' and method 'onViewClicked'");
+    target.ivTitleBack = Utils.castView(view, R.id.back_view, "field 'ivTitleBack'", ImageView.class);
     backView = view;
     view.setOnClickListener(new MyOrderBackClickListener(this, target));
-    target.magicIndicator = Ta.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Ta.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

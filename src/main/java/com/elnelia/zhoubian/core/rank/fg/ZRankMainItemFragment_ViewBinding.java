@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.elnelia.zhoubian.R;
 
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 public class ZRankMainItemFragment_ViewBinding implements Unbinder {
     public ZRankMainItemFragment target;
@@ -22,23 +22,23 @@ public class ZRankMainItemFragment_ViewBinding implements Unbinder {
     public ZRankMainItemFragment_ViewBinding(ZRankMainItemFragment target, View source) {
         this.target = target;
 
-        target.topTitle = Ta.c(source, R.id.top_title, "field 'topTitle'", TextView.class);
-        target.topAgree = Ta.c(source, R.id.top_agree, "field 'topAgree'", TextView.class);
-        target.ivNd = Ta.c(source, R.id.iv_nd, "field 'ivNd'", ImageView.class);
-        target.tvNdNum = Ta.c(source, R.id.tv_nd_num, "field 'tvNdNum'", TextView.class);
-        target.ivSt = Ta.c(source, R.id.iv_st, "field 'ivSt'", ImageView.class);
-        target.tvTpNum = Ta.c(source, R.id.tv_tp_num, "field 'tvTpNum'", TextView.class);
-        target.ivRd = Ta.c(source, R.id.iv_rd, "field 'ivRd'", ImageView.class);
-        target.tvRdNum = Ta.c(source, R.id.tv_rd_num, "field 'tvRdNum'", TextView.class);
-        target.recyclerView = Ta.c(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.above = Ta.c(source, R.id.above, "field 'above'", LinearLayout.class);
-        target.btmTop = Ta.c(source, R.id.btm_top, "field 'btmTop'", TextView.class);
-        target.btmHead = Ta.c(source, R.id.btm_head, "field 'btmHead'", ImageView.class);
-        target.btmName = Ta.c(source, R.id.btm_name, "field 'btmName'", TextView.class);
-        target.btmLiu = Ta.c(source, R.id.btm_liu, "field 'btmLiu'", TextView.class);
-        target.btmText = Ta.c(source, R.id.btm_text, "field 'btmText'", TextView.class);
-        target.rootView = Ta.c(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
-        target.btmLL = Ta.c(source, R.id.btm_ll, "field 'btmLL'", LinearLayout.class);
+        target.topTitle = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'topTitle'", TextView.class);
+        target.topAgree = Utils.findRequiredViewAsType(source, R.id.top_agree, "field 'topAgree'", TextView.class);
+        target.ivNd = Utils.findRequiredViewAsType(source, R.id.iv_nd, "field 'ivNd'", ImageView.class);
+        target.tvNdNum = Utils.findRequiredViewAsType(source, R.id.tv_nd_num, "field 'tvNdNum'", TextView.class);
+        target.ivSt = Utils.findRequiredViewAsType(source, R.id.iv_st, "field 'ivSt'", ImageView.class);
+        target.tvTpNum = Utils.findRequiredViewAsType(source, R.id.tv_tp_num, "field 'tvTpNum'", TextView.class);
+        target.ivRd = Utils.findRequiredViewAsType(source, R.id.iv_rd, "field 'ivRd'", ImageView.class);
+        target.tvRdNum = Utils.findRequiredViewAsType(source, R.id.tv_rd_num, "field 'tvRdNum'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.above = Utils.findRequiredViewAsType(source, R.id.above, "field 'above'", LinearLayout.class);
+        target.btmTop = Utils.findRequiredViewAsType(source, R.id.btm_top, "field 'btmTop'", TextView.class);
+        target.btmHead = Utils.findRequiredViewAsType(source, R.id.btm_head, "field 'btmHead'", ImageView.class);
+        target.btmName = Utils.findRequiredViewAsType(source, R.id.btm_name, "field 'btmName'", TextView.class);
+        target.btmLiu = Utils.findRequiredViewAsType(source, R.id.btm_liu, "field 'btmLiu'", TextView.class);
+        target.btmText = Utils.findRequiredViewAsType(source, R.id.btm_text, "field 'btmText'", TextView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+        target.btmLL = Utils.findRequiredViewAsType(source, R.id.btm_ll, "field 'btmLL'", LinearLayout.class);
     }
 
     @Override

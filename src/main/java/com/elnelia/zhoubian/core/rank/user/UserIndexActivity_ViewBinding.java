@@ -13,7 +13,7 @@ import com.elnelia.zhoubian.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 public class UserIndexActivity_ViewBinding implements Unbinder {
   public UserIndexActivity target;
@@ -31,26 +31,26 @@ public class UserIndexActivity_ViewBinding implements Unbinder {
   public UserIndexActivity_ViewBinding(UserIndexActivity target, View source) {
     this.target = target;
 
-    target.ivUserHead = Ta.c(source, R.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
-    target.tvUserName = Ta.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvUserFans = Ta.c(source, R.id.tv_user_fans, "field 'tvUserFans'", TextView.class);
-    target.tvUserXby = Ta.c(source, R.id.tv_user_xby, "field 'tvUserXby'", TextView.class);
-    target.tvUserKd = Ta.c(source, R.id.tv_user_kd, "field 'tvUserKd'", TextView.class);
-    target.tvUserFocus = Ta.c(source, R.id.tv_user_focus, "field 'tvUserFocus'", TextView.class);
-    target.name1 = Ta.c(source, R.id.name1, "field 'name1'", TextView.class);
-    target.tvUserValue1 = Ta.c(source, R.id.tv_user_value1, "field 'tvUserValue1'", TextView.class);
-    target.name2 = Ta.c(source, R.id.name2, "field 'name2'", TextView.class);
-    target.tvUserValue2 = Ta.c(source, R.id.tv_user_value2, "field 'tvUserValue2'", TextView.class);
-    target.name3 = Ta.c(source, R.id.name3, "field 'name3'", TextView.class);
-    target.tvUserValue3 = Ta.c(source, R.id.tv_user_value3, "field 'tvUserValue3'", TextView.class);
-    target.name4 = Ta.c(source, R.id.name4, "field 'name4'", TextView.class);
-    target.tvUserValue4 = Ta.c(source, R.id.tv_user_value4, "field 'tvUserValue4'", TextView.class);
-    target.name5 = Ta.c(source, R.id.name5, "field 'name5'", TextView.class);
-    target.tvUserValue5 = Ta.c(source, R.id.tv_user_value5, "field 'tvUserValue5'", TextView.class);
-    target.name6 = Ta.c(source, R.id.name6, "field 'name6'", TextView.class);
-    target.tvUserValue6 = Ta.c(source, R.id.tv_user_value6, "field 'tvUserValue6'", TextView.class);
-    target.magicIndicator = Ta.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Ta.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvUserFans = Utils.findRequiredViewAsType(source, R.id.tv_user_fans, "field 'tvUserFans'", TextView.class);
+    target.tvUserXby = Utils.findRequiredViewAsType(source, R.id.tv_user_xby, "field 'tvUserXby'", TextView.class);
+    target.tvUserKd = Utils.findRequiredViewAsType(source, R.id.tv_user_kd, "field 'tvUserKd'", TextView.class);
+    target.tvUserFocus = Utils.findRequiredViewAsType(source, R.id.tv_user_focus, "field 'tvUserFocus'", TextView.class);
+    target.name1 = Utils.findRequiredViewAsType(source, R.id.name1, "field 'name1'", TextView.class);
+    target.tvUserValue1 = Utils.findRequiredViewAsType(source, R.id.tv_user_value1, "field 'tvUserValue1'", TextView.class);
+    target.name2 = Utils.findRequiredViewAsType(source, R.id.name2, "field 'name2'", TextView.class);
+    target.tvUserValue2 = Utils.findRequiredViewAsType(source, R.id.tv_user_value2, "field 'tvUserValue2'", TextView.class);
+    target.name3 = Utils.findRequiredViewAsType(source, R.id.name3, "field 'name3'", TextView.class);
+    target.tvUserValue3 = Utils.findRequiredViewAsType(source, R.id.tv_user_value3, "field 'tvUserValue3'", TextView.class);
+    target.name4 = Utils.findRequiredViewAsType(source, R.id.name4, "field 'name4'", TextView.class);
+    target.tvUserValue4 = Utils.findRequiredViewAsType(source, R.id.tv_user_value4, "field 'tvUserValue4'", TextView.class);
+    target.name5 = Utils.findRequiredViewAsType(source, R.id.name5, "field 'name5'", TextView.class);
+    target.tvUserValue5 = Utils.findRequiredViewAsType(source, R.id.tv_user_value5, "field 'tvUserValue5'", TextView.class);
+    target.name6 = Utils.findRequiredViewAsType(source, R.id.name6, "field 'name6'", TextView.class);
+    target.tvUserValue6 = Utils.findRequiredViewAsType(source, R.id.tv_user_value6, "field 'tvUserValue6'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.elnelia.zhoubian.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.JieLongMainBackClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of JieLongMainActivity. Only backImg gets a click listener, which routes to
@@ -37,15 +37,15 @@ public class JieLongMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     // Keep the clickable view so unbind can detach its listener later.
     backImgView = view;
     view.setOnClickListener(new JieLongMainBackClickListener(this, target));
-    target.viewPager = Ta.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.magicIndicator = Ta.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.tvPublish = Ta.c(source, R.id.tv_publish, "field 'tvPublish'", TextView.class);
-    target.tvDraft = Ta.c(source, R.id.tv_draft, "field 'tvDraft'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.tvPublish = Utils.findRequiredViewAsType(source, R.id.tv_publish, "field 'tvPublish'", TextView.class);
+    target.tvDraft = Utils.findRequiredViewAsType(source, R.id.tv_draft, "field 'tvDraft'", TextView.class);
   }
 
   @Override

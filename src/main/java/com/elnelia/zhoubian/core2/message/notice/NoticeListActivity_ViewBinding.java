@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 
 import unnamed.NoticeListClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 public class NoticeListActivity_ViewBinding implements Unbinder {
   public NoticeListActivity target;
@@ -32,20 +32,20 @@ public class NoticeListActivity_ViewBinding implements Unbinder {
     View view;
     // backImg is looked up once and kept in viewBackImg so that unbind can detach its click
     // listener later.
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     viewBackImg = view;
     // Back clicks go through NoticeListClickListener, which receives both this binding and the
     // target.
     view.setOnClickListener(new NoticeListClickListener(this,target));
-    target.backText = Ta.c(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = Ta.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.rightText = Ta.c(source, R.id.rightText, "field 'rightText'", TextView.class);
-    target.rightImage = Ta.c(source, R.id.rightImage, "field 'rightImage'",
+    target.backText = Utils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'",
         ImageView.class);
-    target.recyclerView = Ta.c(source, R.id.recyclerView, "field 'recyclerView'",
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
         RecyclerView.class);
-    target.ptrFrame = Ta.c(source, R.id.ptr_frame, "field 'ptrFrame'",
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'",
         SmartRefreshLayout.class);
   }
 

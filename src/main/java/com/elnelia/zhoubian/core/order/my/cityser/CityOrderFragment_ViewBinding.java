@@ -11,7 +11,7 @@ import com.elnelia.zhoubian.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Only the (target, source) form exists here, so the caller must pass the fragment's root view as
@@ -24,8 +24,8 @@ public class CityOrderFragment_ViewBinding implements Unbinder {
   public CityOrderFragment_ViewBinding(CityOrderFragment target, View source) {
     this.target = target;
 
-    target.cityViewpager = Ta.c(source, R.id.cityViewpager, "field 'cityViewpager'", ViewPager.class);
-    target.cityMagicIndicator = Ta.c(source, R.id.city_magic_indicator, "field 'cityMagicIndicator'", MagicIndicator.class);
+    target.cityViewpager = Utils.findRequiredViewAsType(source, R.id.cityViewpager, "field 'cityViewpager'", ViewPager.class);
+    target.cityMagicIndicator = Utils.findRequiredViewAsType(source, R.id.city_magic_indicator, "field 'cityMagicIndicator'", MagicIndicator.class);
   }
 
   @Override

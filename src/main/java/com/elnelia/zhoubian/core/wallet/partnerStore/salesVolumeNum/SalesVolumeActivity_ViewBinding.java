@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elnelia.zhoubian.R;
 
-import unnamed.Ta;
+import butterknife.internal.Utils;
 import unnamed.SalesVolumeClickListener;
 
 public class SalesVolumeActivity_ViewBinding implements Unbinder {
@@ -31,18 +31,18 @@ public class SalesVolumeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Ta.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Ta.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     // The back image view is kept in its own field so unbind can detach its click listener after
     // the target's fields are cleared.
     backImgView = view;
     view.setOnClickListener(new SalesVolumeClickListener(this, target));
-    target.backText = Ta.c(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = Ta.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.rightText = Ta.c(source, R.id.rightText, "field 'rightText'", TextView.class);
-    target.rightImage = Ta.c(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
+    target.backText = Utils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
   }
 
   @Override

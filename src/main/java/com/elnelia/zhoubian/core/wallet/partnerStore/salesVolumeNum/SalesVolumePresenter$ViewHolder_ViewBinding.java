@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.elnelia.zhoubian.R;
 
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of the search header to the presenter's ViewHolder by id.
@@ -24,9 +24,9 @@ public class SalesVolumePresenter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.holder = holder;
 
-    holder.searchEdit = Ta.c(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
-    holder.timeBtn = Ta.c(source, R.id.timeBtn, "field 'timeBtn'", TextView.class);
-    holder.arrowImage = Ta.c(source, R.id.timeArrowImage, "field 'arrowImage'", ImageView.class);
+    holder.searchEdit = Utils.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+    holder.timeBtn = Utils.findRequiredViewAsType(source, R.id.timeBtn, "field 'timeBtn'", TextView.class);
+    holder.arrowImage = Utils.findRequiredViewAsType(source, R.id.timeArrowImage, "field 'arrowImage'", ImageView.class);
   }
 
   @Override

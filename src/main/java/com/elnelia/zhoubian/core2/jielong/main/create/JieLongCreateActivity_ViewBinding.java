@@ -19,7 +19,7 @@ import unnamed.JieLongCreateChooseGoodsClickListener;
 import unnamed.JieLongCreateClickListener;
 import unnamed.JieLongCreateClickListener2;
 import unnamed.JieLongCreateSaveDraftClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * Binds every form view of JieLongCreateActivity. Four views get click listeners, and each
@@ -48,44 +48,44 @@ public class JieLongCreateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etCreateContent = Ta.c(source, R.id.et_create_content, "field 'etCreateContent'", EditText.class);
-    target.imgRecyclerView = Ta.c(source, R.id.img_recycler_view, "field 'imgRecyclerView'", RecyclerView.class);
-    target.titleEditText = Ta.c(source, R.id.et_create_title, "field 'titleEditText'", EditText.class);
-    target.sldeButton = Ta.c(source, R.id.slde_button, "field 'sldeButton'", SlideButton.class);
-    target.slideButton2 = Ta.c(source, R.id.slde_button2, "field 'slideButton2'", SlideButton.class);
+    target.etCreateContent = Utils.findRequiredViewAsType(source, R.id.et_create_content, "field 'etCreateContent'", EditText.class);
+    target.imgRecyclerView = Utils.findRequiredViewAsType(source, R.id.img_recycler_view, "field 'imgRecyclerView'", RecyclerView.class);
+    target.titleEditText = Utils.findRequiredViewAsType(source, R.id.et_create_title, "field 'titleEditText'", EditText.class);
+    target.sldeButton = Utils.findRequiredViewAsType(source, R.id.slde_button, "field 'sldeButton'", SlideButton.class);
+    target.slideButton2 = Utils.findRequiredViewAsType(source, R.id.slde_button2, "field 'slideButton2'", SlideButton.class);
     // For a view that is both a field and a click target, the view is fetched once. That same view
     // is then cast to the field type and kept for unbind.
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     backImgView = view;
     view.setOnClickListener(new JieLongCreateClickListener(this, target));
-    target.backText = Ta.c(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = Ta.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.rightText = Ta.c(source, R.id.rightText, "field 'rightText'", TextView.class);
-    target.rightText2 = Ta.c(source, R.id.rightText2, "field 'rightText2'", TextView.class);
-    target.rightImage = Ta.c(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
-    target.text3 = Ta.c(source, R.id.text3, "field 'text3'", TextView.class);
-    view = Ta.a(source, R.id.tv_publish_now, "field 'tvPublishNow' and method 'onViewClicked'");
-    target.tvPublishNow = Ta.a(view, R.id.tv_publish_now, "field 'tvPublishNow'", TextView.class);
+    target.backText = Utils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightText2 = Utils.findRequiredViewAsType(source, R.id.rightText2, "field 'rightText2'", TextView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'", ImageView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_publish_now, "field 'tvPublishNow' and method 'onViewClicked'");
+    target.tvPublishNow = Utils.castView(view, R.id.tv_publish_now, "field 'tvPublishNow'", TextView.class);
     publishNowView = view;
     view.setOnClickListener(new JieLongCreateClickListener2(this, target));
-    target.etPersonCount = Ta.c(source, R.id.et_person_count, "field 'etPersonCount'", EditText.class);
-    target.etStartTime = Ta.c(source, R.id.et_start_time, "field 'etStartTime'", TextView.class);
-    target.etEndTime = Ta.c(source, R.id.et_end_time, "field 'etEndTime'", TextView.class);
-    target.etFinishTime = Ta.c(source, R.id.et_finish_time, "field 'etFinishTime'", TextView.class);
-    target.etOption1 = Ta.c(source, R.id.et_option_1, "field 'etOption1'", TextView.class);
-    target.etOption2 = Ta.c(source, R.id.et_option_2, "field 'etOption2'", TextView.class);
-    target.etOption3 = Ta.c(source, R.id.et_option_3, "field 'etOption3'", TextView.class);
-    target.etAmount = Ta.c(source, R.id.et_amount, "field 'etAmount'", EditText.class);
-    target.layoutLocation = Ta.c(source, R.id.layout_location, "field 'layoutLocation'", RelativeLayout.class);
-    view = Ta.a(source, R.id.chooseGoodsLayout, "field 'chooseGoodsLayout' and method 'onViewClicked'");
-    target.chooseGoodsLayout = Ta.a(view, R.id.chooseGoodsLayout, "field 'chooseGoodsLayout'", ConstraintLayout.class);
+    target.etPersonCount = Utils.findRequiredViewAsType(source, R.id.et_person_count, "field 'etPersonCount'", EditText.class);
+    target.etStartTime = Utils.findRequiredViewAsType(source, R.id.et_start_time, "field 'etStartTime'", TextView.class);
+    target.etEndTime = Utils.findRequiredViewAsType(source, R.id.et_end_time, "field 'etEndTime'", TextView.class);
+    target.etFinishTime = Utils.findRequiredViewAsType(source, R.id.et_finish_time, "field 'etFinishTime'", TextView.class);
+    target.etOption1 = Utils.findRequiredViewAsType(source, R.id.et_option_1, "field 'etOption1'", TextView.class);
+    target.etOption2 = Utils.findRequiredViewAsType(source, R.id.et_option_2, "field 'etOption2'", TextView.class);
+    target.etOption3 = Utils.findRequiredViewAsType(source, R.id.et_option_3, "field 'etOption3'", TextView.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.et_amount, "field 'etAmount'", EditText.class);
+    target.layoutLocation = Utils.findRequiredViewAsType(source, R.id.layout_location, "field 'layoutLocation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.chooseGoodsLayout, "field 'chooseGoodsLayout' and method 'onViewClicked'");
+    target.chooseGoodsLayout = Utils.castView(view, R.id.chooseGoodsLayout, "field 'chooseGoodsLayout'", ConstraintLayout.class);
     chooseGoodsView = view;
     view.setOnClickListener(new JieLongCreateChooseGoodsClickListener(this, target));
-    target.et_choose_goods = Ta.c(source, R.id.et_choose_goods, "field 'et_choose_goods'", TextView.class);
+    target.et_choose_goods = Utils.findRequiredViewAsType(source, R.id.et_choose_goods, "field 'et_choose_goods'", TextView.class);
     // Save-draft has a click method but no activity field. Only its view handle is stored, and
     // nothing is assigned on target.
-    view = Ta.a(source, R.id.tv_save_draft, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_save_draft, "method 'onViewClicked'");
     saveDraftView = view;
     view.setOnClickListener(new JieLongCreateSaveDraftClickListener(this, target));
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.elnelia.zhoubian.R;
 
 import unnamed.DetailBackClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 public class NoticeDetailActivity_ViewBinding implements Unbinder {
   public NoticeDetailActivity target;
@@ -30,20 +30,20 @@ public class NoticeDetailActivity_ViewBinding implements Unbinder {
     View view;
     // As in the list screen, backImg is kept in viewBackImg so that unbind can remove its
     // listener.
-    view = Ta.a(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
-    target.backImg = Ta.a(view, R.id.backImg, "field 'backImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backImg, "field 'backImg' and method 'onViewClicked'");
+    target.backImg = Utils.castView(view, R.id.backImg, "field 'backImg'", ImageView.class);
     viewBackImg = view;
     // DetailBackClickListener receives both this binding and the target.
     view.setOnClickListener(new DetailBackClickListener(this,target));
-    target.backText = Ta.c(source, R.id.backText, "field 'backText'", TextView.class);
-    target.titleText = Ta.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.rightText = Ta.c(source, R.id.rightText, "field 'rightText'", TextView.class);
-    target.rightImage = Ta.c(source, R.id.rightImage, "field 'rightImage'",
+    target.backText = Utils.findRequiredViewAsType(source, R.id.backText, "field 'backText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", TextView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.rightImage, "field 'rightImage'",
         ImageView.class);
-    target.tvTitle = Ta.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = Ta.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvContent = Ta.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.ivLogo = Ta.c(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
   }
 
   @Override

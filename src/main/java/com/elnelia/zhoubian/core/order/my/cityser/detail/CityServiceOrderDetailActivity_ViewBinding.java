@@ -15,7 +15,7 @@ import com.elnelia.zhoubian.R;
 import unnamed.CityOrderDetailBackClickListener;
 import unnamed.CityOrderDetailCallClickListener;
 import unnamed.CityOrderDetailStateClickListener;
-import unnamed.Ta;
+import butterknife.internal.Utils;
 
 /**
  * This binds every view field of the detail activity and wires the three clickable views. Those
@@ -47,47 +47,47 @@ public class CityServiceOrderDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // Plain View fields, here and for the three line views, are bound without a class argument.
-    target.statusViewOrder = Ta.a(source, R.id.statusViewOrder, "field 'statusViewOrder'");
+    target.statusViewOrder = Utils.findRequiredView(source, R.id.statusViewOrder, "field 'statusViewOrder'");
     // Each clickable view is looked up once. It is stored in both the target field and its holder,
     // and then gets a listener built with this binding and the activity.
-    view = Ta.a(source, R.id.orderbackView, "field 'orderbackView' and method 'onViewClicked'");
-    target.orderbackView = Ta.a(view, R.id.orderbackView, "field 'orderbackView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.orderbackView, "field 'orderbackView' and method 'onViewClicked'");
+    target.orderbackView = Utils.castView(view, R.id.orderbackView, "field 'orderbackView'", ImageView.class);
     orderBackClickView = view;
     view.setOnClickListener(new CityOrderDetailBackClickListener(this, target));
-    target.titleNameView = Ta.c(source, R.id.titleNameView, "field 'titleNameView'", TextView.class);
-    target.orderTitleStateView = Ta.c(source, R.id.orderTitleStateView, "field 'orderTitleStateView'", TextView.class);
-    target.goodsRecyclerView = Ta.c(source, R.id.goodsRecyclerView, "field 'goodsRecyclerView'", RecyclerView.class);
+    target.titleNameView = Utils.findRequiredViewAsType(source, R.id.titleNameView, "field 'titleNameView'", TextView.class);
+    target.orderTitleStateView = Utils.findRequiredViewAsType(source, R.id.orderTitleStateView, "field 'orderTitleStateView'", TextView.class);
+    target.goodsRecyclerView = Utils.findRequiredViewAsType(source, R.id.goodsRecyclerView, "field 'goodsRecyclerView'", RecyclerView.class);
     // This follows the same pattern as the back view, using the orderStateBtnView id.
-    view = Ta.a(source, R.id.orderStateBtnView, "field 'orderStateBtnView' and method 'onViewClicked'");
-    target.orderStateBtnView = Ta.a(view, R.id.orderStateBtnView, "field 'orderStateBtnView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.orderStateBtnView, "field 'orderStateBtnView' and method 'onViewClicked'");
+    target.orderStateBtnView = Utils.castView(view, R.id.orderStateBtnView, "field 'orderStateBtnView'", TextView.class);
     orderStateBtnClickView = view;
     view.setOnClickListener(new CityOrderDetailStateClickListener(this, target));
-    target.zxcodeImageView = Ta.c(source, R.id.zxcodeImageView, "field 'zxcodeImageView'", ImageView.class);
-    target.orderCodeView = Ta.c(source, R.id.orderCodeView, "field 'orderCodeView'", TextView.class);
-    target.companyHeadView = Ta.c(source, R.id.companyHeadView, "field 'companyHeadView'", ImageView.class);
-    target.companyNameView = Ta.c(source, R.id.companyNameView, "field 'companyNameView'", TextView.class);
-    target.companyAddressView = Ta.c(source, R.id.companyAddressView, "field 'companyAddressView'", TextView.class);
+    target.zxcodeImageView = Utils.findRequiredViewAsType(source, R.id.zxcodeImageView, "field 'zxcodeImageView'", ImageView.class);
+    target.orderCodeView = Utils.findRequiredViewAsType(source, R.id.orderCodeView, "field 'orderCodeView'", TextView.class);
+    target.companyHeadView = Utils.findRequiredViewAsType(source, R.id.companyHeadView, "field 'companyHeadView'", ImageView.class);
+    target.companyNameView = Utils.findRequiredViewAsType(source, R.id.companyNameView, "field 'companyNameView'", TextView.class);
+    target.companyAddressView = Utils.findRequiredViewAsType(source, R.id.companyAddressView, "field 'companyAddressView'", TextView.class);
     // This follows the same pattern again, using the companyCallView id.
-    view = Ta.a(source, R.id.companyCallView, "field 'companyCallView' and method 'onViewClicked'");
-    target.companyCallView = Ta.a(view, R.id.companyCallView, "field 'companyCallView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.companyCallView, "field 'companyCallView' and method 'onViewClicked'");
+    target.companyCallView = Utils.castView(view, R.id.companyCallView, "field 'companyCallView'", ImageView.class);
     companyCallClickView = view;
     view.setOnClickListener(new CityOrderDetailCallClickListener(this, target));
-    target.orderCityLineView3 = Ta.a(source, R.id.orderCityLineView3, "field 'orderCityLineView3'");
-    target.orderCityTextView = Ta.c(source, R.id.orderCityTextView, "field 'orderCityTextView'", TextView.class);
-    target.orderCityPayMoneyView = Ta.c(source, R.id.orderCityPayMoneyView, "field 'orderCityPayMoneyView'", TextView.class);
-    target.orderCityNumberView = Ta.c(source, R.id.orderCityNumberView, "field 'orderCityNumberView'", TextView.class);
-    target.orderCityTimeView = Ta.c(source, R.id.orderCityTimeView, "field 'orderCityTimeView'", TextView.class);
-    target.orderCityPayTimeView = Ta.c(source, R.id.orderCityPayTimeView, "field 'orderCityPayTimeView'", TextView.class);
-    target.orderCityMobileView = Ta.c(source, R.id.orderCityMobileView, "field 'orderCityMobileView'", TextView.class);
-    target.orderCityLineView = Ta.a(source, R.id.orderCityLineView, "field 'orderCityLineView'");
-    target.orderCityTextView2 = Ta.c(source, R.id.orderCityTextView2, "field 'orderCityTextView2'", TextView.class);
-    target.orderCityRemarksView = Ta.c(source, R.id.orderCityRemarksView, "field 'orderCityRemarksView'", TextView.class);
-    target.orderCityLineView2 = Ta.a(source, R.id.orderCityLineView2, "field 'orderCityLineView2'");
-    target.orderCityTextView3 = Ta.c(source, R.id.orderCityTextView3, "field 'orderCityTextView3'", TextView.class);
-    target.orderCityRuleView = Ta.c(source, R.id.orderCityRuleView, "field 'orderCityRuleView'", TextView.class);
-    target.scrollView = Ta.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.orderStateTextView = Ta.c(source, R.id.orderStateTextView, "field 'orderStateTextView'", TextView.class);
-    target.orderCityStatusTextView = Ta.c(source, R.id.orderCityStatusTextView, "field 'orderCityStatusTextView'", TextView.class);
+    target.orderCityLineView3 = Utils.findRequiredView(source, R.id.orderCityLineView3, "field 'orderCityLineView3'");
+    target.orderCityTextView = Utils.findRequiredViewAsType(source, R.id.orderCityTextView, "field 'orderCityTextView'", TextView.class);
+    target.orderCityPayMoneyView = Utils.findRequiredViewAsType(source, R.id.orderCityPayMoneyView, "field 'orderCityPayMoneyView'", TextView.class);
+    target.orderCityNumberView = Utils.findRequiredViewAsType(source, R.id.orderCityNumberView, "field 'orderCityNumberView'", TextView.class);
+    target.orderCityTimeView = Utils.findRequiredViewAsType(source, R.id.orderCityTimeView, "field 'orderCityTimeView'", TextView.class);
+    target.orderCityPayTimeView = Utils.findRequiredViewAsType(source, R.id.orderCityPayTimeView, "field 'orderCityPayTimeView'", TextView.class);
+    target.orderCityMobileView = Utils.findRequiredViewAsType(source, R.id.orderCityMobileView, "field 'orderCityMobileView'", TextView.class);
+    target.orderCityLineView = Utils.findRequiredView(source, R.id.orderCityLineView, "field 'orderCityLineView'");
+    target.orderCityTextView2 = Utils.findRequiredViewAsType(source, R.id.orderCityTextView2, "field 'orderCityTextView2'", TextView.class);
+    target.orderCityRemarksView = Utils.findRequiredViewAsType(source, R.id.orderCityRemarksView, "field 'orderCityRemarksView'", TextView.class);
+    target.orderCityLineView2 = Utils.findRequiredView(source, R.id.orderCityLineView2, "field 'orderCityLineView2'");
+    target.orderCityTextView3 = Utils.findRequiredViewAsType(source, R.id.orderCityTextView3, "field 'orderCityTextView3'", TextView.class);
+    target.orderCityRuleView = Utils.findRequiredViewAsType(source, R.id.orderCityRuleView, "field 'orderCityRuleView'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.orderStateTextView = Utils.findRequiredViewAsType(source, R.id.orderStateTextView, "field 'orderStateTextView'", TextView.class);
+    target.orderCityStatusTextView = Utils.findRequiredViewAsType(source, R.id.orderCityStatusTextView, "field 'orderCityStatusTextView'", TextView.class);
   }
 
   @Override

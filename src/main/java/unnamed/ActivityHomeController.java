@@ -24,6 +24,7 @@ import java.util.Map;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 活动主页
@@ -163,7 +164,7 @@ public class ActivityHomeController  extends BasePresenter3<ActivityHomeViewMode
         commonNavigator.setAdapter(navigatorAdapter);
         container.magicIndicator.setNavigator(commonNavigator);
 
-        srb.a(container.magicIndicator, container.viewPager);
+        ViewPagerHelper.bind(container.magicIndicator, container.viewPager);
 
         //监听头部伸缩状态，动态设置下拉刷新
         container.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class ConductGoodsPresenter extends BasePresenter3<EmptyListener, ConductGoodsActivity> {
     /**
@@ -73,6 +74,6 @@ public class ConductGoodsPresenter extends BasePresenter3<EmptyListener, Conduct
         container.magicIndicator.setNavigator(commonNavigator);
 
         //Indicator和ViewPager绑定
-        srb.a(container.magicIndicator, container.viewPager);
+        ViewPagerHelper.bind(container.magicIndicator, container.viewPager);
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class GoodsOrderPresenter extends BasePresenter<GoodsOrderActivityPresenter, ZBGoodsOrderActivity> {
 
@@ -78,6 +79,6 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderActivityPresent
         commonNavigator.setAdapter(new GoodsOrderNavigatorAdapter(this));
         activity.magicIndicator.setNavigator(commonNavigator);
 
-        srb.a(activity.magicIndicator, activity.viewPager);
+        ViewPagerHelper.bind(activity.magicIndicator, activity.viewPager);
     }
 }

@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.IndicatorClickListener;
 import unnamed.IndicatorPageChangeListener;
-import unnamed.srb;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 使用ImagePagerActivity需要注意的是：需要在onSaveInstanceState()保存当前图片位置参数。
@@ -68,7 +68,7 @@ public class ImagePagerActivity extends BaseActivity {
         scaleCircleNavigator.setMinRadius(5);
         scaleCircleNavigator.setCircleClickListener(new IndicatorClickListener(this));
         magicIndicator.setNavigator(scaleCircleNavigator);
-        srb.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         //若只有一张图片，不显示位置页数
         if (urls.size() <= 1) {
             magicIndicator.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import com.elnelia.zhoubian.R;
 import java.io.File;
 import java.util.Objects;
 
-import unnamed.cq;
+import unnamed.ClickablePhotoViewAttacher;
 import unnamed.FinishClickListener;
 import unnamed.ImageLoader3;
 
@@ -38,7 +38,7 @@ public class ImageDetailsFragment extends Fragment {
     public static boolean isNet;
 
     public ImageView imageView;
-    public cq attacher;
+    public ClickablePhotoViewAttacher attacher;
 
     public static ImageDetailsFragment newInstance(String imageUrl, boolean isNet) {
         ImageDetailsFragment.isNet = isNet;
@@ -55,7 +55,7 @@ public class ImageDetailsFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // imageView and attacher are created in onCreateView, which runs before this callback.
-        attacher.l();
+        attacher.update();
         boolean net = getArguments() != null ? getArguments().getBoolean("isNet", isNet) : isNet;
         if (net) {
             ImageLoader3.loadImage(getActivity(), imageUrl, imageView);
@@ -90,7 +90,7 @@ public class ImageDetailsFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.pv_fragment_image_details, container, false);
         imageView = (ImageView) v.findViewById(R.id.image_view);
-        attacher = new cq(imageView);
+        attacher = new ClickablePhotoViewAttacher(imageView);
 
         attacher.setOnClickListener(new FinishClickListener(this));
         return v;

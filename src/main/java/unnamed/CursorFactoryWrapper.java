@@ -19,11 +19,11 @@ public class CursorFactoryWrapper implements SQLiteDatabase.CursorFactory
     }
 
     /**
-     * Each query's arguments are bound by listener.bindTo, through oa, before its cursor is built.
+     * Each query's arguments are bound by listener.bindTo, through FrameworkSQLiteProgram, before its cursor is built.
      */
     @Override
     public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-        listener.bindTo(new oa(query));
+        listener.bindTo(new FrameworkSQLiteProgram(query));
         return new SQLiteCursor(masterQuery, editTable, query);
     }
 }

@@ -7,10 +7,10 @@ import android.database.sqlite.SQLiteProgram;
  * The SupportSQLiteProgram that CursorFactoryWrapper hands to a query's bindTo: binds each
  * argument into the framework's SQLiteProgram.
  */
-public class oa implements SupportSQLiteProgram {
+public class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     private final SQLiteProgram program;
 
-    public oa(SQLiteProgram program) {
+    public FrameworkSQLiteProgram(SQLiteProgram program) {
         this.program = program;
     }
 

@@ -2,24 +2,24 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
-public class Il<T> implements com.bumptech.glide.load.engine.Resource<T> {
-    public final T a;
+public class SimpleResource<T> implements com.bumptech.glide.load.engine.Resource<T> {
+    public final T data;
 
-    public Il(@NonNull T data) {
+    public SimpleResource(@NonNull T data) {
         com.bumptech.glide.util.Preconditions.checkNotNull(data);
-        this.a = data;
+        this.data = data;
     }
 
     @NonNull
     @Override
     public Class<T> getResourceClass() {
-        return (Class<T>) this.a.getClass();
+        return (Class<T>) this.data.getClass();
     }
 
     @NonNull
     @Override
     public final T get() {
-        return this.a;
+        return this.data;
     }
 
     @Override

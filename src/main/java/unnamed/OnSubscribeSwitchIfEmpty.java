@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Emits the items of source. If source completes without emitting any, it switches to alternate.
  * The arbiter carries the outstanding requests across the switch.
  */
-public final class Amb<T> implements rx.Observable.OnSubscribe<T> {
+public final class OnSubscribeSwitchIfEmpty<T> implements rx.Observable.OnSubscribe<T> {
 
     public final rx.Observable<? extends T> source;
     public final rx.Observable<? extends T> alternate;
 
-    public Amb(rx.Observable<? extends T> source, rx.Observable<? extends T> alternate) {
+    public OnSubscribeSwitchIfEmpty(rx.Observable<? extends T> source, rx.Observable<? extends T> alternate) {
         this.source = source;
         this.alternate = alternate;
     }

@@ -9,7 +9,7 @@ import io.reactivex.annotations.NonNull;
  * @param <Upstream> the upstream value type
  * @param <Downstream> the downstream value type
  */
-public interface cYa<Upstream, Downstream> {
+public interface ObservableTransformer<Upstream, Downstream> {
 
     /**
      * Applies the transformation to the upstream source.

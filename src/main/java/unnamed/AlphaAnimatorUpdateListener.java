@@ -3,17 +3,17 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public class AlphaAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final ZB owner;
+    public final AlphaIndicator owner;
 
-    public AlphaAnimatorUpdateListener(ZB owner) {
+    public AlphaAnimatorUpdateListener(AlphaIndicator owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
-        // Passes each animated float to ZB.c for owner, then calls owner.j() on every frame.
-        ZB.c(owner, value);
-        owner.j();
+        // Passes each animated float to AlphaIndicator.setValue for owner, then calls owner.redraw() on every frame.
+        AlphaIndicator.setValue(owner, value);
+        owner.redraw();
     }
 }

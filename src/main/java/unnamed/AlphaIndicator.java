@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Indicator with one animated value, written by AlphaAnimatorUpdateListener. */
-public class ZB extends AnimatedIndicator {
+public class AlphaIndicator extends AnimatedIndicator {
     private float value;
 
-    public static void c(ZB indicator, float value) {
+    public static void setValue(AlphaIndicator indicator, float value) {
         indicator.value = value;
     }
 
-    public void j() {
+    public void redraw() {
         postInvalidate();
     }
 }

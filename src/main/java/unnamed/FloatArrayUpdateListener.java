@@ -3,10 +3,10 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public class FloatArrayUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final _A owner;
+    public final FloatArrayIndicator owner;
     public final int index;
 
-    public FloatArrayUpdateListener(_A owner, int index) {
+    public FloatArrayUpdateListener(FloatArrayIndicator owner, int index) {
         this.owner = owner;
         this.index = index;
     }
@@ -14,9 +14,9 @@ public class FloatArrayUpdateListener implements ValueAnimator.AnimatorUpdateLis
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
-        // Stores each animated frame value into owner.k at index, then calls owner.j(); index must
-        // be within k's bounds.
-        owner.k[index] = value;
-        owner.j();
+        // Stores each animated frame value into owner.values at index, then calls owner.redraw(); index
+        // must be within values' bounds.
+        owner.values[index] = value;
+        owner.redraw();
     }
 }

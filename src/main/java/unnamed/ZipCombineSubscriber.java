@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class ZipCombineSubscriber extends rx.SingleSubscriber {
 
-    public final fDb owner;
+    public final SingleZipOnSubscribe owner;
     public final Object[] values;
     public final int index;
     public final AtomicInteger remaining;
     public final rx.SingleSubscriber child;
     public final AtomicBoolean errored;
 
-    public ZipCombineSubscriber(fDb owner, Object[] values, int i, AtomicInteger remaining, rx.SingleSubscriber child, AtomicBoolean errored) {
+    public ZipCombineSubscriber(SingleZipOnSubscribe owner, Object[] values, int i, AtomicInteger remaining, rx.SingleSubscriber child, AtomicBoolean errored) {
         super();
         this.owner = owner;
         this.values = values;
@@ -32,7 +32,7 @@ public class ZipCombineSubscriber extends rx.SingleSubscriber {
 
             try {
                 //所有结果都到齐后，在这里调用合并函数
-                r = owner.b.call(values);
+                r = owner.zipper.call(values);
             } catch (Throwable e) {
                 rx.exceptions.Exceptions.throwIfFatal(e);
                 // A combiner failure takes the same path as a source error, so the child still

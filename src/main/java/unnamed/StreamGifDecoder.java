@@ -33,7 +33,7 @@ public class StreamGifDecoder implements com.bumptech.glide.load.ResourceDecoder
 
     @Override
     public com.bumptech.glide.load.engine.Resource<com.bumptech.glide.load.resource.gif.GifDrawable> decode(@NonNull InputStream source, int width, int height, @NonNull com.bumptech.glide.load.Options options) throws IOException {
-        byte[] data = a(source);
+        byte[] data = inputStreamToBytes(source);
         if (data == null) {
             return null;
         }
@@ -42,7 +42,7 @@ public class StreamGifDecoder implements com.bumptech.glide.load.ResourceDecoder
         return this.byteBufferDecoder.decode(byteBuffer, width, height, options);
     }
 
-    public static byte[] a(InputStream is) {
+    public static byte[] inputStreamToBytes(InputStream is) {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(16384);
 
         try {

@@ -55,7 +55,7 @@ public class StreamGifDecoder implements com.bumptech.glide.load.ResourceDecoder
 
             buffer.flush();
         } catch (IOException e) {
-            if (Log.isLoggable(TAG, 5)) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
                 Log.w(TAG, "Error reading data from stream", e);
             }
 

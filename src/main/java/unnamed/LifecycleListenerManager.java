@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleListenerManager implements Lifecycle2 {
+public class LifecycleListenerManager implements Lifecycle {
   /**
    * Weak keys let a listener that nothing else holds be collected without a removeListener call.
    */

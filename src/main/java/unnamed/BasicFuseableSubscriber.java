@@ -76,7 +76,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements ReactiveObserver<
 
     @Override
     public void onError(Throwable t) {
-        // An error arriving after a terminal event goes to RxJavaPlugins.b instead of the
+        // An error arriving after a terminal event goes to RxJavaPlugins.onError instead of the
         // downstream.
         if (done) {
             RxJavaPlugins.onError(t);
@@ -93,7 +93,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements ReactiveObserver<
     public final void fail(Throwable t) {
         Exceptions.throwIfFatal(t);
         // The upstream is cancelled before the error is signalled, so it stops emitting. If
-        // already done, onError only hands the error to RxJavaPlugins.b.
+        // already done, onError only hands the error to RxJavaPlugins.onError.
         upstream.cancel();
         onError(t);
     }

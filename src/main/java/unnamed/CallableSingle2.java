@@ -28,7 +28,7 @@ public final class CallableSingle2<T> extends io.reactivex.Maybe<T> implements C
             value = callable.call();
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            // An error raised after disposal goes to RxJavaPlugins.b rather than to the observer.
+            // An error raised after disposal goes to RxJavaPlugins.onError rather than to the observer.
             if (!d.isDisposed()) {
                 observer.onError(e);
             } else {

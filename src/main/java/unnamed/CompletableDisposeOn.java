@@ -48,7 +48,7 @@ public final class CompletableDisposeOn extends io.reactivex.Completable {
 
         @Override
         public void onError(Throwable t) {
-            // After disposal an error is not delivered downstream; it goes to RxJavaPlugins.b
+            // After disposal an error is not delivered downstream; it goes to RxJavaPlugins.onError
             // instead.
             if (disposed) {
                 RxJavaPlugins.onError(t);

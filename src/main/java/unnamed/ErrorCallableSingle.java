@@ -22,7 +22,7 @@ public final class ErrorCallableSingle<T> extends io.reactivex.Observable<T> {
         Throwable error;
         try {
             Throwable supplied = errorSupplier.call();
-            // Anything thrown here, by the supplier or by ObjectHelper.a, becomes the signalled
+            // Anything thrown here, by the supplier or by ObjectHelper.requireNonNull, becomes the signalled
             // error instead.
             ObjectHelper.requireNonNull(supplied,
                 "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");

@@ -29,7 +29,7 @@ public final class ImmediateScheduler extends Scheduler {
         public rx.Subscription schedule(Action0 action, long delayTime, TimeUnit unit) {
             long execTime = ImmediateScheduler.this.now() + unit.toMillis(delayTime);
 
-            // execTime is passed to ScheduledAction2, but b calls the action before returning.
+            // execTime is passed to ScheduledAction2, but schedule(action) calls the action before returning.
             return schedule(new ScheduledAction2(action, this, execTime));
         }
 

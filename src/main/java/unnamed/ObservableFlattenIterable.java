@@ -109,7 +109,7 @@ public final class ObservableFlattenIterable<T, R> extends AbstractObservableWit
 
         @Override
         public void onError(Throwable e) {
-            // A second terminal error is not sent downstream again; it goes to RxJavaPlugins.b
+            // A second terminal error is not sent downstream again; it goes to RxJavaPlugins.onError
             // instead.
             if (upstream == DisposableHelper.DISPOSED) {
                 RxJavaPlugins.onError(e);

@@ -15,7 +15,7 @@ public class PermissionDialogListener5 implements CommonDialog2.ConfirmCancelLis
     }
 
     /**
-     * Cancel does nothing. Only confirm calls PermissionUtils.g().
+     * Cancel does nothing. Only confirm calls PermissionUtils.launchAppDetailsSettings().
      */
     @Override
     public void onCancel() {

@@ -16,7 +16,7 @@ public class PermissionDialogListener6 implements CommonDialog.OnDialogActionLis
 
     @Override
     public void onConfirm() {
-        // Confirming only calls PermissionUtils.g(). Cancelling does nothing.
+        // Confirming only calls PermissionUtils.launchAppDetailsSettings(). Cancelling does nothing.
         PermissionUtils.launchAppDetailsSettings();
     }
 }

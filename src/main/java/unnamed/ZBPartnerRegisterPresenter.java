@@ -151,7 +151,7 @@ public class ZBPartnerRegisterPresenter extends BasePresenter<ZBPartnerRegisterM
 
 
     /**
-     * When PermissionUtils.a("LOCATION") is true, the map route opens at once. Otherwise the
+     * When PermissionUtils.isGranted("LOCATION") is true, the map route opens at once. Otherwise the
      * outcome goes to LocationPermissionListener.
      */
     private void checkLocationPermission() {

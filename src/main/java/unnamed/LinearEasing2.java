@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * All four methods compute the same linear value, a + b * input / m. For example, input 5, a 10, b
- * 20 and m 10 give 20. An m of zero yields infinity or NaN.
+ * All four methods compute the same linear value, start + change * input / duration. For example,
+ * input 5, start 10, change 20 and duration 10 give 20. A duration of zero yields infinity or NaN.
  */
 public class LinearEasing2 implements Easing2 {
 
-    public double interpolateDirect(double input, double a, double b, double m) {
-        return a + b * input / m;
+    public double interpolateDirect(double input, double start, double change, double duration) {
+        return start + change * input / duration;
     }
 
     @Override
-    public double easeIn(double input, double a, double b, double m) {
-        return a + b * input / m;
+    public double easeIn(double input, double start, double change, double duration) {
+        return start + change * input / duration;
     }
 
     @Override
-    public double easeOut(double input, double a, double b, double m) {
-        return a + b * input / m;
+    public double easeOut(double input, double start, double change, double duration) {
+        return start + change * input / duration;
     }
 
     @Override
-    public double easeInOut(double input, double a, double b, double m) {
-        return a + b * input / m;
+    public double easeInOut(double input, double start, double change, double duration) {
+        return start + change * input / duration;
     }
 
 }

@@ -20,11 +20,11 @@ public final class Preconditions {
      * @return the non-null reference that was validated
      * @throws NullPointerException if {@code reference} is null
      */
-    public static <T> T requireNonNull(T reference, String sth) {
-        // sth becomes the exception message. The argument is returned so the check can sit inline
+    public static <T> T requireNonNull(T reference, String message) {
+        // message becomes the exception message. The argument is returned so the check can sit inline
         // in an assignment.
         if (reference == null) {
-            throw new NullPointerException(sth);
+            throw new NullPointerException(message);
         }
         return reference;
     }

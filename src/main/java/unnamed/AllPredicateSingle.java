@@ -48,7 +48,7 @@ public final class AllPredicateSingle<T> extends io.reactivex.Single<Boolean> im
                 this.downstream.onSubscribe(this);
                 // Requests Long.MAX_VALUE, meaning unbounded demand, because every item is tested
                 // on arrival and none is buffered.
-                s.request(9223372036854775807L);
+                s.request(Long.MAX_VALUE);
             }
 
         }

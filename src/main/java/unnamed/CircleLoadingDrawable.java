@@ -29,7 +29,7 @@ public class CircleLoadingDrawable extends LoadingDrawable {
             // Dots sit on a ring of radius width/2 - circleRadius so they stay inside the bounds.
             // Steps of PI/4 spread the 8 dots 45 degrees apart, going clockwise on screen from
             // three o'clock.
-            Point point = pointOnCircle(getWidth(), getHeight(), (float) (getWidth() / 2 - circleRadius),
+            Point point = pointOnCircle(getWidth(), getHeight(), getWidth() / 2 - circleRadius,
                     Math.PI / 4 * i);
             canvas.translate(point.x, point.y);
             // The scale comes after the translate, so each dot shrinks around its own center.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
@@ -20,17 +21,17 @@ public class BigDecimalDeserializer implements com.alibaba.fastjson.parser.deser
     public static <T> T parseBigDecimal(com.alibaba.fastjson.parser.DefaultJSONParser parser) {
         com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
         // integer literal
-        if (lexer.token() == 2) {
+        if (lexer.token() == JSONToken.LITERAL_INT) {
             // The literal's digits become an exact BigDecimal with scale 0, e.g. 42 gives 42.
             String val = lexer.numberString();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return (T) new BigDecimal(val);
         }
 
         // decimal literal
-        if (lexer.token() == 3) {
+        if (lexer.token() == JSONToken.LITERAL_FLOAT) {
             BigDecimal val = lexer.decimalValue();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return (T) val;
         }
 
@@ -45,6 +46,6 @@ public class BigDecimalDeserializer implements com.alibaba.fastjson.parser.deser
 
     @Override
     public int getFastMatchToken() {
-        return 2;
+        return JSONToken.LITERAL_INT;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,15 +13,15 @@ public class BooleanCodec implements com.alibaba.fastjson.parser.deserializer.Ob
         com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
 
         Boolean boolObj = null;
-        if (lexer.token() == 6) {
-            lexer.nextToken(16);
+        if (lexer.token() == JSONToken.TRUE) {
+            lexer.nextToken(JSONToken.COMMA);
             boolObj = Boolean.TRUE;
-        } else if (lexer.token() == 7) {
-            lexer.nextToken(16);
+        } else if (lexer.token() == JSONToken.FALSE) {
+            lexer.nextToken(JSONToken.COMMA);
             boolObj = Boolean.FALSE;
-        } else if (lexer.token() == 2) {
+        } else if (lexer.token() == JSONToken.LITERAL_INT) {
             int val = lexer.intValue();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
 
             // Only 1 maps to true; 0, 2 or -1 all give false.
             boolObj = val == 1 ? Boolean.TRUE : Boolean.FALSE;
@@ -45,6 +46,6 @@ public class BooleanCodec implements com.alibaba.fastjson.parser.deserializer.Ob
 
     @Override
     public int getFastMatchToken() {
-        return 6;
+        return JSONToken.TRUE;
     }
 }

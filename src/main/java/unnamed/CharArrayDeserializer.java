@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.JSON;
 
 import java.lang.reflect.Type;
@@ -20,15 +21,15 @@ public class CharArrayDeserializer implements com.alibaba.fastjson.parser.deseri
 
         com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
 
-        if (lexer.token() == 4) {
+        if (lexer.token() == JSONToken.LITERAL_STRING) {
             String val = lexer.stringVal();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return (T) val.toCharArray();
         }
 
-        if (lexer.token() == 2) {
+        if (lexer.token() == JSONToken.LITERAL_INT) {
             Number val = lexer.integerValue();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return (T) val.toString().toCharArray();
         }
 
@@ -46,6 +47,6 @@ public class CharArrayDeserializer implements com.alibaba.fastjson.parser.deseri
     @Override
     public int getFastMatchToken() {
         // Matches the first token value parseCharArray checks for.
-        return 4;
+        return JSONToken.LITERAL_STRING;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.JSONArray;
 
 import java.lang.reflect.Type;
@@ -19,6 +20,6 @@ public class JsonArrayDeserializer implements ObjectDeserializer {
     @Override
     public int getFastMatchToken() {
         // token id of '['
-        return 14;
+        return JSONToken.LBRACKET;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 
 public class NullObjectDeserializer implements ObjectDeserializer {
@@ -16,6 +17,6 @@ public class NullObjectDeserializer implements ObjectDeserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 12;
+        return JSONToken.LBRACE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
@@ -13,17 +14,17 @@ public class NumericValueDeserializer implements com.alibaba.fastjson.parser.des
 		com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
 
 		// token 2: integer literal
-		if (lexer.token() == 2) {
+		if (lexer.token() == JSONToken.LITERAL_INT) {
 			// For Double targets the literal text is parsed directly, without going through a
 			// long.
 			if(clazz == Double.TYPE || clazz == Double.class)
 			{
 				String val = lexer.numberString();
-				lexer.nextToken(16);
+				lexer.nextToken(JSONToken.COMMA);
 				return (T)Double.valueOf(Double.parseDouble(val));
 			}
 			long longValue = lexer.longValue();
-			lexer.nextToken(16);
+			lexer.nextToken(JSONToken.COMMA);
 
 			if (clazz == Short.TYPE || clazz == Short.class) {
 				// Short and Byte targets narrow by cast, so out-of-range values wrap; e.g. 300
@@ -41,16 +42,16 @@ public class NumericValueDeserializer implements com.alibaba.fastjson.parser.des
 
 			return (T) Long.valueOf(longValue);
 		// token 3: decimal literal
-		} else if (lexer.token() == 3) {
+		} else if (lexer.token() == JSONToken.LITERAL_FLOAT) {
 			if(clazz == Double.TYPE || clazz == Double.class)
 			{
 				String val = lexer.numberString();
-				lexer.nextToken(16);
+				lexer.nextToken(JSONToken.COMMA);
 				return (T)Double.valueOf(Double.parseDouble(val));
 			}
 
 			BigDecimal decimalValue = lexer.decimalValue();
-			lexer.nextToken(16);
+			lexer.nextToken(JSONToken.COMMA);
 
 			if (clazz == Short.TYPE || clazz == Short.class) {
 				return (T) Short.valueOf(decimalValue.shortValue());
@@ -85,6 +86,6 @@ public class NumericValueDeserializer implements com.alibaba.fastjson.parser.des
 
 	@Override
 	public int getFastMatchToken() {
-		return 2;
+		return JSONToken.LITERAL_INT;
 	}
 }

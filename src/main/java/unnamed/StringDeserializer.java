@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 
 public class StringDeserializer implements ObjectDeserializer {
@@ -21,17 +22,17 @@ public class StringDeserializer implements ObjectDeserializer {
 
         T strVal;
         // 4: string literal token
-        if (lexer.token() == 4) {
+        if (lexer.token() == JSONToken.LITERAL_STRING) {
             strVal = (T) lexer.stringVal();
             // 16: comma token
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return strVal;
         }
 
         // 2: integer literal token
-        if (lexer.token() == 2) {
+        if (lexer.token() == JSONToken.LITERAL_INT) {
             strVal = (T) lexer.numberString();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return strVal;
         }
 
@@ -46,6 +47,6 @@ public class StringDeserializer implements ObjectDeserializer {
     @Override
     public int getFastMatchToken() {
         // Declares the string token (4) as the one this deserializer expects first.
-        return 4;
+        return JSONToken.LITERAL_STRING;
     }
 }

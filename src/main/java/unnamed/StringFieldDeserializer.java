@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 import java.util.Map;
 
@@ -20,9 +21,9 @@ public class StringFieldDeserializer extends com.alibaba.fastjson.parser.deseria
 		String value;
         com.alibaba.fastjson.parser.JSONLexer lexer = parser.getLexer();
         // 4: string literal token, 16: comma token
-        if (lexer.token() == 4) {
+        if (lexer.token() == JSONToken.LITERAL_STRING) {
             value = lexer.stringVal();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
         } else {
             Object obj = parser.parse();
             value = obj == null ? null : obj.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 import java.net.URI;
 
@@ -20,6 +21,6 @@ public class UriDeserializer implements com.alibaba.fastjson.parser.deserializer
 
     @Override
     public int getFastMatchToken() {
-        return 4;
+        return JSONToken.LITERAL_STRING;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.JSONToken;
 import java.lang.reflect.Type;
 import java.util.UUID;
 
@@ -23,6 +24,6 @@ public class UuidDeserializer implements com.alibaba.fastjson.parser.deserialize
 
     @Override
     public int getFastMatchToken() {
-        return 4;
+        return JSONToken.LITERAL_STRING;
     }
 }

@@ -117,16 +117,16 @@ public abstract class BasicFuseableSubscriber<T, R> implements ReactiveObserver<
         TypedPublisherSubscription<T> qs = this.qs;
         if (qs != null) {
             // no fusion is requested when bit 4 is set in the mode
-            if ((mode & 4) == 0) {
+            if ((mode & BOUNDARY) == 0) {
                 int m = qs.requestFusion(mode);
                 // 0 means no fusion was established
-                if (m != 0) {
+                if (m != NONE) {
                     this.sourceMode = m;
                 }
                 return m;
             }
         }
-        return 0;
+        return NONE;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class CompletableWrapper<T> extends io.reactivex.Observable<T> {
         @Override
         public int requestFusion(int mode) {
             // Keeps only bit 2 of the requested mode: 3 gives 2, and 1 gives 0.
-            return mode & 2;
+            return mode & ASYNC;
         }
 
         @Override

@@ -29,7 +29,7 @@ public final class FilteringObservable<T> extends AbstractObservableWithUpstream
         @Override
         public void onNext(T t) {
             // mode 0: values arrive through onNext, not through a fused queue
-            if (sourceMode == 0) {
+            if (sourceMode == NONE) {
                 boolean b;
 
                 try {

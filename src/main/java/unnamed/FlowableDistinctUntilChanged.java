@@ -72,7 +72,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
             }
 
             // 0: no fusion
-            if (sourceMode != 0) {
+            if (sourceMode != NONE) {
                 return downstream.tryOnNext(t);
             }
 
@@ -140,7 +140,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
                 lastKey = key;
 
                 // 1: synchronous fusion
-                if (sourceMode != 1) {
+                if (sourceMode != SYNC) {
                     upstream.request(1);
                 }
             }
@@ -180,7 +180,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
             }
 
             // 0: no fusion
-            if (sourceMode != 0) {
+            if (sourceMode != NONE) {
                 actual.onNext(t);
                 return true;
             }
@@ -241,7 +241,7 @@ public final class FlowableDistinctUntilChanged<T, K> extends BaseFlowableOperat
                 lastKey = key;
 
                 // 1: synchronous fusion
-                if (sourceMode != 1) {
+                if (sourceMode != SYNC) {
                     upstream.request(1);
                 }
             }

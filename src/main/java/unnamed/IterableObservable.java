@@ -130,11 +130,11 @@ public final class IterableObservable<T> extends io.reactivex.Observable<T> {
         @Override
         public int requestFusion(int mode) {
             // 1: synchronous fusion, 0: no fusion
-            if ((mode & 1) != 0) {
+            if ((mode & SYNC) != 0) {
                 fusionEnabled = true;
-                return 1;
+                return SYNC;
             }
-            return 0;
+            return NONE;
         }
 
         @Nullable

@@ -47,7 +47,7 @@ public final class ObservableDistinctUntilChanged<T, K> extends AbstractObservab
             }
 
             // In fused mode the filtering happens in poll(), so onNext only passes the signal on.
-            if (sourceMode != 0) {
+            if (sourceMode != NONE) {
                 downstream.onNext(value);
                 return;
             }

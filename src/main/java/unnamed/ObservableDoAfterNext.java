@@ -39,7 +39,7 @@ public final class ObservableDoAfterNext<T> extends AbstractObservableWithUpstre
 
             // In fused mode the consumer runs in poll() instead, so skipping it here keeps it from
             // running twice per item.
-            if (sourceMode == 0) {
+            if (sourceMode == NONE) {
                 try {
                     onAfterNext.accept(t);
                 } catch (Throwable ex) {

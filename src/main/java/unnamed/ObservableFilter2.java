@@ -54,7 +54,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
             }
 
             // sourceMode 0: not fused
-            if (sourceMode != 0) {
+            if (sourceMode != NONE) {
                 // In fused mode onNext only signals that items are ready. The values themselves
                 // are taken and tested in poll.
                 return downstream.tryOnNext(null);
@@ -94,7 +94,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
                 }
 
                 // sourceMode 2: async fused
-                if (sourceMode == 2) {
+                if (sourceMode == ASYNC) {
                     // Only in async mode is each dropped item requested again. In sync mode the
                     // queue already holds every item.
                     qs.request(1);
@@ -126,7 +126,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
             }
 
             // sourceMode 0: not fused
-            if (sourceMode != 0) {
+            if (sourceMode != NONE) {
                 // In fused mode null only triggers draining, and the signal counts as taken.
                 actual.onNext(null);
                 return true;
@@ -164,7 +164,7 @@ public final class ObservableFilter2<T> extends BaseFlowableOperator<T, T> {
                 }
 
                 // sourceMode 2: async fused
-                if (sourceMode == 2) {
+                if (sourceMode == ASYNC) {
                     qs.request(1);
                 }
             }

@@ -287,8 +287,7 @@ public class BeanProperty implements Comparable<BeanProperty> {
      */
     public Object getValue(Object javaObject) throws IllegalAccessException, InvocationTargetException {
         if (getterMethod != null) {
-            Object value = getterMethod.invoke(javaObject);
-            return value;
+            return getterMethod.invoke(javaObject);
         }
         return field.get(javaObject);
     }

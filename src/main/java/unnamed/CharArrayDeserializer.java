@@ -11,9 +11,7 @@ public class CharArrayDeserializer implements com.alibaba.fastjson.parser.deseri
     @Override
     public <T> T deserialze(com.alibaba.fastjson.parser.DefaultJSONParser parser, Type clazz, Object fieldName) {
 
-        T result = parseCharArray(parser);
-
-        return result;
+        return parseCharArray(parser);
     }
 
     @SuppressWarnings("unchecked")

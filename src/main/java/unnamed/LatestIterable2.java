@@ -91,8 +91,7 @@ public final class LatestIterable2<T> implements Iterable<T> {
                     if (NotificationLite.isError(pending)) {
                         throw ExceptionHelper.wrapOrThrow(NotificationLite.getError(pending));
                     }
-                    T value = (T)NotificationLite.getValue(pending);
-                    return value;
+                    return NotificationLite.getValue(pending);
                 } finally {
                     // Cleared in finally, even when throwing, so every hasNext/next pair takes a
                     // fresh snapshot.

@@ -117,9 +117,9 @@ public class StickerDialog extends BaseDialog {
         @Override
         public void onPostResult(Bitmap result) {
 
-            // stickerView.a() runs before the result is handed to the fragment and the dialog
+            // stickerView.clear() runs before the result is handed to the fragment and the dialog
             // hides.
-            stickerView.a();
+            stickerView.clear();
 
             fragment.updateBitmap(result,true);
 
@@ -151,7 +151,7 @@ public class StickerDialog extends BaseDialog {
 
     public void addSticker( String path) {
         // path is relative to the assets root. A failed load passes null on.
-        stickerView.a( loadBitmap(path));
+        stickerView.addBitImage( loadBitmap(path));
     }
 
     public StickerView getStickerView() {

@@ -44,7 +44,7 @@ public class StickerView extends View {
     }
 
     /** Adds a sticker at the centre of the view; a null bitmap (an asset that failed) is ignored. */
-    public void a(Bitmap bitmap) {
+    public void addBitImage(Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }
@@ -60,7 +60,7 @@ public class StickerView extends View {
     }
 
     /** Removes every sticker. */
-    public void a() {
+    public void clear() {
         bank.clear();
         currentItem = null;
         invalidate();

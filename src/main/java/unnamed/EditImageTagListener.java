@@ -15,6 +15,6 @@ public class EditImageTagListener implements TagViewGroup.d {
      */
     @Override
     public void a(TagViewGroup group, float x, float y) {
-        fragment.tagImageView.a(group, x, y);
+        fragment.tagImageView.updateGroupPosition(group, x, y);
     }
 }

@@ -19,7 +19,7 @@ public class TagGroupListener implements TagViewGroup.c {
      */
     @Override
     public void a(TagViewGroup group, ITagView tagItem, int index) {
-        fragment.tagImageView.a(group, tagItem, index);
+        fragment.tagImageView.mirrorTag(group, tagItem, index);
     }
 
     /**

@@ -25,9 +25,9 @@ public class TagImageAdapter extends TagViewAdapter {
         // Positions below the tag count map to tags in order. Only the trailing position takes the
         // other branch.
         if (position < model.getTags().size()) {
-            return tagImageView.a((TagGroupModel.Tag) model.getTags().get(position));
+            return tagImageView.createTagView((TagGroupModel.Tag) model.getTags().get(position));
         } else {
-            return tagImageView.c();
+            return tagImageView.createCenterView();
         }
     }
 }

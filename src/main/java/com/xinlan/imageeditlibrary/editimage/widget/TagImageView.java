@@ -128,7 +128,7 @@ public class TagImageView extends FrameLayout {
     }
 
     /** The view of one tag: its name, pointing the way its direction says. */
-    public ITagView a(TagGroupModel.Tag tag) {
+    public ITagView createTagView(TagGroupModel.Tag tag) {
         TagTextView view = new TagTextView(getContext());
         view.setText(tag.getName());
         DIRECTION direction = DirectionCodec.fromValue(tag.getDirection());
@@ -137,14 +137,14 @@ public class TagImageView extends FrameLayout {
     }
 
     /** The group's centre point. */
-    public ITagView c() {
+    public ITagView createCenterView() {
         RippleView ripple = new RippleView(getContext());
         ripple.setDirection(DIRECTION.CENTER);
         return ripple;
     }
 
     /** A tap on a tag in edit mode turns the tag to the other side of its point. */
-    public void a(TagViewGroup group, ITagView tagItem, int index) {
+    public void mirrorTag(TagViewGroup group, ITagView tagItem, int index) {
         int i = tagGroupViews.indexOf(group);
         if (!editMode || i < 0 || index >= tagGroupModels.get(i).getTags().size()) {
             return;
@@ -155,7 +155,7 @@ public class TagImageView extends FrameLayout {
     }
 
     /** A group was dragged: its model takes the new position. */
-    public void a(TagViewGroup group, float percentX, float percentY) {
+    public void updateGroupPosition(TagViewGroup group, float percentX, float percentY) {
         int i = tagGroupViews.indexOf(group);
         if (i < 0) {
             return;

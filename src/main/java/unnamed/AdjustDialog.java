@@ -115,7 +115,7 @@ public class AdjustDialog extends BaseDialog {
      * Field initializers run after super(fragment) and before initViews(), so this is already set
      * when initViews registers it.
      */
-    public TwoLineSeekBar.a seekListener = new PercentSeekBarListener(this);
+    public TwoLineSeekBar.OnSeekChangeListener seekListener = new PercentSeekBarListener(this);
 
     /**
      * Stores the value in the field of the checked option and passes it to the matching fragment.Q

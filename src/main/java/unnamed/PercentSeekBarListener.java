@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.xinlan.imageeditlibrary.editimage.widget.TwoLineSeekBar;
 
-public class PercentSeekBarListener implements TwoLineSeekBar.a {
+public class PercentSeekBarListener implements TwoLineSeekBar.OnSeekChangeListener {
 
     public final AdjustDialog owner;
 
@@ -13,7 +13,7 @@ public class PercentSeekBarListener implements TwoLineSeekBar.a {
     }
 
     @Override
-    public void b(float progress, float max) {
+    public void onSeekChanged(float progress, float max) {
         AdjustDialog.getValueView(owner).setText(String.valueOf(progress));
         // The label looks pressed only while progress is nonzero.
         AdjustDialog.getLabelView(owner).setPressed(progress == 0 ? false : true);
@@ -24,6 +24,6 @@ public class PercentSeekBarListener implements TwoLineSeekBar.a {
     }
 
     @Override
-    public void a(float progress, float max) {
+    public void onSeekStopped(float progress, float max) {
     }
 }

@@ -11,7 +11,8 @@ import android.view.View;
 /**
  * A horizontal slider over a range [min, max] with a base point: the track is drawn in two
  * lines, the part between the base point and the thumb highlighted. Values snap to the step.
- * Dragging tells the listener each new value (b) and the value where the finger lifts (a).
+ * Dragging tells the listener each new value (onSeekChanged) and the value where the finger
+ * lifts (onSeekStopped).
  */
 public class TwoLineSeekBar extends View {
     private static final float PADDING = 24f;
@@ -21,7 +22,7 @@ public class TwoLineSeekBar extends View {
     private float base = 0;
     private float step = 1f;
     private float value = 0;
-    private a listener;
+    private OnSeekChangeListener listener;
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -37,7 +38,7 @@ public class TwoLineSeekBar extends View {
         highlightPaint.setStrokeWidth(6);
     }
 
-    public void setOnSeekChangeListener(a listener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
         this.listener = listener;
     }
 
@@ -109,14 +110,14 @@ public class TwoLineSeekBar extends View {
                     value = v;
                     invalidate();
                     if (listener != null) {
-                        listener.b(value, max);
+                        listener.onSeekChanged(value, max);
                     }
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.a(value, max);
+                    listener.onSeekStopped(value, max);
                 }
                 return true;
             default:
@@ -133,10 +134,10 @@ public class TwoLineSeekBar extends View {
         canvas.drawCircle(xOf(value), y, 12, highlightPaint);
     }
 
-    /** Told of the slider's changes: b while dragging, a when the finger lifts. */
-    public interface a {
-        void b(float progress, float max);
+    /** Told of the slider's changes while dragging and when the finger lifts. */
+    public interface OnSeekChangeListener {
+        void onSeekChanged(float progress, float max);
 
-        void a(float progress, float max);
+        void onSeekStopped(float progress, float max);
     }
 }

@@ -120,13 +120,13 @@ public class JieLongDetailPresenter extends BasePresenter< DetailPresenter, JieL
         List<String> items = new ArrayList<>();
         // The order here (Baidu, Gaode, Tencent) is the dialog order, and the same list goes to
         // MapSelectListener to map the chosen row.
-        if (MapAppChecker.a()) {
+        if (MapAppChecker.isBaiduMapInstalled()) {
             items.add("百度地图");
         }
-        if (MapAppChecker.b()) {
+        if (MapAppChecker.isGaodeMapInstalled()) {
             items.add("高德地图");
         }
-        if (MapAppChecker.c()) {
+        if (MapAppChecker.isTencentMapInstalled()) {
             items.add("腾讯地图");
         }
 

@@ -6,19 +6,19 @@ import android.net.Uri
 import com.blankj.utilcode.util.AppUtils
 
 /**
- * Which map apps are installed: a() Baidu, b() Gaode (Amap), c() Tencent; and the route to a place
+ * Which map apps are installed (Baidu, Gaode (Amap), Tencent); and the route to a place
  * in one of them. The open* calls take a start point and a destination; the detail screens pass
  * 0, 0 and null as the start, which the map apps read as "from where the user is".
  */
 object MapAppChecker {
     @JvmStatic
-    fun a(): Boolean = AppUtils.isAppInstalled("com.baidu.BaiduMap")
+    fun isBaiduMapInstalled(): Boolean = AppUtils.isAppInstalled("com.baidu.BaiduMap")
 
     @JvmStatic
-    fun b(): Boolean = AppUtils.isAppInstalled("com.autonavi.minimap")
+    fun isGaodeMapInstalled(): Boolean = AppUtils.isAppInstalled("com.autonavi.minimap")
 
     @JvmStatic
-    fun c(): Boolean = AppUtils.isAppInstalled("com.tencent.map")
+    fun isTencentMapInstalled(): Boolean = AppUtils.isAppInstalled("com.tencent.map")
 
     @JvmStatic
     fun openBaiduMap(context: Context, fromLat: Double, fromLng: Double, fromName: String?,

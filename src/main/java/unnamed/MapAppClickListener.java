@@ -20,13 +20,13 @@ public class MapAppClickListener implements View.OnClickListener {
         // The list holds only installed map apps, in the order Baidu, Amap, Tencent. The same list
         // is passed to the choice listener.
         List<String> items = new ArrayList<>();
-        if (MapAppChecker.a()) {
+        if (MapAppChecker.isBaiduMapInstalled()) {
             items.add("百度地图");
         }
-        if (MapAppChecker.b()) {
+        if (MapAppChecker.isGaodeMapInstalled()) {
             items.add("高德地图");
         }
-        if (MapAppChecker.c()) {
+        if (MapAppChecker.isTencentMapInstalled()) {
             items.add("腾讯地图");
         }
         // With no map app installed, a toast is shown and no dialog opens.

@@ -21,13 +21,13 @@ public class MapAppPicker implements View.OnClickListener {
         // select listener.
         final List<String> stringList = new ArrayList<>();
         //地图
-        if (MapAppChecker.a()) {
+        if (MapAppChecker.isBaiduMapInstalled()) {
             stringList.add("百度地图");
         }
-        if (MapAppChecker.b()) {
+        if (MapAppChecker.isGaodeMapInstalled()) {
             stringList.add("高德地图");
         }
-        if (MapAppChecker.c()) {
+        if (MapAppChecker.isTencentMapInstalled()) {
             stringList.add("腾讯地图");
         }
 

@@ -20,13 +20,13 @@ public class MapAppPickerClickListener implements View.OnClickListener {
         // Only installed apps are listed, in this fixed order, so a chosen position maps to this
         // list and not to a fixed app.
         List<String> mapApps = new ArrayList<>();
-        if (MapAppChecker.a()) {
+        if (MapAppChecker.isBaiduMapInstalled()) {
             mapApps.add("百度地图");
         }
-        if (MapAppChecker.b()) {
+        if (MapAppChecker.isGaodeMapInstalled()) {
             mapApps.add("高德地图");
         }
-        if (MapAppChecker.c()) {
+        if (MapAppChecker.isTencentMapInstalled()) {
             mapApps.add("腾讯地图");
         }
 

@@ -20,11 +20,11 @@ public class MapAppPickerClickListener2 implements View.OnClickListener {
         // Only installed map apps are offered, in a fixed order. The chooser gets this same list
         // to match the picked item.
         List<String> mapApps = new ArrayList<>();
-        if (MapAppChecker.a())
+        if (MapAppChecker.isBaiduMapInstalled())
             mapApps.add("百度地图");
-        if (MapAppChecker.b())
+        if (MapAppChecker.isGaodeMapInstalled())
             mapApps.add("高德地图");
-        if (MapAppChecker.c())
+        if (MapAppChecker.isTencentMapInstalled())
             mapApps.add("腾讯地图");
         // With no map app installed, a toast is shown and no dialog opens.
         if (mapApps.size() <= 0){

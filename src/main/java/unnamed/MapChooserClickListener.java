@@ -21,13 +21,13 @@ public class MapChooserClickListener implements View.OnClickListener {
         // Lists only the installed map apps, always in this order; the select listener receives
         // this same list.
         List<String> list=new ArrayList<>();
-        if(MapAppChecker.a()){
+        if(MapAppChecker.isBaiduMapInstalled()){
             list.add("百度地图");
         }
-        if(MapAppChecker.b()){
+        if(MapAppChecker.isGaodeMapInstalled()){
             list.add("高德地图");
         }
-        if(MapAppChecker.c()){
+        if(MapAppChecker.isTencentMapInstalled()){
             list.add("腾讯地图");
         }
         // With no map app installed, a toast is shown and no dialog opens.

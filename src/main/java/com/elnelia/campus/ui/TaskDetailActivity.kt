@@ -271,13 +271,13 @@ class TaskDetailActivity : BaseActivity() {
      */
     private fun showMapChooser() {
         val list = ArrayList<String>()
-        if (MapAppChecker.a()) {
+        if (MapAppChecker.isBaiduMapInstalled()) {
             list.add("百度地图")
         }
-        if (MapAppChecker.b()) {
+        if (MapAppChecker.isGaodeMapInstalled()) {
             list.add("高德地图")
         }
-        if (MapAppChecker.c()) {
+        if (MapAppChecker.isTencentMapInstalled()) {
             list.add("腾讯地图")
         }
         if (list.size > 0) {

@@ -43,10 +43,6 @@ public class ImageLoader3 {
     }
   }
 
-  public static void a(Object host, Object model, int placeholder, ImageView imageView) {
-    show(host, model, placeholder, imageView);
-  }
-
   public static void display(Object host, Object model, int placeholder, ImageView imageView) {
     show(host, model, placeholder, imageView);
   }

@@ -33,34 +33,34 @@ public class PartnerSellIndexListener extends HttpOnNextListener<PartnerSellInde
         PartnerSellPresenter.getViewModel(presenter).setData(partnerSellIndexBean);
         if (partnerSellIndexBean != null) {
 
-            ((BaseViewActivity) (PartnerSellActivity) PartnerSellPresenter.getViewF(presenter)).varyViewHelper.showDataView();
+            ((BaseViewActivity) (PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).varyViewHelper.showDataView();
 
             // The activity doubles as the Context for the image load, so this needs a live
             // activity.
-            ImageLoader3.loadImage((Context) PartnerSellPresenter.getViewG(presenter), partnerSellIndexBean.getAvatarurl(), ((PartnerSellActivity) PartnerSellPresenter.getViewH(presenter)).userLogoImage);
+            ImageLoader3.loadImage((Context) PartnerSellPresenter.getActivity(presenter), partnerSellIndexBean.getAvatarurl(), ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).userLogoImage);
 
-            ((PartnerSellActivity) PartnerSellPresenter.getViewI(presenter)).userNameText.setText(partnerSellIndexBean.getNikeName());
-            ((PartnerSellActivity) PartnerSellPresenter.getViewJ(presenter)).userVipText.setText(partnerSellIndexBean.getCommissionLevelName());
-            ((PartnerSellActivity) PartnerSellPresenter.getViewK(presenter)).userInviterCodeText.setText("代售邀请码：" + partnerSellIndexBean.getInviteCode());
-            ((PartnerSellActivity) PartnerSellPresenter.getViewL(presenter)).totalAmtText.setText(partnerSellIndexBean.getBalance());
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).userNameText.setText(partnerSellIndexBean.getNikeName());
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).userVipText.setText(partnerSellIndexBean.getCommissionLevelName());
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).userInviterCodeText.setText("代售邀请码：" + partnerSellIndexBean.getInviteCode());
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).totalAmtText.setText(partnerSellIndexBean.getBalance());
 
-            ((PartnerSellActivity) PartnerSellPresenter.getViewN(presenter)).storeNumberText.setText("" + partnerSellIndexBean.getCommissionCount());
-            ((PartnerSellActivity) PartnerSellPresenter.getViewO(presenter)).serviceNumberText.setText("" + partnerSellIndexBean.getForderCount());
-            ((PartnerSellActivity) PartnerSellPresenter.getViewP(presenter)).saleNumberText.setText("" + partnerSellIndexBean.getGoodsSalesCount());
-            ((PartnerSellActivity) PartnerSellPresenter.getViewQ(presenter)).itemNameText22.setText("代售商品管理");
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).storeNumberText.setText("" + partnerSellIndexBean.getCommissionCount());
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).serviceNumberText.setText("" + partnerSellIndexBean.getForderCount());
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).saleNumberText.setText("" + partnerSellIndexBean.getGoodsSalesCount());
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).itemNameText22.setText("代售商品管理");
 
 
 
-            ((PartnerSellActivity) PartnerSellPresenter.getViewT(presenter)).userVipText.setOnClickListener(new VipClickListener(PartnerSellIndexListener.this));
-            ((PartnerSellActivity) PartnerSellPresenter.getViewU(presenter)).conductGoodsLayout.setOnClickListener(new GoodsListClickListener(PartnerSellIndexListener.this));
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).userVipText.setOnClickListener(new VipClickListener(PartnerSellIndexListener.this));
+            ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).conductGoodsLayout.setOnClickListener(new GoodsListClickListener(PartnerSellIndexListener.this));
             // Indexes 0 through 5 pair each item layout with its slot; keep a layout and its index
             // together when reordering.
-            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getViewV(presenter)).item0Layout, 0);
-            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getViewX(presenter)).item1Layout, 1);
-            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getViewY(presenter)).item2Layout, 2);
-            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getViewZ(presenter)).item3Layout, 3);
-            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getViewA(presenter)).item4Layout, 4);
-            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getViewB(presenter)).item5Layout, 5);
+            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).item0Layout, 0);
+            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).item1Layout, 1);
+            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).item2Layout, 2);
+            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).item3Layout, 3);
+            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).item4Layout, 4);
+            PartnerSellPresenter.bindItemView(presenter, partnerSellIndexBean, ((PartnerSellActivity) PartnerSellPresenter.getActivity(presenter)).item5Layout, 5);
 
         }
     }

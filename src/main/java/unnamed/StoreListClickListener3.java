@@ -17,13 +17,12 @@ public class StoreListClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // getHostRefR is used as a Context here, and getHostRefT is cast to PartnerStoreActivity.
-        // Both must hold that activity, or a ClassCastException is thrown.
-        Intent intent = new Intent((Context) PartnerStorePresenter.getHostRefR(storeFragment), PartnerStoreListActivity.class);
+        // The activity is used as a Context here, and cast to PartnerStoreActivity below.
+        Intent intent = new Intent((Context) PartnerStorePresenter.getHostActivity(storeFragment), PartnerStoreListActivity.class);
         // The list activity receives type 3 and the store id as extras.
         intent.putExtra("type", 3);
         intent.putExtra("storeId", PartnerStorePresenter.getViewModelField(storeFragment).getStoreId());
-        PartnerStoreActivity partnerStoreActivity = (PartnerStoreActivity) PartnerStorePresenter.getHostRefT(storeFragment);
+        PartnerStoreActivity partnerStoreActivity = (PartnerStoreActivity) PartnerStorePresenter.getHostActivity(storeFragment);
         partnerStoreActivity.startActivity(intent);
     }
 }

@@ -17,11 +17,11 @@ public class TradeRecordClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent((Context) PartnerStorePresenter.getHostRefY(this.owner), TradeRecordListActivity.class);
+        Intent intent = new Intent((Context) PartnerStorePresenter.getHostActivity(this.owner), TradeRecordListActivity.class);
         // Opens the trade records with type 2 and the current store id. The host must be a
         // PartnerStoreActivity or the cast throws.
         intent.putExtra("type", 2);
         intent.putExtra("storeId", PartnerStorePresenter.getViewModelField(this.owner).getStoreId());
-        ((PartnerStoreActivity) PartnerStorePresenter.getHostRefZ(this.owner)).startActivity(intent);
+        ((PartnerStoreActivity) PartnerStorePresenter.getHostActivity(this.owner)).startActivity(intent);
     }
 }

@@ -23,7 +23,7 @@ public class GenderClickListener implements View.OnClickListener {
         list.add("男");
         list.add("女");
         new CustomListDialog2()
-                .create((Context) RegistRolePresenter.getViewL(presenter))
+                .create((Context) RegistRolePresenter.getView(presenter))
                 .setItems(list)
                 .setListener(new GenderItemClickListener(this, list))
                 .show();

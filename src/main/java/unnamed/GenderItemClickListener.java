@@ -22,6 +22,6 @@ public class GenderItemClickListener implements CustomListDialog2.OnWheelSelectL
     public void onItemSelected(int position) {
         int sex = position == 0 ? 1 : 2;
         RegistRolePresenter.setSex(outer.presenter, sex);
-        ((RegistRoleActivity) RegistRolePresenter.getViewL(outer.presenter)).roleGenderEdit.setText(items.get(sex - 1));
+        ((RegistRoleActivity) RegistRolePresenter.getView(outer.presenter)).roleGenderEdit.setText(items.get(sex - 1));
     }
 }

@@ -143,14 +143,6 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
         return presenter.view;
     }
 
-    public static Object getViewI(RegistRolePresenter presenter) {
-        return presenter.view;
-    }
-
-    public static Object getViewJ(RegistRolePresenter presenter) {
-        return presenter.view;
-    }
-
     public static void submitFromOuter(RegistRolePresenter presenter) {
         presenter.submit();
     }
@@ -162,10 +154,6 @@ public class RegistRolePresenter extends BasePresenter<NoOpPresenter2, RegistRol
     public static CommonDialog setLocationDialog(RegistRolePresenter presenter, CommonDialog dialog) {
         presenter.dialog = dialog;
         return dialog;
-    }
-
-    public static Object getViewL(RegistRolePresenter presenter) {
-        return presenter.view;
     }
 
     public static Object getHostContext(RegistRolePresenter presenter) {

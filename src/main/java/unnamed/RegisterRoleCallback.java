@@ -21,8 +21,8 @@ public class RegisterRoleCallback extends HttpOnNextListener<CommonBean> {
         // Any non-null response sets result code 200 and closes the activity. A null response
         // leaves the screen open.
         if (commonBean != null) {
-            ((RegistRoleActivity) RegistRolePresenter.getViewI(presenter)).setResult(200);
-            ((RegistRoleActivity) RegistRolePresenter.getViewJ(presenter)).finish();
+            ((RegistRoleActivity) RegistRolePresenter.getView(presenter)).setResult(200);
+            ((RegistRoleActivity) RegistRolePresenter.getView(presenter)).finish();
         }
 
     }

@@ -934,19 +934,7 @@ public class GoodsRushBuyPresenter extends BasePresenter<GoodsDetailPresenter5, 
     }
 
     // Accessors the listeners of this presenter call.
-    public static GoodsRushBuyActivity getHostActivity20(GoodsRushBuyPresenter presenter) {
-        return presenter.activity;
-    }
-
-    public static GoodsRushBuyActivity getHostActivity21(GoodsRushBuyPresenter presenter) {
-        return presenter.activity;
-    }
-
-    public static GoodsRushBuyActivity getHostActivity23(GoodsRushBuyPresenter presenter) {
-        return presenter.activity;
-    }
-
-    public static GoodsRushBuyActivity getHostActivity24(GoodsRushBuyPresenter presenter) {
+    public static GoodsRushBuyActivity getHostActivity(GoodsRushBuyPresenter presenter) {
         return presenter.activity;
     }
 

@@ -36,7 +36,7 @@ public class MapAppPickerClickListener implements View.OnClickListener {
             return;
         }
         new CustomListDialog2()
-                .create((Context) GoodsRushBuyPresenter.getHostActivity24(host))
+                .create((Context) GoodsRushBuyPresenter.getHostActivity(host))
                 .setItems(mapApps)
                 .setListener(new MapNavigationItemClickListener(this, mapApps))
                 .show();

@@ -41,10 +41,6 @@ public final class ViewFinder {
     return Utils.findRequiredViewAsType(source, id, who, cls);
   }
 
-  public static <T> T c(View source, int id, String who, Class<T> cls) {
-    return Utils.findRequiredViewAsType(source, id, who, cls);
-  }
-
   public static <T> T findView(View source, int id, String who, Class<T> cls) {
     return Utils.findRequiredViewAsType(source, id, who, cls);
   }
@@ -54,10 +50,6 @@ public final class ViewFinder {
   }
 
   public static View requireView(View source, int id, String who) {
-    return Utils.findRequiredView(source, id, who);
-  }
-
-  public static View a(View source, int id, String who) {
     return Utils.findRequiredView(source, id, who);
   }
 

@@ -24,9 +24,9 @@ public class PlayerDetailsActivity_ViewBinding implements Unbinder {
   public PlayerDetailsActivity_ViewBinding(PlayerDetailsActivity target, View source) {
     this.target = target;
 
-    target.myJzvdStd = ViewFinder.c(source, R.id.my_jzvd_std, "field 'myJzvdStd'", MyJzvdStd.class);
-    target.backView = ViewFinder.c(source, R.id.back_view, "field 'backView'", ImageView.class);
-    target.statusView = ViewFinder.a(source, R.id.status_view, "field 'statusView'");
+    target.myJzvdStd = ViewFinder.findRequiredViewAsType(source, R.id.my_jzvd_std, "field 'myJzvdStd'", MyJzvdStd.class);
+    target.backView = ViewFinder.findRequiredViewAsType(source, R.id.back_view, "field 'backView'", ImageView.class);
+    target.statusView = ViewFinder.findRequiredView(source, R.id.status_view, "field 'statusView'");
   }
 
   @Override

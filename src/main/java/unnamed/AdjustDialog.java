@@ -118,8 +118,8 @@ public class AdjustDialog extends BaseDialog {
     public TwoLineSeekBar.OnSeekChangeListener seekListener = new PercentSeekBarListener(this);
 
     /**
-     * Stores the value in the field of the checked option and passes it to the matching fragment.Q
-     * method. If no option is checked, nothing happens.
+     * Stores the value in the field of the checked option and passes it to the matching setter of
+     * fragment.adjuster. If no option is checked, nothing happens.
      */
     private void applyValue(float progress) {
 

@@ -11,7 +11,7 @@ public class EditImageTagListener implements TagViewGroup.d {
     }
 
     /**
-     * Tag coordinates are passed through unchanged to the object returned by EditImageFragment.a.
+     * Tag coordinates are passed through unchanged to the fragment's tagImageView.
      */
     @Override
     public void a(TagViewGroup group, float x, float y) {

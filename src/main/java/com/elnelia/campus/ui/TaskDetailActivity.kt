@@ -82,7 +82,7 @@ class TaskDetailActivity : BaseActivity() {
     fun loadTaskDetail() {
         val map = HashMap<String, String>()
         map["id"] = taskId.toString()
-        // The same SchoolSession.d() value is compared with task.uid in bindTaskView to decide
+        // The same SchoolSession.getUid() value is compared with task.uid in bindTaskView to decide
         // whether this user owns the task.
         map["uid"] = SchoolSession.getUid().toString()
 

@@ -85,7 +85,7 @@ public class NoteDetailsActivity extends BaseViewActivity  {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.c() returns true the press is consumed and the activity stays open.
+        // When Jzvd.backPress() returns true the press is consumed and the activity stays open.
         if (Jzvd.backPress()) {
             return;
         }

@@ -58,8 +58,8 @@ public class MomentsVideoDetailActivity extends VaryViewActivity {
 
     @Override
     public void onBackPressed() {
-        // Back is consumed whenever Jzvd.c() returns true. The activity handles back normally only
-        // when it returns false.
+        // Back is consumed whenever Jzvd.backPress() returns true. The activity handles back normally
+        // only when it returns false.
         if (Jzvd.backPress()) return;
         super.onBackPressed();
     }

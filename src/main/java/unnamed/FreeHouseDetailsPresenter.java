@@ -525,10 +525,10 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
         // The spacer view is sized to the status bar height so the content starts below it.
         layoutParams.height = ScreenUtils.getStatusHeight(activity);
         activity.statusView.setLayoutParams(layoutParams);
-        activity.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) -> {
-            // i1 is the new vertical scroll offset. Past videoHeight the header gets a white
+        activity.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            // scrollY is the new vertical scroll offset. Past videoHeight the header gets a white
             // background, and at or above it the background is cleared to transparent.
-            if (i1 > videoHeight) {
+            if (scrollY > videoHeight) {
                 activity.rlHeader.setBackgroundResource(com.elnelia.campus.R.color.colorWhite);
             } else {
                 activity.rlHeader.setBackgroundResource(0);

@@ -177,10 +177,10 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.getDecorView().setSystemUiVisibility(0x00002500);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        activity.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) -> {
-            // i1 is the new vertical scroll offset, compared against the banner height set in
+        activity.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            // scrollY is the new vertical scroll offset, compared against the banner height set in
             // setupBannerSize.
-            if (i1 > scrollThreshold) {
+            if (scrollY > scrollThreshold) {
                 activity.rlHeader.setBackgroundResource(com.elnelia.campus.R.color.colorWhite);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     window.setStatusBarColor(Color.WHITE);

@@ -468,12 +468,12 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
         layoutParams.height = ScreenUtils.getStatusHeight(activity);
         activity.statusView.setLayoutParams(layoutParams);
 
-        activity.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) -> {
+        activity.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
             // The header turns white once the scroll offset passes bannerHeight. bannerHeight
             // stays 0 until initBanner has sized the banner, so before that any downward scroll
             // turns it white.
-            if (i1 > bannerHeight) {
+            if (scrollY > bannerHeight) {
                 activity.rlHeader.setBackgroundResource(com.elnelia.campus.R.color.colorWhite);
             } else {
                 activity.rlHeader.setBackgroundResource(0);

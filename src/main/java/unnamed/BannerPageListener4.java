@@ -20,7 +20,7 @@ public class BannerPageListener4 implements ViewPager.OnPageChangeListener {
      * position.
      */
     @Override
-    public void onPageScrolled(int position, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         XBannerViewPager viewPager = ((GoodsHouseDetailActivity) owner.container).bannerView.getViewPager();
         RelativeLayout.LayoutParams linearParams =(RelativeLayout.LayoutParams) viewPager.getLayoutParams();
         // If the image list is null or the position is out of range, the size is left unchanged.
@@ -60,10 +60,10 @@ public class BannerPageListener4 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

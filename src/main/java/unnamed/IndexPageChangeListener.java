@@ -13,17 +13,17 @@ public class IndexPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
         // Page 0 selects tab 1 and every other page selects tab 2. Showing the first page clears
         // the fragment's refresh flag and calls onShow. Leaving it sets the flag, asks for
         // location permission and hides the first page.
-        if (i == 0) {
+        if (position == 0) {
             this.owner.switchTab(1);
 
             LogUtils.d("indexss", "当前为第一页");
@@ -44,7 +44,7 @@ public class IndexPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

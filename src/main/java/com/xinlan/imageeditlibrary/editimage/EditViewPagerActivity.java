@@ -96,7 +96,7 @@ public class EditViewPagerActivity extends AppCompatActivity
     }
 
     @Override
-    public void onPageScrolled(int position, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

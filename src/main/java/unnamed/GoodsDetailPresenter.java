@@ -693,12 +693,12 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
     }
 
     //选择属性
-    public void selectSpec(int aint, int self, String id) {
+    public void selectSpec(int groupIndex, int optionIndex, String id) {
 
         // -1/-1 is the initial request before any tag is tapped, and it always sends "0" for both
-        // specs. Otherwise aint picks the spec row (0 is the first row, anything else the second)
-        // and self is the tag index within that row.
-        if (aint == -1 && self == -1) {
+        // specs. Otherwise groupIndex picks the spec row (0 is the first row, anything else the
+        // second) and optionIndex is the tag index within that row.
+        if (groupIndex == -1 && optionIndex == -1) {
             Map<String, String> map = new HashMap<>();
             map.put("id", id);
             map.put("spec1Id", "0");
@@ -710,41 +710,41 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailPresenter2, H
             HttpManager.getInstance().doHttpDeal(api);
         } else {
             //设置选择了没有
-            if (aint == 0) {
+            if (groupIndex == 0) {
                 if (hasSpec) {
-                    spec1SelectedId = viewModel.getGoodsSpec().getSpection().get(aint).
-                            getSfList().get(self).getId();
+                    spec1SelectedId = viewModel.getGoodsSpec().getSpection().get(groupIndex).
+                            getSfList().get(optionIndex).getId();
                 } else {
                     spec1SelectedId = null;
                 }
             } else {
                 if (hasSpec) {
-                    spec2SelectedId = viewModel.getGoodsSpec().getSpection().get(aint).
-                            getSfList().get(self).getId();
+                    spec2SelectedId = viewModel.getGoodsSpec().getSpection().get(groupIndex).
+                            getSfList().get(optionIndex).getId();
                 } else {
                     spec2SelectedId = null;
                 }
             }
 
 
-            // Indexed by the same aint and self as above, but read from the selected-spec copy,
-            // which the server's answer may have narrowed.
+            // Indexed by the same groupIndex and optionIndex as above, but read from the
+            // selected-spec copy, which the server's answer may have narrowed.
             List<GoodsSpecBean.SpectionBean.SfListBean> sfList = viewModel.getSelectedSpec().getSpection().
-                    get(aint).getSfList();
+                    get(groupIndex).getSfList();
 
             Map<String, String> map = new HashMap<>();
             map.put("id", id);
 
 
-            if (aint == 0) {
+            if (groupIndex == 0) {
                 if (hasSpec) {
-                    spec1Id = sfList.get(self).getId();
+                    spec1Id = sfList.get(optionIndex).getId();
                 } else {
                     spec1Id = "0";
                 }
             } else {
                 if (hasSpec) {
-                    spec2Id = sfList.get(self).getId();
+                    spec2Id = sfList.get(optionIndex).getId();
                 } else {
                     spec2Id = "0";
                 }

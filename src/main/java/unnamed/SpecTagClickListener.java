@@ -46,15 +46,15 @@ public class SpecTagClickListener implements GoodsSpaceParamsDialog.ClickTagList
     }
 
     @Override
-    public void request(int i, int j) {
+    public void request(int groupIndex, int optionIndex) {
         if (owner instanceof PopupHost) {
-            ((PopupHost) owner).loadSpec(i, j, id);
+            ((PopupHost) owner).loadSpec(groupIndex, optionIndex, id);
         } else if (owner instanceof GoodsDetailPresenter3) {
-            ((GoodsDetailPresenter3) owner).selectSpec(i, j);
+            ((GoodsDetailPresenter3) owner).selectSpec(groupIndex, optionIndex);
         } else if (owner instanceof GoodsRushBuyPresenter) {
-            ((GoodsRushBuyPresenter) owner).selectSpec(i, j);
+            ((GoodsRushBuyPresenter) owner).selectSpec(groupIndex, optionIndex);
         } else {
-            ((GoodsDetailPresenter) owner).selectSpec(i, j, id);
+            ((GoodsDetailPresenter) owner).selectSpec(groupIndex, optionIndex, id);
         }
     }
 }

@@ -305,7 +305,7 @@ public class GoodsSpaceParamsDialog extends Dialog {
     public interface ClickTagListener {
         public void onSelet(boolean isShow);
 
-        public void request(int i, int j);
+        public void request(int groupIndex, int optionIndex);
     }
 
 

@@ -89,7 +89,7 @@ public class ImageDetailsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.pv_fragment_image_details, container, false);
-        imageView = (ImageView) v.findViewById(R.id.image_view);
+        imageView = v.findViewById(R.id.image_view);
         attacher = new ClickablePhotoViewAttacher(imageView);
 
         attacher.setOnClickListener(new FinishClickListener(this));

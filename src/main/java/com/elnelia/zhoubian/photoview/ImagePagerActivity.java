@@ -58,8 +58,8 @@ public class ImagePagerActivity extends BaseActivity {
         // Required extra: if it is missing, urls is null and urls.size() below throws.
         List<String> urls = getIntent().getStringArrayListExtra(EXTRA_IMAGE_URLS);
 
-        viewPager = (HackyViewPager) findViewById(R.id.view_pager);
-        MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
+        viewPager = findViewById(R.id.view_pager);
+        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(ImagePagerActivity.this);
         scaleCircleNavigator.setCircleCount(urls.size());
         scaleCircleNavigator.setNormalCircleColor(Color.GRAY);

@@ -47,29 +47,29 @@ public class RankIndicatorView extends LinearLayout {
         // calls below can reach them.
         LayoutInflater.from(context).inflate(R.layout.layout_rank_indicator_view, this, true);
 
-        btnLayout = (LinearLayout) findViewById(R.id.btn1);
-        btn2Layout = (LinearLayout) findViewById(R.id.btn2);
-        btn3Layout = (LinearLayout) findViewById(R.id.btn3);
-        btn4Layout = (LinearLayout) findViewById(R.id.btn4);
+        btnLayout = findViewById(R.id.btn1);
+        btn2Layout = findViewById(R.id.btn2);
+        btn3Layout = findViewById(R.id.btn3);
+        btn4Layout = findViewById(R.id.btn4);
 
         // Each tab layout reuses the same child ids, so lookups are scoped to each tab, not to
         // this view, which would return only the first match.
-        img1View = (ImageView) btnLayout.findViewById(R.id.iv_indicator_logo);
-        img2View = (ImageView) btn2Layout.findViewById(R.id.iv_indicator_logo);
-        img3View = (ImageView) btn3Layout.findViewById(R.id.iv_indicator_logo);
-        img4View = (ImageView) btn4Layout.findViewById(R.id.iv_indicator_logo);
+        img1View = btnLayout.findViewById(R.id.iv_indicator_logo);
+        img2View = btn2Layout.findViewById(R.id.iv_indicator_logo);
+        img3View = btn3Layout.findViewById(R.id.iv_indicator_logo);
+        img4View = btn4Layout.findViewById(R.id.iv_indicator_logo);
 
         //name
-        TextView name1View = (TextView) btnLayout.findViewById(R.id.tv_indicator_name);
-        TextView name2View = (TextView) btn2Layout.findViewById(R.id.tv_indicator_name);
-        TextView name3View = (TextView) btn3Layout.findViewById(R.id.tv_indicator_name);
-        TextView name4View = (TextView) btn4Layout.findViewById(R.id.tv_indicator_name);
+        TextView name1View = btnLayout.findViewById(R.id.tv_indicator_name);
+        TextView name2View = btn2Layout.findViewById(R.id.tv_indicator_name);
+        TextView name3View = btn3Layout.findViewById(R.id.tv_indicator_name);
+        TextView name4View = btn4Layout.findViewById(R.id.tv_indicator_name);
 
         //more
-        TextView more1View = (TextView) btnLayout.findViewById(R.id.tv_indicator_more);
-        TextView more2View = (TextView) btn2Layout.findViewById(R.id.tv_indicator_more);
-        TextView more3View = (TextView) btn3Layout.findViewById(R.id.tv_indicator_more);
-        TextView more4View = (TextView) btn4Layout.findViewById(R.id.tv_indicator_more);
+        TextView more1View = btnLayout.findViewById(R.id.tv_indicator_more);
+        TextView more2View = btn2Layout.findViewById(R.id.tv_indicator_more);
+        TextView more3View = btn3Layout.findViewById(R.id.tv_indicator_more);
+        TextView more4View = btn4Layout.findViewById(R.id.tv_indicator_more);
 
         //区分
         name1View.setText("LIU吧排行");

@@ -62,10 +62,10 @@ public class ImagePagerTagActivity extends BaseActivity {
             imgUrls.addAll(Objects.requireNonNull(bundle.getParcelableArrayList(IMAGE_URLS)));
         }
 
-        backImg = (ImageView) findViewById(R.id.backImg);
+        backImg = findViewById(R.id.backImg);
         backImg.setOnClickListener(new ImagePagerCloseListener(this));
-        viewPager = (HackyViewPager) findViewById(R.id.view_pager);
-        MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
+        viewPager = findViewById(R.id.view_pager);
+        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(this);
         // The dot count is fixed from the list size here and must equal the adapter's page count.
         scaleCircleNavigator.setCircleCount(imgUrls.size());

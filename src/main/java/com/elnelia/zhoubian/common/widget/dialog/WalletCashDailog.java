@@ -63,20 +63,20 @@ public class WalletCashDailog extends BasePopupWindow {
         inputLayout = (LinearLayout) findViewById(R.id.ll_dialog_input);
         // These lookups search only inside inputLayout, so the views must be children of
         // ll_dialog_input in the layout.
-        pwdEdit = (EditText) inputLayout.findViewById(R.id.et_dialog_pwd);
-        moneyEdit = (EditText) inputLayout.findViewById(R.id.et_dialog_money);
-        mobileEdit = (EditText) inputLayout.findViewById(R.id.et_dialog_mobile);
-        codeEdit = (EditText) inputLayout.findViewById(R.id.et_dialog_code);
-        codeBtn = (TextView) inputLayout.findViewById(R.id.tv_dialog_code);
-        cashBtn = (TextView) inputLayout.findViewById(R.id.tv_dialog_cashbtn);
-        inputBtn = (TextView) inputLayout.findViewById(R.id.tv_dialog_forgetbtn);
-        totalView = (TextView) inputLayout.findViewById(R.id.tv_dialog_money);
+        pwdEdit = inputLayout.findViewById(R.id.et_dialog_pwd);
+        moneyEdit = inputLayout.findViewById(R.id.et_dialog_money);
+        mobileEdit = inputLayout.findViewById(R.id.et_dialog_mobile);
+        codeEdit = inputLayout.findViewById(R.id.et_dialog_code);
+        codeBtn = inputLayout.findViewById(R.id.tv_dialog_code);
+        cashBtn = inputLayout.findViewById(R.id.tv_dialog_cashbtn);
+        inputBtn = inputLayout.findViewById(R.id.tv_dialog_forgetbtn);
+        totalView = inputLayout.findViewById(R.id.tv_dialog_money);
 
 
         successLayout = (LinearLayout) findViewById(R.id.ll_dialog_success);
         // Likewise, the success views must sit under ll_dialog_success.
-        successBtn = (TextView) successLayout.findViewById(R.id.tv_dialog_cash_btn);
-        successMoneyBtn = (TextView) successLayout.findViewById(R.id.tv_dialog_cash_money);
+        successBtn = successLayout.findViewById(R.id.tv_dialog_cash_btn);
+        successMoneyBtn = successLayout.findViewById(R.id.tv_dialog_cash_money);
 
         // The success button only closes the popup.
         successBtn.setOnClickListener(v -> {

@@ -243,7 +243,7 @@ public class PartnerSocialPresenter extends BasePresenter<PartnerSocialViewModel
 
     private void initFooterView() {
         footerView = LayoutInflater.from(activity).inflate(R.layout.empty_footer_view, null, false);
-        emptyText = (TextView) footerView.findViewById(R.id.textview);
+        emptyText = footerView.findViewById(R.id.textview);
     }
 
 

@@ -156,7 +156,7 @@ public class OpenServiceListPresenter extends BasePresenter<AgentIncomeListPrese
     private void initFooter() {
         // Inflated without a parent because the adapter attaches it as the footer.
         footerView = LayoutInflater.from(activity).inflate(R.layout.empty_footer_view, null, false);
-        emptyText = (TextView) footerView.findViewById(R.id.textview);
+        emptyText = footerView.findViewById(R.id.textview);
     }
 
     private void initHeader() {

@@ -100,8 +100,8 @@ public class EditItemAdapter extends RecyclerView.Adapter<EditItemAdapter.ItemVi
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.itemIcon);
-            name = (TextView) itemView.findViewById(R.id.itemName);
+            icon = itemView.findViewById(R.id.itemIcon);
+            name = itemView.findViewById(R.id.itemName);
         }
     }
 

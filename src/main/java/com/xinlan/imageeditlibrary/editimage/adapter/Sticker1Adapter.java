@@ -89,7 +89,7 @@ public class Sticker1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ImageHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img);
+            image = itemView.findViewById(R.id.img);
         }
     }
 

@@ -121,10 +121,10 @@ public class TagGoodsListAdapter extends RecyclerView.Adapter<TagGoodsListAdapte
 
         public GoodsViewHolder(@NonNull View itemView) {
             super(itemView);
-            goodsImage = (ImageView) itemView.findViewById(R.id.iv_goods_img);
-            tagName = (TextView) itemView.findViewById(R.id.tv_tag_name);
-            price = (TextView) itemView.findViewById(R.id.tv_price);
-            storeName = (TextView) itemView.findViewById(R.id.tv_store_name);
+            goodsImage = itemView.findViewById(R.id.iv_goods_img);
+            tagName = itemView.findViewById(R.id.tv_tag_name);
+            price = itemView.findViewById(R.id.tv_price);
+            storeName = itemView.findViewById(R.id.tv_store_name);
         }
     }
 

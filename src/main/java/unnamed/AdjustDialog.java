@@ -99,13 +99,13 @@ public class AdjustDialog extends BaseDialog {
     }
 
     private void initViews() {
-        radioGroup = (RadioGroup) contentView.findViewById(R.id.fragment_adjust_radiogroup);
+        radioGroup = contentView.findViewById(R.id.fragment_adjust_radiogroup);
         radioGroup.setOnCheckedChangeListener(new AdjustRadioListener(this));
-        seekBar = (TwoLineSeekBar) contentView.findViewById(R.id.item_seek_bar);
+        seekBar = contentView.findViewById(R.id.item_seek_bar);
         seekBar.setOnSeekChangeListener(seekListener);
-        valueView = (TextView) contentView.findViewById(R.id.item_val);
-        labelView = (ImageView) contentView.findViewById(R.id.item_label);
-        menuLayout = (LinearLayout) contentView.findViewById(R.id.seek_bar_item_menu);
+        valueView = contentView.findViewById(R.id.item_val);
+        labelView = contentView.findViewById(R.id.item_label);
+        menuLayout = contentView.findViewById(R.id.seek_bar_item_menu);
         // Selects the first option so a type is checked. With nothing checked, applyValue drops
         // the value.
         radioGroup.getChildAt(0).performClick();

@@ -44,8 +44,8 @@ public class BeautyPanel extends BaseDialog implements SeekBar.OnSeekBarChangeLi
 
     private void initViews() {
 
-        smoothBar = (SeekBar) contentView.findViewById(R.id.smooth_value_bar);
-        whiteBar = (SeekBar) contentView.findViewById(R.id.white_skin_value_bar);
+        smoothBar = contentView.findViewById(R.id.smooth_value_bar);
+        whiteBar = contentView.findViewById(R.id.white_skin_value_bar);
 
         smoothBar.setOnSeekBarChangeListener(this);
         whiteBar.setOnSeekBarChangeListener(this);

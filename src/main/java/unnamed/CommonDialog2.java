@@ -159,18 +159,18 @@ public class CommonDialog2 {
         // Inflated without a parent, so the dialog's content view is the only holder of this
         // layout.
         View view = LayoutInflater.from(context).inflate(R.layout.common_dialog_view2, null, false);
-        titleView = (TextView) view.findViewById(R.id.titleText);
-        contentView = (TextView) view.findViewById(R.id.contentText);
-        cancelView = (TextView) view.findViewById(R.id.cancelText);
-        confirmView = (TextView) view.findViewById(R.id.confirmText);
-        singleView = (TextView) view.findViewById(R.id.singleBtn);
-        extraView = (TextView) view.findViewById(R.id.scBtn);
-        extraView2 = (TextView) view.findViewById(R.id.scBtn2);
-        extraView3 = (TextView) view.findViewById(R.id.scBtn3);
-        extraLayout = (LinearLayout) view.findViewById(R.id.scLayout);
-        extraLayout2 = (LinearLayout) view.findViewById(R.id.scLayout2);
+        titleView = view.findViewById(R.id.titleText);
+        contentView = view.findViewById(R.id.contentText);
+        cancelView = view.findViewById(R.id.cancelText);
+        confirmView = view.findViewById(R.id.confirmText);
+        singleView = view.findViewById(R.id.singleBtn);
+        extraView = view.findViewById(R.id.scBtn);
+        extraView2 = view.findViewById(R.id.scBtn2);
+        extraView3 = view.findViewById(R.id.scBtn3);
+        extraLayout = view.findViewById(R.id.scLayout);
+        extraLayout2 = view.findViewById(R.id.scLayout2);
 
-        buttonLayout = (FrameLayout) view.findViewById(R.id.btnLayot);
+        buttonLayout = view.findViewById(R.id.btnLayot);
 
         dialog = new Dialog(context, R.style.MyDialog);
         dialog.setContentView(view);

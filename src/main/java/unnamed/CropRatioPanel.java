@@ -74,7 +74,7 @@ public class CropRatioPanel extends BaseDialog {
      * Runs from the constructor, so rootView must already be set when super(fragment) returns.
      */
     private void initViews() {
-        ratioListGroup = (LinearLayout) contentView.findViewById(R.id.ratio_list_group);
+        ratioListGroup = contentView.findViewById(R.id.ratio_list_group);
         buildRatioList();
 
         cropImageView = fragment.cropPanel;

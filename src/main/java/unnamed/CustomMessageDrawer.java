@@ -87,13 +87,13 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
         // are not applied.
         View view = inflater.inflate(R.layout.message_order_item, null, false);
         parent.addMessageContentView(view);
-        TextView tv_order_title = (TextView) view.findViewById(R.id.tv_order_title);
-        TextView tv_order_content = (TextView) view.findViewById(R.id.tv_order_content);
-        TextView tv_order_amount = (TextView) view.findViewById(R.id.tv_order_amount);
-        ImageView iv_order_logo = (ImageView) view.findViewById(R.id.iv_order_logo);
+        TextView tv_order_title = view.findViewById(R.id.tv_order_title);
+        TextView tv_order_content = view.findViewById(R.id.tv_order_content);
+        TextView tv_order_amount = view.findViewById(R.id.tv_order_amount);
+        ImageView iv_order_logo = view.findViewById(R.id.iv_order_logo);
         // This id comes from a different R class than the other views. It must still resolve in
         // the same layout.
-        TextView tv_order_no = (TextView) view.findViewById(com.elnelia.campus.R.id.tv_order_no);
+        TextView tv_order_no = view.findViewById(com.elnelia.campus.R.id.tv_order_no);
         tv_order_amount.setText("￥"+data.getAmount());
         tv_order_title.setText(data.getGoodsName());
         tv_order_no.setText("订单编号："+data.getOrderNo());
@@ -112,12 +112,12 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
     public  static void showGoodsMessage(LayoutInflater inflater, ICustomMessageViewGroup parent, TIMGoodsMessage data){
         View view = inflater.inflate(R.layout.message_order_item, null, false);
         parent.addMessageContentView(view);
-        TextView tv_order_title = (TextView) view.findViewById(R.id.tv_order_title);
-        TextView tv_order_content = (TextView) view.findViewById(R.id.tv_order_content);
-        TextView tv_order_amount = (TextView) view.findViewById(R.id.tv_order_amount);
+        TextView tv_order_title = view.findViewById(R.id.tv_order_title);
+        TextView tv_order_content = view.findViewById(R.id.tv_order_content);
+        TextView tv_order_amount = view.findViewById(R.id.tv_order_amount);
         tv_order_amount.setText("￥"+data.getPrice());
-        ImageView iv_order_logo = (ImageView) view.findViewById(R.id.iv_order_logo);
-        TextView tv_order_no = (TextView) view.findViewById(com.elnelia.campus.R.id.tv_order_no);
+        ImageView iv_order_logo = view.findViewById(R.id.iv_order_logo);
+        TextView tv_order_no = view.findViewById(com.elnelia.campus.R.id.tv_order_no);
         tv_order_title.setText(data.getGoodsName());
         // INVISIBLE hides the order number but keeps its space in the layout.
         tv_order_no.setText("");
@@ -133,13 +133,13 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
     public  static void showFriendMessage(LayoutInflater inflater, ICustomMessageViewGroup parent, TIMFriendMessage data){
         View view = inflater.inflate(R.layout.message_order_item, null, false);
         parent.addMessageContentView(view);
-        TextView tv_order_title = (TextView) view.findViewById(R.id.tv_order_title);
-        TextView tv_order_content = (TextView) view.findViewById(R.id.tv_order_content);
-        TextView tv_order_amount = (TextView) view.findViewById(R.id.tv_order_amount);
+        TextView tv_order_title = view.findViewById(R.id.tv_order_title);
+        TextView tv_order_content = view.findViewById(R.id.tv_order_content);
+        TextView tv_order_amount = view.findViewById(R.id.tv_order_amount);
         // Friend cards hide the amount with GONE, so it takes no space.
         tv_order_amount.setVisibility(View.GONE);
-        ImageView iv_order_logo = (ImageView) view.findViewById(R.id.iv_order_logo);
-        TextView tv_order_no = (TextView) view.findViewById(com.elnelia.campus.R.id.tv_order_no);
+        ImageView iv_order_logo = view.findViewById(R.id.iv_order_logo);
+        TextView tv_order_no = view.findViewById(com.elnelia.campus.R.id.tv_order_no);
         tv_order_title.setText(data.getNickName());
         tv_order_no.setText("");
         tv_order_no.setVisibility(View.INVISIBLE);

@@ -25,7 +25,7 @@ public class FilterPanel extends BaseDialog {
 
     public FilterPanel(EditImageFragment fragment) {
         super(fragment);
-        filterGroup = (LinearLayout) contentView.findViewById(R.id.filter_group);
+        filterGroup = contentView.findViewById(R.id.filter_group);
         for (int i = 0; i < NAMES.length; i++) {
             TextView item = new TextView(fragment.getActivity());
             item.setText(NAMES[i]);

@@ -239,7 +239,7 @@ public class FreeHouseDetailsPresenter extends BasePresenter<ZBFreeHouseDetailsP
         activity.tvDetailsTotal.setText(viewModel.getResult().getDetail().getLiubi() + "枚");
         SpannableStringBuilder style = new SpannableStringBuilder("闲屋 " + viewModel.getResult().getDetail().getTitle());
         View convertView = LayoutInflater.from(activity).inflate(R.layout.layout_tablezb, null);
-        TextView tvText = (TextView) convertView.findViewById(R.id.tv_table_text);
+        TextView tvText = convertView.findViewById(R.id.tv_table_text);
         tvText.setText("闲屋");
         tvText.setTextSize(11);
         Drawable drawable = CommonUtils.convertViewToDrawable(convertView);

@@ -120,7 +120,7 @@ public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImage
         activity.bannerView.setPointsIsVisible(true);
         activity.bannerView.setPointPosition(1);
         activity.bannerView.loadImage((banner, model, view, position) -> {
-            ImageView imageView = (ImageView) view.findViewById(R.id.my_iamge_view);
+            ImageView imageView = view.findViewById(R.id.my_iamge_view);
             LiuBiDetailBean.DetailImgBean entity = (LiuBiDetailBean.DetailImgBean) model;
             ImageLoader3.loadImage(activity, entity.getUrl_detail(), imageView);
         });

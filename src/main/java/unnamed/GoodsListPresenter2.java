@@ -150,7 +150,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
     @SuppressLint("InflateParams")
     private void initCountdown() {
         headerView = LayoutInflater.from(activity).inflate(R.layout.layout_goods_time_downz, null, false);
-        countdownView = (CountdownView) headerView.findViewById(R.id.count_down_text_view);
+        countdownView = headerView.findViewById(R.id.count_down_text_view);
         refreshTimer = new Timer();
         // Fires every 10 ms from the start, on the Timer's own thread, not the UI thread.
         refreshTimer.schedule(new CountdownTickTask(this), 0L, 10L);
@@ -165,9 +165,9 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
 
         hotHeaderView = LayoutInflater.from(activity).inflate(R.layout.header_kan_hot_itemzb, null, false);
         //Banner
-        bannerView = (XBanner) hotHeaderView.findViewById(R.id.banner_view);
+        bannerView = hotHeaderView.findViewById(R.id.banner_view);
         bannerView.loadImage((banner, model, view, position) -> {
-            RoundImageView imageView = (RoundImageView) view.findViewById(R.id.my_iamge_view);
+            RoundImageView imageView = view.findViewById(R.id.my_iamge_view);
             ZBAdResultBean entity = (ZBAdResultBean) model;
             // A banner entry with an empty URL gets no image load.
             if (!TextUtils.isEmpty(entity.getUrl())) {
@@ -176,7 +176,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsListPresenter3, ZBGo
         });
 
         //热卖推荐列表
-        RecyclerView hotListRecyc = (RecyclerView) hotHeaderView.findViewById(R.id.hot_recycler_view);
+        RecyclerView hotListRecyc = hotHeaderView.findViewById(R.id.hot_recycler_view);
         BaseLinearLayoutManger layoutManger = new BaseLinearLayoutManger(activity);
         layoutManger.setOrientation(LinearLayoutManager.HORIZONTAL);
         hotListRecyc.addItemDecoration(new HosSpacesItemDecoration(activity, 10));

@@ -267,7 +267,7 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
         activity.bannerView.setPointsIsVisible(true);
         activity.bannerView.setPointPosition(1);
         activity.bannerView.loadImage((banner, model, view, position) -> {
-            ImageView imageView = (ImageView) view.findViewById(R.id.my_iamge_view);
+            ImageView imageView = view.findViewById(R.id.my_iamge_view);
             ZBBannerEntity entity = (ZBBannerEntity) model;
             ImageLoader3.loadImage(activity, entity.getSpnorUrl(), imageView);
         });

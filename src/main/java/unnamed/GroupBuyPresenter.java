@@ -164,7 +164,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
         headerView = LayoutInflater.from(activity).inflate(R.layout.header_kan_hot_itemzb, null, false);
         //获取头部对象
         //设置广告轮播
-        banner = (XBanner) headerView.findViewById(R.id.banner_view);
+        banner = headerView.findViewById(R.id.banner_view);
         // Ads with an empty URL load nothing, so the image view keeps its current content.
         banner.loadImage((banner, model, view, position) -> {
             RoundImageView roundImageView = view.findViewById(R.id.my_iamge_view);
@@ -174,7 +174,7 @@ public class GroupBuyPresenter extends BasePresenter<HomeDataPresenter, ZBGroupB
             }
         });
 
-        RecyclerView hotRecycleView = (RecyclerView) headerView.findViewById(R.id.hot_recycler_view);
+        RecyclerView hotRecycleView = headerView.findViewById(R.id.hot_recycler_view);
         BaseLinearLayoutManger linearLayoutManger = new BaseLinearLayoutManger(activity);
         linearLayoutManger.setOrientation(LinearLayoutManager.HORIZONTAL);
         hotRecycleView.addItemDecoration(new HosSpacesItemDecoration(activity, 10));

@@ -183,7 +183,7 @@ public class HaggleRankPresenter extends BasePresenter<HomeDataPresenter2, ZBKan
         statusParams.height = ScreenUtils.getStatusHeight(activity);
         activity.statusView.setLayoutParams(statusParams);
         headerView = LayoutInflater.from(activity).inflate(R.layout.header_kan_hot_itemzb, null, false);
-        banner = (XBanner) headerView.findViewById(R.id.banner_view);
+        banner = headerView.findViewById(R.id.banner_view);
         banner.loadImage((banner, model, view, position) -> {
             RoundImageView imageView = view.findViewById(R.id.my_iamge_view);
             ZBAdResultBean ad = (ZBAdResultBean) model;
@@ -191,7 +191,7 @@ public class HaggleRankPresenter extends BasePresenter<HomeDataPresenter2, ZBKan
                 ImageLoader3.load(activity, ad.getUrl(), R.drawable.default01, imageView);
             }
         });
-        RecyclerView hotRecyclerView = (RecyclerView) headerView.findViewById(R.id.hot_recycler_view);
+        RecyclerView hotRecyclerView = headerView.findViewById(R.id.hot_recycler_view);
         BaseLinearLayoutManger manager = new BaseLinearLayoutManger(activity);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         hotRecyclerView.addItemDecoration(new HosSpacesItemDecoration(activity, 10));

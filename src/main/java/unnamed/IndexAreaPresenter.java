@@ -131,7 +131,7 @@ public class IndexAreaPresenter extends BasePresenter<HomeIndexPresenter, IndexA
         host.xBanner.setPointsIsVisible(false);
         host.xBanner.setPointPosition(1);
         host.xBanner.loadImage((banner, model, view, position) -> {
-            ImageView imageView = (ImageView) view.findViewById(R.id.my_iamge_view);
+            ImageView imageView = view.findViewById(R.id.my_iamge_view);
             ZBAdResultBean entity = (ZBAdResultBean) model;
             if (!TextUtils.isEmpty(entity.getUrl())) {
                 ImageLoader3.load(host.getContext(),entity.getUrl(),R.drawable.dj_banner_defz,imageView);

@@ -387,7 +387,7 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
         // Inflated with no parent because the view is attached later as an adapter header.
         bannerHeader = LayoutInflater.from(host.getContext()).
                 inflate(R.layout.header_bannerzb, null, false);
-        banner = (XBanner) bannerHeader.findViewById(R.id.banner_view);
+        banner = bannerHeader.findViewById(R.id.banner_view);
         banner.setIsClipChildrenMode(false);
         banner.setPointsIsVisible(false);
         banner.setPointPosition(1);
@@ -395,7 +395,7 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
                                  XBanner.XBannerAdapter() {
                                      @Override
                                      public void loadBanner(XBanner banner, Object model, View view, int position) {
-                                         ImageView imageView = (ImageView) view.findViewById(R.id.my_iamge_view);
+                                         ImageView imageView = view.findViewById(R.id.my_iamge_view);
                                          // Every entry in getAds() must be a ZBAdResultBean, or
                                          // this cast throws.
                                          ZBAdResultBean bean = (ZBAdResultBean) model;
@@ -415,11 +415,11 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
         //头部itemview
         functionHeader = LayoutInflater.from(host.getContext()).
                 inflate(R.layout.header_index_function_viewzb, null, false);
-        functionScroll = (ZBCustomHorizontalScrollView) functionHeader.findViewById(R.id.scroll_view1);
-        FrameLayout frameLayout = (FrameLayout) functionHeader.findViewById(R.id.fl_function_barbg);
+        functionScroll = functionHeader.findViewById(R.id.scroll_view1);
+        FrameLayout frameLayout = functionHeader.findViewById(R.id.fl_function_barbg);
         // The background frame of the first row is always hidden.
         frameLayout.setVisibility(View.GONE);
-        functionRecycler = (RecyclerView) functionHeader.findViewById(R.id.recycler_view1);
+        functionRecycler = functionHeader.findViewById(R.id.recycler_view1);
         BaseLinearLayoutManger manger = new BaseLinearLayoutManger(ContextUtil.getContext());
         manger.setOrientation(LinearLayoutManager.HORIZONTAL);
         functionRecycler.setLayoutManager(manger);
@@ -430,8 +430,8 @@ public class IndexRecomPresenter2 extends BasePresenter<ZBIndexPresenter, IndexR
         functionAdapter = new ZBFunctionAdapter(viewModel.getBottomIcons(), 1);
         functionRecycler.setAdapter(functionAdapter);
 
-        functionRecycler2 = (RecyclerView) functionHeader.findViewById(R.id.recycler_view2);
-        functionScroll2 = (ZBCustomHorizontalScrollView) functionHeader.findViewById(R.id.scroll_view2);
+        functionRecycler2 = functionHeader.findViewById(R.id.recycler_view2);
+        functionScroll2 = functionHeader.findViewById(R.id.scroll_view2);
         BaseLinearLayoutManger manger2 = new BaseLinearLayoutManger(ContextUtil.getContext());
         manger2.setOrientation(LinearLayoutManager.HORIZONTAL);
         functionRecycler2.setLayoutManager(manger2);

@@ -670,7 +670,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
         activity.bannerView.setPointPosition(1);
         activity.bannerView.loadImage((banner, model, view, position) -> {
             //加载图片
-            ImageView imageView = (ImageView) view.findViewById(R.id.my_iamge_view);
+            ImageView imageView = view.findViewById(R.id.my_iamge_view);
             ZBBannerEntity entity = (ZBBannerEntity) model;
             ImageLoader3.load(activity, entity.getSpnorUrl(), imageView);
         });

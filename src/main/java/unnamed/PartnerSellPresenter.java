@@ -167,15 +167,15 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
     @SuppressLint("SetTextI18n")
     private void bindItemView(PartnerSellIndexBean item, final View itemView, int position) {
         itemView.setOnClickListener(new ItemClickListener(position));
-        ImageView logoImage = (ImageView) itemView.findViewById(R.id.itemLogoImage);
-        TextView nameText = (TextView) itemView.findViewById(R.id.itemNameText);
-        ImageView arrowImage = (ImageView) itemView.findViewById(R.id.itemArrowImage);
-        TextView amtText1 = (TextView) itemView.findViewById(R.id.itemAmtText1);
-        TextView amtText2 = (TextView) itemView.findViewById(R.id.itemAmtText2);
-        TextView amtText3 = (TextView) itemView.findViewById(R.id.itemAmtText3);
-        TextView itemText1 = (TextView) itemView.findViewById(R.id.itemText1);
-        TextView itemText2 = (TextView) itemView.findViewById(R.id.itemText2);
-        TextView itemText3 = (TextView) itemView.findViewById(R.id.itemText3);
+        ImageView logoImage = itemView.findViewById(R.id.itemLogoImage);
+        TextView nameText = itemView.findViewById(R.id.itemNameText);
+        ImageView arrowImage = itemView.findViewById(R.id.itemArrowImage);
+        TextView amtText1 = itemView.findViewById(R.id.itemAmtText1);
+        TextView amtText2 = itemView.findViewById(R.id.itemAmtText2);
+        TextView amtText3 = itemView.findViewById(R.id.itemAmtText3);
+        TextView itemText1 = itemView.findViewById(R.id.itemText1);
+        TextView itemText2 = itemView.findViewById(R.id.itemText2);
+        TextView itemText3 = itemView.findViewById(R.id.itemText3);
         switch (position) {
             case 5:
                 if (item.getList() != null && item.getList().size() > 4) {
@@ -349,7 +349,7 @@ public class PartnerSellPresenter extends BasePresenter<PartnerSellViewModel, Pa
                     ImageLoader3.load(activity, item.getList().get(0).getIconImage(), logoImage);
                 }
                 // msgText is made visible only for row 0.
-                TextView tv = (TextView) itemView.findViewById(R.id.msgText);
+                TextView tv = itemView.findViewById(R.id.msgText);
                 // The percent sign is added after formatting. For example, a ratio of "5" shows as
                 // 本月奖励比例：5%.
                 tv.setText(String.format("本月奖励比例：%s", item.getRewardRatio()) + "%");

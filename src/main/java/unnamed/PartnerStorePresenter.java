@@ -143,17 +143,17 @@ public class PartnerStorePresenter extends BasePresenter<PartnerStoreViewModel, 
                 ToastUtil.show("待开放");
             }
         });
-        ImageView itemLogoImage = (ImageView) view.findViewById(R.id.itemLogoImage);
-        TextView itemNameText = (TextView) view.findViewById(R.id.itemNameText);
-        ImageView itemArrowImage = (ImageView) view.findViewById(R.id.itemArrowImage);
+        ImageView itemLogoImage = view.findViewById(R.id.itemLogoImage);
+        TextView itemNameText = view.findViewById(R.id.itemNameText);
+        ImageView itemArrowImage = view.findViewById(R.id.itemArrowImage);
 
-        TextView itemAmtText1 = (TextView) view.findViewById(R.id.itemAmtText1);
-        TextView itemAmtText2 = (TextView) view.findViewById(R.id.itemAmtText2);
-        TextView itemAmtText3 = (TextView) view.findViewById(R.id.itemAmtText3);
+        TextView itemAmtText1 = view.findViewById(R.id.itemAmtText1);
+        TextView itemAmtText2 = view.findViewById(R.id.itemAmtText2);
+        TextView itemAmtText3 = view.findViewById(R.id.itemAmtText3);
 
-        TextView itemText1 = (TextView) view.findViewById(R.id.itemText1);
-        TextView itemText2 = (TextView) view.findViewById(R.id.itemText2);
-        TextView itemText3 = (TextView) view.findViewById(R.id.itemText3);
+        TextView itemText1 = view.findViewById(R.id.itemText1);
+        TextView itemText2 = view.findViewById(R.id.itemText2);
+        TextView itemText3 = view.findViewById(R.id.itemText3);
 
         // Labels are set even when the data is missing. In that case the amount, name and logo
         // views keep whatever they already showed.

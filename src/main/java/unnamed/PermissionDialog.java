@@ -51,11 +51,11 @@ public class PermissionDialog {
 //        获取视图
         View rootView = LayoutInflater.from(context).inflate(R.layout.permission_dialog_layout, null, false);
 //        查找视图
-        titleView = (TextView) rootView.findViewById(R.id.text1);
-        infoView = (TextView) rootView.findViewById(R.id.text2);
-        itemList = (LinearLayout) rootView.findViewById(R.id.layout_list);
-        scrollView = (NestedScrollView) rootView.findViewById(R.id.permission_dialog_list_scroll);
-        confirmButton = (TextView) rootView.findViewById(R.id.dialog_confirm_btn);
+        titleView = rootView.findViewById(R.id.text1);
+        infoView = rootView.findViewById(R.id.text2);
+        itemList = rootView.findViewById(R.id.layout_list);
+        scrollView = rootView.findViewById(R.id.permission_dialog_list_scroll);
+        confirmButton = rootView.findViewById(R.id.dialog_confirm_btn);
 //绑定视图
         ButterKnife.bind(this, rootView);
 //        定制对话框

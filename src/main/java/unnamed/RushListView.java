@@ -86,7 +86,7 @@ public class RushListView extends BasePresenter<RushListPresenter, RushBuyActivi
 
     private void initList() {
         android.view.View headerView = LayoutInflater.from(activity).inflate(R.layout.header_kan_hot_itemzb, null, false);
-        banner = (XBanner) headerView.findViewById(R.id.banner_view);
+        banner = headerView.findViewById(R.id.banner_view);
         banner.loadImage((banner, model, view, position) -> {
             RoundImageView imageView = view.findViewById(R.id.my_iamge_view);
             ZBAdResultBean ad = (ZBAdResultBean) model;
@@ -94,7 +94,7 @@ public class RushListView extends BasePresenter<RushListPresenter, RushBuyActivi
                 ImageLoader3.load(activity, ad.getUrl(), R.drawable.default01, imageView);
             }
         });
-        RecyclerView hotRecyclerView = (RecyclerView) headerView.findViewById(R.id.hot_recycler_view);
+        RecyclerView hotRecyclerView = headerView.findViewById(R.id.hot_recycler_view);
         BaseLinearLayoutManger hotManager = new BaseLinearLayoutManger(activity);
         hotManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         hotRecyclerView.addItemDecoration(new HosSpacesItemDecoration(activity, 10));

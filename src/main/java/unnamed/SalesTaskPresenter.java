@@ -123,7 +123,7 @@ public class SalesTaskPresenter extends BasePresenter<SalesTaskViewModel, SalesT
      */
     private void initEmptyFooter() {
         footerView = LayoutInflater.from(activity).inflate(R.layout.empty_footer_view, null, false);
-        emptyText = (TextView) footerView.findViewById(R.id.textview);
+        emptyText = footerView.findViewById(R.id.textview);
     }
 
     private void initRecyclerView() {

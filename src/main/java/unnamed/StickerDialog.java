@@ -51,7 +51,7 @@ public class StickerDialog extends BaseDialog {
         // are seen only through setStickerView.
         stickerView = fragment.stickerPanel;
 
-        stickersList = (RecyclerView) contentView.findViewById(R.id.stickers_list);
+        stickersList = contentView.findViewById(R.id.stickers_list);
         stickersList.setHasFixedSize(true);
 
         LinearLayoutManager managerVideo = new LinearLayoutManager(fragment.getActivity());

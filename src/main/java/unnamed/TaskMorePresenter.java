@@ -107,8 +107,8 @@ public class TaskMorePresenter extends BasePresenter<ViewOwner, ZMyTaskMoreActiv
         View taskView = LayoutInflater.from(activity).inflate(R.layout.layout_task_more_view, null, false);
         // Each section inflates the same layout with no parent and is then appended. The order of
         // addView calls sets the on-screen order: daily, monthly, newbie.
-        TextView title = (TextView) taskView.findViewById(R.id.tv_taskmore_title);
-        dailyCountText = (TextView) taskView.findViewById(R.id.tv_taskmore_smltitle);
+        TextView title = taskView.findViewById(R.id.tv_taskmore_title);
+        dailyCountText = taskView.findViewById(R.id.tv_taskmore_smltitle);
         RecyclerView recyclerView = taskView.findViewById(R.id.rcycler_view);
         title.setText("每日任务");//大标题
         recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
@@ -123,8 +123,8 @@ public class TaskMorePresenter extends BasePresenter<ViewOwner, ZMyTaskMoreActiv
 
         // 每月任务
         taskView = LayoutInflater.from(activity).inflate(R.layout.layout_task_more_view, null, false);
-        title = (TextView) taskView.findViewById(R.id.tv_taskmore_title);
-        monthlyCountText = (TextView) taskView.findViewById(R.id.tv_taskmore_smltitle);
+        title = taskView.findViewById(R.id.tv_taskmore_title);
+        monthlyCountText = taskView.findViewById(R.id.tv_taskmore_smltitle);
         recyclerView = taskView.findViewById(R.id.rcycler_view);
         recyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz,0));
         title.setText("每月任务");
@@ -144,8 +144,8 @@ public class TaskMorePresenter extends BasePresenter<ViewOwner, ZMyTaskMoreActiv
 
         // 新手任务
         taskView = LayoutInflater.from(activity).inflate(R.layout.layout_task_more_view, null, false);
-        title = (TextView) taskView.findViewById(R.id.tv_taskmore_title);
-        newbieCountText = (TextView) taskView.findViewById(R.id.tv_taskmore_smltitle);
+        title = taskView.findViewById(R.id.tv_taskmore_title);
+        newbieCountText = taskView.findViewById(R.id.tv_taskmore_smltitle);
         recyclerView = taskView.findViewById(R.id.rcycler_view);
         recyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz,0));
         title.setText("新手任务");

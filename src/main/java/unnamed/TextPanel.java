@@ -31,9 +31,9 @@ public class TextPanel extends BaseDialog implements TextWatcher {
     public TextPanel(EditImageFragment fragment) {
         super(fragment);
         textStickerView = fragment.textStickerPanel;
-        textInput = (EditText) contentView.findViewById(R.id.text_input);
+        textInput = contentView.findViewById(R.id.text_input);
         textInput.addTextChangedListener(this);
-        colorGroup = (LinearLayout) contentView.findViewById(R.id.text_color_group);
+        colorGroup = contentView.findViewById(R.id.text_color_group);
         for (int color : COLORS) {
             TextView swatch = new TextView(fragment.getActivity());
             swatch.setText("A");

@@ -22,6 +22,6 @@ public class DealNumAdapter extends BaseQuickAdapter<MyDealNumBean.BeanBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, MyDealNumBean.BeanBean item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), helper.getView(R.id.logoImage));
     }
 }

@@ -22,6 +22,6 @@ public class InviterListAdapter extends BaseQuickAdapter<InviterListBean.BeanBea
 
     @Override
     public void convert(BaseViewHolder helper, InviterListBean.BeanBean item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), helper.getView(R.id.logoImage));
     }
 }

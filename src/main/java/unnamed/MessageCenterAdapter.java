@@ -19,7 +19,7 @@ public class MessageCenterAdapter extends BaseQuickAdapter<MessageCenterEntity, 
 
     @Override
     public void convert(BaseViewHolder helper, MessageCenterEntity item) {
-        ImageLoader3.loadImage(mContext, item.getImageUrl(), (ImageView) helper.getView(R.id.iv_message_icon));
+        ImageLoader3.loadImage(mContext, item.getImageUrl(), helper.getView(R.id.iv_message_icon));
         helper.setText(R.id.tv_message_name, item.getDataName());
         helper.setText(R.id.tv_message_amount, String.valueOf(item.getAmount()));
         helper.getView(R.id.tv_message_amount).setVisibility(item.getAmount() > 0 ? View.VISIBLE : View.GONE);

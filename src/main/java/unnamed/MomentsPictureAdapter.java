@@ -131,7 +131,7 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
         avatarListView.setMaxCount(4);
         helper.setText(R.id.browNum, item.getViews() + "人正在看");
 
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView)helper.getView(R.id.userHead));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.userHead));
         helper.setText(R.id.userNick, item.getNike_name());
 
         helper.setText(R.id.fansNum, item.getSrt() + " 粉丝");
@@ -155,7 +155,7 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
             noteFocusView.setVisibility(View.GONE);
         }
 
-        ImageView noteFavView = (ImageView) helper.getView(R.id.favoriteImg);
+        ImageView noteFavView = helper.getView(R.id.favoriteImg);
         // Only the values 0 and 1 change the like icon. Any other value keeps whatever image the
         // view already holds.
         if (item.getDolike() == 0) {

@@ -31,7 +31,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.BeanBean, B
     public void convert(BaseViewHolder helper, OrderListBean.BeanBean item) {
         helper.setText(R.id.orderStatusText,String.format("订单编号：%s",item.getUser_order_code()));
         helper.setText(R.id.storeNameText,item.getSname());
-        ImageLoader3.load(mContext,item.getStoreUrl(),(ImageView)helper.getView(R.id.storeLogoImage));
+        ImageLoader3.load(mContext,item.getStoreUrl(),helper.getView(R.id.storeLogoImage));
         helper.setText(R.id.orderTotalText,String.format("共计%s件商品，合计：¥%s",item.getTotal(),item.getTotalPrice()));
         RecyclerView recyclerView = helper.getView(R.id.orderRecycler);
         // A new layout manager and goods adapter are made on every bind, so a recycled row shows

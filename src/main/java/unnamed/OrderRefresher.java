@@ -115,7 +115,7 @@ public class OrderRefresher extends BasePresenter<GoodsListPresenter6, VolumeGoo
 
         @Override
         public void convert(BaseViewHolder helper, ConductGoodsBean.BeanBean item) {
-            ImageLoader3.load(mContext, item.getGoods_url(), R.drawable.default02, (ImageView) helper.getView(R.id.goodsImage));
+            ImageLoader3.load(mContext, item.getGoods_url(), R.drawable.default02, helper.getView(R.id.goodsImage));
             helper.setText(R.id.goodsName, item.getSp_name())
                     .setText(R.id.goodsPrice, "¥" + item.getGoods_price())
                     .setText(R.id.commissionText, "佣金 ¥" + item.getComm_price());

@@ -22,6 +22,6 @@ public class PartnerStoreListAdapter extends BaseQuickAdapter<AgentStoreListBean
 
     @Override
     public void convert(BaseViewHolder helper, AgentStoreListBean.BeanBean item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), helper.getView(R.id.logoImage));
     }
 }

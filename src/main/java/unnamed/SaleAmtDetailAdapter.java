@@ -25,7 +25,7 @@ public class SaleAmtDetailAdapter extends BaseQuickAdapter<SaleAmtDetailBean.Bea
 
     @Override
     public void convert(BaseViewHolder helper, SaleAmtDetailBean.BeanBean item) {
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), helper.getView(R.id.logoImage));
         // Values are inserted as-is through %s with no number formatting. The income text comes
         // from getBookingPrice, not getAmount.
         helper.setText(R.id.titleText, item.getSp_name())

@@ -21,7 +21,7 @@ public class SalesBuyerAdapter extends BaseQuickAdapter<SalesBuyerBean.BeanBean,
 
     @Override
     public void convert(BaseViewHolder helper, SalesBuyerBean.BeanBean item) {
-        ImageLoader3.loadAvatar(mContext,item.getAvatarUrl(), (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.loadAvatar(mContext,item.getAvatarUrl(), helper.getView(R.id.logoImage));
         // The count is formatted with %s, so 3 gives "3次购买" and a null count gives "null次购买".
         helper.setText(R.id.titleText,item.getNike_name())
                 .setText(R.id.numberText,String.format("%s次购买",item.getCount()));

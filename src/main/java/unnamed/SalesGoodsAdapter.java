@@ -21,7 +21,7 @@ public class SalesGoodsAdapter extends BaseQuickAdapter<SaleGoodsBean.BeanBean, 
 
     @Override
     public void convert(BaseViewHolder helper, SaleGoodsBean.BeanBean item) {
-        ImageLoader3.load(mContext, item.goods_url, R.drawable.default02, (ImageView) helper.getView(R.id.goodsImage));
+        ImageLoader3.load(mContext, item.goods_url, R.drawable.default02, helper.getView(R.id.goodsImage));
         helper.setText(R.id.goodsName, item.sp_name)
                 .setText(R.id.goodsPrice, "¥" + item.goods_price)
                 .setText(R.id.commissionText, "佣金 ¥" + item.comm_price)

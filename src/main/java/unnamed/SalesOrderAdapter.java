@@ -19,6 +19,6 @@ public class SalesOrderAdapter extends BaseQuickAdapter<SalesOrderBean.BeanBean,
     @Override
     public void convert(BaseViewHolder helper, SalesOrderBean.BeanBean item) {
         // Only the avatar is bound here. No other view of the row layout is set by this adapter.
-        ImageLoader3.load(mContext,item.getAvatarUrl(), (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext,item.getAvatarUrl(), helper.getView(R.id.logoImage));
     }
 }

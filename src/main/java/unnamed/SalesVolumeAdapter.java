@@ -19,7 +19,7 @@ public class SalesVolumeAdapter extends BaseQuickAdapter<SalesVolumeBean.BeanBea
     @Override
     public void convert(BaseViewHolder helper, SalesVolumeBean.BeanBean item) {
         // Only the avatar is bound in each partner_seller_adapter_view row.
-        ImageLoader3.load(mContext,item.getAvatarUrl(),(ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext,item.getAvatarUrl(),helper.getView(R.id.logoImage));
 
     }
 }

@@ -22,6 +22,6 @@ public class ServiceListAdapter extends BaseQuickAdapter<AgentIncomeListBean.Bea
 
     @Override
     public void convert(BaseViewHolder helper, AgentIncomeListBean.BeanBean item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), helper.getView(R.id.logoImage));
     }
 }

@@ -21,7 +21,7 @@ public class WalletBillAdapter extends BaseQuickAdapter<MyCommissionBean.BeanBea
 
     @Override
     public void convert(BaseViewHolder helper, MyCommissionBean.BeanBean item) {
-        ImageLoader3.load(mContext,item.getImageUrl(),(ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext,item.getImageUrl(),helper.getView(R.id.logoImage));
         helper.setText(R.id.mouText,item.getMothDay())
                 .setText(R.id.dayText,item.getMinuteSecond())
                 //标题

@@ -52,7 +52,7 @@ public class DetailAvatarAdapter extends BaseQuickAdapter<ZBUserInfoEntity, Base
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
         // 回收的时候执行
-        ImageView iv_user_head = (ImageView) holder.getView(R.id.iv_user_head);
+        ImageView iv_user_head = holder.getView(R.id.iv_user_head);
         if (iv_user_head!= null) {
             // Clears the load on recycle so a late result can't land in a reused cell.
             ImageLoader3.clearImage(mContext, iv_user_head);

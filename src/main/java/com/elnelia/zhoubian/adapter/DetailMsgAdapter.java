@@ -53,7 +53,7 @@ public class DetailMsgAdapter extends BaseQuickAdapter<ZBMessageEntity, BaseView
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
         // 回收的时候执行
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_msg_head);
+        ImageView imageView = holder.getView(R.id.iv_msg_head);
         // Clears the avatar load on recycle so a reused row doesn't receive an old image.
         if (imageView!= null) {
             ImageLoader3.clearImage(mContext, imageView);

@@ -32,7 +32,7 @@ public class NineImageAdapter extends BaseQuickAdapter<ZBImageEntity, BaseViewHo
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
         // 回收的时候执行
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_details_img);
+        ImageView imageView = holder.getView(R.id.iv_details_img);
         if (imageView != null) {
             // Clears the load on recycle so a late image can't appear in a cell that has been
             // rebound to another item.

@@ -29,7 +29,7 @@ public class CartGoodsItemAdapter extends BaseQuickAdapter<CartNewBean.DataBean,
 
     @Override
     public void convert(BaseViewHolder helper, CartNewBean.DataBean item) {
-        ImageLoader3.loadImage(mContext,item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_cat_goods_logo));
+        ImageLoader3.loadImage(mContext,item.getGoods_url(), R.drawable.zb_default, helper.getView(R.id.iv_cat_goods_logo));
         helper.setText(R.id.tv_cat_goods_name,item.getGoods_name());
         helper.setText(R.id.tv_cat_goods_price,""+item.getPrice());
         CartAddSubUtils addSubUtils = helper.getView(R.id.asu_cat_goods_amount);

@@ -30,7 +30,7 @@ public class ZGoodsCartAdapter extends BaseQuickAdapter<CartNewBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, CartNewBean item) {
-        ImageLoader.displayUrlWithPlaceholder(mContext,item.getStoreUrl(), R.drawable.zb_store_default, (ImageView) helper.getView(R.id.iv_cat_store_logo));
+        ImageLoader.displayUrlWithPlaceholder(mContext,item.getStoreUrl(), R.drawable.zb_store_default, helper.getView(R.id.iv_cat_store_logo));
         helper.setText(R.id.tv_cat_store_name,item.getSname());
         helper.setText(R.id.tv_cat_store_num,"共"+item.getCount()+"件");
         ImageView checkImageView = helper.getView(R.id.storeCheckView);

@@ -34,7 +34,7 @@ public class FansFocusAdapter extends BaseQuickAdapter<FansListBean.ListBean, Ba
     @Override
     public void convert(BaseViewHolder helper, FansListBean.ListBean item) {
 
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.userHeadView));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.userHeadView));
         helper.setText(R.id.userNameView, item.getNike_name());
         helper.setText(R.id.dataView, item.getTime());
         TextView btn = helper.getView(R.id.stateBtnView);

@@ -94,7 +94,7 @@ public class ZBMyFavAdapter extends BaseQuickAdapter<ZBMyFavResultBean.ListBean,
             default:
                 break;
         }
-        ImageLoader3.loadGifImage(mContext, item.getGoods_url(),  (ImageView)helper.getView(R.id.fav_logo));
+        ImageLoader3.loadGifImage(mContext, item.getGoods_url(),  helper.getView(R.id.fav_logo));
         helper.setText(R.id.fav_name, item.getSp_name());
         helper.setText(R.id.fav_sell,"已出售："+item.getNum());
         // Visibility is set in both branches, so a recycled row never keeps the delete button of

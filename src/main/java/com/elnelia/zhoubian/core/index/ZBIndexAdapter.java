@@ -35,7 +35,7 @@ public class ZBIndexAdapter extends BaseQuickAdapter<ZBActivityEntity, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, ZBActivityEntity item) {
-            RoundImageView imageView = (RoundImageView) helper.getView(R.id.iv_act_img);
+            RoundImageView imageView = helper.getView(R.id.iv_act_img);
             // Card width is screen width minus 15dp, halved. For example, (1080 - 45) / 2 = 517 px
             // when 15dp converts to 45 px.
             int screenWidth = ScreenUtils.getScreenWidth(mContext) - AutoSizeUtils.dp2px(mContext,15);
@@ -144,7 +144,7 @@ public class ZBIndexAdapter extends BaseQuickAdapter<ZBActivityEntity, BaseViewH
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
-        RoundImageView imageView = (RoundImageView) holder.getView(R.id.iv_act_img);
+        RoundImageView imageView = holder.getView(R.id.iv_act_img);
         if(imageView != null){
             ImageLoader3.clearImage(mContext,imageView);
         }

@@ -27,6 +27,6 @@ public class ZBLaunchFunctionAdapter extends BaseQuickAdapter<ZBFunctionEntity, 
     public void convert(BaseViewHolder helper, ZBFunctionEntity item) {
         helper.setText(R.id.tv_function_name, item.getName());
         // No default drawable is passed here, unlike the other adapters in this package.
-        ImageLoader3.displayIcon(mContext,item.getDrawable(),(ImageView) helper.getView(R.id.iv_function_icon));
+        ImageLoader3.displayIcon(mContext,item.getDrawable(),helper.getView(R.id.iv_function_icon));
     }
 }

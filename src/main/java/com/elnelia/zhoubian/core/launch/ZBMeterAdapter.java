@@ -24,7 +24,7 @@ public class ZBMeterAdapter extends BaseQuickAdapter<ZBMeterEntity, BaseViewHold
     public void convert(BaseViewHolder helper, ZBMeterEntity item) {
 
 
-        ImageView iv_meter_img=(ImageView)helper.getView(R.id.iv_meter_img);
+        ImageView iv_meter_img=helper.getView(R.id.iv_meter_img);
         // getDrawable is the image source, and dj_banner_defz is passed as the default drawable.
         ImageLoader3.display(mContext,item.getDrawable(),R.drawable.dj_banner_defz,iv_meter_img );
     }

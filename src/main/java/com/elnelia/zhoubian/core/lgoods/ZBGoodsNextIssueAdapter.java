@@ -24,8 +24,8 @@ public class ZBGoodsNextIssueAdapter extends BaseQuickAdapter<ZBGoodsDoubleEntit
     public void convert(BaseViewHolder helper, ZBGoodsDoubleEntity item) {
         // Images load only while the context is alive. The names are still set either way.
         if(ImageLoader3.isContextAlive(mContext)){
-            ImageLoader3.displayImage(mContext, "https://shop.example/platform/uploads/imgs/"+item.getImgUrl(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_issue1));
-            ImageLoader3.displayImage(mContext, "https://shop.example/platform/uploads/imgs/"+item.getImgUrl2(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_issue2));
+            ImageLoader3.displayImage(mContext, "https://shop.example/platform/uploads/imgs/"+item.getImgUrl(), R.drawable.zb_default, helper.getView(R.id.iv_issue1));
+            ImageLoader3.displayImage(mContext, "https://shop.example/platform/uploads/imgs/"+item.getImgUrl2(), R.drawable.zb_default, helper.getView(R.id.iv_issue2));
         }
         helper.setText(R.id.text_view1, item.getGoods_name());
         helper.setText(R.id.text_view2, item.getGoods_name2());

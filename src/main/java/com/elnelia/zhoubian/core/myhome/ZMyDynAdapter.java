@@ -76,7 +76,7 @@ public class ZMyDynAdapter extends BaseMultiItemQuickAdapter<NoteIndexBean.ListB
                 helper.setText(R.id.tv_moments_title, item.getContent());
                 helper.setText(R.id.tv_moments_name, item.getNike_name());
                 helper.setText(R.id.tv_moments_brownum, item.getViews() + "人浏览");
-                ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_moments_head));
+                ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_moments_head));
                 helper.addOnClickListener(R.id.iv_dyn_det);
                 // Type 3 loads its image through the animated loader and shows the delete icon.
                 // Types 1 and 2 load a still image and hide the icon.

@@ -20,7 +20,7 @@ public class PartnerNoteAdapter extends  BaseQuickAdapter<PartnerNoteListBean.Li
     @Override
     public void convert(BaseViewHolder helper, PartnerNoteListBean.ListBean item) {
          // userHeadView must be an ImageView in partner_adapter_note_item, or this cast throws.
-         ImageLoader3.loadAvatar(mContext,item.getAvatarUrl(),R.drawable.zb_default_head,(ImageView) helper.getView(R.id.userHeadView));
+         ImageLoader3.loadAvatar(mContext,item.getAvatarUrl(),R.drawable.zb_default_head,helper.getView(R.id.userHeadView));
          helper.setText(R.id.titleNameView,item.getContent());
          // The creation time is shown exactly as the bean gives it, with no formatting here.
          helper.setText(R.id.timeTextView,item.getCreat_time());

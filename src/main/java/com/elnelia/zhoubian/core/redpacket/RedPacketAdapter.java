@@ -20,7 +20,7 @@ public class RedPacketAdapter extends BaseQuickAdapter<ZBRedPacketResultBean.Dat
     @Override
     public void convert(BaseViewHolder helper, ZBRedPacketResultBean.DataListBean item) {
         // iv_red_head must be an ImageView in adapter_red_packet_item, or the cast throws.
-        ImageLoader3.loadAvatar(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,(ImageView) helper.getView(R.id.iv_red_head));
+        ImageLoader3.loadAvatar(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,helper.getView(R.id.iv_red_head));
         helper.setText(R.id.tv_red_name,item.getName());
         // The count is shown with the "条" suffix appended by string concatenation.
         helper.setText(R.id.tv_red_num,item.getCount()+"条");

@@ -35,7 +35,7 @@ public class PtListAdapter extends BaseQuickAdapter<PersonListBean.AllGroupPerso
 
     @Override
     public void convert(BaseViewHolder helper, PersonListBean.AllGroupPersonListBean item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.userHead));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.userHead));
         helper.setText(R.id.userName, item.getNike_name());
         RelativeLayout countdownLayout = helper.getView(R.id.countdownLayout);
         if (listType == 1) {

@@ -27,7 +27,7 @@ public class ZBMyGroupBuyAdapter extends BaseQuickAdapter<SpnorGoodsBean.BeanBea
 
     @Override
     public void convert(BaseViewHolder helper, SpnorGoodsBean.BeanBean item) {
-        ImageLoader3.loadImage(mContext, item.getActivityUrl(), R.drawable.default01, (ImageView) helper.getView(R.id.iv_mygroup_logo));
+        ImageLoader3.loadImage(mContext, item.getActivityUrl(), R.drawable.default01, helper.getView(R.id.iv_mygroup_logo));
         helper.setText(R.id.tv_mygroup_name, item.getActivityName());
         helper.setText(R.id.tv_mygroup_price, "团购价：¥" + item.getPrice());
         helper.setText(R.id.tv_mygroup_num, item.getActivityNumber() + "人团");

@@ -22,7 +22,7 @@ public class CartOrderChildGoodsAdapter extends BaseQuickAdapter<ZBCartGoodsEnti
 
     @Override
     public void convert(BaseViewHolder helper, ZBCartGoodsEntity item) {
-        ImageLoader3.load(mContext,item.getSpecUrl(),R.drawable.zb_default,(ImageView)helper.getView(R.id.iv_cat_goods_logo));
+        ImageLoader3.load(mContext,item.getSpecUrl(),R.drawable.zb_default,helper.getView(R.id.iv_cat_goods_logo));
         helper.setText(R.id.tv_cat_goods_name,item.getSpecName());
         // Concatenation turns the price into text. It is shown as returned, without the
         // FenAndYuan.toYuan conversion used for the store subtotal.

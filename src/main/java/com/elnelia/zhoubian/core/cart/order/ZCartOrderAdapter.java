@@ -28,7 +28,7 @@ public class ZCartOrderAdapter extends BaseQuickAdapter<ZBCartEntity, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, ZBCartEntity item) {
-        ImageLoader3.display(mContext, item.getStoreUrl(), R.drawable.zb_store_default, (ImageView) helper.getView(R.id.iv_cat_store_logo));
+        ImageLoader3.display(mContext, item.getStoreUrl(), R.drawable.zb_store_default, helper.getView(R.id.iv_cat_store_logo));
         helper.setText(R.id.tv_cat_store_name, item.getSname());
         helper.setVisible(R.id.tv_cat_store_num, false);
         helper.setText(R.id.cartOrderGoodsNumbserView, "共" + item.getTotalCount() + "件商品，小计：");

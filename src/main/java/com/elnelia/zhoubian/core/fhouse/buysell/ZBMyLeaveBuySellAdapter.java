@@ -32,10 +32,10 @@ public class ZBMyLeaveBuySellAdapter extends BaseQuickAdapter<ZBLeaveGoodsEntity
         // getPicture supplies only a file name, which is appended to the fixed upload path.
         // zb_default is the placeholder passed to the loader.
         ImageLoader3.loadImage(mContext, "https://shop.example/platform/uploads/idlehouse/" + item.getPicture(),
-                R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_fav_goodsimg));
+                R.drawable.zb_default, helper.getView(R.id.iv_fav_goodsimg));
         helper.setText(R.id.tv_fav_goodsname, item.getTitle());
         helper.setText(R.id.tv_fav_goodsdesc, item.getDescribe());
-        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_fav_userimg));
+        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_fav_userimg));
         helper.setText(R.id.tv_fav_usernaem, item.getNike_name());
         // The label is concatenated with the value, so a getter returning null shows the text
         // "null".
@@ -44,7 +44,7 @@ public class ZBMyLeaveBuySellAdapter extends BaseQuickAdapter<ZBLeaveGoodsEntity
         helper.setText(R.id.tv_fav_location, item.getAddress());
         helper.setText(R.id.tv_fav_msgnum, "留言" + item.getLeaveTotal());
         helper.setText(R.id.tv_fav_favnum, "收藏" + item.getCollectionTotal());
-        TextView textView = (TextView) helper.getView(R.id.tv_fav_replybtn);
+        TextView textView = helper.getView(R.id.tv_fav_replybtn);
         // type must not be null. Only "1" shows the reply button, with its label chosen by
         // isComments(). Any other value hides it.
         if (type.equals("1")) {
@@ -69,8 +69,8 @@ public class ZBMyLeaveBuySellAdapter extends BaseQuickAdapter<ZBLeaveGoodsEntity
         super.onViewRecycled(holder);
         // Both images are cleared when a row is recycled, so a reused row does not keep the
         // previous item's pictures.
-        ImageView iv1 = (ImageView) holder.getView(R.id.iv_fav_goodsimg);
-        ImageView iv2 = (ImageView) holder.getView(R.id.iv_fav_userimg);
+        ImageView iv1 = holder.getView(R.id.iv_fav_goodsimg);
+        ImageView iv2 = holder.getView(R.id.iv_fav_userimg);
         if (iv1 != null) {
             ImageLoader3.clear(mContext, iv1);
             ImageLoader3.clear(mContext, iv2);

@@ -27,10 +27,10 @@ public class ZBMyLeaveFavoriteAdapter extends BaseQuickAdapter<ZBLeaveGoodsEntit
         // getPicture holds only the part after the uploads folder. For example, "a.jpg" gives
         // ".../idlehouse/a.jpg".
         String url = "https://files.example/platform/uploads/idlehouse/" +item.getPicture();
-        ImageLoader3.loadImage(mContext, url, R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_fav_goodsimg));
+        ImageLoader3.loadImage(mContext, url, R.drawable.zb_default, helper.getView(R.id.iv_fav_goodsimg));
         helper.setText(R.id.tv_fav_goodsname,item.getTitle());
         helper.setText(R.id.tv_fav_goodsdesc,item.getDescribe());
-        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_fav_userimg));
+        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_fav_userimg));
         helper.setText(R.id.tv_fav_usernaem,item.getNike_name());
         helper.setText(R.id.tv_fav_time,item.getTime()+"发布");
         helper.setText(R.id.tv_fav_liu,item.getLiubi());

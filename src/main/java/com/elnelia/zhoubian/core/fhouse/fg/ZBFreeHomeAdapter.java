@@ -27,11 +27,11 @@ public class ZBFreeHomeAdapter extends BaseQuickAdapter<ZBGoodsEntity, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, ZBGoodsEntity item) {
-        RoundImageView img = (RoundImageView) helper.getView(R.id.iv_free_img);
+        RoundImageView img = helper.getView(R.id.iv_free_img);
         helper.setText(R.id.tv_free_name, item.getTitle());
         helper.setText(R.id.tv_free_money, item.getLiubi());
         helper.setText(R.id.tv_free_fav, item.getCot() + "浏览");
-        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_free_head));
+        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_free_head));
         helper.setText(R.id.tv_free_sname, item.getNike_name());
 
         helper.setText(R.id.tv_free_time, item.getTimes());

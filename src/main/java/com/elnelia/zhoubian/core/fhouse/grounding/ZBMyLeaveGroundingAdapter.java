@@ -29,10 +29,10 @@ public class ZBMyLeaveGroundingAdapter extends BaseQuickAdapter<ZBLeaveGoodsEnti
 
         // picture is appended to a fixed upload path; a null picture puts the text "null" into the
         // URL.
-        ImageLoader3.loadImage(mContext, "https://media.example/platform/uploads/idlehouse/" + picture, R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_fav_goodsimg));
+        ImageLoader3.loadImage(mContext, "https://media.example/platform/uploads/idlehouse/" + picture, R.drawable.zb_default, helper.getView(R.id.iv_fav_goodsimg));
         helper.setText(R.id.tv_fav_goodsname, item.getTitle());
         helper.setText(R.id.tv_fav_goodsdesc, item.getDescribe());
-        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, ((ImageView) helper.getView(R.id.iv_fav_userimg)));
+        ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_fav_userimg));
         helper.setText(R.id.tv_fav_usernaem, item.getNike_name());
         // The time is shown followed by 发布.
         helper.setText(R.id.tv_fav_time, item.getTime() + "发布");

@@ -26,7 +26,7 @@ public class ZBFreeHousePostAdapter extends BaseQuickAdapter<ZBLeavePostEntity,B
 
         // The picture name is appended to a fixed upload path. A null picture becomes the text
         // "null" in the URL.
-        ImageLoader3.load(mContext,"https://shop.example/Platform/uploads/idlehouse/"+item.getPicture(),R.drawable.zb_default_head, (ImageView)helper.getView(R.id.iv_pos_userimg));
+        ImageLoader3.load(mContext,"https://shop.example/Platform/uploads/idlehouse/"+item.getPicture(),R.drawable.zb_default_head, helper.getView(R.id.iv_pos_userimg));
 
         helper.setText(R.id.tv_pos_name,item.getTitle());
         helper.setText(R.id.tv_pos_liu,"Liu币："+item.getLiubi());

@@ -78,7 +78,7 @@ public class ZBCollectLikeAdapter extends BaseMultiItemQuickAdapter<ZBLikeEntity
                 helper.setVisible(R.id.storeActTextView, false);
 
                 helper.setText(R.id.storeActTextView, item.getJZType());
-                ImageLoader3.loadHeadImage(mContext, item.getUserUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_like_head));
+                ImageLoader3.loadHeadImage(mContext, item.getUserUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_like_head));
                 helper.setText(R.id.tv_like_sname, item.getUserName() + "正在集赞");
             }
 
@@ -111,7 +111,7 @@ public class ZBCollectLikeAdapter extends BaseMultiItemQuickAdapter<ZBLikeEntity
                     helper.setText(R.id.buttonView1, "排名：" + item.getRaking());
 
 
-                    ImageLoader3.loadHeadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_like_head));
+                    ImageLoader3.loadHeadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_like_head));
                     helper.setText(R.id.tv_like_sname, item.getNike_name() + "正在集赞");
                     helper.setVisible(R.id.tv_like_top, false);
 

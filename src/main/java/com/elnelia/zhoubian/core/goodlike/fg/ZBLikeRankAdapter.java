@@ -26,7 +26,7 @@ public class ZBLikeRankAdapter extends BaseQuickAdapter<ZBCollectLikeEntity, Bas
 
     @Override
     public void convert(BaseViewHolder helper, ZBCollectLikeEntity item) {
-        ImageLoader3.loadHeadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_rank_head));
+        ImageLoader3.loadHeadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_rank_head));
         helper.setText(R.id.tv_rank_name, item.getNike_name());
         helper.setText(R.id.tv_rank_like, item.getDolikeNum());
         helper.setText(R.id.tv_rank_rank, item.getRank());

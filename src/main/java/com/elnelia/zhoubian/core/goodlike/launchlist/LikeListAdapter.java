@@ -32,7 +32,7 @@ public class LikeListAdapter extends BaseQuickAdapter<PersonListBean.ListBean, B
 
     @Override
     public void convert(BaseViewHolder helper, PersonListBean.ListBean item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.userHead));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.userHead));
         helper.setText(R.id.joinActNum, item.getNike_name());
         // Only exactly 1 selects creat_time; any other value uses time. A null time shows as the
         // text "null" before the suffix.

@@ -31,16 +31,16 @@ public class ActionBtnAdapter extends BaseQuickAdapter<ZBIconResultBean, BaseVie
 
         // The text is set before visibility is decided, so it is present even when hidden.
         helper.setText(R.id.textView, item.getName());
-        TextView textView = (TextView) helper.getView(R.id.textView);
+        TextView textView = helper.getView(R.id.textView);
         ImageView imageView = helper.getView(R.id.imageView);
         // Visibility is set in both branches because rows are recycled and may carry the other
         // state.
         if (displayType == 1) {
             textView.setVisibility(View.GONE);
-            ImageLoader3.loadImage(mContext,item.getImgUrl(),R.drawable.zb_default_head,(ImageView) helper.getView(R.id.imageView));
+            ImageLoader3.loadImage(mContext,item.getImgUrl(),R.drawable.zb_default_head,helper.getView(R.id.imageView));
         } else {
             textView.setVisibility(View.VISIBLE);
-            ImageLoader3.loadImage(mContext,item.getImgUrl(),R.drawable.zb_default_head,(ImageView) helper.getView(R.id.imageView));
+            ImageLoader3.loadImage(mContext,item.getImgUrl(),R.drawable.zb_default_head,helper.getView(R.id.imageView));
         }
     }
 }

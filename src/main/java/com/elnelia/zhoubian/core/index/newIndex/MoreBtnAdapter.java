@@ -27,6 +27,6 @@ public class MoreBtnAdapter extends BaseQuickAdapter<IconBean, BaseViewHolder> {
     public void convert(BaseViewHolder helper, IconBean item) {
         helper.setText(R.id.textView, item.getName());
         // The image is set on every bind because rows are recycled.
-        ImageLoader3.showImage(mContext,item.getImgUrl(),R.drawable.default01,(ImageView) helper.getView(R.id.imageView));
+        ImageLoader3.showImage(mContext,item.getImgUrl(),R.drawable.default01,helper.getView(R.id.imageView));
     }
 }

@@ -24,7 +24,7 @@ public class ZBKanJiaHelpAdapter extends BaseQuickAdapter<ZBUserInfoEntity, Base
 
     @Override
     public void convert(BaseViewHolder helper, ZBUserInfoEntity item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_helpkan_head));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_helpkan_head));
         helper.setText(R.id.tv_helpkan_name, item.getNike_name());
         // The price is appended as-is, e.g. 3.5 gives "了一刀，价格：3.5元".
         helper.setText(R.id.tv_helpkan_price, "了一刀，价格：" + item.getSpnor_price() + "元");

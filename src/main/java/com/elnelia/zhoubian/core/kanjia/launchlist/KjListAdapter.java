@@ -32,8 +32,8 @@ public class KjListAdapter extends BaseQuickAdapter<PersonListBean.ListBean, Bas
     public void convert(BaseViewHolder helper, PersonListBean.ListBean item) {
         helper.setText(R.id.joinActNum, item.getNike_name());
         helper.setText(R.id.joinActTime, item.getCreat_time() + "发起");
-        ImageLoader3.load(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,(ImageView)helper.getView(R.id.userHead) );
-        TextView tv=(TextView)helper.getView(R.id.joinActType);
+        ImageLoader3.load(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,helper.getView(R.id.userHead) );
+        TextView tv=helper.getView(R.id.joinActType);
         // listType 1 hides the amount. Any other value shows it, e.g. 5 gives "砍：5元". Both
         // branches set visibility because holders are reused.
         if (listType==1){

@@ -25,7 +25,7 @@ public class MyKanJiaAdapter extends BaseQuickAdapter<SpnorGoodsBean.BeanBean, B
     @Override
     public void convert(BaseViewHolder helper, final SpnorGoodsBean.BeanBean item) {
 
-        ImageLoader3.display(mContext, item.getActivityUrl(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_mykan_logo));
+        ImageLoader3.display(mContext, item.getActivityUrl(), R.drawable.zb_default, helper.getView(R.id.iv_mykan_logo));
 
         // Only states 1 to 4 set the label and button. Any other value changes neither. Only state
         // 1 shows the action button.

@@ -76,10 +76,10 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
     public void convert(final BaseViewHolder helper, final MomentsDetailBean.ListBean item) {
         int content_type = item.getContent_type();
         //=======================视频===================================
-        FrameLayout mContainer = (FrameLayout) helper.getView(R.id.fl_moments_vd);
-        TextView tv_mmt_pagenum = (TextView) helper.getView(R.id.tv_mmt_pagenum);
-        ViewPager viewPager = (ViewPager) helper.getView(R.id.banner_pager);
-        MyJzvdStd myJzvdStd = (MyJzvdStd) helper.getView(R.id.my_jzvd_std);
+        FrameLayout mContainer = helper.getView(R.id.fl_moments_vd);
+        TextView tv_mmt_pagenum = helper.getView(R.id.tv_mmt_pagenum);
+        ViewPager viewPager = helper.getView(R.id.banner_pager);
+        MyJzvdStd myJzvdStd = helper.getView(R.id.my_jzvd_std);
         // Type 2 is the video case and needs getImgList() non-null with at least one entry, or
         // get(0) throws.
         if (content_type == 2) {
@@ -184,7 +184,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
         helper.setText(R.id.tv_mmt_sharenum, item.getCountShare() + "分享");
 
         //自己是否点赞
-        ImageView iv_mmt_good = (ImageView) helper.getView(R.id.iv_mmt_good);
+        ImageView iv_mmt_good = helper.getView(R.id.iv_mmt_good);
         // Only a value of 1 shows the liked icon.
         if (item.getDolike() == 1) {
             iv_mmt_good.setImageResource(R.drawable.dj_mmt_gooded);
@@ -194,7 +194,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
         }
         helper.setText(R.id.tv_mmt_goodnum, item.getLikenum() + "");
         PraiseAvatorView<MomentsDetailBean.ListBean.BrowseUrlListBean> praise_avator_view = (PraiseAvatorView<MomentsDetailBean.ListBean.BrowseUrlListBean>) helper.getView(R.id.praise_avator_view);
-        TextView moment_brow_num = (TextView) helper.getView(R.id.moment_brow_num);
+        TextView moment_brow_num = helper.getView(R.id.moment_brow_num);
         // The avatar row is limited to one line; more() reveals the count label that expands it.
         praise_avator_view.setShowLines(1);
         praise_avator_view.setShowAll(false);
@@ -223,9 +223,9 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
         }
 
         // 可折叠的正文
-        final TextView mTextView = (TextView) helper.getView(R.id.expandable_text);
-        TextView tv_mmt_msgnum = (TextView) helper.getView(R.id.tv_mmt_msgnum);
-        final TextView tv_mmt_allbtn = (TextView) helper.getView(R.id.tv_mmt_allbtn);
+        final TextView mTextView = helper.getView(R.id.expandable_text);
+        TextView tv_mmt_msgnum = helper.getView(R.id.tv_mmt_msgnum);
+        final TextView tv_mmt_allbtn = helper.getView(R.id.tv_mmt_allbtn);
         setCollapsibleText(mContext, mTextView, item.getContent());
 
         // When getLeave() is null, the count, the toggle and the reply list are reset.
@@ -237,7 +237,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
             } else {
                 tv_mmt_allbtn.setVisibility(View.GONE);
             }
-            LinearListView linear_list_view = (LinearListView) helper.getView(R.id.linear_list_view);
+            LinearListView linear_list_view = helper.getView(R.id.linear_list_view);
             final NoteDetailReplyAdapter adapter1 = new NoteDetailReplyAdapter(null, null);
 
             // At most three replies show at first; the toggle appears only for four or more.

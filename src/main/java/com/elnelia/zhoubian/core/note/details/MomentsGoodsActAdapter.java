@@ -24,7 +24,7 @@ public class MomentsGoodsActAdapter extends BaseQuickAdapter<ZBActivityEntity, B
 
     @Override
     public void convert(BaseViewHolder helper, final ZBActivityEntity item) {
-        ImageLoader3.loadWithPlaceholder(mContext, item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.imageView));
+        ImageLoader3.loadWithPlaceholder(mContext, item.getGoods_url(), R.drawable.zb_default, helper.getView(R.id.imageView));
         helper.setText(R.id.nameView, item.getSp_name());
         helper.setText(R.id.stateView, item.getActivity_name());
         // The price is joined as returned, with no number formatting.

@@ -22,7 +22,7 @@ public class ZGoodsAfterAdapter extends BaseQuickAdapter<ZBGoodsEntity,BaseViewH
     public void convert(BaseViewHolder helper, ZBGoodsEntity item) {
 
         // zb_default is passed as the fallback image for the goods picture.
-        ImageLoader3.display(mContext,item.getGoods_url(),R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_after_goodsimg));
+        ImageLoader3.display(mContext,item.getGoods_url(),R.drawable.zb_default, helper.getView(R.id.iv_after_goodsimg));
         helper.setText(R.id.tv_after_goodsname,item.getGoods_name());
         // The unit price is shown as returned, only prefixed with the label and currency sign,
         // with no rounding or formatting.

@@ -24,7 +24,7 @@ public class ZOrderCommentAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageLoader3.load(mContext, item, R.drawable.zb_default,
-                (ImageView) helper.getView(R.id.iv_image));
+                helper.getView(R.id.iv_image));
 
     }
 }

@@ -24,7 +24,7 @@ public class ZOrderDetailsGoodsAdpater extends BaseQuickAdapter<ZBGoodsEntity, B
 
     @Override
     public void convert(BaseViewHolder helper, ZBGoodsEntity item) {
-        ImageLoader3.loadImage(mContext, item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_adr_goodsimg));
+        ImageLoader3.loadImage(mContext, item.getGoods_url(), R.drawable.zb_default, helper.getView(R.id.iv_adr_goodsimg));
         helper.setText(R.id.tv_orderdetails_goods_name, item.getGoods_name());
         helper.setText(R.id.tv_orderdetails_goods_size, item.getSpname1());
         helper.setText(R.id.tv_orderdetails_goods_num, item.getNumber());

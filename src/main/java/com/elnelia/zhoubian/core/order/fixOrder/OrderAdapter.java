@@ -32,7 +32,7 @@ public class OrderAdapter extends BaseQuickAdapter<FixOrderBean.GoodsListBean, B
         // click listener.
         helper.addOnClickListener(R.id.storeLayoutBtn);
         ImageLoader3.loadImage(mContext, item.getStoreUrl(), R.drawable.zb_default_head,
-                (ImageView) helper.getView(R.id.storeImage));
+                helper.getView(R.id.storeImage));
         helper.setText(R.id.storeName, item.getSname());
         // An empty postage price is written back into the item as "0.00", so later reads of the
         // item also see that value.

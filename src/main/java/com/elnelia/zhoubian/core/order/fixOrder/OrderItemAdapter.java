@@ -25,7 +25,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<FixOrderBean.GoodsListBea
     @Override
     public void convert(BaseViewHolder helper, FixOrderBean.GoodsListBean.GoodsLinkListBean item) {
 
-        ImageLoader3.loadImage(mContext, item.getGoodsImage(), (ImageView) helper.getView(R.id.goodsImage));
+        ImageLoader3.loadImage(mContext, item.getGoodsImage(), helper.getView(R.id.goodsImage));
 
         helper.setText(R.id.goodsName, item.getGoodsName());
 

@@ -26,7 +26,7 @@ public class RushBuyListAdapter extends BaseQuickAdapter<PersonListBean.ListBean
     }
     @Override
     public void convert(BaseViewHolder helper, PersonListBean.ListBean item) {
-        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.userHead));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.userHead));
         helper.setText(R.id.joinActNum,item.getNike_name());
         // If getCreate_time returns null, the row reads "null已秒".
         helper.setText(R.id.joinActTime,item.getCreate_time()+"已秒");

@@ -26,7 +26,7 @@ public class MyRushBuyAdapter extends BaseQuickAdapter<SpnorGoodsBean.BeanBean,B
 
     @Override
     public void convert(BaseViewHolder helper, SpnorGoodsBean.BeanBean item) {
-        ImageLoader3.loadImage(mContext,item.getActivityUrl(),R.drawable.zb_default,(ImageView) helper.getView(R.id.iv_mygroup_logo));
+        ImageLoader3.loadImage(mContext,item.getActivityUrl(),R.drawable.zb_default,helper.getView(R.id.iv_mygroup_logo));
         helper.setText(R.id.tv_mygroup_name,item.getActivityName());
         // The price is shown as getPrice returns it, with no rounding or formatting.
         helper.setText(R.id.tv_mygroup_price,"秒杀价：¥"+item.getPrice());

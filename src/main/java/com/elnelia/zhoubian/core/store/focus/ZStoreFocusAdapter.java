@@ -30,7 +30,7 @@ public class ZStoreFocusAdapter extends BaseQuickAdapter<ZBStoreFocusResultBean.
 
     @Override
     public void convert(BaseViewHolder helper, ZBStoreFocusResultBean.ListBean item) {
-        ImageLoader3.display(mContext, item.getStoreUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.store_focus_logo));
+        ImageLoader3.display(mContext, item.getStoreUrl(), R.drawable.zb_default_head, helper.getView(R.id.store_focus_logo));
         helper.setText(R.id.store_focus_name, item.getSname());
         helper.setText(R.id.store_focus_num, "店铺关注：" + item.getFocusNum());
         // Taps on the follow button go to the adapter's item-child click listener, not to

@@ -24,7 +24,7 @@ public class ZStoreFocusChildAdapter extends BaseQuickAdapter<ZBStoreFocusResult
 
     @Override
     public void convert(BaseViewHolder helper, ZBStoreFocusResultBean.ListBean.SpnorListBean item) {
-        ImageLoader3.loadImage(mContext, item.getGoods_url(), (ImageView) helper.getView(R.id.goods_logo));
+        ImageLoader3.loadImage(mContext, item.getGoods_url(), helper.getView(R.id.goods_logo));
         // The price is shown as returned with a "¥" prefix, e.g. price "12.5" shows "¥12.5".
         helper.setText(R.id.goods_price, "¥" + item.getPrice());
     }

@@ -27,7 +27,7 @@ public class ZBankAdapter extends BaseQuickAdapter<ZBBankEntity, BaseViewHolder>
         // tv_bank_btn taps are delivered as child clicks to the adapter's child-click listener,
         // not as row clicks.
         helper.addOnClickListener(R.id.tv_bank_btn);
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.iv_bank_img));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), helper.getView(R.id.iv_bank_img));
         helper.setText(R.id.tv_bank_name, item.getNike_name());
         helper.setText(R.id.tv_bank_type, item.getCard_type());
         // A fixed masked prefix comes before whatever getCard_number returns. For example, "1234"

@@ -24,7 +24,7 @@ public class PartnerUniversalAdpater extends BaseQuickAdapter<PartnerUniversalIn
     @Override
     public void convert(BaseViewHolder helper, PartnerUniversalIndexBean.ListBean item) {
 
-        ImageLoader3.load(mContext, item.getIconImage(), R.drawable.default02, (ImageView) helper.getView(R.id.itemLogoImage));
+        ImageLoader3.load(mContext, item.getIconImage(), R.drawable.default02, helper.getView(R.id.itemLogoImage));
 
 
         helper.setText(R.id.itemNameText, item.getContent());

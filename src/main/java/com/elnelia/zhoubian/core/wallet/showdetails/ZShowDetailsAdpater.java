@@ -32,8 +32,8 @@ public class ZShowDetailsAdpater extends BaseQuickAdapter<ZBShowDetailsResultBea
         helper.addOnClickListener(R.id.tv_wallet_btn);
 
 
-        TextView tvBtn = (TextView) helper.getView(R.id.tv_wallet_btn);
-        TextView tvWalletNum = (TextView) helper.getView(R.id.tv_wallet_num);
+        TextView tvBtn = helper.getView(R.id.tv_wallet_btn);
+        TextView tvWalletNum = helper.getView(R.id.tv_wallet_num);
 
         helper.setText(R.id.tv_wallet_name,item.getContent());
         helper.setText(R.id.tv_wallet_time,item.getTime());
@@ -44,7 +44,7 @@ public class ZShowDetailsAdpater extends BaseQuickAdapter<ZBShowDetailsResultBea
         helper.setText(R.id.tv_wallet_money,"兑换："+"¥"+FenAndYuan.toWan(Double.valueOf(item.getBrowsePrice()))+"元");
 
 
-        ImageLoader3.loadImage(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,(ImageView) helper.getView(R.id.userHeadView));
+        ImageLoader3.loadImage(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,helper.getView(R.id.userHeadView));
 
         // Visibility is set on every bind because recycled rows keep the state of the item they
         // showed before.

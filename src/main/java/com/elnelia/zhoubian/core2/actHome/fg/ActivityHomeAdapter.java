@@ -29,7 +29,7 @@ public class ActivityHomeAdapter extends BaseQuickAdapter<ActivityHomeBean.BeanB
 
     @Override
     public void convert(BaseViewHolder helper, ActivityHomeBean.BeanBean item) {
-        ImageLoader3.loadImage(mContext, item.getGoods_url(), (ImageView) helper.getView(R.id.actImage));
+        ImageLoader3.loadImage(mContext, item.getGoods_url(), helper.getView(R.id.actImage));
         helper.setText(R.id.actNum, String.format("%s查看", item.getBrowerCount()))
                 .setText(R.id.actName, item.getSp_name())
                 .setText(R.id.actPrice, String.format("活动价：¥%s", item.getSpnor_price()))

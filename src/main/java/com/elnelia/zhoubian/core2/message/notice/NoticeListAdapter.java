@@ -53,7 +53,7 @@ public class NoticeListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             helper.setText(R.id.tv_notice_title, mItem.getMessage_content());
             helper.setText(R.id.tv_notice_time, mItem.getDynamic_time());
             // zb_default is the placeholder passed for every row type's thumbnail.
-            ImageLoader3.loadThumbnail(mContext, mItem.getPicture(), R.drawable.zb_default,(ImageView)helper.getView(R.id.iv_notice_logo));
+            ImageLoader3.loadThumbnail(mContext, mItem.getPicture(), R.drawable.zb_default,helper.getView(R.id.iv_notice_logo));
 
         } else if (item instanceof NoticeOrderEntity) {
             NoticeOrderEntity mItem = (NoticeOrderEntity) item;
@@ -64,7 +64,7 @@ public class NoticeListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             helper.setVisible(R.id.tv_notice_content,true);
 
             helper.setText(R.id.tv_notice_content, "订单编号："+mItem.getOrder_code());
-            ImageLoader3.loadThumbnail(mContext, mItem.getSpnor_url(), R.drawable.zb_default,(ImageView)helper.getView(R.id.iv_notice_logo));
+            ImageLoader3.loadThumbnail(mContext, mItem.getSpnor_url(), R.drawable.zb_default,helper.getView(R.id.iv_notice_logo));
 
         } else if (item instanceof NoticeSystemEntity) {
             NoticeSystemEntity mItem = (NoticeSystemEntity) item;
@@ -74,7 +74,7 @@ public class NoticeListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             helper.setVisible(R.id.tv_notice_content,true);
             helper.setText(R.id.tv_notice_content, mItem.getText_content());
 
-            ImageLoader3.loadThumbnail(mContext, mItem.getImg_address(), R.drawable.zb_default,(ImageView)helper.getView(R.id.iv_notice_logo));
+            ImageLoader3.loadThumbnail(mContext, mItem.getImg_address(), R.drawable.zb_default,helper.getView(R.id.iv_notice_logo));
         }
     }
 }

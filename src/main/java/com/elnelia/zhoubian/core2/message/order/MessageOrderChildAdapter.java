@@ -27,7 +27,7 @@ public class MessageOrderChildAdapter extends BaseQuickAdapter<UserStoreOrderBea
 
     @Override
     public void convert(BaseViewHolder helper, UserStoreOrderBean.UserStoreOrderGoodsBean item) {
-        ImageLoader3.loadImage(mContext, item.getSpnor_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.orderGoodsImageView));
+        ImageLoader3.loadImage(mContext, item.getSpnor_url(), R.drawable.zb_default, helper.getView(R.id.orderGoodsImageView));
         helper.setText(R.id.orderGoodsNameView, item.getSp_name());
         helper.setText(R.id.orderGoodsPriceView, "¥" + item.getPrice());
         helper.setText(R.id.orderGoodsNumView, "x " + item.getNumber());

@@ -110,7 +110,7 @@ public class NoteDetailAdapter extends BaseQuickAdapter<NoteDetailBean.ListBean,
         avatarListView.initDatas(list);
         avatarListView.setMaxCount(4);
         helper.setText(R.id.browNum, item.getNumbrowse() + "人正在看");
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.userHead));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.userHead));
         helper.setText(R.id.userNick, item.getNikeName());
         helper.setText(R.id.fansNum, item.getFans() + "粉丝");
         TextView focusView = helper.getView(R.id.focusView);

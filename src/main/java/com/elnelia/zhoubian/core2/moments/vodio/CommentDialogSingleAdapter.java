@@ -25,7 +25,7 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<MomentsVideoBea
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, MomentsVideoBean.BeanBean.LeaveListBean content) {
-        ImageLoader3.loadImage(mContext, content.getAvatarUrlX(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_msg_head));
+        ImageLoader3.loadImage(mContext, content.getAvatarUrlX(), R.drawable.zb_default_head, helper.getView(R.id.iv_msg_head));
 
         helper.setText(R.id.tv_msg_name, content.getNike_name());
         helper.setText(R.id.tv_msg_content, content.getLeave_content());

@@ -34,7 +34,7 @@ public class MomentsVideoAdapter extends BaseQuickAdapter<MomentsVideoBean.BeanB
                 .addOnClickListener(R.id.shareImage)
                 .addOnClickListener(R.id.focusText)
                 .addOnClickListener(R.id.msgImage);
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), (ImageView) helper.getView(R.id.userHeadImage));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), helper.getView(R.id.userHeadImage));
         helper.setText(R.id.userNameText, item.getNike_name());
         ImageView focusText = helper.getView(R.id.focusText);
         // Only 0 shows the follow icon. Any other value shows the followed icon.
@@ -70,7 +70,7 @@ public class MomentsVideoAdapter extends BaseQuickAdapter<MomentsVideoBean.BeanB
                 .setText(R.id.msgNumText, item.getLeaveCount() + "")
                 .setText(R.id.favNumText, item.getFsCount() + "");
         //视频
-        JzvdStdTikTok myJzvdStd = (JzvdStdTikTok) helper.getView(R.id.my_jzvd_std);
+        JzvdStdTikTok myJzvdStd = helper.getView(R.id.my_jzvd_std);
         // This expects imgList to have at least one entry. Its first imagesurl is used as the
         // video path and also as the cover source below.
         String imgUrlStr = "https://16dangjia.com/DJPlatform/uploads/" + item.getImgList().get(0).getImagesurl();

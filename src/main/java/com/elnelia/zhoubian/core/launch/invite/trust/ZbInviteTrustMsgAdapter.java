@@ -30,7 +30,7 @@ public class ZbInviteTrustMsgAdapter extends BaseQuickAdapter<ZBStrutUploadProgr
     @Override
     public void convert(BaseViewHolder helper, ZBStrutUploadProgressEntity item) {
         ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head,
-                (ImageView) helper.getView(R.id.iv_sm_head));
+                helper.getView(R.id.iv_sm_head));
         helper.setText(R.id.tv_sm_name,item.getNike_name());
         helper.setText(R.id.tv_sm_time,item.getCreate_time());
         helper.setText(R.id.tv_sm_content,item.getContent());

@@ -24,7 +24,7 @@ public class ZBGoodsOrderAdapter extends BaseQuickAdapter<ZBOrderEntity, BaseVie
     @Override
     public void convert(BaseViewHolder helper, ZBOrderEntity item) {
         // The entity holds only the image name, which is appended to a fixed base path.
-        ImageLoader3.load(mContext, "https://shop.example/platform/uploads/imgs/" + item.getLiubi_goods_img(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_ord_goodslogo));
+        ImageLoader3.load(mContext, "https://shop.example/platform/uploads/imgs/" + item.getLiubi_goods_img(), R.drawable.zb_default, helper.getView(R.id.iv_ord_goodslogo));
         helper.setText(R.id.tv_ord_goodsname, item.getGoods_name());
         // The same price is shown per item and as the total, with no quantity factor. For example,
         // price "30" gives "30LIU币" and "商品总计：30LIU币".

@@ -66,7 +66,7 @@ public class NoteItemAdapter extends BaseMultiItemQuickAdapter<NoteIndexBean.Lis
                 helper.setText(R.id.tv_moments_name, item.getNike_name());
                 helper.setText(R.id.tv_moments_brownum, "" + FenAndYuan.toWan(Integer.valueOf(item.getCountNumber())));
 
-                ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_moments_head));
+                ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_moments_head));
                 if (!TextUtils.isEmpty(item.getImagesUrl())) {
                     MediaFile.MediaFileType type = MediaFile.getFileType(item.getImagesUrl());
                     ImageView playView = helper.getView(R.id.iv_moments_play);

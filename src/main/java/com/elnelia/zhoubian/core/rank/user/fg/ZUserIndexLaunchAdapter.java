@@ -23,7 +23,7 @@ public class ZUserIndexLaunchAdapter extends BaseQuickAdapter<ZBUserIndexEntity,
 
     @Override
     public void convert(BaseViewHolder helper, ZBUserIndexEntity item) {
-        ImageLoader3.loadImage(mContext, item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.iv_user_index_img));
+        ImageLoader3.loadImage(mContext, item.getGoods_url(), R.drawable.zb_default, helper.getView(R.id.iv_user_index_img));
         helper.setText(R.id.tv_user_index_name, item.getSp_name());
         helper.setText(R.id.tv_user_index_store, item.getSname());
         helper.setText(R.id.tv_user_index_times, item.getTimes());

@@ -36,7 +36,7 @@ public class UniversalDetailAdapter extends BaseQuickAdapter<UniversalDetailBean
     public void convert(BaseViewHolder helper, UniversalDetailBean.BeanBean item) {
 
 
-        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.default02, (ImageView) helper.getView(R.id.logoImage));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.default02, helper.getView(R.id.logoImage));
 
         // The pattern always prefixes a literal plus and keeps two decimals. For example, 5
         // becomes "+5.00" and 0.5 becomes "+0.50".

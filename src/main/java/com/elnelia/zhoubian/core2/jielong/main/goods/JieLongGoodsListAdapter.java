@@ -24,7 +24,7 @@ public class JieLongGoodsListAdapter extends BaseQuickAdapter<JieLongGoodsBean.B
     @Override
     public void convert(BaseViewHolder helper, JieLongGoodsBean.BeanBean item) {
         ImageLoader3.load(mContext,item.getGoodsUrl(),
-                (ImageView) helper.getView(R.id.iv_goods_img));
+                helper.getView(R.id.iv_goods_img));
         // Concatenation with an empty string turns the price into text whatever its type.
         helper.setText(R.id.tv_tag_name,item.getSp_name()).setText(R.id.tv_price,""+item.getGoods_price());
         TextView store_name = helper.getView(R.id.tv_store_name);

@@ -27,7 +27,7 @@ public class PersonListAdapter extends BaseQuickAdapter<JieLongPersonBean.Person
     @Override
     public void convert(BaseViewHolder helper, JieLongPersonBean.Person item) {
         //头像
-        ImageLoader3.loadWithPlaceholder(mContext,item.getAvatarUrl(),R.drawable.zb_default_head,(ImageView) helper.getView(R.id.iv_head));
+        ImageLoader3.loadWithPlaceholder(mContext,item.getAvatarUrl(),R.drawable.zb_default_head,helper.getView(R.id.iv_head));
         // 昵称
         helper.setText(R.id.tv_name,item.getNikeName());
         // 时间

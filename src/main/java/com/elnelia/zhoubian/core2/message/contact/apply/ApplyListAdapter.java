@@ -28,7 +28,7 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyFriendListBean.UserB
     public void convert(final BaseViewHolder helper, final ApplyFriendListBean.UserBean item) {
         helper.setText(R.id.tv_name,item.getNike_name());
         helper.setText(R.id.tv_time,item.getCreate_time());
-        ImageLoader3.loadImage(mContext,item.getAvatarUrl(),R.drawable.zb_default_head,(ImageView)helper.getView(R.id.iv_head));
+        ImageLoader3.loadImage(mContext,item.getAvatarUrl(),R.drawable.zb_default_head,helper.getView(R.id.iv_head));
         // Child clicks are registered on every bind, even when the buttons end up hidden below.
         helper.addOnClickListener(R.id.iv_accept);
         helper.addOnClickListener(R.id.iv_refuse);

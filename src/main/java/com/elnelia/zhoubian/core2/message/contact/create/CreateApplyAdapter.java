@@ -34,7 +34,7 @@ public class CreateApplyAdapter extends BaseQuickAdapter<SearchUserListBean.User
     @Override
     public void convert(BaseViewHolder helper,SearchUserListBean.UserBean item){
         helper.setText(R.id.tv_name,item.getNike_name());
-        ImageLoader3.loadImage(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,(ImageView)helper.getView(R.id.iv_head));
+        ImageLoader3.loadImage(mContext,item.getAvatarUrl(), R.drawable.zb_default_head,helper.getView(R.id.iv_head));
         // Clicks on these three child views go to the adapter's child click listener rather than
         // the row click.
         helper.addOnClickListener(R.id.tv_set);

@@ -25,6 +25,6 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendDetailBean.Circl
     @Override
     public void convert(BaseViewHolder helper, FriendDetailBean.Circle item){
         // Only the picture is shown; default01 is handed to the loader with each url.
-        ImageLoader3.loadImage(mContext,item.getPicture(), R.drawable.default01,(ImageView)helper.getView(R.id.imageView));
+        ImageLoader3.loadImage(mContext,item.getPicture(), R.drawable.default01,helper.getView(R.id.imageView));
     }
 }

@@ -28,7 +28,7 @@ public class ZBMyInviteAdapter extends BaseQuickAdapter<ZBInviteEntity, BaseView
         helper.setText(R.id.tv_invite_industry, item.getTypeName());
         // The budget is shown as it is with the yuan sign added, so a budget of 500 reads "500元".
         helper.setText(R.id.tv_invite_money, item.getBudget() + "元");
-        ImageLoader3.display(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_invite_userhead));
+        ImageLoader3.display(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_invite_userhead));
         helper.setText(R.id.tv_invite_username, item.getNike_name());
         helper.setText(R.id.tv_invite_time, "发布时间：" + item.getCreate_time());
         helper.setText(R.id.tv_invite_location, item.getUserlocation());

@@ -26,7 +26,7 @@ public class ZBMySportAdapter extends BaseQuickAdapter<ZBInviteEntity, BaseViewH
         helper.setText(R.id.tv_mst_title, item.getTitle());
         helper.setText(R.id.tv_mst_desc, item.getReasons());
         helper.setText(R.id.tv_mst_type, item.getTypeName());
-        ImageLoader3.display(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_mst_head));
+        ImageLoader3.display(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_mst_head));
         helper.setText(R.id.tv_mst_username, item.getNike_name());
         // The time comes from getCreateTime and is shown without a label prefix.
         helper.setText(R.id.tv_mst_time, item.getCreateTime());

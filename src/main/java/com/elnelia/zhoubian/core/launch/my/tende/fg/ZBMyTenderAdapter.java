@@ -30,7 +30,7 @@ public class ZBMyTenderAdapter extends BaseQuickAdapter<ZBInviteEntity, BaseView
         helper.setText(R.id.tv_mtl_type, item.getTypeName());
         // The amount gets a yuan suffix, e.g. amount 50 shows "50元".
         helper.setText(R.id.tv_mtl_price, item.getAmount() + "元");
-        ImageLoader3.loadWithPlaceholder(mContext,item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_mtl_head));
+        ImageLoader3.loadWithPlaceholder(mContext,item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_mtl_head));
         helper.setText(R.id.tv_mtl_username, item.getNike_name());
         helper.setText(R.id.tv_mtl_time, item.getCreate_time());
         helper.setText(R.id.tv_mtl_location, item.getUserlocation());

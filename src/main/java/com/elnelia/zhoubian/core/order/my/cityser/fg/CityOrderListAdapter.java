@@ -31,7 +31,7 @@ public class CityOrderListAdapter extends BaseQuickAdapter<CityOrderListBean.Dat
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseViewHolder helper, CityOrderListBean.DataBean item) {
-        ImageLoader3.load(mContext, item.getStoreUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.storeHeadView));
+        ImageLoader3.load(mContext, item.getStoreUrl(), R.drawable.zb_default_head, helper.getView(R.id.storeHeadView));
         helper.setText(R.id.storeNameView, item.getSname());
         TextView stateView = helper.getView(R.id.storeStateView);
         TextView buttonView1 = helper.getView(R.id.buttonView1);

@@ -31,7 +31,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ZBGoodsEntity, BaseViewH
         // otherwise identical, so changes to the image, name, count or spec row must be made in
         // both.
         if(priceType == 1){
-            ImageLoader3.display(mContext, item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.goodsHeadView));
+            ImageLoader3.display(mContext, item.getGoods_url(), R.drawable.zb_default, helper.getView(R.id.goodsHeadView));
             helper.setText(R.id.goodsNameView, item.getGoods_name());
             helper.setText(R.id.goodsPriceView, "¥" + FenAndYuan.toYuan(item.getGoods_price()));
             helper.setText(R.id.goodsNumberView, "x " + item.getNumber());
@@ -44,7 +44,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ZBGoodsEntity, BaseViewH
                 helper.setVisible(R.id.goodsSizeView, false);
             }
         } else {
-            ImageLoader3.display(mContext, item.getGoods_url(), R.drawable.zb_default, (ImageView) helper.getView(R.id.goodsHeadView));
+            ImageLoader3.display(mContext, item.getGoods_url(), R.drawable.zb_default, helper.getView(R.id.goodsHeadView));
             helper.setText(R.id.goodsNameView, item.getGoods_name());
             helper.setText(R.id.goodsPriceView, "¥" + FenAndYuan.toYuan(item.getPrice()));
             helper.setText(R.id.goodsNumberView, "x " + item.getNumber());

@@ -35,13 +35,13 @@ public class MyOrderListAdapter extends BaseQuickAdapter<ZBOrderEntity, BaseView
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void convert(BaseViewHolder helper, ZBOrderEntity item) {
-        ImageLoader3.loadHeadImage(mContext, item.getStoreUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.storeHeadView));
+        ImageLoader3.loadHeadImage(mContext, item.getStoreUrl(), R.drawable.zb_default_head, helper.getView(R.id.storeHeadView));
         helper.setText(R.id.storeNameView, item.getSname());
-        final TextView stateView = (TextView) helper.getView(R.id.storeStateView);
-        final TextView buttonView1 = (TextView) helper.getView(R.id.buttonView1);
-        final TextView buttonView2 = (TextView) helper.getView(R.id.buttonView2);
-        final TextView buttonView3 = (TextView) helper.getView(R.id.buttonView3);
-        final TextView buttonView4 = (TextView) helper.getView(R.id.buttonView4);
+        final TextView stateView = helper.getView(R.id.storeStateView);
+        final TextView buttonView1 = helper.getView(R.id.buttonView1);
+        final TextView buttonView2 = helper.getView(R.id.buttonView2);
+        final TextView buttonView3 = helper.getView(R.id.buttonView3);
+        final TextView buttonView4 = helper.getView(R.id.buttonView4);
         // Clicks on all four buttons and on the store avatar and name go to the adapter's child
         // click listener, whether or not a button is visible for this state.
         helper.addOnClickListener(R.id.buttonView1);

@@ -36,7 +36,7 @@ public class ZOrderAdapter extends BaseQuickAdapter<ZBOrderEntity, BaseViewHolde
         //设置订单类型
         helper.setVisible(R.id.tv_order_type, false);
 
-        ImageLoader3.loadHeadImage( mContext, item.getStoreUrl(), R.drawable.zb_default_head,(ImageView) helper.getView(R.id.iv_order_storelogo));
+        ImageLoader3.loadHeadImage( mContext, item.getStoreUrl(), R.drawable.zb_default_head,helper.getView(R.id.iv_order_storelogo));
         helper.setText(R.id.tv_order_storename, item.getSname());
         RecyclerView mRecyclerView = helper.getView(R.id.child_order_recycler);
         //给RecyclerView设置适配器
@@ -61,7 +61,7 @@ public class ZOrderAdapter extends BaseQuickAdapter<ZBOrderEntity, BaseViewHolde
         helper.addOnClickListener(R.id.tv_order_btn);
 
         //设置button点击后事件
-        TextView orBtn = (TextView) helper.getView(R.id.tv_order_btn);
+        TextView orBtn = helper.getView(R.id.tv_order_btn);
         helper.setText(R.id.total, "¥" + item.getAmount());
         // The item count is the number of goods lines, not the sum of their quantities, so the
         // item list must be non-null here. States "3" and "10" share the same button text. A state

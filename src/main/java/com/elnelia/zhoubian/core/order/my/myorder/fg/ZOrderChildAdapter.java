@@ -31,7 +31,7 @@ public class ZOrderChildAdapter extends BaseQuickAdapter<ZBGoodsEntity, BaseView
     @Override
     public void convert(BaseViewHolder helper, ZBGoodsEntity item) {
 
-        ImageLoader3.loadImage(mContext, item.getGoods_url(),  R.drawable.zb_default,(ImageView) helper.getView(R.id.orderGoodsImageView));
+        ImageLoader3.loadImage(mContext, item.getGoods_url(),  R.drawable.zb_default,helper.getView(R.id.orderGoodsImageView));
         helper.setText(R.id.orderGoodsNameView,item.getGoods_name());
         helper.setText(R.id.orderGoodsPriceView,"¥"+item.getOne_price());
         helper.setText(R.id.orderGoodsNumView,"x "+item.getNumber());

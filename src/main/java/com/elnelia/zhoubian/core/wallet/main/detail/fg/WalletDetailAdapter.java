@@ -47,8 +47,8 @@ public class WalletDetailAdapter extends BaseQuickAdapter<WalletDetailBean.BeanB
                         .setText(R.id.detailPriceText, item.getNumber() + "浏览")
                         .setVisible(R.id.detailStateText, false)
                         .setVisible(R.id.detailStatusText, true);
-                TextView statusBtn = (TextView) helper.getView(R.id.detailStatusText);
-                TextView priceText = (TextView) helper.getView(R.id.detailPriceText);
+                TextView statusBtn = helper.getView(R.id.detailStatusText);
+                TextView priceText = helper.getView(R.id.detailPriceText);
                 // Each cheque branch sets both the button and the price views. Only state 2 shows
                 // the number as a yuan amount in red; states 0, 1 and 3 show it as a view count in
                 // black. setSelected is true for states 1 and 2 and false for 0 and 3.

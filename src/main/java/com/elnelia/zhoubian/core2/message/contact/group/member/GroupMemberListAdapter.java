@@ -26,7 +26,7 @@ public class GroupMemberListAdapter extends BaseQuickAdapter<GroupMemberListBean
         // getNike_name supplies the displayed name.
         helper.setText(R.id.tv_name, item.getNike_name());
         helper.setText(R.id.tv_time, item.getDate());
-        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_head));
+        ImageLoader3.load(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_head));
         // Set on every bind so a recycled row never keeps a hidden delete icon.
         helper.setVisible(R.id.iv_delete, true);
         // Taps on the delete icon go to the adapter's item child click listener, not the row click

@@ -23,7 +23,7 @@ public class SelectMemberListAdapter extends BaseQuickAdapter<SelectMemberListBe
     public void convert(BaseViewHolder helper, SelectMemberListBean.SelectMember item) {
         helper.setText(R.id.tv_name, item.getNike_name());
         helper.setText(R.id.tv_time, item.getDate());
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_head));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_head));
         helper.setVisible(R.id.layout_status, true);
         // Clicks on the selector go to the adapter's item child click listener, not the row click
         // listener.

@@ -42,7 +42,7 @@ public class ZBInviteChatAdapter extends BaseMultiItemQuickAdapter<ZChatEntity, 
         }
 
         ImageLoader3.loadHeadImage(mContext, item.getAvatarUrl(),
-                R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_chat_head));
+                R.drawable.zb_default_head, helper.getView(R.id.iv_chat_head));
         helper.setText(R.id.tv_chat_content, item.getContent());
     }
 }

@@ -30,13 +30,13 @@ public class ZBMyTenderAdapter extends BaseQuickAdapter<ZBInviteEntity, BaseView
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseViewHolder helper, ZBInviteEntity item) {
-        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, (ImageView) helper.getView(R.id.iv_tender_head));
+        ImageLoader3.loadImage(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_tender_head));
         helper.setText(R.id.tv_tender_name, item.getNike_name());
         helper.setText(R.id.tv_tender_time, item.getCreate_time());
         // The amount is shown with a 元 suffix, so 50 becomes "50元".
         helper.setText(R.id.tv_tender_price, item.getAmount() + "元");
 
-        TextView tv_tender_btn = (TextView) helper.getView(R.id.tv_tender_btn);
+        TextView tv_tender_btn = helper.getView(R.id.tv_tender_btn);
 
         // 状态类型 1选中 2已选中 3未选中
         switch (item.getState()) {

@@ -29,7 +29,7 @@ public class MySportJoinAdapter extends BaseQuickAdapter<ZBInviteEntity, BaseVie
     public void convert(BaseViewHolder helper, ZBInviteEntity item) {
         ImageLoader3.loadImage(mContext, item.getAvatarUrl(),
                 R.drawable.zb_default_head,
-                (ImageView) helper.getView(R.id.iv_tender_head));
+                helper.getView(R.id.iv_tender_head));
         helper.setText(R.id.tv_tender_name, item.getNike_name());
         helper.setText(R.id.tv_tender_time, item.getCreate_time());
 

@@ -33,7 +33,7 @@ public class ZBKanJiaRankAdapter extends BaseQuickAdapter<HaggleRankBean.BeanBea
         ProgressBar progressBar = helper.getView(R.id.progress_bar);
         // The int cast drops any fraction. For example, 66.7 reads "66.7%" in the text but fills
         // the bar only to 66.
-        progressBar.setProgress((int) item.getPercent());
+        progressBar.setProgress(item.getPercent());
 
     }
 

@@ -155,7 +155,7 @@ public class ZBFreeHouseOrderSuccessPresenter extends BasePresenter<OrderDetails
         adapter.setOnLoadMoreListener(()-> {viewModel.loadMore();}, activity.recyclerView);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent(activity, ZBFreeHouseDetailsActivity.class);
-            intent.putExtra("id", ((ZBGoodsEntity) viewModel.getEntities().get(position)).getId());
+            intent.putExtra("id", viewModel.getEntities().get(position).getId());
             intent.putExtra("type", "1");
             activity.startActivity(intent);
         });

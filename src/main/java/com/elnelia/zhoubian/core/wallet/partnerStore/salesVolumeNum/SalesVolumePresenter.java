@@ -105,9 +105,9 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
     private void applyStatusBarMargin() {
         // The cast assumes backImg sits in a ConstraintLayout. The back button is pushed down by
         // the status bar height.
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((SalesVolumeActivity) activity).backImg.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.backImg.getLayoutParams();
         layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        ((SalesVolumeActivity) activity).backImg.setLayoutParams(layoutParams);
+        activity.backImg.setLayoutParams(layoutParams);
     }
 
     public void dismissTimePicker() {
@@ -161,17 +161,17 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
     }
 
     private void initList() {
-        ((SalesVolumeActivity) activity).refreshLayout.a(new SalesVolumeRefreshListener(this));
-        ((SalesVolumeActivity) activity).recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
-        ((SalesVolumeActivity) activity).recyclerView.setNestedScrollingEnabled(true);
-        ((SalesVolumeActivity) activity).recyclerView.setHasFixedSize(true);
+        activity.refreshLayout.a(new SalesVolumeRefreshListener(this));
+        activity.recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
+        activity.recyclerView.setNestedScrollingEnabled(true);
+        activity.recyclerView.setHasFixedSize(true);
         // The adapter is handed the view model's list, so viewModel must already be assigned, as
         // it is at the top of bindViewModel.
         adapter = new SalesVolumeAdapter(viewModel.getDataList());
         adapter.addHeaderView(headerView);
         adapter.addFooterView(footerView);
-        ((SalesVolumeActivity) activity).recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new SalesVolumeLoadMoreListener(this), ((SalesVolumeActivity) activity).recyclerView);
+        activity.recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(new SalesVolumeLoadMoreListener(this), activity.recyclerView);
     }
 
     public static class ViewHolder {

@@ -197,7 +197,7 @@ public class PartnerStoreListPresenter extends BasePresenter<PartnerStoreListVie
             intent.putExtra("antId",""+storeId);
             // position indexes the view model's list, whose items are cast to
             // AgentStoreListBean.BeanBean.
-            intent.putExtra("storeId",""+((AgentStoreListBean.BeanBean) viewModel.getList().get(position)).getId());
+            intent.putExtra("storeId",""+viewModel.getList().get(position).getId());
             activity.startActivity(intent);
         });
 

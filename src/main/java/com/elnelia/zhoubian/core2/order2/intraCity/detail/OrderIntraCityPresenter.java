@@ -104,8 +104,8 @@ public class OrderIntraCityPresenter extends BasePresenter3<OrderIntraCityModel,
                 viewHolder.orderPayTimeText.setVisibility(View.GONE);
                 viewHolder.fixOrderRemake.setVisibility(View.VISIBLE);
                 viewHolder.orderRemakeText.setVisibility(View.GONE);
-                ((OrderIntraCityDetailActivity) container).payBtn.setVisibility(View.VISIBLE);
-                ((OrderIntraCityDetailActivity) container).payBtn.setOnClickListener(
+                container.payBtn.setVisibility(View.VISIBLE);
+                container.payBtn.setOnClickListener(
                         new PayClickListener(this));
                 break;
             case 12:
@@ -304,8 +304,8 @@ public class OrderIntraCityPresenter extends BasePresenter3<OrderIntraCityModel,
         View contentView = LayoutInflater.from(container)
                 .inflate(R.layout.intra_city_detail_view2, null, false);
         viewHolder = new ViewHolder(contentView);
-        ((OrderIntraCityDetailActivity) container).contentLayout.removeAllViews();
-        ((OrderIntraCityDetailActivity) container).contentLayout.addView(contentView);
+        container.contentLayout.removeAllViews();
+        container.contentLayout.addView(contentView);
 
         viewHolder.goodsRecyclerView.setLayoutManager(new BaseLinearLayoutManger(container));
         viewHolder.goodsRecyclerView.setHasFixedSize(true);
@@ -319,11 +319,11 @@ public class OrderIntraCityPresenter extends BasePresenter3<OrderIntraCityModel,
     private void setupTitleBar() {
         // Push the back button below the status bar.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)
-                ((OrderIntraCityDetailActivity) container).backImg.getLayoutParams();
+                container.backImg.getLayoutParams();
         // This replaces all four margins. Only the top is non-zero, equal to the status bar
         // height. The cast above needs backImg to sit in a ConstraintLayout.
         layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        ((OrderIntraCityDetailActivity) container).backImg.setLayoutParams(layoutParams);
-        ((OrderIntraCityDetailActivity) container).titleText.setText("订单详情");
+        container.backImg.setLayoutParams(layoutParams);
+        container.titleText.setText("订单详情");
     }
 }

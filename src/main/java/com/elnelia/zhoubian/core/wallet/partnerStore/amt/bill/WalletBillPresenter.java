@@ -157,22 +157,22 @@ public class WalletBillPresenter extends BasePresenter<WalletBillViewModel, Wall
     }
 
     private void setupRecyclerView() {
-        ((WalletBillActivity) activity).refreshLayout.a(new BillRefreshListener(this));
+        activity.refreshLayout.a(new BillRefreshListener(this));
 
-        ((WalletBillActivity) activity).recyclerView.setLayoutManager(
+        activity.recyclerView.setLayoutManager(
                 new BaseLinearLayoutManger(activity));
-        ((WalletBillActivity) activity).recyclerView.setNestedScrollingEnabled(true);
-        ((WalletBillActivity) activity).recyclerView.setHasFixedSize(true);
+        activity.recyclerView.setNestedScrollingEnabled(true);
+        activity.recyclerView.setHasFixedSize(true);
 
         // The header is added before the adapter is attached, the footer after, and the load-more
         // listener last along with the recycler view.
         adapter = new WalletBillAdapter(viewModel.getDataList());
         adapter.addHeaderView(headerView);
-        ((WalletBillActivity) activity).recyclerView.setAdapter(adapter);
+        activity.recyclerView.setAdapter(adapter);
 
         adapter.addFooterView(footerView);
         adapter.setOnLoadMoreListener(new LoadMoreRequestListener2(this),
-                ((WalletBillActivity) activity).recyclerView);
+                activity.recyclerView);
     }
 
     private void createHeaderView() {
@@ -187,12 +187,12 @@ public class WalletBillPresenter extends BasePresenter<WalletBillViewModel, Wall
     private void adjustBackImgMargin() {
         // Assumes backImg's parent is a ConstraintLayout; any other parent makes this cast fail.
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)
-                ((WalletBillActivity) activity).backImg.getLayoutParams();
+                activity.backImg.getLayoutParams();
 
         // The activity makes the status bar transparent, so the back button is moved down by the
         // status bar height to sit below it.
         lp.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        ((WalletBillActivity) activity).backImg.setLayoutParams(lp);
+        activity.backImg.setLayoutParams(lp);
     }
 
     private void createFooterView() {

@@ -30,7 +30,7 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
 
     @Override
     public void onAttach() {
-        ((ApplyListActivity)container).titleText.setText("好友申请");
+        container.titleText.setText("好友申请");
         // Must be created before setupList, because the adapter is built on this same list and
         // click positions index into it.
         users = new LinkedList<>();
@@ -56,7 +56,7 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
         Map<String, String> map_ = new HashMap<>();
         map_.put("userId", UserInfo.getUserId());
         map_.put("pageNumber", pageNumber + "");
-        map_.put("searchText", ((ApplyListActivity) container).searchEditView.getText().toString());
+        map_.put("searchText", container.searchEditView.getText().toString());
         ApplyListApi requestNet = new ApplyListApi(new ApplyFriendListCallback(this), container, map_);//封装Request
         HttpManager.getInstance().doHttpDeal(requestNet);//请求网络
     }
@@ -80,11 +80,11 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
     }
 
     private void setupList() {//设置视图列表及各自点击事件
-        ((ApplyListActivity)container).recyclerView.setLayoutManager(new BaseLinearLayoutManger(container));
-        ((ApplyListActivity)container).recyclerView.addItemDecoration(new VerSpacesItemDecoration(container, 10));
-        ((ApplyListActivity)container).recyclerView.setHasFixedSize(true);
+        container.recyclerView.setLayoutManager(new BaseLinearLayoutManger(container));
+        container.recyclerView.addItemDecoration(new VerSpacesItemDecoration(container, 10));
+        container.recyclerView.setHasFixedSize(true);
         adapter = new ApplyListAdapter(users);
-        ((ApplyListActivity)container).recyclerView.setAdapter(adapter);
+        container.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_accept:
@@ -97,7 +97,7 @@ public class ApplyFriendPresenter extends BasePresenter3<PagedLoader, ApplyListA
                     break;
             }
         });
-        ((ApplyListActivity)container).ptrFrame.setOnRefreshLoadMoreListener(new ApplyListRefreshHandler(this));
-        ((ApplyListActivity)container).tvSearch.setOnClickListener(new ToggleClickListener2(this));//初始化搜索事件
+        container.ptrFrame.setOnRefreshLoadMoreListener(new ApplyListRefreshHandler(this));
+        container.tvSearch.setOnClickListener(new ToggleClickListener2(this));//初始化搜索事件
     }
 }

@@ -78,11 +78,11 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
      * 让内容不被顶部遮住
      */
     public void adjustBackButtonMargin() {
-        ConstraintLayout.LayoutParams backLp = (ConstraintLayout.LayoutParams) ((ZGoodsCartActivity) activity).backImg.getLayoutParams();
+        ConstraintLayout.LayoutParams backLp = (ConstraintLayout.LayoutParams) activity.backImg.getLayoutParams();
         // This pushes the back button below the status bar; the cast requires backImg to sit in a
         // ConstraintLayout.
         backLp.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        ((ZGoodsCartActivity) activity).backImg.setLayoutParams(backLp);
+        activity.backImg.setLayoutParams(backLp);
     }
 
     @SuppressLint("SetTextI18n")
@@ -94,17 +94,17 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
                 ((BaseViewActivity) activity).varyViewHelper.showDataView();
 
                 if (viewModel.getCartItems().size() > 0) {
-                    ((ZGoodsCartActivity) activity).rlCatBottom.setVisibility(View.VISIBLE);
+                    activity.rlCatBottom.setVisibility(View.VISIBLE);
 
-                    ((ZGoodsCartActivity) activity).numberLayout.setVisibility(View.VISIBLE);
+                    activity.numberLayout.setVisibility(View.VISIBLE);
 
                     adapter.notifyDataSetChanged();
                     refreshTotalsView();
                 } else {
 
-                    ((ZGoodsCartActivity) activity).rlCatBottom.setVisibility(View.GONE);
+                    activity.rlCatBottom.setVisibility(View.GONE);
 
-                    ((ZGoodsCartActivity) activity).numberLayout.setVisibility(View.GONE);
+                    activity.numberLayout.setVisibility(View.GONE);
 
                     // It is inflated without a parent, so layout params from the XML root are not
                     // applied.
@@ -251,10 +251,10 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     }
 
     public void initViews() {
-        ((ZGoodsCartActivity) activity).recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
-        ((ZGoodsCartActivity) activity).recyclerView.addItemDecoration(new VerSpacesItemDecoration(activity, 10));
+        activity.recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
+        activity.recyclerView.addItemDecoration(new VerSpacesItemDecoration(activity, 10));
 
-        ((ZGoodsCartActivity) activity).recyclerView.setHasFixedSize(true);
+        activity.recyclerView.setHasFixedSize(true);
         adapter = new ZGoodsCartAdapter(viewModel.getCartItems());
         adapter.setCartStoreItemListener(new CartStoreItemListener(this));
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -281,14 +281,14 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
             } else if (view.getId() == R.id.storeNameLayout) {//进店
                 Intent intent = new Intent(activity, ZStoreActivity.class);
                 intent.putExtra("id", "" + viewModel.getCartItems().get(position).getStoreId());
-                ((ZGoodsCartActivity) activity).startActivity(intent);
+                activity.startActivity(intent);
             }
         });
         // Zero change duration stops notifyItemChanged from cross-fading rows. requireNonNull
         // throws if the item animator was removed.
-        Objects.requireNonNull(((ZGoodsCartActivity) activity).recyclerView.getItemAnimator()).setChangeDuration(0);
-        ((ZGoodsCartActivity) activity).recyclerView.setAdapter(adapter);
-        ((ZGoodsCartActivity) activity).tvCatAllcheck.setOnClickListener(v -> {
+        Objects.requireNonNull(activity.recyclerView.getItemAnimator()).setChangeDuration(0);
+        activity.recyclerView.setAdapter(adapter);
+        activity.tvCatAllcheck.setOnClickListener(v -> {
             // The same full id list and type "3" go out either way; pendingAction 2 or 1 records
             // whether to clear or select.
             if (isAllSelected()) {//已全选时取消全选
@@ -303,13 +303,13 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
         });
 
 
-        ((ZGoodsCartActivity) activity).tvCartChange.setOnClickListener(v -> {
+        activity.tvCartChange.setOnClickListener(v -> {
             if (editMode) {
-                ((ZGoodsCartActivity) activity).tvCartChange.setText("管理");
+                activity.tvCartChange.setText("管理");
                 editMode = false;
             } else {
                 editMode = true;
-                ((ZGoodsCartActivity) activity).tvCartChange.setText("删除");
+                activity.tvCartChange.setText("删除");
             }
             // Switches the confirm button between the delete and checkout labels.
             refreshTotalsView();
@@ -560,16 +560,16 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
     public void refreshTotalsView() {
         // Texts change only once a cart result exists, but the all-check icon is always refreshed.
         if (viewModel.getCartNewResult() != null) {
-            ((ZGoodsCartActivity) activity).tvCartTotal.setText("共" + getTotalCount() + "件商品");
+            activity.tvCartTotal.setText("共" + getTotalCount() + "件商品");
             if (viewModel.getCartItems().size() > 0) {
-                ((ZGoodsCartActivity) activity).tvCatMoney.setText("¥" + String.format("%.2f", getSelectedTotal()));
+                activity.tvCatMoney.setText("¥" + String.format("%.2f", getSelectedTotal()));
                 if (editMode) {
-                    ((ZGoodsCartActivity) activity).tvCatConfirm.setText("删除");
+                    activity.tvCatConfirm.setText("删除");
                 } else {
-                    ((ZGoodsCartActivity) activity).tvCatConfirm.setText("结算（" + getSelectedCount() + "）");
+                    activity.tvCatConfirm.setText("结算（" + getSelectedCount() + "）");
                 }
             } else {
-                ((ZGoodsCartActivity) activity).rlCatBottom.setVisibility(View.GONE);
+                activity.rlCatBottom.setVisibility(View.GONE);
                 // This empty layout differs from the one the "cart" result sets, and numberLayout
                 // is left as it is.
                 View eView = LayoutInflater.from(activity).inflate(R.layout.view_activity_emptyzb, null, false);
@@ -578,9 +578,9 @@ public class CartPresenter extends BasePresenter<CartPresenter2, ZGoodsCartActiv
         }
 
         if (isAllSelected()) {
-            ((ZGoodsCartActivity) activity).tvCatAllcheck.setImageResource(R.drawable.zb_cart_checked);
+            activity.tvCatAllcheck.setImageResource(R.drawable.zb_cart_checked);
         } else {
-            ((ZGoodsCartActivity) activity).tvCatAllcheck.setImageResource(R.drawable.zb_cart_uncheck);
+            activity.tvCatAllcheck.setImageResource(R.drawable.zb_cart_uncheck);
         }
     }
 

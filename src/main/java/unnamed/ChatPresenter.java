@@ -52,7 +52,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
         // goods.
         this.goods = (GoodsDetailBean) this.container.getIntent().getSerializableExtra("goods");
         this.spec = this.container.getIntent().getStringExtra("spec");
-        ((ChatActivity) this.container).chatLayout.initDefault();
+        this.container.chatLayout.initDefault();
         initTitleBar();
         addOrderAction();
         initGoodsLayout();
@@ -60,7 +60,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
         // chatInfo is applied after the layouts are configured; it is null if the extra is
         // missing.
         ChatInfo chatInfo = (ChatInfo) this.container.getIntent().getSerializableExtra("chatInfo");
-        ((ChatActivity) this.container).chatLayout.setChatInfo(chatInfo);
+        this.container.chatLayout.setChatInfo(chatInfo);
         ((VaryViewActivity) this.container).varyViewHelper.showDataView();
         TIMFriendMessage friendMessage = (TIMFriendMessage) this.container.getIntent().getSerializableExtra("friendMessage");
         // When a friendMessage extra is present, it is wrapped with 3 in a TIMCustomMessage,
@@ -68,7 +68,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
         if (friendMessage != null) {
             MessageInfo info = MessageInfoUtil.buildCustomMessage(GsonUtil.getInstance().toJson(new TIMCustomMessage(3, friendMessage)));
             info.setExtra("[\u540d\u7247]");
-            ((ChatActivity) this.container).chatLayout.sendMessage(info, false);
+            this.container.chatLayout.sendMessage(info, false);
         }
         // MessageCenterActivity is closed once this chat is set up.
         ActivityUtils.finishActivity(MessageCenterActivity.class);
@@ -82,7 +82,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
     private void addOrderAction() {
         // The order action is offered only when goods arrived with the intent.
         if (this.goods != null) {
-            InputLayout inputLayout = ((ChatActivity) this.container).chatLayout.getInputLayout();
+            InputLayout inputLayout = this.container.chatLayout.getInputLayout();
             InputMoreActionUnit inputMoreActionUnit = new InputMoreActionUnit();
             inputMoreActionUnit.setIconResId(R.drawable.file_icon);
             inputMoreActionUnit.setTitleId(R.string.tim_message_order);
@@ -98,7 +98,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
     }
 
     private void initGoodsLayout() {
-        GoodsLayout goodsLayout = ((ChatActivity) this.container).chatLayout.getGoodsLayout();
+        GoodsLayout goodsLayout = this.container.chatLayout.getGoodsLayout();
         // The goods card is shown only when goods has a non-empty name; otherwise its visibility
         // is left as is.
         if (this.goods != null && !StringUtils2.isEmpty((CharSequence) this.goods.getSp_name())) {
@@ -111,7 +111,7 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
     }
 
     private void initTitleBar() {
-        TitleBarLayout titleBar = ((ChatActivity) this.container).chatLayout.getTitleBar();
+        TitleBarLayout titleBar = this.container.chatLayout.getTitleBar();
         titleBar.getRightGroup().setVisibility(View.GONE);
         titleBar.setLeftIcon(R.drawable.back);
         titleBar.getMiddleTitle().setTextSize(20.0f);
@@ -119,6 +119,6 @@ public class ChatPresenter extends BasePresenter3<ChatModel, ChatActivity> {
     }
 
     private void initMessageLayout() {
-        ((ChatActivity) this.container).chatLayout.getMessageLayout().setOnCustomMessageDrawListener(new CustomMessageDrawer(this.container.getLayoutInflater()));
+        this.container.chatLayout.getMessageLayout().setOnCustomMessageDrawListener(new CustomMessageDrawer(this.container.getLayoutInflater()));
     }
 }

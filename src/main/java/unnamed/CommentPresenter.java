@@ -46,7 +46,7 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
 
     @Override
     public void onAttach() {
-        this.orderId = ((CommentCreateActivity) this.container).getIntent().getStringExtra("orderId");
+        this.orderId = this.container.getIntent().getStringExtra("orderId");
         // Without an orderId, setup stops here. uploader, imageAdapter and goodsAdapter then stay
         // null.
         if (TextUtils.isEmpty(this.orderId)) {
@@ -56,14 +56,14 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
         // Both lists are set up before parsing, because the loop below calls goodsAdapter.
         initImageList();
         initGoodsList();
-        ((CommentCreateActivity) this.container).confirmBtn.setOnClickListener(new CommentConfirmClickListener(this));
+        this.container.confirmBtn.setOnClickListener(new CommentConfirmClickListener(this));
         SerializationService serializationService = ARouter.getInstance().navigation(SerializationService.class);
         serializationService.init(this.container);
         // The "obj" extra is parsed into an OrderDetailBean. If it yields null or no item list,
         // the goods list is left untouched.
-        OrderDetailBean orderDetailBean = (OrderDetailBean) serializationService.parseObject(((CommentCreateActivity) this.container).getIntent().getStringExtra("obj"), OrderDetailBean.class);
+        OrderDetailBean orderDetailBean = (OrderDetailBean) serializationService.parseObject(this.container.getIntent().getStringExtra("obj"), OrderDetailBean.class);
         if (orderDetailBean != null && orderDetailBean.getItemList() != null) {
-            ((CommentCreateViewModel) this.viewModel).getGoodsList().clear();
+            this.viewModel.getGoodsList().clear();
             for (OrderDetailBean.ItemListBean next : orderDetailBean.getItemList()) {
                 OrderGoodsBean orderGoodsBean = new OrderGoodsBean();
                 orderGoodsBean.setGoods_id(next.getGoods_id());
@@ -72,7 +72,7 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
                 orderGoodsBean.setSpec_name2(next.getCname1());
                 orderGoodsBean.setNumber(next.getNumber());
                 orderGoodsBean.setPrice(next.getPrice());
-                ((CommentCreateViewModel) this.viewModel).getGoodsList().add(orderGoodsBean);
+                this.viewModel.getGoodsList().add(orderGoodsBean);
                 // Runs once per item, not once after the loop.
                 this.goodsAdapter.notifyDataSetChanged();
             }
@@ -86,7 +86,7 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
 
     /** 提交: the order's comment (stars of the first bar, text) to the order comment request, as the order comment screen sends it. */
     public void submitComment() {
-        CommentCreateActivity activity = (CommentCreateActivity) this.container;
+        CommentCreateActivity activity = this.container;
         if (activity.ratingBar.getRating() <= 0) {
             activity.showToast("请为商品打星");
             return;
@@ -108,20 +108,20 @@ public class CommentPresenter extends BasePresenter3<CommentCreateViewModel, Com
         this.uploader = ImagePickerHelper.getInstance();
         // The adapter wraps the view model's image list itself, so later changes to that list show
         // after a notify.
-        this.imageAdapter = new ZBImageAdapter(((CommentCreateViewModel) this.viewModel).getImages());
-        ((CommentCreateActivity) this.container).imgRecyclerView.setLayoutManager(new BaseGridLayoutManager(this.container, 3));
-        ((CommentCreateActivity) this.container).imgRecyclerView.setHasFixedSize(true);
-        ((CommentCreateActivity) this.container).imgRecyclerView.setNestedScrollingEnabled(false);
-        ((CommentCreateActivity) this.container).imgRecyclerView.setAdapter(this.imageAdapter);
+        this.imageAdapter = new ZBImageAdapter(this.viewModel.getImages());
+        this.container.imgRecyclerView.setLayoutManager(new BaseGridLayoutManager(this.container, 3));
+        this.container.imgRecyclerView.setHasFixedSize(true);
+        this.container.imgRecyclerView.setNestedScrollingEnabled(false);
+        this.container.imgRecyclerView.setAdapter(this.imageAdapter);
         this.imageAdapter.setOnItemClickListener(new ImageItemClickListener3(this));
     }
 
     private void initGoodsList() {
-        ((CommentCreateActivity) this.container).goodsRecyclerView.setLayoutManager(new BaseLinearLayoutManger(this.container));
-        ((CommentCreateActivity) this.container).goodsRecyclerView.setHasFixedSize(true);
-        ((CommentCreateActivity) this.container).goodsRecyclerView.setNestedScrollingEnabled(false);
+        this.container.goodsRecyclerView.setLayoutManager(new BaseLinearLayoutManger(this.container));
+        this.container.goodsRecyclerView.setHasFixedSize(true);
+        this.container.goodsRecyclerView.setNestedScrollingEnabled(false);
         // The adapter wraps the same goods list that onAttach fills.
-        this.goodsAdapter = new OrderGoodsAdapter2(((CommentCreateViewModel) this.viewModel).getGoodsList(), 2);
-        ((CommentCreateActivity) this.container).goodsRecyclerView.setAdapter(this.goodsAdapter);
+        this.goodsAdapter = new OrderGoodsAdapter2(this.viewModel.getGoodsList(), 2);
+        this.container.goodsRecyclerView.setAdapter(this.goodsAdapter);
     }
 }

@@ -43,9 +43,9 @@ public class FansAndFocusPresenter extends BasePresenter<ActivityPresenter,FansA
         userId = activity.getIntent().getStringExtra("id");
 
         if (type==1){// 关注
-            ((FansAndFocusActivity) activity).tvTtleName.setText("我的关注");
+            activity.tvTtleName.setText("我的关注");
         }else if (type==2){//粉丝
-            ((FansAndFocusActivity) activity).tvTtleName.setText("我的粉丝");
+            activity.tvTtleName.setText("我的粉丝");
         }
         //设置视图
         setupViews();
@@ -97,7 +97,7 @@ public class FansAndFocusPresenter extends BasePresenter<ActivityPresenter,FansA
         if(viewModel.loadType == 1){
             adapter.loadMoreComplete();
         }else if(viewModel.loadType == 2){
-            ((FansAndFocusActivity) activity).ptrFrame.refreshComplete();
+            activity.ptrFrame.refreshComplete();
             adapter.setEnableLoadMore(true);
         }
 
@@ -140,26 +140,26 @@ public class FansAndFocusPresenter extends BasePresenter<ActivityPresenter,FansA
     private void setupViews() {
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(activity);
         header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
-        ((FansAndFocusActivity) activity).ptrFrame.setHeaderView(header);
-        ((FansAndFocusActivity) activity).ptrFrame.addPtrUIHandler(header);
-        ((FansAndFocusActivity) activity).ptrFrame.disableWhenHorizontalMove(true);
-        ((FansAndFocusActivity) activity).rcyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
-        ((FansAndFocusActivity) activity).rcyclerView.addItemDecoration(new RecycleViewDivider(activity, 1, R.drawable.shape_zj_gray_divider_line_1dpz,0));
+        activity.ptrFrame.setHeaderView(header);
+        activity.ptrFrame.addPtrUIHandler(header);
+        activity.ptrFrame.disableWhenHorizontalMove(true);
+        activity.rcyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
+        activity.rcyclerView.addItemDecoration(new RecycleViewDivider(activity, 1, R.drawable.shape_zj_gray_divider_line_1dpz,0));
 
-        ((FansAndFocusActivity) activity).rcyclerView.setHasFixedSize(true);
-        ((FansAndFocusActivity) activity).ptrFrame.setPtrHandler(new FansPtrHandler(this));
+        activity.rcyclerView.setHasFixedSize(true);
+        activity.ptrFrame.setPtrHandler(new FansPtrHandler(this));
 
         // The adapter holds the view model's list itself, so removals and edits show after
         // notifyDataSetChanged.
         adapter = new FansFocusAdapter(viewModel.getList(),type);
-        ((FansAndFocusActivity) activity).rcyclerView.setAdapter(adapter);
+        activity.rcyclerView.setAdapter(adapter);
 
         //分页加载更多
         adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setOnLoadMoreListener(() -> {
             LogUtils.d("这是主列表的加载更多--------------");
             viewModel.loadMore();
-        }, ((FansAndFocusActivity) activity).rcyclerView);
+        }, activity.rcyclerView);
 
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             switch (view.getId()){

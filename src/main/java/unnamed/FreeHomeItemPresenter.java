@@ -141,7 +141,7 @@ public class FreeHomeItemPresenter extends BasePresenter<LikeHomePresenter, ZBFr
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
             Intent b = new Intent(fragment.getContext(), ZBFreeHouseDetailsActivity.class);
-            b.putExtra("id", ((ZBGoodsEntity) viewModel.getGoods().get(position)).getId());
+            b.putExtra("id", viewModel.getGoods().get(position).getId());
             b.putExtra("type", "1");
             fragment.startActivity(b);
         });

@@ -88,8 +88,8 @@ public class GoodsConvertDetailPresenter extends BasePresenter3<LiuBiDetailImage
             // Without a positive width and height on the first image, the banner falls back to a
             // square, screen width by screen width.
             if (wide <= 0 || high <= 0) {
-                int width = (int) ScreenUtils.getScreenWidth(activity);
-                int height = (int) ScreenUtils.getScreenWidth(activity);
+                int width = ScreenUtils.getScreenWidth(activity);
+                int height = ScreenUtils.getScreenWidth(activity);
                 bannerHeight = height;
                 params.height = height;
                 params.width = width;

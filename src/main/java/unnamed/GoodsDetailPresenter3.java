@@ -100,7 +100,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         initStatusBar();
         initBanner();
 
-        ((SingleBuyDetailActivity) activity).ivBack.setOnClickListener(new FinishOnClickListener(this));
+        activity.ivBack.setOnClickListener(new FinishOnClickListener(this));
         // The "type" extra must be present because equals is called on it. Only type "1" loads the
         // detail and the specs, so any other type leaves the page without data.
         if (goodsType.equals("1")) {
@@ -122,9 +122,9 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
     public void initStatusBar() {
         // The layout is drawn under the status bar (LAYOUT_FULLSCREEN below), so this spacer view
         // is sized to the status-bar height to push content clear of it.
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) ((SingleBuyDetailActivity) activity).statusView.getLayoutParams();
+        ViewGroup.LayoutParams params = activity.statusView.getLayoutParams();
         params.height = ScreenUtils.getStatusHeight(activity);
-        ((SingleBuyDetailActivity) activity).statusView.setLayoutParams(params);
+        activity.statusView.setLayoutParams(params);
 
         Window window = activity.getWindow();
         // setStatusBarColor only takes effect with the translucent flag cleared and system-bar
@@ -134,17 +134,17 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         // and the white header.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        ((SingleBuyDetailActivity) activity).scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        activity.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Until adjustBannerSize has run, scrollThreshold is 0, so any downward scroll paints
             // the header white.
             if (scrollY > scrollThreshold) {  //当滑动到一定距离时，更改滑动的颜色：
-                ((SingleBuyDetailActivity) activity).rlHeader.setBackgroundResource(R.color.colorWhite);
+                activity.rlHeader.setBackgroundResource(R.color.colorWhite);
                 // setStatusBarColor exists only from API 21.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     window.setStatusBarColor(Color.WHITE);
                 }
             } else {
-                ((SingleBuyDetailActivity) activity).rlHeader.setBackgroundResource(0);
+                activity.rlHeader.setBackgroundResource(0);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     window.setStatusBarColor(Color.TRANSPARENT);
                 }
@@ -153,24 +153,24 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
     }
 
     public void initBanner() {
-        ((SingleBuyDetailActivity) activity).bannerView.setPointsIsVisible(true);
-        ((SingleBuyDetailActivity) activity).bannerView.setPointPosition(1);
-        ((SingleBuyDetailActivity) activity).bannerView.loadImage(
+        activity.bannerView.setPointsIsVisible(true);
+        activity.bannerView.setPointPosition(1);
+        activity.bannerView.loadImage(
                 (banner, obj, view, position) -> {
                     ImageView imageView = view.findViewById(com.elnelia.zhoubian.R.id.my_iamge_view);
                     GoodsDetailBean.LunboBean lunboBean = (GoodsDetailBean.LunboBean) obj;
                     ImageLoader3.load(activity, lunboBean.getSpnor_url(), imageView);
                 });
-        ((SingleBuyDetailActivity) activity).bannerView.setOnPageChangeListener(new BannerPageListener2(this));
+        activity.bannerView.setOnPageChangeListener(new BannerPageListener2(this));
     }
 
     /**
      * Only the first image's size decides the banner size, and only when the list is non-empty.
      */
     public void adjustBannerSize() {
-        ((SingleBuyDetailActivity) activity).bannerView.setBannerData(com.elnelia.zhoubian.R.layout.layout_zbdetails_banner_item, viewModel.getBannerList());
+        activity.bannerView.setBannerData(com.elnelia.zhoubian.R.layout.layout_zbdetails_banner_item, viewModel.getBannerList());
         if (viewModel.getBannerList().size() > 0) {
-            XBannerViewPager pagerView = ((SingleBuyDetailActivity) activity).bannerView.getViewPager();
+            XBannerViewPager pagerView = activity.bannerView.getViewPager();
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) pagerView.getLayoutParams();
             int width = viewModel.getBannerList().get(0).getWide();
             int height = viewModel.getBannerList().get(0).getHigh();
@@ -191,7 +191,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
                 // 1440. A zero height gives an infinite ratio and a banner height of 0.
                 double ratio = (double) width / (double) height;
                 double screenWidth = ScreenUtils.getScreenWidth(activity);
-                int screenHeight = (int) ((double) screenWidth / ratio);
+                int screenHeight = (int) (screenWidth / ratio);
                 scrollThreshold = screenHeight;
                 params.height = screenHeight;
                 params.width = (int) screenWidth;
@@ -207,42 +207,42 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
             ss.setSpan(new RoundBackgroundColorSpan(ContextCompat.getColor(activity, com.elnelia.zhoubian.R.color.colorYellow),
                     ContextCompat.getColor(activity, R.color.colorWhite)),
                     sameCity.length() - 2, sameCity.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((SingleBuyDetailActivity) activity).detailGoodsTitle.setText(ss);
+            activity.detailGoodsTitle.setText(ss);
         } else {
             String singleBuy = "【单品】" + viewModel.getGoodsDetail().getSp_name();
             SpannableString ss = new SpannableString(singleBuy);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, com.elnelia.zhoubian.R.color.colorYellow));
             // The 4-character range is exactly the "【单品】" prefix.
             ss.setSpan(colorSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((SingleBuyDetailActivity) activity).detailGoodsTitle.setText(ss);
+            activity.detailGoodsTitle.setText(ss);
         }
         if (viewModel.getGoodsDetail().getGoodsState() == 1) {
             String text = "¥" + viewModel.getGoodsDetail().getActivityPrice();
             SpannableString ss = new SpannableString(text);
             ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new RelativeSizeSpan(1.5f), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((SingleBuyDetailActivity) activity).detailGoodsPrice.setText(ss);
+            activity.detailGoodsPrice.setText(ss);
         } else {
             String text = "¥" + viewModel.getGoodsDetail().getActivityPrice() + "起";
             SpannableString ss = new SpannableString(text);
             // Bold and enlarged styling covers the price only, leaving the trailing "起" plain.
             ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, text.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new RelativeSizeSpan(1.5f), 0, text.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((SingleBuyDetailActivity) activity).detailGoodsPrice.setText(ss);
+            activity.detailGoodsPrice.setText(ss);
         }
-        ((SingleBuyDetailActivity) activity).detailGoodsOldPrice.setText(String.format("原价：¥%s", viewModel.getGoodsDetail().getPrice()));
-        ((SingleBuyDetailActivity) activity).detailGoodsOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ((SingleBuyDetailActivity) activity).detailGoodsShare.setOnClickListener(new ShareClickListener3(this));
+        activity.detailGoodsOldPrice.setText(String.format("原价：¥%s", viewModel.getGoodsDetail().getPrice()));
+        activity.detailGoodsOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        activity.detailGoodsShare.setOnClickListener(new ShareClickListener3(this));
     }
 
     public void bindBuyers() {
         // Only four avatars are drawn, so larger counts are shown as "等N人购买".
         if (viewModel.getGoodsDetail().getBuyCount() > 4) {
-            ((SingleBuyDetailActivity) activity).tvDetailsLiketitle.setText(String.format("等%s人购买", viewModel.getGoodsDetail().getBuyCount()));
+            activity.tvDetailsLiketitle.setText(String.format("等%s人购买", viewModel.getGoodsDetail().getBuyCount()));
         } else {
-            ((SingleBuyDetailActivity) activity).tvDetailsLiketitle.setText(String.format("%s人购买", viewModel.getGoodsDetail().getBuyCount()));
+            activity.tvDetailsLiketitle.setText(String.format("%s人购买", viewModel.getGoodsDetail().getBuyCount()));
         }
-        ((SingleBuyDetailActivity) activity).avatarDiscussionView.setMaxCount(4);
+        activity.avatarDiscussionView.setMaxCount(4);
         ArrayList<String> mAvatarUrls = new ArrayList<>();
         // A null buyer list shows no avatars, but the count text above is still set.
         if (viewModel.getGoodsDetail().getBuy() != null) {
@@ -252,14 +252,14 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
                 mAvatarUrls.add(viewModel.getGoodsDetail().getBuy().get(i).getAvatarUrl());
             }
         }
-        ((SingleBuyDetailActivity) activity).avatarDiscussionView.initDatas(mAvatarUrls);
-        ((ConstraintLayout) ((SingleBuyDetailActivity) activity).avatarDiscussionView.getParent()).setOnClickListener(new BuyersClickListener(this));  // whole area of layout
+        activity.avatarDiscussionView.initDatas(mAvatarUrls);
+        ((ConstraintLayout) activity.avatarDiscussionView.getParent()).setOnClickListener(new BuyersClickListener(this));  // whole area of layout
     }
 
     public void bindSameCity() {
         if (viewModel.getGoodsDetail().getTimestate() == 1) {
-            ((SingleBuyDetailActivity) activity).goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
-            ((SingleBuyDetailActivity) activity).detailGoodsSameAddress.setText(viewModel.getGoodsDetail().getLocation());
+            activity.goodsDetailSameCityLayout.setVisibility(View.VISIBLE);
+            activity.detailGoodsSameAddress.setText(viewModel.getGoodsDetail().getLocation());
             String deliveryWays = "";
             // An empty pickId leaves deliveryWays as "", so the second span below has zero length.
             if (!StringUtils2.isEmpty(viewModel.getGoodsDetail().getPickId())) {
@@ -290,122 +290,122 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
             // deliveryWays.length(). Changing either Chinese phrase in the format string means
             // changing these offsets.
             ss.setSpan(new RelativeSizeSpan(1.1f), 16 + viewModel.getGoodsDetail().getArea().length(), 16 + viewModel.getGoodsDetail().getArea().length() + deliveryWays.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((SingleBuyDetailActivity) activity).detailGoodsSameDesc.setText(ss);
-            ((SingleBuyDetailActivity) activity).detailGoodsSameAddressBtn.setOnClickListener(new MapAppPicker(this));
+            activity.detailGoodsSameDesc.setText(ss);
+            activity.detailGoodsSameAddressBtn.setOnClickListener(new MapAppPicker(this));
         } else {
-            ((SingleBuyDetailActivity) activity).goodsDetailSameCityLayout.setVisibility(View.GONE);
+            activity.goodsDetailSameCityLayout.setVisibility(View.GONE);
         }
     }
 
     public void bindStore() {
-        ImageLoader3.loadWithPlaceholder(activity, viewModel.getGoodsDetail().getStoreUrl(), com.elnelia.zhoubian.R.drawable.zb_default_head, ((SingleBuyDetailActivity) activity).goodsDetailStoreImage);
-        ((SingleBuyDetailActivity) activity).goodsDetailStoreName.setText(viewModel.getGoodsDetail().getSname());
-        ((ConstraintLayout) ((SingleBuyDetailActivity) activity).goodsDetailStoreName.getParent()).setOnClickListener(new StoreClickListener(this));
+        ImageLoader3.loadWithPlaceholder(activity, viewModel.getGoodsDetail().getStoreUrl(), com.elnelia.zhoubian.R.drawable.zb_default_head, activity.goodsDetailStoreImage);
+        activity.goodsDetailStoreName.setText(viewModel.getGoodsDetail().getSname());
+        ((ConstraintLayout) activity.goodsDetailStoreName.getParent()).setOnClickListener(new StoreClickListener(this));
         // 0 means the user does not follow the store. Once followed, the button becomes INVISIBLE,
         // which keeps its space in the layout.
         if (viewModel.getGoodsDetail().getIsAtte() == 0) {
-            ((SingleBuyDetailActivity) activity).goodsDetailStoreFocusBtn.setText("关注");
-            ((SingleBuyDetailActivity) activity).goodsDetailStoreFocusBtn.setBackgroundResource(com.elnelia.zhoubian.R.drawable.shape_yj_yellow_r3);
-            ((SingleBuyDetailActivity) activity).goodsDetailStoreFocusBtn.setVisibility(View.VISIBLE);
+            activity.goodsDetailStoreFocusBtn.setText("关注");
+            activity.goodsDetailStoreFocusBtn.setBackgroundResource(com.elnelia.zhoubian.R.drawable.shape_yj_yellow_r3);
+            activity.goodsDetailStoreFocusBtn.setVisibility(View.VISIBLE);
         } else {
-            ((SingleBuyDetailActivity) activity).goodsDetailStoreFocusBtn.setText("已关注");
-            ((SingleBuyDetailActivity) activity).goodsDetailStoreFocusBtn.setBackgroundResource(com.elnelia.zhoubian.R.drawable.shape_yj_bg_r3);
-            ((SingleBuyDetailActivity) activity).goodsDetailStoreFocusBtn.setVisibility(View.INVISIBLE);
+            activity.goodsDetailStoreFocusBtn.setText("已关注");
+            activity.goodsDetailStoreFocusBtn.setBackgroundResource(com.elnelia.zhoubian.R.drawable.shape_yj_bg_r3);
+            activity.goodsDetailStoreFocusBtn.setVisibility(View.INVISIBLE);
         }
-        ((SingleBuyDetailActivity) activity).goodsDetailStoreFocusBtn.setOnClickListener(new StoreFocusClickListener(this));
-        ((SingleBuyDetailActivity) activity).goodsDetailStoreRuleBtn.setOnClickListener(new StoreRuleClickListener(this));
+        activity.goodsDetailStoreFocusBtn.setOnClickListener(new StoreFocusClickListener(this));
+        activity.goodsDetailStoreRuleBtn.setOnClickListener(new StoreRuleClickListener(this));
     }
 
     public void hideJoinLayout() {
-        ((SingleBuyDetailActivity) activity).joinLayout.setVisibility(View.GONE);
+        activity.joinLayout.setVisibility(View.GONE);
     }
 
     public void hideUserSpLayout() {
-        ((SingleBuyDetailActivity) activity).goodsDetailUserSpLayout.setVisibility(View.GONE);
+        activity.goodsDetailUserSpLayout.setVisibility(View.GONE);
     }
 
     public void bindPostage() {
         // A null list leaves the postage recycler without a layout manager or adapter.
         if (viewModel.getGoodsDetail().getNotMailList() != null) {
-            ((SingleBuyDetailActivity) activity).goodsDetailPostageRecycler.setLayoutManager(new BaseLinearLayoutManger(activity));
-            ((SingleBuyDetailActivity) activity).goodsDetailPostageRecycler.setHasFixedSize(true);
-            ((SingleBuyDetailActivity) activity).goodsDetailPostageRecycler.setNestedScrollingEnabled(false);
+            activity.goodsDetailPostageRecycler.setLayoutManager(new BaseLinearLayoutManger(activity));
+            activity.goodsDetailPostageRecycler.setHasFixedSize(true);
+            activity.goodsDetailPostageRecycler.setNestedScrollingEnabled(false);
             GoodsDetailPostageAdapter postageAdapter = new GoodsDetailPostageAdapter(viewModel.getGoodsDetail().getNotMailList());
-            ((SingleBuyDetailActivity) activity).goodsDetailPostageRecycler.setAdapter(postageAdapter);
+            activity.goodsDetailPostageRecycler.setAdapter(postageAdapter);
         }
     }
 
     public void bindReplies() {
-        ((SingleBuyDetailActivity) activity).detailGoodsReplyName.setText("商品评价");
-        ((SingleBuyDetailActivity) activity).goodsDetailReplyRecallBtn.setText("更多");
+        activity.detailGoodsReplyName.setText("商品评价");
+        activity.goodsDetailReplyRecallBtn.setText("更多");
         if (viewModel.getGoodsDetail().getComments() != null) {
             // The list is cleared and refilled, not replaced, so adapters already holding this
             // list instance see the new comments.
             viewModel.getMessages().clear();
             viewModel.getMessages().addAll(viewModel.getGoodsDetail().getComments());
-            ((SingleBuyDetailActivity) activity).goodsDetailReplyRecycler.setLayoutManager(new BaseLinearLayoutManger(activity));
-            ((SingleBuyDetailActivity) activity).goodsDetailReplyRecycler.setHasFixedSize(true);
-            ((SingleBuyDetailActivity) activity).goodsDetailReplyRecycler.setNestedScrollingEnabled(false);
-            ((SingleBuyDetailActivity) activity).goodsDetailReplyRecycler.addItemDecoration(new RecycleViewDivider(
+            activity.goodsDetailReplyRecycler.setLayoutManager(new BaseLinearLayoutManger(activity));
+            activity.goodsDetailReplyRecycler.setHasFixedSize(true);
+            activity.goodsDetailReplyRecycler.setNestedScrollingEnabled(false);
+            activity.goodsDetailReplyRecycler.addItemDecoration(new RecycleViewDivider(
                     activity, LinearLayoutManager.VERTICAL, com.elnelia.zhoubian.R.drawable.shape_zj_gray_divider_line_1dpz, 0));
 
             DetailMsgAdapter replyAdapter = new DetailMsgAdapter(viewModel.getMessages());
-            ((SingleBuyDetailActivity) activity).goodsDetailReplyRecycler.setAdapter(replyAdapter);
+            activity.goodsDetailReplyRecycler.setAdapter(replyAdapter);
 
             // An empty comment list shows the placeholder image. A null list skips this whole
             // block and leaves the views as the layout set them.
             if (viewModel.getGoodsDetail().getComments().size() <= 0) {
-                ((SingleBuyDetailActivity) activity).goodsDetailReplyNoneImage.setVisibility(View.VISIBLE);
+                activity.goodsDetailReplyNoneImage.setVisibility(View.VISIBLE);
             } else {
-                ((SingleBuyDetailActivity) activity).goodsDetailReplyNoneImage.setVisibility(View.GONE);
+                activity.goodsDetailReplyNoneImage.setVisibility(View.GONE);
             }
             // With more than two comments, only the first two are shown inline, and the "more" and
             // total buttons open the rest.
             if (viewModel.getGoodsDetail().getComments().size() > 2) {
-                ((SingleBuyDetailActivity) activity).goodsDetailReplyTotalBtn.setVisibility(View.VISIBLE);
+                activity.goodsDetailReplyTotalBtn.setVisibility(View.VISIBLE);
                 replyAdapter.setItemCount(2);
                 replyAdapter.notifyDataSetChanged();
-                ((SingleBuyDetailActivity) activity).goodsDetailReplyRecallBtn.setVisibility(View.VISIBLE);
+                activity.goodsDetailReplyRecallBtn.setVisibility(View.VISIBLE);
             } else {
-                ((SingleBuyDetailActivity) activity).goodsDetailReplyTotalBtn.setVisibility(View.INVISIBLE);
-                ((SingleBuyDetailActivity) activity).goodsDetailReplyRecallBtn.setVisibility(View.INVISIBLE);
+                activity.goodsDetailReplyTotalBtn.setVisibility(View.INVISIBLE);
+                activity.goodsDetailReplyRecallBtn.setVisibility(View.INVISIBLE);
             }
         }
-        ((SingleBuyDetailActivity) activity).goodsDetailReplyRecallBtn.setOnClickListener(new ReplyRecallClickListener(this));
-        ((SingleBuyDetailActivity) activity).goodsDetailReplyTotalBtn.setOnClickListener(new SingleGoodsReplyClickListener(this));
+        activity.goodsDetailReplyRecallBtn.setOnClickListener(new ReplyRecallClickListener(this));
+        activity.goodsDetailReplyTotalBtn.setOnClickListener(new SingleGoodsReplyClickListener(this));
     }
 
     public void bindWebContent() {
         // Nothing is loaded when there is no WebView or the HTML is empty.
-        if (((SingleBuyDetailActivity) activity).webView != null && !TextUtils.isEmpty(viewModel.getGoodsDetail().getHtmlStr())) {
-            ((SingleBuyDetailActivity) activity).webContain.removeAllViews();
-            ((SingleBuyDetailActivity) activity).webContain.addView(((SingleBuyDetailActivity) activity).webView);
+        if (activity.webView != null && !TextUtils.isEmpty(viewModel.getGoodsDetail().getHtmlStr())) {
+            activity.webContain.removeAllViews();
+            activity.webContain.addView(activity.webView);
             // Wraps the HTML fragment in a page that scales every image to the WebView width and
             // removes body margins.
             String url = "<html><head><style>img{width:100% !important;}</style></head><body style='margin:0;padding:0'>"
                     + viewModel.getGoodsDetail().getHtmlStr() + "</body></html>";
-            ((SingleBuyDetailActivity) activity).webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+            activity.webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
         }
     }
 
     public void bindBottomBar() {
         if (viewModel.getGoodsDetail().getIsCollection() == 1) {
-            ((SingleBuyDetailActivity) activity).goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
+            activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.yw_favz);
         } else {
-            ((SingleBuyDetailActivity) activity).goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.dj_mmt_favz);
+            activity.goodsDetailBottomItem1Image2.setImageResource(com.elnelia.zhoubian.R.drawable.dj_mmt_favz);
         }
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomBtn1Value1.setVisibility(View.GONE);
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomBtn1.setVisibility(View.GONE);
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomBtn1Value2.setText("加入购物车");
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomBtn2Value.setText("立即购买");
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomBtn1.setOnClickListener(new BottomCartClickListener(this));
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomBtn2.setOnClickListener(new ActivityClickListener4(this));
+        activity.goodsDetailBottomBtn1Value1.setVisibility(View.GONE);
+        activity.goodsDetailBottomBtn1.setVisibility(View.GONE);
+        activity.goodsDetailBottomBtn1Value2.setText("加入购物车");
+        activity.goodsDetailBottomBtn2Value.setText("立即购买");
+        activity.goodsDetailBottomBtn1.setOnClickListener(new BottomCartClickListener(this));
+        activity.goodsDetailBottomBtn2.setOnClickListener(new ActivityClickListener4(this));
 
-        ((SingleBuyDetailActivity) activity).bottom.setVisibility(View.VISIBLE);
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomItem1.setOnClickListener(new MainIndexClickListener2(this));
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomItem2.setOnClickListener(new BottomItem2ClickListener(this));
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomItem1Value3.setText("客服");
-        ((SingleBuyDetailActivity) activity).goodsDetailBottomItem3.setOnClickListener(new BottomServiceClickListener(this));
+        activity.bottom.setVisibility(View.VISIBLE);
+        activity.goodsDetailBottomItem1.setOnClickListener(new MainIndexClickListener2(this));
+        activity.goodsDetailBottomItem2.setOnClickListener(new BottomItem2ClickListener(this));
+        activity.goodsDetailBottomItem1Value3.setText("客服");
+        activity.goodsDetailBottomItem3.setOnClickListener(new BottomServiceClickListener(this));
     }
 
     public void showReplyDialog() {
@@ -652,7 +652,7 @@ public class GoodsDetailPresenter3 extends BasePresenter<GoodsDetailPresenter4, 
         if (specDialog.getDeliveryMethod() != -1)
             intent.putExtra("pickId", specDialog.getDeliveryMethod());  //提货方式
         // A non-empty conductUserId extra is passed on as saleUid.
-        String conductUserId = (String) activity.getIntent().getStringExtra("conductUserId");
+        String conductUserId = activity.getIntent().getStringExtra("conductUserId");
         if (!TextUtils.isEmpty(conductUserId)) {
             intent.putExtra("saleUid", conductUserId);
         }

@@ -429,9 +429,9 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
             // wide as the screen.
             if (wide <= 0) {
                 //默认为1:1
-                bannerHeight = (int) ScreenUtils.getScreenWidth(activity);
-                ll.height = (int) ScreenUtils.getScreenWidth(activity);
-                ll.width = (int) ScreenUtils.getScreenWidth(activity);
+                bannerHeight = ScreenUtils.getScreenWidth(activity);
+                ll.height = ScreenUtils.getScreenWidth(activity);
+                ll.width = ScreenUtils.getScreenWidth(activity);
                 //设置图片的宽高
                 xBannerViewPager.setLayoutParams(ll);
             } else {
@@ -442,7 +442,7 @@ public class GoodsDetailsPresenter extends BasePresenter<FavoritePresenter, ZBGo
                 int tempHeight = (int) ((double) ScreenUtils.getScreenWidth(activity) / ration);
                 bannerHeight = tempHeight;
                 ll.height = tempHeight;
-                ll.width = (int) ScreenUtils.getScreenWidth(activity);
+                ll.width = ScreenUtils.getScreenWidth(activity);
                 //设置图片的宽高
                 xBannerViewPager.setLayoutParams(ll);
             }

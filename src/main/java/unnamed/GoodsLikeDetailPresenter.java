@@ -966,7 +966,7 @@ public class GoodsLikeDetailPresenter extends BasePresenter<GoodsDetailViewModel
 
         // The progress is the join count over the target count, formatted to two decimals and
         // scaled to percent. For example, 3 of 10 gives 0.3, which becomes 30.
-        float result = (float) ((float) viewModel.getUserDetail().getUserJoinCount() / (float) viewModel.getUserDetail().getActivityNumber());
+        float result = ((float) viewModel.getUserDetail().getUserJoinCount() / (float) viewModel.getUserDetail().getActivityNumber());
         String v = DecimalFormatUtils.formatFloat(result, 2, false);
         float v1 = Float.parseFloat(v);
         // The cast truncates, so a float slightly under a whole percent drops to the lower

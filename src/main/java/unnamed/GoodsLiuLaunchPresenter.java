@@ -201,7 +201,7 @@ public class GoodsLiuLaunchPresenter extends BasePresenter3<ItemHolder, GoodsLiu
             return;
         }
         // Only one path is uploaded here: the image at viewModel.uploadIndex.
-        uploadImage(((ImageBean) viewModel.getImageBeans().get(viewModel.uploadIndex)).getImgPath());
+        uploadImage(viewModel.getImageBeans().get(viewModel.uploadIndex).getImgPath());
     }
 
     //上传图片

@@ -284,7 +284,7 @@ public class GroupBuyDetailsPresenter extends BasePresenter<HomeModel, ZBGroupBu
             int wide = viewModel.getBanners().get(0).getWide(); // 宽度
             int high = viewModel.getBanners().get(0).getHigh(); // 高度
             if (wide <= 0) {
-                int scrollHeight1 = (int) ScreenUtils.getScreenWidth(activity);
+                int scrollHeight1 = ScreenUtils.getScreenWidth(activity);
                 linearParams.height = scrollHeight1;
                 linearParams.width = scrollHeight1;
                 viewPager.setLayoutParams(linearParams);

@@ -179,11 +179,11 @@ public class IndexAreaPresenter extends BasePresenter<HomeIndexPresenter, IndexA
         // not be null.
         for (int i = 0; i < viewModel.getOptionList().size(); i++) {
             ZBIndexItemFragment fragment;
-            if (((ZBOptionEntity) viewModel.getOptionList().get(i)).getId().equals("1")) {
+            if (viewModel.getOptionList().get(i).getId().equals("1")) {
                 fragment = ZBIndexItemFragment.newInstance("0");
             } else {
                 fragment = ZBIndexItemFragment.newInstance(
-                        ((ZBOptionEntity) viewModel.getOptionList().get(i)).getId() + "");
+                        viewModel.getOptionList().get(i).getId() + "");
             }
             // The same fragment goes into both lists, so an index in fragments matches a pager
             // position, which the offset listener relies on.

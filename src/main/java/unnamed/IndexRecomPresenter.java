@@ -88,36 +88,36 @@ public class IndexRecomPresenter extends BasePresenter<ActivityListPresenter, In
             // The detail screen is chosen by the activity's display name. A name not listed here
             // does nothing on click. Every branch passes the entity id as "id" and a fixed type of
             // "1".
-            switch (String.valueOf(((ZBActivityEntity) viewModel.getActivities().get(position)).getActivity_name())) {
+            switch (String.valueOf(viewModel.getActivities().get(position).getActivity_name())) {
                 case "爆款":
                 case "单品":
                     intent = new Intent(this.view.getContext(), SingleBuyDetailActivity.class);
-                    intent.putExtra("id", ((ZBActivityEntity) viewModel.getActivities().get(position)).getId());
+                    intent.putExtra("id", viewModel.getActivities().get(position).getId());
                     intent.putExtra("type", "1");
                     this.view.startActivity(intent);
                     break;
                 case "砍价":
                     intent = new Intent(this.view.getContext(), HaggleDetailActivity.class);
-                    intent.putExtra("id", ((ZBActivityEntity) viewModel.getActivities().get(position)).getId());
+                    intent.putExtra("id", viewModel.getActivities().get(position).getId());
                     intent.putExtra("type", "1");
                     this.view.startActivity(intent);
                     break;
                 case "拼团":
                     intent = new Intent(this.view.getContext(), GroupBuyActivity.class);
-                    intent.putExtra("id", ((ZBActivityEntity) viewModel.getActivities().get(position)).getId());
+                    intent.putExtra("id", viewModel.getActivities().get(position).getId());
                     intent.putExtra("type", "1");
                     this.view.startActivity(intent);
                     break;
                 case "集赞":
                 case "满赞":
                     intent = new Intent(this.view.getContext(), GoodsLikeDetailActivity.class);
-                    intent.putExtra("id", ((ZBActivityEntity) viewModel.getActivities().get(position)).getId());
+                    intent.putExtra("id", viewModel.getActivities().get(position).getId());
                     intent.putExtra("type", "1");
                     this.view.startActivity(intent);
                     break;
                 case "秒杀":
                     intent = new Intent(this.view.getContext(), GoodsRushBuyActivity.class);
-                    intent.putExtra("id", ((ZBActivityEntity) viewModel.getActivities().get(position)).getId());
+                    intent.putExtra("id", viewModel.getActivities().get(position).getId());
                     intent.putExtra("type", "1");
                     this.view.startActivity(intent);
                     break;

@@ -80,7 +80,7 @@ public class JieLongMainPresenter extends BasePresenter<JieLongMainListPresenter
             if (!StringUtils2.isEmpty(areaId) && Integer.parseInt(areaId) > 0) {
                 requestList();
             } else if (StringUtils2.isEmpty(latitude) || StringUtils2.isEmpty(longitude)) {
-                ((JieLongMainItemFragment) view).varyViewHelper.showEmptyView();
+                view.varyViewHelper.showEmptyView();
             } else {
                 requestNearby();
             }
@@ -134,9 +134,9 @@ public class JieLongMainPresenter extends BasePresenter<JieLongMainListPresenter
                 // view.
                 adapter.setNewData(viewModel.getMoments());
                 if (viewModel.getMoments().size() == 0) {
-                    ((JieLongMainItemFragment) view).varyViewHelper.showEmptyView();
+                    view.varyViewHelper.showEmptyView();
                 } else {
-                    ((JieLongMainItemFragment) view).varyViewHelper.showDataView();
+                    view.varyViewHelper.showDataView();
                 }
                 break;
             case 1:
@@ -151,7 +151,7 @@ public class JieLongMainPresenter extends BasePresenter<JieLongMainListPresenter
         if (1 == viewModel.loadType) {
             adapter.loadMoreComplete();
         } else if (2 == viewModel.loadType) {
-            ((JieLongMainItemFragment) view).ptrFrame.c();
+            view.ptrFrame.c();
             adapter.setEnableLoadMore(true);
         }
     }
@@ -169,14 +169,14 @@ public class JieLongMainPresenter extends BasePresenter<JieLongMainListPresenter
     }
 
     private void initRecyclerView() {
-        ((JieLongMainItemFragment) view).ptrFrame.a(new JieLongRefreshHandler(this));
+        view.ptrFrame.a(new JieLongRefreshHandler(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
-        ((JieLongMainItemFragment) view).recyclerView.setLayoutManager(linearLayoutManager);
-        ((JieLongMainItemFragment) view).recyclerView.setHasFixedSize(true);
+        view.recyclerView.setLayoutManager(linearLayoutManager);
+        view.recyclerView.setHasFixedSize(true);
         adapter = new JieLongMainItemAdapter(viewModel.getMoments());
-        ((JieLongMainItemFragment) view).recyclerView.setAdapter(adapter);
+        view.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        adapter.setOnLoadMoreListener(() -> viewModel.loadMore(), ((JieLongMainItemFragment) view).recyclerView);
+        adapter.setOnLoadMoreListener(() -> viewModel.loadMore(), view.recyclerView);
         adapter.setOnItemClickListener(new JieLongItemClickListener(this));
     }
 

@@ -687,9 +687,9 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
             // Without a usable width the banner is shown as a square, one screen width on each
             // side.
             if (wide <= 0) {
-                scrollThreshold = (int) ScreenUtils.getScreenWidth(activity);
-                params.height = (int) ScreenUtils.getScreenWidth(activity);
-                params.width = (int) ScreenUtils.getScreenWidth(activity);
+                scrollThreshold = ScreenUtils.getScreenWidth(activity);
+                params.height = ScreenUtils.getScreenWidth(activity);
+                params.width = ScreenUtils.getScreenWidth(activity);
                 viewPager.setLayoutParams(params);
             } else {
                 // The banner keeps the first image's aspect ratio at full screen width: height =
@@ -697,7 +697,7 @@ public class KanJiaDetailsPresenter extends BasePresenter<KanJiaDetailsViewModel
                 // screen gives 1080 / 1.5 = 720 px. If high is 0, the ratio is infinite and the
                 // height becomes 0.
                 int showHeight = (int) (ScreenUtils.getScreenWidth(activity) / ((double) wide / (double) high));
-                int showWidth = (int) ScreenUtils.getScreenWidth(activity);
+                int showWidth = ScreenUtils.getScreenWidth(activity);
                 // The header turns opaque once the page scrolls past the banner, so the threshold
                 // is the banner's displayed height.
                 scrollThreshold = showHeight;

@@ -240,10 +240,10 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
         if(viewModel.getBanners().size()>0){
             XBannerViewPager viewPager=activity.bannerView.getViewPager();
             RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) viewPager.getLayoutParams();
-            int w=((ZBBannerEntity) viewModel.getBanners().get(0)).getWide();
-            int h=((ZBBannerEntity) viewModel.getBanners().get(0)).getHigh();
+            int w=viewModel.getBanners().get(0).getWide();
+            int h=viewModel.getBanners().get(0).getHigh();
             if(w<=0||h<=0){
-                int screenWidth= (int) ScreenUtils.getScreenWidth(activity);
+                int screenWidth= ScreenUtils.getScreenWidth(activity);
                 bannerHeight=screenWidth;
                 params.height=screenWidth;
                 params.width=screenWidth;
@@ -252,7 +252,7 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
                 // Example: w=750, h=500 gives a ratio of 1.5, so on a 1080-pixel screen the height
                 // is 1080/1.5 = 720.
                 double ratio=(double)w/(double)h;
-                int sHeight= (int) ScreenUtils.getScreenWidth(activity);
+                int sHeight= ScreenUtils.getScreenWidth(activity);
                 int height= (int) (sHeight/ratio);
                 // initStatusBar's scroll listener reads bannerHeight as its threshold. It stays 0
                 // until an image with size data arrives.

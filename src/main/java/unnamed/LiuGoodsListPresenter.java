@@ -36,7 +36,7 @@ public class LiuGoodsListPresenter extends BasePresenter3<GoodsListState, LiuGoo
      */
     private void initHeader()
     {
-        ((LiuGoodsListActivity) this.container).backImg.setOnClickListener(new BackClickListener17(this));
+        this.container.backImg.setOnClickListener(new BackClickListener17(this));
         this.headerView = LayoutInflater.from(this.container).inflate(R.layout.edit_search_header_view, null, false);
     }
 
@@ -45,21 +45,21 @@ public class LiuGoodsListPresenter extends BasePresenter3<GoodsListState, LiuGoo
         // Two spans per row.
         BaseStaggeredGridLayoutManage layoutManager = new BaseStaggeredGridLayoutManage(2, 1);
         layoutManager.setGapStrategy(0);
-        ((LiuGoodsListActivity) this.container).recyclerView.setLayoutManager(layoutManager);
-        ((LiuGoodsListActivity) this.container).recyclerView.addItemDecoration(new GridHasHeadItemDecoration((Context) this.container, true));
-        ((LiuGoodsListActivity) this.container).recyclerView.setHasFixedSize(true);
+        this.container.recyclerView.setLayoutManager(layoutManager);
+        this.container.recyclerView.addItemDecoration(new GridHasHeadItemDecoration((Context) this.container, true));
+        this.container.recyclerView.setHasFixedSize(true);
         // The adapter reads type, so type must be set before this runs; it shares the view model's
         // bean list.
-        this.adapter = new LiuGoodsListAdapter(((GoodsListState) this.viewModel).getBeans(), this.type);
+        this.adapter = new LiuGoodsListAdapter(this.viewModel.getBeans(), this.type);
         this.adapter.addHeaderView(this.headerView);
-        ((LiuGoodsListActivity) this.container).recyclerView.setAdapter(this.adapter);
+        this.container.recyclerView.setAdapter(this.adapter);
     }
 
     private void loadData()
     {
         Map<String, String> params = new HashMap<>();
         // The page number comes from the view model; search is empty on the first load.
-        params.put("pageNumber", new StringBuilder().append(((GoodsListState) this.viewModel).pageNumber).toString());
+        params.put("pageNumber", new StringBuilder().append(this.viewModel.pageNumber).toString());
         params.put("search", new StringBuilder().append(this.search).toString());
         params.put("type", new StringBuilder().append(this.type).toString());
         LiuGoodsLispApi api = new LiuGoodsLispApi(new GoodsListListener(this), this.container, params);

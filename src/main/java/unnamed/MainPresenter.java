@@ -275,11 +275,11 @@ public class MainPresenter extends BasePresenter<MainViewModel, ZBMainActivity> 
         fragments.add(myFragment);
 
         tabViews = new ArrayList<>();
-        tabViews.add(((ZBMainActivity) activity).bottomOne);
-        tabViews.add(((ZBMainActivity) activity).bottomTwo);
-        tabViews.add(((ZBMainActivity) activity).bottomThree);
-        tabViews.add(((ZBMainActivity) activity).bottomFour);
-        tabViews.add(((ZBMainActivity) activity).bottomFive);
+        tabViews.add(activity.bottomOne);
+        tabViews.add(activity.bottomTwo);
+        tabViews.add(activity.bottomThree);
+        tabViews.add(activity.bottomFour);
+        tabViews.add(activity.bottomFive);
         // selectTab returns early if tab 0 is already selected, so the first fragment is added
         // only when bottomOne starts unselected.
         selectTab(0);

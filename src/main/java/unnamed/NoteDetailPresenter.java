@@ -137,20 +137,20 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         // sets no title, leaves tabType null and later loads nothing.
         switch (type) {
             case "1":
-                ((NoteDetailsActivity) activity).titleText.setText("推荐");
+                activity.titleText.setText("推荐");
                 tabType = type;
                 break;
             case "2":
-                ((NoteDetailsActivity) activity).titleText.setText("周边");
+                activity.titleText.setText("周边");
                 tabType = type;
                 break;
             case "3":
                 tabType = type;
-                ((NoteDetailsActivity) activity).titleText.setText("我的");
+                activity.titleText.setText("我的");
                 break;
             case "4":
                 tabType = "3";
-                ((NoteDetailsActivity) activity).titleText.setText(userName);
+                activity.titleText.setText(userName);
                 break;
         }
 
@@ -160,14 +160,14 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         if (!TextUtils.isEmpty(jumpType)) {
             switch (jumpType) {
                 case "1":
-                    ((NoteDetailsActivity) activity).titleText.setText("推荐");
+                    activity.titleText.setText("推荐");
                     break;
                 case "2":
-                    ((NoteDetailsActivity) activity).titleText.setText("周边");
+                    activity.titleText.setText("周边");
                     break;
                 case "3":
                 case "4":
-                    ((NoteDetailsActivity) activity).titleText.setText(userName);
+                    activity.titleText.setText(userName);
                     break;
             }
         }
@@ -179,10 +179,10 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         // Backward paging is only armed when the list was entered past page 0.
         if (viewModel.loadState > 0) viewModel.loading = true;
         adjustBackMargin();
-        ((NoteDetailsActivity) activity).rightText.setVisibility(View.VISIBLE);
-        ((NoteDetailsActivity) activity).rightText.setBackgroundResource(R.drawable.shape_yj_yellow_r3);
-        ((NoteDetailsActivity) activity).rightText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack));
-        ((NoteDetailsActivity) activity).rightText.setText("兑换");
+        activity.rightText.setVisibility(View.VISIBLE);
+        activity.rightText.setBackgroundResource(R.drawable.shape_yj_yellow_r3);
+        activity.rightText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack));
+        activity.rightText.setText("兑换");
         initRecyclerView();
         // A count of 0 requests initialPage itself.
         loadNoteList(type, 0);
@@ -211,11 +211,11 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
                 // A positive reply count scrolls to the row just before it. For example, 5 scrolls
                 // to position 4, and 0 scrolls to the top.
                 if (viewModel.getReplyCount() > 0) {
-                    ((NoteDetailsActivity) activity).recyclerView.scrollToPosition(viewModel.getReplyCount() - 1);
+                    activity.recyclerView.scrollToPosition(viewModel.getReplyCount() - 1);
                 } else {
-                    ((NoteDetailsActivity) activity).recyclerView.scrollToPosition(0);
+                    activity.recyclerView.scrollToPosition(0);
                 }
-                ((NoteDetailsActivity) activity).varyViewHelper.showDataView();
+                activity.varyViewHelper.showDataView();
                 break;
             case "nextMore":
                 noteAdapter.addData(viewModel.getNotes());
@@ -237,7 +237,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
                 break;
 
             case "data":
-                ((NoteDetailsActivity) activity).varyViewHelper.showDataView();
+                activity.varyViewHelper.showDataView();
                 break;
 
             case "share":
@@ -383,9 +383,9 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
 
     private void adjustBackMargin() {
         // Pushes the back button down by the status bar height.
-        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) ((NoteDetailsActivity) activity).backImg.getLayoutParams();
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) activity.backImg.getLayoutParams();
         lp.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        ((NoteDetailsActivity) activity).backImg.setLayoutParams(lp);
+        activity.backImg.setLayoutParams(lp);
     }
 
     //初始化RecyclerView
@@ -399,8 +399,8 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
                 replyDialog.dismiss();
             });
         }
-        ((NoteDetailsActivity) activity).recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
-        ((NoteDetailsActivity) activity).recyclerView.setHasFixedSize(true);
+        activity.recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
+        activity.recyclerView.setHasFixedSize(true);
         // The adapter shares the view model's list, so in-place edits followed by notify calls
         // update the rows.
         noteAdapter = new NoteDetailAdapter(viewModel.getNoteList(), activity);
@@ -408,8 +408,8 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         noteAdapter.setEnableLoadMore(true);
         // A zero change duration makes notifyItemChanged redraw without a cross-fade.
         // requireNonNull throws if the item animator has been removed.
-        Objects.requireNonNull(((NoteDetailsActivity) activity).recyclerView.getItemAnimator()).setChangeDuration(0);
-        ((NoteDetailsActivity) activity).recyclerView.setAdapter(noteAdapter);
+        Objects.requireNonNull(activity.recyclerView.getItemAnimator()).setChangeDuration(0);
+        activity.recyclerView.setAdapter(noteAdapter);
 
         noteAdapter.setUpFetchListener(() -> {
             LogUtils.d("下拉加载------");
@@ -422,7 +422,7 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
         noteAdapter.setOnLoadMoreListener(() -> {
             LogUtils.d("------上拉加载");
             viewModel.loadMore();
-        }, ((NoteDetailsActivity) activity).recyclerView);
+        }, activity.recyclerView);
 
         noteAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             NoteDetailBean.ListBean item = viewModel.getNoteList().get(position);
@@ -431,13 +431,13 @@ public class NoteDetailPresenter extends BasePresenter<CommunityPresenter, NoteD
                 case R.id.userHead:
                     Intent intent = new Intent(activity, ZBMyIndexActivity.class);
                     intent.putExtra("id", item.getUserId());
-                    ((NoteDetailsActivity) activity).startActivity(intent);
+                    activity.startActivity(intent);
                     break;
                 case R.id.videoImgBg:
                     Intent intent1 = new Intent(activity, PlayerDetailsActivity.class);
                     // The video row plays the first image URL, so it needs a non-empty image list.
                     intent1.putExtra("url", item.getImgList().get(0).getImagesUrl());
-                    ((NoteDetailsActivity) activity).startActivity(intent1);
+                    activity.startActivity(intent1);
                     break;
                 case R.id.focusView:
                     // The position is kept for the response handler. Another tap before the reply

@@ -78,10 +78,10 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
         orderType = view.getIntent().getStringExtra("type");
 
         view.tvTitleName.setText("发表评价");
-        ((ZOrderCommentCreateActivity) view).ratingBar.setOnRatingBarChangeListener(new AppraiseRatingListener(this));
+        view.ratingBar.setOnRatingBarChangeListener(new AppraiseRatingListener(this));
 
-        ((ZOrderCommentCreateActivity) view).rlAll.getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(this));
-        setupImageRecycler(((ZOrderCommentCreateActivity) view).recyclerView);
+        view.rlAll.getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(this));
+        setupImageRecycler(view.recyclerView);
     }
 
     @Override
@@ -109,11 +109,11 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
 
     public void submitComment() {
         // A rating of zero counts as unrated and blocks submission.
-        if (((ZOrderCommentCreateActivity) view).ratingBar.getRating() <= 0) {
+        if (view.ratingBar.getRating() <= 0) {
             view.showToast("请为商品打星");
             return;
         }
-        if (TextUtils.isEmpty(((ZOrderCommentCreateActivity) view).etAppraiseContent.getText().toString())) {
+        if (TextUtils.isEmpty(view.etAppraiseContent.getText().toString())) {
             view.showToast("请输入评价内容");
             return;
         }
@@ -159,8 +159,8 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
     private void submitAppraise() {
         Map<String, String> parms = new HashMap<>();
         parms.put("id", orderId);
-        parms.put("content", ((ZOrderCommentCreateActivity) view).etAppraiseContent.getText().toString());
-        parms.put("flag", ((ZOrderCommentCreateActivity) view).ratingBar.getRating() + "");
+        parms.put("content", view.etAppraiseContent.getText().toString());
+        parms.put("flag", view.ratingBar.getRating() + "");
 
         Gson gson = new Gson();
         String requestMoreCate = gson.toJson(viewModel.getImageUris());
@@ -177,8 +177,8 @@ public class OrderCommentPresenter extends BasePresenter<UploadController, ZOrde
         Map<String, String> parms = new HashMap<>();
         parms.put("id", orderId);
         parms.put("uid", UserInfo.getUserId());
-        parms.put("remarks", ((ZOrderCommentCreateActivity) view).etAppraiseContent.getText().toString());
-        parms.put("star", ((ZOrderCommentCreateActivity) view).ratingBar.getRating() + "");
+        parms.put("remarks", view.etAppraiseContent.getText().toString());
+        parms.put("star", view.ratingBar.getRating() + "");
 
         Gson gson = new Gson();
         String requestMoreCate = gson.toJson(viewModel.getImageUris());

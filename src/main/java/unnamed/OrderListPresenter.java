@@ -146,7 +146,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
             adapter.loadMoreComplete();
         } else if (2 == viewModel.loadType) {
             //下拉刷新完成
-            ((ZOrderFragment) host).ptrFrame.refreshComplete();
+            host.ptrFrame.refreshComplete();
             adapter.setEnableLoadMore(true);
         }
     }
@@ -174,29 +174,29 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(host.getContext());
         // Adds 15 dp of top padding to the header, converted to pixels.
         header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
-        ((ZOrderFragment) host).ptrFrame.setHeaderView(header);
-        ((ZOrderFragment) host).ptrFrame.addPtrUIHandler(header);
-        ((ZOrderFragment) host).ptrFrame.disableWhenHorizontalMove(true);
-        ((ZOrderFragment) host).recyclerView.setLayoutManager(new BaseLinearLayoutManger(((ZOrderFragment) host).getContext()));
-        ((ZOrderFragment) host).recyclerView.addItemDecoration(new VerSpacesItemDecoration(((ZOrderFragment) host).getContext(), 10));
-        ((ZOrderFragment) host).recyclerView.setHasFixedSize(true);
-        ((ZOrderFragment) host).recyclerView.setNestedScrollingEnabled(true);
-        ((ZOrderFragment) host).ptrFrame.setPtrHandler(new OrderListPtrHandler(this));
+        host.ptrFrame.setHeaderView(header);
+        host.ptrFrame.addPtrUIHandler(header);
+        host.ptrFrame.disableWhenHorizontalMove(true);
+        host.recyclerView.setLayoutManager(new BaseLinearLayoutManger(host.getContext()));
+        host.recyclerView.addItemDecoration(new VerSpacesItemDecoration(host.getContext(), 10));
+        host.recyclerView.setHasFixedSize(true);
+        host.recyclerView.setNestedScrollingEnabled(true);
+        host.ptrFrame.setPtrHandler(new OrderListPtrHandler(this));
         // The adapter is built on the view model's list, and click handlers read rows from that
         // list by position, so both must hold the same rows in the same order.
         adapter = new MyOrderListAdapter(viewModel.getOrderList());
-        ((ZOrderFragment) host).recyclerView.setAdapter(adapter);
+        host.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        adapter.setOnLoadMoreListener(new LoadMoreListener3(this), ((ZOrderFragment) host).recyclerView);
+        adapter.setOnLoadMoreListener(new LoadMoreListener3(this), host.recyclerView);
         // Every row opens the detail screen with orderState 2 and request code 200, whatever the
         // row's own state.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("orderState", 2);
             bundle.putString("actId", viewModel.getOrderList().get(position).getId());
-            Intent intent = new Intent(((ZOrderFragment) host).getContext(), MyOrderDetailActivity.class);
+            Intent intent = new Intent(host.getContext(), MyOrderDetailActivity.class);
             intent.putExtras(bundle);
-            ((ZOrderFragment) host).startActivityForResult(intent, 200);
+            host.startActivityForResult(intent, 200);
         });
 
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -206,12 +206,12 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
                     // nothing on this button.
                     switch (viewModel.getOrderList().get(position).getState()) {
                         case "0":
-                            ((ZOrderFragment) host).startActivity(new Intent(((ZOrderFragment) host).getContext(), ZBAddressListActivity.class));
+                            host.startActivity(new Intent(host.getContext(), ZBAddressListActivity.class));
                             break;
                         case "1":
                             // requireNonNull throws if the fragment is no longer attached to a
                             // context.
-                            CommonDialog dialog = new CommonDialog(Objects.requireNonNull(((ZOrderFragment) host).getContext()));
+                            CommonDialog dialog = new CommonDialog(Objects.requireNonNull(host.getContext()));
                             dialog.setMessage("您确定要取消这个订单吗");
                             dialog.setDialogOnListener(dialog1 -> {
                                 // The position is stored only once the user confirms, just before
@@ -223,17 +223,17 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
                             dialog.show();
                             break;
                         case "2":
-                            Intent intent = new Intent(((ZOrderFragment) host).getContext(), ZExpressDetailsActivity.class);
+                            Intent intent = new Intent(host.getContext(), ZExpressDetailsActivity.class);
                             intent.putExtra("name", viewModel.getOrderList().get(position).getCourier_name());
                             intent.putExtra("id", viewModel.getOrderList().get(position).getCourier_code());
-                            ((ZOrderFragment) host).startActivity(intent);
+                            host.startActivity(intent);
                             break;
                     }
                     break;
                 case R.id.buttonView4:
                     switch (viewModel.getOrderList().get(position).getState()) {
                         case "0":
-                            ((ZOrderFragment) host).startActivity(new Intent(((ZOrderFragment) host).getContext(), ZBAddressListActivity.class));
+                            host.startActivity(new Intent(host.getContext(), ZBAddressListActivity.class));
                             break;
                         case "1":
                             // A positive converted amount starts payment. Zero or less goes to
@@ -256,12 +256,12 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
                             confirmGoodsReceipt(position);
                             break;
                         case "5":
-                            Intent intent = new Intent(((ZOrderFragment) host).getContext(), ZOrderCommentCreateActivity.class);
+                            Intent intent = new Intent(host.getContext(), ZOrderCommentCreateActivity.class);
                             intent.putExtra("id", viewModel.getOrderList().get(position).getId());
-                            ((ZOrderFragment) host).startActivityForResult(intent, 200);
+                            host.startActivityForResult(intent, 200);
                             break;
                         case "8":
-                            MyToast.makeText(((ZOrderFragment) host).getContext(), "敬请期待", 1).show();
+                            MyToast.makeText(host.getContext(), "敬请期待", 1).show();
                             break;
                     }
                     break;
@@ -273,26 +273,26 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
                         case "3":
                         case "10":
                             //退换货
-                            Intent intent1 = new Intent(((ZOrderFragment) host).getContext(), ZGoodsAfterActivity.class);
+                            Intent intent1 = new Intent(host.getContext(), ZGoodsAfterActivity.class);
                             intent1.putExtra("id", viewModel.getOrderList().get(position).getId());
-                            ((ZOrderFragment) host).startActivity(intent1);
+                            host.startActivity(intent1);
                             break;
                         case "2":
                             //确认收货
                             confirmReceive(position);
                             break;
                         case "5":
-                            Intent intent2 = new Intent(((ZOrderFragment) host).getContext(), ZOrderCommentCreateActivity.class);
+                            Intent intent2 = new Intent(host.getContext(), ZOrderCommentCreateActivity.class);
                             intent2.putExtra("id", viewModel.getOrderList().get(position).getId());
-                            ((ZOrderFragment) host).startActivity(intent2);
+                            host.startActivity(intent2);
                             break;
                         case "8":
-                            MyToast.makeText(((ZOrderFragment) host).getContext(), "消息功能暂未开发", 2000).show();
+                            MyToast.makeText(host.getContext(), "消息功能暂未开发", 2000).show();
                             break;
                         case "9":
-                            Intent intent3 = new Intent(((ZOrderFragment) host).getContext(), ZOrderCommentActivity.class);
+                            Intent intent3 = new Intent(host.getContext(), ZOrderCommentActivity.class);
                             intent3.putExtra("id", viewModel.getOrderList().get(position).getId());
-                            ((ZOrderFragment) host).startActivity(intent3);
+                            host.startActivity(intent3);
                             break;
                     }
                     break;

@@ -491,8 +491,8 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
             // Without a known width or height, the banner spans the screen width and sizes its height to
             // content.
             if (wid <= 0 || high <= 0) {
-                int width = (int) ScreenUtils.getScreenWidth(activity);
-                int height = (int) ScreenUtils.getScreenWidth(activity);
+                int width = ScreenUtils.getScreenWidth(activity);
+                int height = ScreenUtils.getScreenWidth(activity);
                 LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();
                 params1.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 LogUtils.d("圈圈是  height=" + params1.height);
@@ -502,7 +502,7 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
                 // Height is screen width divided by the width-to-height ratio. e.g. a 1080px
                 // screen and an 800x600 image give a ratio of 1.333 and a height of 810.
                 double rate = (double) wid / (double) high; // 宽高的
-                int width = (int) ScreenUtils.getScreenWidth(activity);
+                int width = ScreenUtils.getScreenWidth(activity);
                 int height = (int) (ScreenUtils.getScreenWidth(activity) / rate);
                 LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();
                 params1.height = height;
@@ -511,8 +511,8 @@ public class OtherInvitePresenter extends BasePresenter<LaunchDetailPresenter, O
             }
         } else {
             // With no images the banner is a square, screen width on each side.
-            int width = (int) ScreenUtils.getScreenWidth(activity);
-            int height = (int) ScreenUtils.getScreenWidth(activity);
+            int width = ScreenUtils.getScreenWidth(activity);
+            int height = ScreenUtils.getScreenWidth(activity);
             LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) activity.bannerPager.getLayoutParams();
             params1.height = height;
             params1.width = width;

@@ -53,7 +53,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
 
     public void showFirstPage(){
         // Index 0 is the leading extra page; the first real page is 1.
-        ((ZRankMainActivity)activity).viewPager.setCurrentItem(1);
+        activity.viewPager.setCurrentItem(1);
     }
 
     public void showDetailPage(){
@@ -63,7 +63,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
                 // The first match wins; index 0 is the leading extra page, so the search starts
                 // at 1.
                 if (titles.get(i).equals("2")){
-                    ((ZRankMainActivity)activity).viewPager.setCurrentItem(i);
+                    activity.viewPager.setCurrentItem(i);
                     break;
                 }
             }
@@ -75,7 +75,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
         if (titles.size()>0){
             for (int i = 1; i < titles.size(); i++) {
                 if (titles.get(i).equals("3")){
-                    ((ZRankMainActivity)activity).viewPager.setCurrentItem(i);
+                    activity.viewPager.setCurrentItem(i);
                     break;
                 }
             }
@@ -85,8 +85,8 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
     private void loadFragments() {
         // A null or empty title list shows the error view and leaves fragments and titles unset.
         if (viewModel.getRankTitleResult() == null || viewModel.getRankTitleResult().getList() == null || viewModel.getRankTitleResult().getList().size() <= 0) {
-            ((BaseViewActivity)((ZRankMainActivity) activity)).varyViewHelper.setErrorText("数据错误");
-            ((BaseViewActivity)((ZRankMainActivity) activity)).varyViewHelper.showErrorView();
+            ((BaseViewActivity) activity).varyViewHelper.setErrorText("数据错误");
+            ((BaseViewActivity) activity).varyViewHelper.showErrorView();
             return;
         }
         fragments = new ArrayList<>();
@@ -114,7 +114,7 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
         fragments.add(ZRankMainItemFragment.newInstance(viewModel.getRankTitleResult().getList().get(0).getRankType(), 0));
         titles.add(viewModel.getRankTitleResult().getList().get(0).getRankType());
         setupViewPager();
-        ((BaseViewActivity)((ZRankMainActivity) activity)).varyViewHelper.showDataView();
+        ((BaseViewActivity) activity).varyViewHelper.showDataView();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -124,17 +124,17 @@ public class RankMainPresenter extends BasePresenter<RankTitlePresenter, ZRankMa
         RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(activity) * 8 / 10, ScreenUtils
                         .getScreenHeight(activity) * 9 / 10);
-        ((ZRankMainActivity)activity).viewPager.setClipChildren(false);
-        ((ZRankMainActivity)activity).rlActViewpager.setClipChildren(false);
-        ((ZRankMainActivity)activity).viewPager.setLayoutParams(params);
-        ((ZRankMainActivity)activity).viewPager.setOffscreenPageLimit(5);
-        ((ZRankMainActivity)activity).viewPager.setPageMargin(ScreenUtils.dp2px(activity, 10));
-        ((ZRankMainActivity)activity).rlActViewpager.setOnTouchListener((v, event) -> ((ZRankMainActivity)activity).viewPager.dispatchTouchEvent(event));
+        activity.viewPager.setClipChildren(false);
+        activity.rlActViewpager.setClipChildren(false);
+        activity.viewPager.setLayoutParams(params);
+        activity.viewPager.setOffscreenPageLimit(5);
+        activity.viewPager.setPageMargin(ScreenUtils.dp2px(activity, 10));
+        activity.rlActViewpager.setOnTouchListener((v, event) -> activity.viewPager.dispatchTouchEvent(event));
         ZCircularFragmentPagerAdapter adapter =
                 new ZCircularFragmentPagerAdapter(activity.getSupportFragmentManager(), fragments);
-        ((ZRankMainActivity)activity).viewPager.setAdapter(adapter);
-        ((ZRankMainActivity)activity).viewPager.addOnPageChangeListener(new RankPageChangeListener(this));
-        ((ZRankMainActivity)activity).viewPager.setCurrentItem(1);//跳过开头的补充页
+        activity.viewPager.setAdapter(adapter);
+        activity.viewPager.addOnPageChangeListener(new RankPageChangeListener(this));
+        activity.viewPager.setCurrentItem(1);//跳过开头的补充页
     }
 
 

@@ -246,7 +246,7 @@ public class RushBuyDetailsPresenter extends BasePresenter<RushBuyDetailsViewMod
                 // are positive here, so the rate is finite.
                 double rate = olW * 1.0d / olH;
                 double screenWidth = ScreenUtils.getScreenWidth(activity);
-                double newHeight = screenWidth / (double) rate;
+                double newHeight = screenWidth / rate;
                 int height = (int) newHeight;
                 int width = (int) screenWidth;
                 bannerHeight=height;

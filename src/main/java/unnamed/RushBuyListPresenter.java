@@ -41,11 +41,11 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
     public void onDestroy() {
     }
     private void setupBackButton() {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((MyRushBuyListActivity) activity).backImg.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.backImg.getLayoutParams();
         // The top margin equals the status bar height, so the back button sits just below the
         // status bar.
         layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(),0,0);
-        ((MyRushBuyListActivity) activity).backImg.setLayoutParams(layoutParams);
+        activity.backImg.setLayoutParams(layoutParams);
     }
     public RushBuyListPresenter(MyRushBuyListActivity myRushBuyListActivity) {
         super(myRushBuyListActivity);
@@ -54,11 +54,11 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
     public void onRequestSuccess(String type) {
         super.onRequestSuccess(type);
         if (type.equals("list")){
-            ((MyRushBuyListActivity) activity).varyViewHelper.showDataView();
+            activity.varyViewHelper.showDataView();
             // showDataView runs first and is then replaced by the empty view when no goods are
             // held.
             if(viewModel.getGoodsList().size()<=0){
-                ((MyRushBuyListActivity) activity).varyViewHelper.showEmptyView();
+                activity.varyViewHelper.showEmptyView();
             }else{
                 adapter.notifyDataSetChanged();
             }
@@ -66,7 +66,7 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
             if(1==viewModel.loadType){
                 adapter.loadMoreComplete();
             }else  if(2==viewModel.loadType){
-                ((MyRushBuyListActivity) activity).ptrFrame.c();
+                activity.ptrFrame.c();
                 adapter.setEnableLoadMore(true);
             }
         }
@@ -84,22 +84,22 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
 
     private void setupRecyclerView() {
 
-        ((MyRushBuyListActivity) activity).ptrFrame.a(new RushBuyRefreshListener(this));
-        ((MyRushBuyListActivity) activity).recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
-        ((MyRushBuyListActivity) activity).recyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayout.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
-        ((MyRushBuyListActivity) activity).recyclerView.setHasFixedSize(true);
+        activity.ptrFrame.a(new RushBuyRefreshListener(this));
+        activity.recyclerView.setLayoutManager(new BaseLinearLayoutManger(activity));
+        activity.recyclerView.addItemDecoration(new RecycleViewDivider(activity, LinearLayout.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+        activity.recyclerView.setHasFixedSize(true);
         adapter = new MyRushBuyAdapter(viewModel.getGoodsList());
-        ((MyRushBuyListActivity) activity).recyclerView.setAdapter(adapter);
+        activity.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setOnLoadMoreListener(() -> {
             viewModel.loadMore();
-        }, ((MyRushBuyListActivity) activity).recyclerView);
+        }, activity.recyclerView);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent(activity,GoodsRushBuyActivity.class);
             // The detail screen reads the id and type as Strings.
-            intent.putExtra("id",((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getUserSpnorId()+"");
+            intent.putExtra("id",viewModel.getGoodsList().get(position).getUserSpnorId()+"");
             intent.putExtra("type","1");
-            ((MyRushBuyListActivity) activity).startActivity(intent);
+            activity.startActivity(intent);
         });
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             int viewId = view.getId();
@@ -111,17 +111,17 @@ public class RushBuyListPresenter extends BasePresenter<RushBuyViewModel,MyRushB
         shareGoods(position);
     }
     private void shareGoods(int position) {
-        String url1 = "shareapp://=share/details?flag=3&id="+((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getUserSpnorId();
+        String url1 = "shareapp://=share/details?flag=3&id="+viewModel.getGoodsList().get(position).getUserSpnorId();
         LogUtils.d("scheme ="+url1);
         url1 = "https://share.example/platform/manager/apppage/detailz.html?url="+url1;
         LogUtils.d("share url="+url1);
         String url = url1;
         ShareUtils.Builder builder = new ShareUtils.Builder(activity);
         builder
-                .setTitle(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getShareModel().getTitle())
-                .setContent(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getShareModel().getContent())
-                .setImgUrl(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getShareModel().getImg())
-                .setMinPath(((SpnorGoodsBean.BeanBean) viewModel.getGoodsList().get(position)).getPath())
+                .setTitle(viewModel.getGoodsList().get(position).getShareModel().getTitle())
+                .setContent(viewModel.getGoodsList().get(position).getShareModel().getContent())
+                .setImgUrl(viewModel.getGoodsList().get(position).getShareModel().getImg())
+                .setMinPath(viewModel.getGoodsList().get(position).getPath())
                 .setUrl(url).setShareCallbak(new ShareCallback(this))
                 .show();
     }

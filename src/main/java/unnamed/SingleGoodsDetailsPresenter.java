@@ -532,9 +532,9 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
             // With no stored width, the banner is a square as wide as the screen.
             if (width <= 0) {
 
-                bannerHeight = (int) ScreenUtils.getScreenWidth(activity);
-                layoutParams.height = (int) ScreenUtils.getScreenWidth(activity);
-                layoutParams.width = (int) ScreenUtils.getScreenWidth(activity);
+                bannerHeight = ScreenUtils.getScreenWidth(activity);
+                layoutParams.height = ScreenUtils.getScreenWidth(activity);
+                layoutParams.width = ScreenUtils.getScreenWidth(activity);
                 viewpager.setLayoutParams(layoutParams);
 
             } else {
@@ -545,7 +545,7 @@ public class SingleGoodsDetailsPresenter extends BasePresenter<CartController, Z
 
                 bannerHeight = (int) (ScreenUtils.getScreenWidth(activity) / v);
                 layoutParams.height = (int) (ScreenUtils.getScreenWidth(activity) / v);
-                layoutParams.width = (int) ScreenUtils.getScreenWidth(activity);
+                layoutParams.width = ScreenUtils.getScreenWidth(activity);
                 viewpager.setLayoutParams(layoutParams);
             }
         }

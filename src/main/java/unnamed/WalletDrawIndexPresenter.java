@@ -84,18 +84,18 @@ public class WalletDrawIndexPresenter extends BasePresenter<WalletDrawPresenter,
     }
 
     private void applyStatusBarMargin() {
-        ConstraintLayout.LayoutParams backImgParams = (ConstraintLayout.LayoutParams) ((WalletDrawIndexActivity) activity).backImg.getLayoutParams();
+        ConstraintLayout.LayoutParams backImgParams = (ConstraintLayout.LayoutParams) activity.backImg.getLayoutParams();
         // Moves the back image down by the status bar height so it sits below the status bar.
         backImgParams.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        ((WalletDrawIndexActivity) activity).backImg.setLayoutParams(backImgParams);
+        activity.backImg.setLayoutParams(backImgParams);
     }
 
     private void bindClickListeners() {
-        ((WalletDrawIndexActivity) activity).drawBtn.setOnClickListener(new ActionClickListener(this));
+        activity.drawBtn.setOnClickListener(new ActionClickListener(this));
 
-        ((WalletDrawIndexActivity) activity).detailBtn.setOnClickListener(new DrawDetailClickListener(this));
+        activity.detailBtn.setOnClickListener(new DrawDetailClickListener(this));
 
-        ((WalletDrawIndexActivity) activity).noteBtn.setOnClickListener(new OpenDrawNoteListClickListener(this));
+        activity.noteBtn.setOnClickListener(new OpenDrawNoteListClickListener(this));
     }
     /**
      * Unlike loadDrawIndex, this request shows a progress indicator while it runs.
@@ -113,7 +113,7 @@ public class WalletDrawIndexPresenter extends BasePresenter<WalletDrawPresenter,
         // Adjust mode spreads the tabs across the full indicator width.
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new DrawTypeNavigatorAdapter(this));
-        ((WalletDrawIndexActivity) activity).magicIndicator.setNavigator(commonNavigator);
+        activity.magicIndicator.setNavigator(commonNavigator);
     }
 
 

@@ -104,7 +104,7 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
                     .setCallbackListener(position -> {
                         selectedPosition = position;
                         viewModel.page = 1;
-                        activity.text1.setText(((ButtonBean) viewModel.getButtons().get(position)).getText());
+                        activity.text1.setText(viewModel.getButtons().get(position).getText());
                         requestData();
                     })
                     .show();

@@ -38,10 +38,10 @@ public class ZMySignedNotePresenter extends BasePresenter<SignedNotePresenter, Z
     }
 
     private void initBackButton() {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ZMySignedNoteActivity) view).backImg.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.backImg.getLayoutParams();
         // Pushes the back button down by the status bar height so it sits below the bar.
         layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
-        ((ZMySignedNoteActivity) view).backImg.setLayoutParams(layoutParams);
+        view.backImg.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class ZMySignedNotePresenter extends BasePresenter<SignedNotePresenter, Z
     }
 
     private void initRecyclerView() {
-        ((ZMySignedNoteActivity) view).recyclerView.setLayoutManager(new BaseLinearLayoutManger((Context) view));
-        ((ZMySignedNoteActivity) view).recyclerView.addItemDecoration(new RecycleViewDivider((Context) view, 1, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
-        ((ZMySignedNoteActivity) view).recyclerView.setHasFixedSize(true);
+        view.recyclerView.setLayoutManager(new BaseLinearLayoutManger((Context) view));
+        view.recyclerView.addItemDecoration(new RecycleViewDivider((Context) view, 1, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+        view.recyclerView.setHasFixedSize(true);
         // The adapter is built over the view model's entity list; notifyDataSetChanged in
         // onRequestFinished redraws it once the list has been filled.
         adapter = new ZSignedNoteAdapter(viewModel.getEntities());
-        ((ZMySignedNoteActivity) view).recyclerView.setAdapter(adapter);
+        view.recyclerView.setAdapter(adapter);
     }
 }

@@ -63,7 +63,7 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
         // A "list" flag means the backing list changed; other flags only finish the refresh or
         // load-more state.
         super.onRequestSuccess(flag);
-        ((ZShowDetailsActivity) view).varyViewHelper.showDataView();
+        view.varyViewHelper.showDataView();
         if (flag.equals("list")) {
             adapter.notifyDataSetChanged();
         }
@@ -72,13 +72,13 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
         if (1 == loadMoreStatus) {
             adapter.loadMoreComplete();
         } else if (2 == loadMoreStatus) {
-            ((ZShowDetailsActivity) view).ptrFrame.refreshComplete();
+            view.ptrFrame.refreshComplete();
             adapter.setEnableLoadMore(true);
         }
     }
 
     private void initViews() {
-        ((ZShowDetailsActivity)view).taskBtn.setOnClickListener(v -> {
+        view.taskBtn.setOnClickListener(v -> {
             // The button only forwards to the picker built in initDatePicker, so initViews must
             // not run after a click can happen.
             datePicker.l();
@@ -86,19 +86,19 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
         final PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(view);
         header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         //开始初始化activay页面
-        ((ZShowDetailsActivity) view).ptrFrame.setHeaderView(header);
-        ((ZShowDetailsActivity) view).ptrFrame.addPtrUIHandler(header);
-        ((ZShowDetailsActivity) view).ptrFrame.disableWhenHorizontalMove(true);
-        ((ZShowDetailsActivity) view).recyclerView.setLayoutManager(new BaseLinearLayoutManger(view));
-        ((ZShowDetailsActivity) view).recyclerView.addItemDecoration(new RecycleViewDivider(view, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
-        ((ZShowDetailsActivity) view).recyclerView.setHasFixedSize(true);
-        ((ZShowDetailsActivity) view).ptrFrame.setPtrHandler(new ZShowDetailsPtrHandler(this));
+        view.ptrFrame.setHeaderView(header);
+        view.ptrFrame.addPtrUIHandler(header);
+        view.ptrFrame.disableWhenHorizontalMove(true);
+        view.recyclerView.setLayoutManager(new BaseLinearLayoutManger(view));
+        view.recyclerView.addItemDecoration(new RecycleViewDivider(view, LinearLayoutManager.VERTICAL, R.drawable.shape_zj_gray_divider_line_1dpz, 0));
+        view.recyclerView.setHasFixedSize(true);
+        view.ptrFrame.setPtrHandler(new ZShowDetailsPtrHandler(this));
         // The adapter shares the model's list object, so clearing or filling that list is visible
         // after notifyDataSetChanged.
         adapter = new ZShowDetailsAdpater(viewModel.getDetailList());
-        ((ZShowDetailsActivity) view).recyclerView.setAdapter(adapter);
+        view.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreView(new CustomLoadMoreView());
-        adapter.setOnLoadMoreListener(() -> viewModel.loadMore(), ((ZShowDetailsActivity) view).recyclerView);
+        adapter.setOnLoadMoreListener(() -> viewModel.loadMore(), view.recyclerView);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
         //时间选择器
         //设定显示当前的日期
         date = yaer + "-" + month + "-" + day;
-        ((ZShowDetailsActivity) view).tvTaskDate.setText(date);
+        view.tvTaskDate.setText(date);
         LogUtils.d("date:" + date);
         //所有允许的日期范围,两个日期一起不设置默认不限制范围
         Calendar startDate = Calendar.getInstance();
@@ -155,7 +155,7 @@ public class ZShowDetailsPresenter extends BasePresenter<ZShowDetailsViewModel, 
         endDate.set(2030, 11, 31);
         datePicker = new TimePickerBuilder(view, (date, v) -> {
             this.date = formatDate(date);
-            ((ZShowDetailsActivity) view).tvTaskDate.setText(this.date);
+            view.tvTaskDate.setText(this.date);
             // A newly picked day restarts paging and empties the shared list first, so its results
             // replace the old day's instead of appending.
             viewModel.page = 0;

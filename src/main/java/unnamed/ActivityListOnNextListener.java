@@ -32,7 +32,7 @@ public class ActivityListOnNextListener extends HttpOnNextListener<ActivityBean2
             }
             this.outer.viewModel.hasMore = (activityBean2.getTotalPage() - this.outer.viewModel.pageNumber) > 0;
             ActivityListPresenter2.getAdapter(this.outer).notifyDataSetChanged();
-            ((ActivityItem2Fragment) this.outer.container).refreshLayout.c();
+            this.outer.container.refreshLayout.c();
             ActivityListPresenter2.getAdapter(this.outer).loadMoreComplete();
             // The empty view is inflated anew each time the list ends up empty.
             if (this.outer.viewModel.getItems().size() <= 0) {

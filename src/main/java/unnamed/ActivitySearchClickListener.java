@@ -16,8 +16,8 @@ public class ActivitySearchClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // An empty box does nothing. TextUtils.isEmpty only catches length 0, so text that is only
         // spaces is still searched.
-        if(TextUtils.isEmpty(((ActivitySearchActivity) owner.container).searchEditView.getText().toString()))
+        if(TextUtils.isEmpty(owner.container.searchEditView.getText().toString()))
             return;
-        ActivitySearchPresenter.search(owner, ((ActivitySearchActivity) owner.container).searchEditView.getText().toString());
+        ActivitySearchPresenter.search(owner, owner.container.searchEditView.getText().toString());
     }
 }

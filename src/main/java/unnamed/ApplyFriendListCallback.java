@@ -21,7 +21,7 @@ public class ApplyFriendListCallback extends HttpOnNextListener<ApplyFriendListB
         // Page 1 replaces the list; later pages append to it.
         if (presenter.pageNumber == 1) {
             presenter.users.clear();
-            ((ApplyListActivity) presenter.container).ptrFrame.c();
+            presenter.container.ptrFrame.c();
         }
         // Appended after the clear so a first page never mixes with old entries.
         presenter.users.addAll(bean.getBean());
@@ -29,17 +29,17 @@ public class ApplyFriendListCallback extends HttpOnNextListener<ApplyFriendListB
         //adapter刷新
         presenter.adapter.notifyDataSetChanged();
         //显示界面
-        ((ApplyListActivity) presenter.container).varyViewHelper.showDataView();
+        presenter.container.varyViewHelper.showDataView();
         //判断分页
         if (bean.getCurrentPage() == bean.getTotalPage()) {
-            ((ApplyListActivity) presenter.container).ptrFrame.o(false);
+            presenter.container.ptrFrame.o(false);
         } else {
-            ((ApplyListActivity) presenter.container).ptrFrame.o(true);
+            presenter.container.ptrFrame.o(true);
         }
 
         // Checked after showContent, so an empty result ends on the empty view.
         if (presenter.users.size() == 0) {
-            ((ApplyListActivity) presenter.container).varyViewHelper.showEmptyView();
+            presenter.container.varyViewHelper.showEmptyView();
         }
 
     }

@@ -20,7 +20,7 @@ public class ApplyStatusListener extends HttpOnNextListener<CommonBean> {
         // On a non-null reply the new status is written into the user at position and only that
         // row is redrawn. position must still match the users list when the reply arrives.
         if (commonBean != null) {
-            ((ApplyFriendListBean.UserBean) presenter.users.get(position)).setStatus(status);
+            presenter.users.get(position).setStatus(status);
             presenter.adapter.notifyItemChanged(position);
         }
     }

@@ -21,11 +21,11 @@ public class AttentionUpdateListener extends HttpOnNextListener<ZBCommonRestuleE
         // An isAttention of 0 clears the flag, and any other value sets it. The picture at index
         // getShareCount is the one whose uid is matched, so that index must lie inside the list.
         if (zbCommonRestuleEntity.getIsAttention() == 0) {
-            for (int i = 0; i < ((MomentsPicturePresenter) owner.viewModel).getPictures().size(); i++) {
+            for (int i = 0; i < owner.viewModel.getPictures().size(); i++) {
                 if (((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter)
                         owner.viewModel).getPictures()
                         .get(MomentsDetailPresenter.getShareCount(owner))).getUid() == ((MomentsPictureBean.BeanBean)
-                        ((MomentsPicturePresenter) owner.viewModel).getPictures().get(i))
+                        owner.viewModel.getPictures().get(i))
                         .getUid()) {
                     ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter)
                             owner.viewModel).getPictures()
@@ -33,11 +33,11 @@ public class AttentionUpdateListener extends HttpOnNextListener<ZBCommonRestuleE
                 }
             }
         } else {
-            for (int i = 0; i < ((MomentsPicturePresenter) owner.viewModel).getPictures().size(); i++) {
+            for (int i = 0; i < owner.viewModel.getPictures().size(); i++) {
                 if (((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter)
                         owner.viewModel).getPictures()
                         .get(MomentsDetailPresenter.getShareCount(owner))).getUid() == ((MomentsPictureBean.BeanBean)
-                        ((MomentsPicturePresenter) owner.viewModel).getPictures().get(i))
+                        owner.viewModel.getPictures().get(i))
                         .getUid()) {
                     ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter)
                             owner.viewModel).getPictures()

@@ -17,6 +17,6 @@ public class BackClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getView(owner)).finish();
+        GoodsLikeDetailPresenter.getView(owner).finish();
     }
 }

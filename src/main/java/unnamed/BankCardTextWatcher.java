@@ -42,21 +42,21 @@ public class BankCardTextWatcher implements TextWatcher {
             //增加操作
             //当增加后的长度为4 9 14 时 , 在字符串末尾拼接空格
             if ((currentLength == 4 || currentLength == 9 || currentLength == 14)) {
-                ((ZBankBindActivity) BankBindPresenter.getViewForInsert(owner)).etBindBankcart.setText(new StringBuffer(s).insert(currentLength, " ").toString());
+                BankBindPresenter.getViewForInsert(owner).etBindBankcart.setText(new StringBuffer(s).insert(currentLength, " ").toString());
             }
             //当长度为 5 10 或者15 并且结尾不是空格的时候 , 在最后一个字符前插入空格
             else if (((currentLength == 5 || currentLength == 10 || currentLength == 15)) && !isSpace) {
 
-                ((ZBankBindActivity) BankBindPresenter.getViewForShiftedInsert(owner)).etBindBankcart.setText(new StringBuffer(s).insert(currentLength - 1, " ").toString());
+                BankBindPresenter.getViewForShiftedInsert(owner).etBindBankcart.setText(new StringBuffer(s).insert(currentLength - 1, " ").toString());
             }
         } else {
             //删除操作 , 结尾是空格时清除该空格
             if (isSpace) {
-                ((ZBankBindActivity) BankBindPresenter.getViewForDelete(owner)).etBindBankcart.setText(new StringBuffer(s).delete(currentLength - 1, currentLength).toString());
+                BankBindPresenter.getViewForDelete(owner).etBindBankcart.setText(new StringBuffer(s).delete(currentLength - 1, currentLength).toString());
             }
         }
         //将光标移动到文本末尾
-        int currentCursorLocation = ((ZBankBindActivity) BankBindPresenter.getViewForLength(owner)).etBindBankcart.getText().toString().length();
-        ((ZBankBindActivity) BankBindPresenter.getViewForSelection(owner)).etBindBankcart.setSelection(currentCursorLocation);
+        int currentCursorLocation = BankBindPresenter.getViewForLength(owner).etBindBankcart.getText().toString().length();
+        BankBindPresenter.getViewForSelection(owner).etBindBankcart.setSelection(currentCursorLocation);
     }
 }

@@ -29,7 +29,7 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
             int olH = owner.getBannerHigh(position);
             // A non-positive stored width or height falls back to a square as wide as the screen.
             if (olW <= 0 || olH <= 0) {
-                int width = (int) ScreenUtils.getScreenWidth(owner.getBannerContext());
+                int width = ScreenUtils.getScreenWidth(owner.getBannerContext());
                 int height = width;
                 owner.setScrollHeight(height);
                 params.height = height;

@@ -25,7 +25,7 @@ public class BannerPageListener2 implements ViewPager.OnPageChangeListener {
 
     @Override // android.support.v4.view.ViewPager.OnPageChangeListener
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        XBannerViewPager viewPager = ((SingleBuyDetailActivity) GoodsDetailPresenter3.accessView(this.owner)).bannerView.getViewPager();
+        XBannerViewPager viewPager = GoodsDetailPresenter3.accessView(this.owner).bannerView.getViewPager();
         // Assumes the pager sits in a RelativeLayout; any other parent makes this cast throw.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewPager.getLayoutParams();
         // A missing list or an out-of-range position leaves the size untouched.
@@ -35,8 +35,8 @@ public class BannerPageListener2 implements ViewPager.OnPageChangeListener {
         if (position < 0 || position >= this.owner.viewModel.getBannerList().size()) {
             return;
         }
-        int wide = ((GoodsDetailBean.LunboBean) this.owner.viewModel.getBannerList().get(position)).getWide();
-        int high = ((GoodsDetailBean.LunboBean) this.owner.viewModel.getBannerList().get(position)).getHigh();
+        int wide = this.owner.viewModel.getBannerList().get(position).getWide();
+        int high = this.owner.viewModel.getBannerList().get(position).getHigh();
         if (wide <= 0 || high <= 0) {
             // Without a known image size the banner is a square of screen width
             double screenWidth = (double) ScreenUtils.getScreenWidth((Context) GoodsDetailPresenter3.accessContext(this.owner));

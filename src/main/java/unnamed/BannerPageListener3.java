@@ -30,7 +30,7 @@ public class BannerPageListener3 implements ViewPager.OnPageChangeListener {
             return;
         }
         ZBBannerEntity entity = owner.viewModel.getBanners().get(position);
-        int screenWidth = (int) ScreenUtils.getScreenWidth(owner.activity);
+        int screenWidth = ScreenUtils.getScreenWidth(owner.activity);
         int height;
         if (entity.getWide() <= 0) {
             height = screenWidth;

@@ -21,13 +21,13 @@ public class BannerPageListener4 implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        XBannerViewPager viewPager = ((GoodsHouseDetailActivity) owner.container).bannerView.getViewPager();
+        XBannerViewPager viewPager = owner.container.bannerView.getViewPager();
         RelativeLayout.LayoutParams linearParams =(RelativeLayout.LayoutParams) viewPager.getLayoutParams();
         // If the image list is null or the position is out of range, the size is left unchanged.
         if (owner.viewModel.getImageList() == null) return;
         if (position >= 0 && position < owner.viewModel.getImageList().size()) {
-        int WI = ((LiuBiDetailBean.DetailImgBean) owner.viewModel.getImageList().get(position)).getWide();
-        int HI = ((LiuBiDetailBean.DetailImgBean) owner.viewModel.getImageList().get(position)).getHigh();
+        int WI = owner.viewModel.getImageList().get(position).getWide();
+        int HI = owner.viewModel.getImageList().get(position).getHigh();
         // With no usable width or height, the pager becomes a square the width of the screen.
         if (WI <= 0 || HI <= 0) {
             double height = (ScreenUtils.getScreenWidth(owner.container));

@@ -19,10 +19,10 @@ public class BgToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (JieLongCreateFragmentPresenter.getNameOption(owner) == 0) {
-            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption1.setBackgroundResource(R.drawable.jielong_select_bg2);
+            JieLongCreateFragmentPresenter.getActivity(owner).etOption1.setBackgroundResource(R.drawable.jielong_select_bg2);
             JieLongCreateFragmentPresenter.setNameOption(owner, 1);
         } else {
-            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption1.setBackgroundResource(R.drawable.jielong_select_bg1);
+            JieLongCreateFragmentPresenter.getActivity(owner).etOption1.setBackgroundResource(R.drawable.jielong_select_bg1);
             JieLongCreateFragmentPresenter.setNameOption(owner, 0);
         }
     }

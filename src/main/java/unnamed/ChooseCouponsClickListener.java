@@ -21,7 +21,7 @@ public class ChooseCouponsClickListener implements View.OnClickListener {
             // Keeps the last selected index as a string. With several selected, only the highest
             // index is reported, e.g. "2".
             for (int i = 0; i < ChooseCouponsDialog.getCouponsList1(outer).size(); i++) {
-                if (((CouponsBean) ChooseCouponsDialog.getCouponsList1(outer).get(i)).isSelect()) {
+                if (ChooseCouponsDialog.getCouponsList1(outer).get(i).isSelect()) {
                     result = "" + i;
                 }
             }

@@ -15,7 +15,7 @@ public class CityPickerListener extends OnCustomCityPickerItemClickListener {
     @Override
     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData district) {
         super.onSelected(province, city, district);
-        ((SearchLocalityActivity) SearchLocalityPresenter.getView(this.presenter)).tvSearchArea.setText(province.getName());
+        SearchLocalityPresenter.getView(this.presenter).tvSearchArea.setText(province.getName());
         SearchLocalityPresenter.setAreaName(this.presenter, province.getName());
         SearchLocalityPresenter.setAreaId(this.presenter, province.getId());
         SearchLocalityPresenter.getCityPicker(this.presenter).hide();

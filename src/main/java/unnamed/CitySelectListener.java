@@ -25,8 +25,8 @@ public class CitySelectListener extends OnCityItemClickListener {
     @Override
     @SuppressLint("SetTextI18n")
     public void onSelected(ProvinceBean provinceBean, CityBean cityBean, DistrictBean districtBean) {
-        ((ZBAddressCreateActivity) owner.activity).tvAddressCity.setTextColor(ContextCompat.getColor((Context) owner.activity, R.color.colorBlack));
-        ((ZBAddressCreateActivity) owner.activity).tvAddressCity.setText(provinceBean.getName() + "\t" + cityBean.getName() + "\t" + districtBean.getName());
+        owner.activity.tvAddressCity.setTextColor(ContextCompat.getColor((Context) owner.activity, R.color.colorBlack));
+        owner.activity.tvAddressCity.setText(provinceBean.getName() + "\t" + cityBean.getName() + "\t" + districtBean.getName());
     }
 
     /**

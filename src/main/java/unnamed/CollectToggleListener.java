@@ -28,24 +28,24 @@ public class CollectToggleListener extends HttpOnNextListener{
                 // 变更数据
                 GoodsLikeDetailPresenter.getViewModel(presenter).getGoodsDetail().setIsCollection(0);
                 // 变更 界面
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getCollectActivity(presenter)).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
+                GoodsLikeDetailPresenter.getCollectActivity(presenter).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
             } else {
                 // 变更 数据
                 GoodsLikeDetailPresenter.getViewModel(presenter).getGoodsDetail().setIsCollection(1);
                 // 变更 界面
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getCollectedActivity(presenter)).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
+                GoodsLikeDetailPresenter.getCollectedActivity(presenter).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             }
         } else {
             if (presenter.viewModel.getUserDetail().isCollectCase()){
                 // 变更 数据
                 presenter.viewModel.getUserDetail().setCollectCase(false);
                 // 变更 界面
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getCaseActivity(presenter)).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
+                GoodsLikeDetailPresenter.getCaseActivity(presenter).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
             } else {
                 // 变更 数据
                 presenter.viewModel.getUserDetail().setCollectCase(true);
                 // 变更 界面
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getCaseCollectedActivity(presenter)).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
+                GoodsLikeDetailPresenter.getCaseCollectedActivity(presenter).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             }
         }
     }

@@ -25,6 +25,6 @@ public class CommentPopupListener implements CommentPopup.OnCommentPopupClickLis
     public void onDelete() {
         //  确认删除
         MomentsDetailPresenter.setItemPosition2(host.presenter, position);
-        MomentsDetailPresenter.callConfirmDelete(host.presenter, ((MomentsPictureBean.BeanBean) ((MomentsPicturePresenter) host.presenter.viewModel).getPictures().get(position)).getId() + "");
+        MomentsDetailPresenter.callConfirmDelete(host.presenter, host.presenter.viewModel.getPictures().get(position).getId() + "");
     }
 }

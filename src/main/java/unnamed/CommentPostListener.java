@@ -17,7 +17,7 @@ public class CommentPostListener extends HttpOnNextListener<ZBCommonRestuleEntit
     @Override
     public void onNext(ZBCommonRestuleEntity result) {
         if (result != null) {
-            CommentCreateActivity activity = (CommentCreateActivity) presenter.container;
+            CommentCreateActivity activity = presenter.container;
             activity.showToast("发布成功");
             activity.setResult(200);
             activity.finish();

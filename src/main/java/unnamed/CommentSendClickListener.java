@@ -20,7 +20,7 @@ public class CommentSendClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(GoodsLikeDetailPresenter.getReplyEdit(presenter).getText().toString())) {
             presenter.sendReply(GoodsLikeDetailPresenter.getReplyEdit(presenter).getText().toString());
         } else {
-            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(presenter)).showToast("请输入留言信息", Toast.LENGTH_LONG);
+            GoodsLikeDetailPresenter.getActivity(presenter).showToast("请输入留言信息", Toast.LENGTH_LONG);
         }
 
     }

@@ -18,7 +18,7 @@ public class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
     @Override
     public void onGlobalLayout() {
-        ZOrderCommentCreateActivity activity = (ZOrderCommentCreateActivity) presenter.view;
+        ZOrderCommentCreateActivity activity = presenter.view;
         Rect visible = new Rect();
         activity.rlAll.getWindowVisibleDisplayFrame(visible);
         int rootHeight = activity.rlAll.getRootView().getHeight();

@@ -18,9 +18,9 @@ public class CouponItemClickListener implements BaseQuickAdapter.OnItemClickList
         // Single selection: every coupon is cleared and only the tapped position is set. A
         // position outside the list leaves none selected.
         for (int i = 0; i < ChooseCouponsDialog.getCouponsList1(dialog).size(); i++) {
-            ((CouponsBean) ChooseCouponsDialog.getCouponsList1(dialog).get(i)).setSelect(false);
+            ChooseCouponsDialog.getCouponsList1(dialog).get(i).setSelect(false);
             if (position == i) {
-                ((CouponsBean) ChooseCouponsDialog.getCouponsList1(dialog).get(i)).setSelect(true);
+                ChooseCouponsDialog.getCouponsList1(dialog).get(i).setSelect(true);
             }
         }
         // A full refresh is needed because the previously selected row changes too.

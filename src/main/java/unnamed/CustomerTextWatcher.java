@@ -19,9 +19,9 @@ public class CustomerTextWatcher extends MyTextWatcher {
         // Shows the length out of 200. For example, 37 characters give "37/200" and empty text
         // gives "0/200". Length counts UTF-16 units. The cap is not enforced here.
         if(s.toString().length() <= 0) {
-            ((ZBLeaveGoodsCreateActivity) ZBLeaveGoodsCreateFragmentPresenter.getActivity(presenter)).tvLeaveContentnum.setText("0/200");
+            ZBLeaveGoodsCreateFragmentPresenter.getActivity(presenter).tvLeaveContentnum.setText("0/200");
         } else{
-            ((ZBLeaveGoodsCreateActivity) ZBLeaveGoodsCreateFragmentPresenter.getActivity(presenter)).tvLeaveContentnum.setText(s.toString().length()+"/200");
+            ZBLeaveGoodsCreateFragmentPresenter.getActivity(presenter).tvLeaveContentnum.setText(s.toString().length()+"/200");
         }
     }
 }

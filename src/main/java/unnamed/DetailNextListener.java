@@ -15,7 +15,7 @@ public class DetailNextListener extends HttpOnNextListener<LiuBiDetailBean> {
     public void onNext(LiuBiDetailBean liuBiDetailBean) {
         // A null bean leaves the view untouched.
         if (liuBiDetailBean != null) {
-            ((GoodsConvertDetailActivity) owner.activity).varyViewHelper.showDataView();
+            owner.activity.varyViewHelper.showDataView();
             // The banner is bound only when carousel images are present. The content is shown
             // either way.
             if (liuBiDetailBean.getLunboImg() != null) {

@@ -15,6 +15,6 @@ public class EndTimeClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // The host must be a JieLongCreateActivity. showNow commits at once under the tag
         // "endTime".
-        JieLongCreateFragmentPresenter.getTimePicker(presenter).showNow(((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(presenter)).getSupportFragmentManager(),"endTime");
+        JieLongCreateFragmentPresenter.getTimePicker(presenter).showNow(JieLongCreateFragmentPresenter.getActivity(presenter).getSupportFragmentManager(),"endTime");
     }
 }

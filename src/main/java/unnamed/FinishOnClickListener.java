@@ -17,6 +17,6 @@ public class FinishOnClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        ((SingleBuyDetailActivity) GoodsDetailPresenter3.getView(presenter)).finish();
+        GoodsDetailPresenter3.getView(presenter).finish();
     }
 }

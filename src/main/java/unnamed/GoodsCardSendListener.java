@@ -38,7 +38,7 @@ public class GoodsCardSendListener implements GoodsLayoutListener {
         MessageInfo messageInfo = MessageInfoUtil.buildCustomMessage(data);
         // This extra is the text set on the message besides the JSON payload.
         messageInfo.setExtra("[商品]");
-        ((ChatActivity) owner.container).chatLayout.sendMessage(messageInfo, false);
+        owner.container.chatLayout.sendMessage(messageInfo, false);
         // The panel is hidden only after sendMessage returns.
         goodsLayout.setVisibility(View.GONE);
     }

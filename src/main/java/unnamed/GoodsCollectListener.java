@@ -23,20 +23,20 @@ public class GoodsCollectListener extends HttpOnNextListener{
             // 1.
             if (this.presenter.viewModel.getGoodsDetail().getIsCollection() == 1) {
                 this.presenter.viewModel.getGoodsDetail().setIsCollection(0);
-                ((SingleBuyDetailActivity) this.presenter.activity).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
+                this.presenter.activity.goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
                 return;
             }
             this.presenter.viewModel.getGoodsDetail().setIsCollection(1);
-            ((SingleBuyDetailActivity) this.presenter.activity).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
+            this.presenter.activity.goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             return;
         }else{
             if (this.presenter.viewModel.getUserInfo().isCollectCase()) {
                 this.presenter.viewModel.getUserInfo().setCollectCase(false);
-                ((SingleBuyDetailActivity) this.presenter.activity).goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
+                this.presenter.activity.goodsDetailBottomItem1Image2.setImageResource(R.drawable.dj_mmt_favz);
                 return;
             }
             this.presenter.viewModel.getUserInfo().setCollectCase(true);
-            ((SingleBuyDetailActivity) this.presenter.activity).goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
+            this.presenter.activity.goodsDetailBottomItem1Image2.setImageResource(R.drawable.yw_favz);
             return;
         }
     }

@@ -17,6 +17,6 @@ public class GoodsDetailClickListener implements View.OnClickListener {
         // The second bottom item is disabled right after the handler runs, so repeated taps cannot
         // trigger it again.
         owner.favorGoods();
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getDetailView(owner)).goodsDetailBottomItem2.setEnabled(false);
+        GoodsLikeDetailPresenter.getDetailView(owner).goodsDetailBottomItem2.setEnabled(false);
     }
 }

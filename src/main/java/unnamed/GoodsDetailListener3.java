@@ -35,8 +35,8 @@ public class GoodsDetailListener3 extends HttpOnNextListener<GoodsDetailBean> {
             if (entity.getState() == 1) {
                 View emptyView = LayoutInflater.from((Context) GoodsLikeDetailPresenter.getActivityForInflate(outerPresenter)).inflate(R.layout.goods_detail_empty_view, null, false);
                 emptyView.findViewById(R.id.emptyBtn).setOnClickListener(new EmptyButtonClickListener(this));
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForRemove(outerPresenter)).rootView.removeAllViews();
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForAdd(outerPresenter)).rootView.addView(emptyView);
+                GoodsLikeDetailPresenter.getActivityForRemove(outerPresenter).rootView.removeAllViews();
+                GoodsLikeDetailPresenter.getActivityForAdd(outerPresenter).rootView.addView(emptyView);
 
             } else {
                 // Stored before any bind call, so each binder reads this entity.
@@ -68,10 +68,10 @@ public class GoodsDetailListener3 extends HttpOnNextListener<GoodsDetailBean> {
                 // State 0 is applied after bindBottomBar, so this text, the hidden btn1 values and
                 // the disabled btn2 are not overwritten by it.
                 if (entity.getState() == 0) {
-                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForOffShelfText(outerPresenter)).goodsDetailBottomBtn2Value.setText("该商品已下架");
-                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForBtn1Value1(outerPresenter)).goodsDetailBottomBtn1Value1.setVisibility(View.GONE);
-                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForBtn1Value2(outerPresenter)).goodsDetailBottomBtn1Value2.setVisibility(View.GONE);
-                    ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivityForBtn2Enable(outerPresenter)).goodsDetailBottomBtn2Value.setEnabled(false);
+                    GoodsLikeDetailPresenter.getActivityForOffShelfText(outerPresenter).goodsDetailBottomBtn2Value.setText("该商品已下架");
+                    GoodsLikeDetailPresenter.getActivityForBtn1Value1(outerPresenter).goodsDetailBottomBtn1Value1.setVisibility(View.GONE);
+                    GoodsLikeDetailPresenter.getActivityForBtn1Value2(outerPresenter).goodsDetailBottomBtn1Value2.setVisibility(View.GONE);
+                    GoodsLikeDetailPresenter.getActivityForBtn2Enable(outerPresenter).goodsDetailBottomBtn2Value.setEnabled(false);
                 }
             }
         }

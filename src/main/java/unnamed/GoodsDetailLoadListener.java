@@ -16,7 +16,7 @@ public class GoodsDetailLoadListener extends HttpOnNextListener<LiuBiDetailBean>
         // The content view is shown only for a non-null detail. A null response leaves the screen
         // state unchanged.
         if(liuBiDetailBean!=null){
-            ((GoodsHouseDetailActivity)presenter.container).varyViewHelper.showDataView();
+            presenter.container.varyViewHelper.showDataView();
         }
     }
 }

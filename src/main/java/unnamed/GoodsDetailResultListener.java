@@ -22,7 +22,7 @@ public class GoodsDetailResultListener extends HttpOnNextListener<GoodsDetailUse
     @Override
     public void onNext(GoodsDetailUserBean goodsDetailUserBean) {
         if (goodsDetailUserBean != null) {
-            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).varyViewHelper.showDataView();
+            GoodsLikeDetailPresenter.getActivity(owner).varyViewHelper.showDataView();
             // The adapter takes the new detail in both modes, before any bind step runs.
             owner.viewModel.setGoodsDetailUser(goodsDetailUserBean);
 
@@ -66,7 +66,7 @@ public class GoodsDetailResultListener extends HttpOnNextListener<GoodsDetailUse
             owner.loadHtmlContent();
             owner.bindBottomActions();
         } else {
-            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getContainer(owner)).varyViewHelper.showErrorView();
+            GoodsLikeDetailPresenter.getContainer(owner).varyViewHelper.showErrorView();
         }
     }
 }

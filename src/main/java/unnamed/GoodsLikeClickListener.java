@@ -17,6 +17,6 @@ public class GoodsLikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.viewOf(this.owner)).showToast("敬请期待");
+        GoodsLikeDetailPresenter.viewOf(this.owner).showToast("敬请期待");
     }
 }

@@ -20,6 +20,6 @@ public class GoodsLikeFinishClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    (( GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(owner)).finish(); // terminate the activity
+    GoodsLikeDetailPresenter.getActivity(owner).finish(); // terminate the activity
   }
 }

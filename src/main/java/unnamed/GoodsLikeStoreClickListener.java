@@ -20,6 +20,6 @@ public class GoodsLikeStoreClickListener implements View.OnClickListener {
         // Concatenating with "" passes sid as a String extra whatever its type. A null sid becomes
         // "null".
         intent.putExtra("id", "" + GoodsLikeDetailPresenter.getViewModel(presenter).getUserDetail().getSid());
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getActivity(presenter)).startActivity(intent);
+        GoodsLikeDetailPresenter.getActivity(presenter).startActivity(intent);
     }
 }

@@ -21,24 +21,24 @@ public class GoodsListListener extends HttpOnNextListener<LiuGoodsListBean> {
 
     @Override
     public void onNext(LiuGoodsListBean entity) {
-        ((LiuGoodsListActivity)presenter.container).varyViewHelper.showDataView();
+        presenter.container.varyViewHelper.showDataView();
         // A null response only switches to the data view. The list, the paging flags and the
         // adapter are left as they were.
         if(entity!=null){
-            if (((GoodsListState) presenter.viewModel).pageNumber <=1){
-                ((GoodsListState) presenter.viewModel).getBeans().clear();
+            if (presenter.viewModel.pageNumber <=1){
+                presenter.viewModel.getBeans().clear();
             }
-            ((GoodsListState) presenter.viewModel).hasMore=entity.getTotalPage()-((GoodsListState) presenter.viewModel).pageNumber>0;
+            presenter.viewModel.hasMore=entity.getTotalPage()-presenter.viewModel.pageNumber>0;
             if(entity.getBean()!=null){
-            ((GoodsListState) presenter.viewModel).getBeans().addAll(entity.getBean());}
+            presenter.viewModel.getBeans().addAll(entity.getBean());}
             // first page came back without any goods: show the empty view
-            if (((GoodsListState) presenter.viewModel).pageNumber <=1){
-                if(((GoodsListState) presenter.viewModel).getBeans().size() <= 0){
+            if (presenter.viewModel.pageNumber <=1){
+                if(presenter.viewModel.getBeans().size() <= 0){
                     View emptyView = LayoutInflater.from(presenter.container).inflate(R.layout.empty_view2, null, false);
                     LiuGoodsListPresenter.getAdapter(presenter).setEmptyView(emptyView);
                 }
             }
-            ((LiuGoodsListActivity) presenter.container).refreshLayout.c();
+            presenter.container.refreshLayout.c();
             LiuGoodsListPresenter.getAdapter(presenter).loadMoreComplete();
             LiuGoodsListPresenter.getAdapter(presenter).notifyDataSetChanged();
         }

@@ -18,7 +18,7 @@ public class GoodsLiuMyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((GoodsLiuMyActivity) presenter.container).startActivity(new Intent(presenter.container,
+        presenter.container.startActivity(new Intent(presenter.container,
                 LiuGoodsListActivity.class));
 
     }

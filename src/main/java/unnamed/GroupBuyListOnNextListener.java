@@ -37,7 +37,7 @@ public class GroupBuyListOnNextListener extends HttpOnNextListener<SpnorGoodsBea
             ZBMyGroupBuyPresenter.getAdapter(this.outer).loadMoreComplete();
         } else {
             if (2 == ZBMyGroupBuyPresenter.getViewModel(this.outer).loadType) {
-                ((ZBMyGroupBuyListActivity) ZBMyGroupBuyPresenter.getHostActivity(this.outer)).ptrFrame.c();
+                ZBMyGroupBuyPresenter.getHostActivity(this.outer).ptrFrame.c();
                 ZBMyGroupBuyPresenter.getAdapter(this.outer).setEnableLoadMore(true);
             }
         }

@@ -22,8 +22,8 @@ public class GroupMemberClickListener implements BaseQuickAdapter.OnItemClickLis
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(host.container, GroupMemberListActivity.class);
         // Both extras come from the entry at this position, which must be a GroupListBean.Group.
-        intent.putExtra("groupId", Integer.parseInt(((GroupListBean.Group) GroupListPresenter.getGroups(host).get(position)).getId()));
-        intent.putExtra("groupName", ((GroupListBean.Group) GroupListPresenter.getGroups(host).get(position)).getGroup_name());
+        intent.putExtra("groupId", Integer.parseInt(GroupListPresenter.getGroups(host).get(position).getId()));
+        intent.putExtra("groupName", GroupListPresenter.getGroups(host).get(position).getGroup_name());
         host.container.startActivity(intent);
     }
 }

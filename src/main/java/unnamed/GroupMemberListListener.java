@@ -19,22 +19,22 @@ public class GroupMemberListListener extends HttpOnNextListener<GroupMemberListB
     public void onNext(GroupMemberListBean beans) {
         if (GroupMemberPresenter.getPageNumber(presenter) == 1) {
             GroupMemberPresenter.getMembers(presenter).clear();
-            ((GroupMemberListActivity)presenter.container).ptrFrame.c();
+            presenter.container.ptrFrame.c();
         }
         GroupMemberPresenter.getMembers(presenter).addAll(beans.getBean());
         GroupMemberPresenter.getAdapter(presenter).notifyDataSetChanged();
-        ((GroupMemberListActivity) presenter.container).varyViewHelper.showDataView();
+        presenter.container.varyViewHelper.showDataView();
         // Passes false once the current page equals the total page, and true otherwise.
         if (beans.getCurrentPage() == beans.getTotalPage()) {
-            ((GroupMemberListActivity)presenter.container).ptrFrame.o(false);
+            presenter.container.ptrFrame.o(false);
         } else {
-            ((GroupMemberListActivity)presenter.container).ptrFrame.o(true);
+            presenter.container.ptrFrame.o(true);
         }
 
         // The empty view replaces the data view shown above only when no members remain after
         // merging.
         if (GroupMemberPresenter.getMembers(presenter).size()==0) {
-            ((GroupMemberListActivity) presenter.container).varyViewHelper.showEmptyView();
+            presenter.container.varyViewHelper.showEmptyView();
         }
 
     }

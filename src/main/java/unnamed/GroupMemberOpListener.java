@@ -20,7 +20,7 @@ public class GroupMemberOpListener extends HttpOnNextListener<CommonBean> {
     public void onNext(CommonBean bean) {
         // Only operation type 2 changes the title, to the text passed at construction.
         if (this.opType == 2) {
-            ((GroupMemberListActivity) this.outer.container).titleText.setText(this.newTitle);
+            this.outer.container.titleText.setText(this.newTitle);
         }
         // The success toast shows for every reply, including a null one.
         MyToast.makeText(this.outer.container, "操作成功", 1).show();

@@ -20,7 +20,7 @@ class GroupMemberRemoveListener implements CommonDialog.OnDialogActionListener {
     @Override
     public void onConfirm() {
         // The uid is sent as a string built by concatenation.
-        GroupMemberPresenter.requestAddMember(owner, "" + ((GroupMemberListBean.GroupMember) GroupMemberPresenter.getMembers(owner).get(position)).getUid(), 2, GroupMemberPresenter.getGroupId(owner), position);
+        GroupMemberPresenter.requestAddMember(owner, "" + GroupMemberPresenter.getMembers(owner).get(position).getUid(), 2, GroupMemberPresenter.getGroupId(owner), position);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class GroupOperationListener extends HttpOnNextListener<CommonBean> {
             // position must still point at the same group as when the request was sent, or another
             // row is changed.
             case 2:
-                ((GroupListBean.Group) GroupListPresenter.getGroups(owner).get(position)).setGroup_name(newName);
+                GroupListPresenter.getGroups(owner).get(position).setGroup_name(newName);
                 GroupListPresenter.getAdapter(owner).notifyItemChanged(position);
                 break;
             case 3:

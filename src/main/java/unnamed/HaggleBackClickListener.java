@@ -17,6 +17,6 @@ public class HaggleBackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((HaggleDetailActivity)GoodsDetailPresenter.getActivity(owner)).finish();
+        GoodsDetailPresenter.getActivity(owner).finish();
     }
 }

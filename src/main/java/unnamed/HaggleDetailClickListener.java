@@ -20,7 +20,7 @@ public class HaggleDetailClickListener implements View.OnClickListener {
         Intent intent = new Intent((Context) GoodsDetailPresenter.getContext(mHost), HaggleDetailActivity.class);
         intent.putExtra("type", "1");
         intent.putExtra("id", GoodsDetailPresenter.getViewModel(mHost).getSellerInfo().getGoodsSpnorId() + "");
-        ((HaggleDetailActivity) GoodsDetailPresenter.getActivity(mHost)).startActivity(intent);
-        ((HaggleDetailActivity) GoodsDetailPresenter.getHostActivity(mHost)).finish();
+        GoodsDetailPresenter.getActivity(mHost).startActivity(intent);
+        GoodsDetailPresenter.getHostActivity(mHost).finish();
     }
 }

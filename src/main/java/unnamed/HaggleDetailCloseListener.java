@@ -16,7 +16,7 @@ public class HaggleDetailCloseListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((HaggleDetailActivity) GoodsDetailPresenter.viewOf(this.owner)).finish();
+        GoodsDetailPresenter.viewOf(this.owner).finish();
     }
 
 }

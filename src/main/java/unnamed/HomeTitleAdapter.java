@@ -39,7 +39,7 @@ public class HomeTitleAdapter extends CommonNavigatorAdapter {
         simplePagerTitleView.setTextSize(17);
         // A tap selects the pager page at the same index. This casts parent.container to
         // ActivityHomeActivity, so the adapter only works with that container.
-        simplePagerTitleView.setOnClickListener(v -> ((ActivityHomeActivity) parent.container).viewPager.setCurrentItem(index));
+        simplePagerTitleView.setOnClickListener(v -> parent.container.viewPager.setCurrentItem(index));
         return simplePagerTitleView;
     }
 

@@ -17,8 +17,8 @@ public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // The picker opens only for a checked item. It allows the remaining slots, e.g. maxCount 9
         // minus 3 selected gives 6.
-        if (((ImageBean) ((ItemHolder) owner.viewModel).getImages().get(i)).isChecked()) {
-            ImagePickerHelper.getInstance().pickMedia(owner.container, ((ItemHolder) owner.viewModel).maxCount - ((ItemHolder) owner.viewModel).getSelectedCount(), 200, 1);
+        if (owner.viewModel.getImages().get(i).isChecked()) {
+            ImagePickerHelper.getInstance().pickMedia(owner.container, owner.viewModel.maxCount - owner.viewModel.getSelectedCount(), 200, 1);
         }
     }
 }

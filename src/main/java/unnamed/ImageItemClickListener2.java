@@ -18,7 +18,7 @@ public class ImageItemClickListener2 implements BaseQuickAdapter.OnItemClickList
 
   @Override
   public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-    if (((ImageBean) JieLongCreateFragmentPresenter.getViewModel(owner).getImages().get(position)).isChecked()) {
+    if (JieLongCreateFragmentPresenter.getViewModel(owner).getImages().get(position).isChecked()) {
       if (JieLongCreateFragmentPresenter.getViewModel(owner).getSelectedCount() <= 0) {
         JieLongCreateFragmentPresenter.showPublishTypeDialog(owner);
       } else {

@@ -20,7 +20,7 @@ public class ImagePickItemClickListener implements BaseQuickAdapter.OnItemClickL
 
         // position indexes the model's image list, so the adapter and the model must hold the same
         // items in the same order.
-        ImageBean imageBean = (ImageBean) MomentsCreatePresenter.getModel(presenter).getImageList().get(position);
+        ImageBean imageBean = MomentsCreatePresenter.getModel(presenter).getImageList().get(position);
         if (imageBean.isChecked()) {
             if (MomentsCreatePresenter.getModel(presenter).getSelectedCount() <= 0) {
                 MomentsCreatePresenter.publishMomentFromEvent(presenter);

@@ -20,12 +20,12 @@ public class IndexRecomListener extends HttpOnNextListener<ZBIndexResultEntity> 
 
     @Override
     public void onNext(ZBIndexResultEntity zbIndexResultEntity) {
-        ((BaseViewFragment) (IndexHomeRecomFragment) IndexRecomPresenter.viewOf(presenter)).varyViewHelper.showDataView();
+        ((BaseViewFragment) IndexRecomPresenter.viewOf(presenter)).varyViewHelper.showDataView();
         // More pages remain while page is below totalPage - 1; e.g. totalPage 3 with page 1 gives
         // 2 > 1, so true, and page 2 gives 1 > 2, so false.
         IndexRecomPresenter.viewModelOf(presenter).hasMore = zbIndexResultEntity.getTotalPage() - 1 > IndexRecomPresenter.viewModelOf(presenter).page;
         IndexRecomPresenter.adapterOf(presenter).loadMoreComplete();
-        ((IndexHomeRecomFragment) IndexRecomPresenter.fragmentOf(presenter)).refreshLayout.c();
+        IndexRecomPresenter.fragmentOf(presenter).refreshLayout.c();
         // A page below 1 is the first load, so the list is replaced rather than appended to.
         if (IndexRecomPresenter.viewModelOf(presenter).page < 1) {
             // Cleared first so a refresh does not keep goods from earlier pages.
@@ -39,7 +39,7 @@ public class IndexRecomListener extends HttpOnNextListener<ZBIndexResultEntity> 
             //判断是否需要显示空
             if (IndexRecomPresenter.viewModelOf(presenter).getActivities().size() <= 0) {
                 //如果第一次加载没有数据,设定为空
-                View emptyView = LayoutInflater.from(((IndexHomeRecomFragment) IndexRecomPresenter.hostOf(presenter)).getContext()).inflate(R.layout.empty_view2, null, false);
+                View emptyView = LayoutInflater.from(IndexRecomPresenter.hostOf(presenter).getContext()).inflate(R.layout.empty_view2, null, false);
                 TextView mTvEmpty = emptyView.findViewById(R.id.textView);
                 mTvEmpty.setText("暂无商品");
                 IndexRecomPresenter.adapterOf(presenter).setEmptyView(emptyView);

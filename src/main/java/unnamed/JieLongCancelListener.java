@@ -16,6 +16,6 @@ public class JieLongCancelListener extends HttpOnNextListener {
     @Override
     public void onNext(Object o) {
         ToastUtil.show("接龙取消成功");
-        ((JieLongDetailActivity) JieLongDetailPresenter.getContainer(presenter)).finish();
+        JieLongDetailPresenter.getContainer(presenter).finish();
     }
 }

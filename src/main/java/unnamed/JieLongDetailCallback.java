@@ -23,7 +23,7 @@ public class JieLongDetailCallback extends HttpOnNextListener<JieLongMainBean.Li
         // A null bean shows a long toast and finishes the activity.
         if (bean == null) {
             MyToast.makeText((Context) JieLongDetailPresenter.getContext(presenter), "\u672a\u627e\u5230\u63a5\u9f99\u8be6\u60c5", Toast.LENGTH_LONG).show();
-            ((JieLongDetailActivity) JieLongDetailPresenter.getActivity(presenter)).finish();
+            JieLongDetailPresenter.getActivity(presenter).finish();
             return;
         }
         JieLongDetailPresenter.setDetailBean(presenter,bean);
@@ -35,6 +35,6 @@ public class JieLongDetailCallback extends HttpOnNextListener<JieLongMainBean.Li
         // Keeps the base error handling, then closes the detail screen because there is no detail
         // to show.
         super.onError(e);
-        ((JieLongDetailActivity)JieLongDetailPresenter.getDetailActivity(presenter)).finish();
+        JieLongDetailPresenter.getDetailActivity(presenter).finish();
     }
 }

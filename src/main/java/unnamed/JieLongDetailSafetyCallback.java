@@ -32,17 +32,17 @@ public class JieLongDetailSafetyCallback extends HttpOnNextListener<WalletSafety
         if (!data.isDisState()) {
             //跳转到设置密码
             Intent intent = new Intent(presenter.container, ZBankCashPwdActivity.class);
-            ((JieLongDetailActivity) presenter.container).startActivityForResult(intent, 200);
+            presenter.container.startActivityForResult(intent, 200);
             return;
         }
         // Only an authentication value of 2 reaches the cash dialog. A value of 1 shows the review
         // toast, and any other opens authentication.
         if (data.getAuthentication() != 2) {
             if (data.getAuthentication() == 1) {
-                ((JieLongDetailActivity) presenter.container).showToast("审核中，请耐心等待", Toast.LENGTH_LONG);
+                presenter.container.showToast("审核中，请耐心等待", Toast.LENGTH_LONG);
             } else {
                 Intent intent = new Intent(presenter.container, MyAuthActivity.class);
-                ((JieLongDetailActivity) presenter.container).startActivityForResult(intent, 3002);
+                presenter.container.startActivityForResult(intent, 3002);
             }
             return;
         }

@@ -21,8 +21,8 @@ public class JieLongItemClickListener implements BaseQuickAdapter.OnItemClickLis
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the view model's list directly, so it must follow the adapter's
         // order. The "id" extra carries the item's jlid.
-        Intent intent = new Intent(((JieLongMainItemFragment) JieLongMainPresenter.getFragmentRef(owner)).getActivity(), JieLongDetailActivity.class);
-        intent.putExtra("id", ((JieLongMainBean.ListBean) JieLongMainPresenter.getViewModel(owner).getList().get(position)).getJlid());
-        ((JieLongMainItemFragment) JieLongMainPresenter.getFragmentHolder(owner)).startActivity(intent);
+        Intent intent = new Intent(JieLongMainPresenter.getFragmentRef(owner).getActivity(), JieLongDetailActivity.class);
+        intent.putExtra("id", JieLongMainPresenter.getViewModel(owner).getList().get(position).getJlid());
+        JieLongMainPresenter.getFragmentHolder(owner).startActivity(intent);
     }
 }

@@ -17,11 +17,11 @@ public class JieLongOptionClickListener implements View.OnClickListener {
         // Toggles between 0 and 1. From 0, option 2 gets select_bg2 and the state becomes 1. Any
         // other value restores select_bg1 and resets the state to 0.
         if (JieLongCreateFragmentPresenter.getActiveNumberOption(owner) == 0) {
-            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption2.setBackgroundResource
+            JieLongCreateFragmentPresenter.getActivity(owner).etOption2.setBackgroundResource
                     (R.drawable.jielong_select_bg2);
             JieLongCreateFragmentPresenter.setActiveNumberOption(owner, 1);
         } else {
-            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption2.setBackgroundResource
+            JieLongCreateFragmentPresenter.getActivity(owner).etOption2.setBackgroundResource
                     (R.drawable.jielong_select_bg1);
             JieLongCreateFragmentPresenter.setActiveNumberOption(owner, 0);
         }

@@ -17,16 +17,16 @@ public class JieLongPageChangeListener implements ViewPager.OnPageChangeListener
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ((JieLongMainActivity) JieLongMainView.getScrollActivity(outer)).magicIndicator.a(position, positionOffset, positionOffsetPixels);
+        JieLongMainView.getScrollActivity(outer).magicIndicator.a(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
-        ((JieLongMainActivity) JieLongMainView.getSelectActivity(outer)).magicIndicator.b(position);
+        JieLongMainView.getSelectActivity(outer).magicIndicator.b(position);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        ((JieLongMainActivity) JieLongMainView.getStateActivity(outer)).magicIndicator.a(state);
+        JieLongMainView.getStateActivity(outer).magicIndicator.a(state);
     }
 }

@@ -18,11 +18,11 @@ public class JieLongSelectBgListener implements View.OnClickListener {
         // This toggles the phone option between 0 and 1 and sets etOption3's background to match.
         // Any value other than 0 counts as set and is reset to 0.
         if(JieLongCreateFragmentPresenter.getPhoneOption(owner)==0){
-            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption3.setBackgroundResource(R.drawable.jielong_select_bg2);
+            JieLongCreateFragmentPresenter.getActivity(owner).etOption3.setBackgroundResource(R.drawable.jielong_select_bg2);
             JieLongCreateFragmentPresenter.setPhoneOption(owner, 1);
         }
         else{
-            ((JieLongCreateActivity) JieLongCreateFragmentPresenter.getActivity(owner)).etOption3.setBackgroundResource(R.drawable.jielong_select_bg1);
+            JieLongCreateFragmentPresenter.getActivity(owner).etOption3.setBackgroundResource(R.drawable.jielong_select_bg1);
             JieLongCreateFragmentPresenter.setPhoneOption(owner, 0);
         }
     }

@@ -35,7 +35,7 @@ public class JieLongTitleAdapter extends CommonNavigatorAdapter {
         // A tap switches the home pager to this tab; getActivity(presenter) must return a
         // JieLongHomeActivity, or the cast throws.
         simplePagerTitleView.setOnClickListener(v -> {
-            ((JieLongHomeActivity) JieLongHomePresenter.getActivity(presenter)).viewPager.setCurrentItem(index);
+            JieLongHomePresenter.getActivity(presenter).viewPager.setCurrentItem(index);
         });
         return simplePagerTitleView;
     }

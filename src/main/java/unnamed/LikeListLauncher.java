@@ -33,6 +33,6 @@ public class LikeListLauncher implements View.OnClickListener {
                 intent.putExtra("type",3);
             }
         }
-        ((GoodsLikeDetailActivity)GoodsLikeDetailPresenter.activityOf(owner)).startActivity(intent);
+        GoodsLikeDetailPresenter.activityOf(owner).startActivity(intent);
     }
 }

@@ -20,6 +20,6 @@ public class MapItemClickListener implements BaseQuickAdapter.OnItemClickListene
         MapSearchPresenter.setSelectedPosition(presenter, i);
         MapSearchPresenter.getAddressAdapter(presenter).setSelectedPosition(i);
         MapSearchPresenter.getAddressAdapter(presenter).notifyDataSetChanged();
-        ((BdNewMapActivity)presenter.container).confirm.setSelected(true);
+        presenter.container.confirm.setSelected(true);
     }
 }

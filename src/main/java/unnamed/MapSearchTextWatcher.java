@@ -19,11 +19,11 @@ public class MapSearchTextWatcher extends MyTextWatcher {
         // reloads the default nearby listing.
         if (cs.length() > 0) {
 //文本框不是空的,可以进行搜索
-            ((BdNewMapActivity) owner.view).searchBtn.setText("搜索");
+            owner.view.searchBtn.setText("搜索");
         } else {
 //文本框空的,取消操作,清空搜索结果并按默认关键词重新搜索附近
-            ((BdNewMapActivity) owner.view).searchBtn.setText("取消");
-            ((PoiInfoHolder) owner.viewModel).getPoiList().clear();
+            owner.view.searchBtn.setText("取消");
+            owner.viewModel.getPoiList().clear();
             MapSearchPresenter.getAddressAdapter(owner).notifyDataSetChanged();
 //设置页码 (pages count from 0)
             MapSearchPresenter.setPageIndex(owner, 0);

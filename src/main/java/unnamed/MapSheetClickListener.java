@@ -24,9 +24,9 @@ public class MapSheetClickListener implements View.OnClickListener {
         // the sheet, shows the date layout and hides the search button layout.
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
-        ((BdNewMapActivity)owner.activity).arrowBtn.setVisibility(View.VISIBLE);
+        owner.activity.arrowBtn.setVisibility(View.VISIBLE);
 
-        ((BdNewMapActivity)owner.activity).searchDateLayout.setVisibility(View.VISIBLE);
-        ((BdNewMapActivity)owner.activity).searchBtnLayout.setVisibility(View.GONE);
+        owner.activity.searchDateLayout.setVisibility(View.VISIBLE);
+        owner.activity.searchBtnLayout.setVisibility(View.GONE);
     }
 }

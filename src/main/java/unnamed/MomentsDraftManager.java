@@ -92,7 +92,7 @@ public class MomentsDraftManager {
      * stored. unique() throws if more than one row matches.
      */
     public void updateDraft(MomentsDraftBean bean) {
-        MomentsDraftBean hjCard = (MomentsDraftBean) draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(bean.getPageId())).build().unique();
+        MomentsDraftBean hjCard = draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(bean.getPageId())).build().unique();
         if (hjCard != null)
             draftDao.update(bean);
     }
@@ -101,7 +101,7 @@ public class MomentsDraftManager {
      * Returns the drafts whose id equals the argument, or an empty list when none match.
      */
     public List<MomentsDraftBean> queryDraftList(String where) {
-        List<MomentsDraftBean> list= (List<MomentsDraftBean>) (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).list());
+        List<MomentsDraftBean> list= (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).list());
         return (List<MomentsDraftBean>)(Object)list;
     }
 
@@ -109,12 +109,12 @@ public class MomentsDraftManager {
      * Returns null when no draft has this id.
      */
     public MomentsDraftBean queryDraft(String where) {
-        MomentsDraftBean bean= (MomentsDraftBean) (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).build().unique());
+        MomentsDraftBean bean= (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).build().unique());
         return bean;
     }
 
     public List<MomentsDraftBean> loadAllDrafts() {
-        List<MomentsDraftBean> list= (List<MomentsDraftBean>) (draftDao.queryBuilder().list());
+        List<MomentsDraftBean> list= (draftDao.queryBuilder().list());
         return (List<MomentsDraftBean>)(Object)list;
     }
 

@@ -20,7 +20,7 @@ public class MomentsItemChildClickListener implements BaseQuickAdapter.OnItemChi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is fetched before the switch, so every branch uses the same entry. Adapter
         // positions must match the indices of getPictures.
-        MomentsPictureBean.BeanBean listBean = ((MomentsPicturePresenter) presenter.viewModel).getPictures().get(position);
+        MomentsPictureBean.BeanBean listBean = presenter.viewModel.getPictures().get(position);
         switch (view.getId()) {
             case R.id.favoriteImg:
                 MomentsDetailPresenter.setItemPosition2(presenter, position);

@@ -96,7 +96,7 @@ public class MomentsPictureAdapter extends BaseQuickAdapter<MomentsPictureBean.B
             // This is float division, so a zero width gives Infinity instead of throwing. The
             // check below stops that value from being used. Example: a 1080 screen and a 720x960
             // image give 1.5, so the pager is 1080x1440.
-            float bili1 = width / (float) (item.getImgList().get(0).getWide());
+            float bili1 = width / (item.getImgList().get(0).getWide());
             LogUtils.d("宽度比例：" + bili1);
 
             if (item.getImgList().get(0).getWide() > 0) {

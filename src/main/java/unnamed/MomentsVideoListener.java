@@ -19,22 +19,22 @@ public class MomentsVideoListener extends HttpOnNextListener<MomentsVideoBean> {
     public void onNext(MomentsVideoBean result) {
         // A null result changes nothing, not even hasMore.
         if (result != null) {
-            ((MomentsVideoDetailActivity) owner.container).varyViewHelper.showDataView();
+            owner.container.varyViewHelper.showDataView();
             if (null != result.getBean()) {
-                ((MomentsVideoPresenter2) owner.viewModel).getBeanList().addAll(result.getBean());
+                owner.viewModel.getBeanList().addAll(result.getBean());
             }
-            ((MomentsVideoDetailActivity) owner.container).refreshLayout.f();
+            owner.container.refreshLayout.f();
             MomentsVideoPresenter.getPagerAdapter(owner).notifyDataSetChanged();
-            if (((MomentsVideoPresenter2) owner.viewModel).pageNumber <= 1) {
+            if (owner.viewModel.pageNumber <= 1) {
                 // The result index is shifted down by one: index 3 scrolls to position 2, and zero
                 // or less scrolls to the top.
                 if (result.getIndex() > 0) {
-                    ((MomentsVideoDetailActivity) owner.container).recyclerView.scrollToPosition(result.getIndex() - 1);
+                    owner.container.recyclerView.scrollToPosition(result.getIndex() - 1);
                 } else {
-                    ((MomentsVideoDetailActivity) owner.container).recyclerView.scrollToPosition(0);
+                    owner.container.recyclerView.scrollToPosition(0);
                 }
             }
-            ((MomentsVideoPresenter2) owner.viewModel).hasMore = (result.getTotalPage() - ((MomentsVideoPresenter2) owner.viewModel).pageNumber) > 0;
+            owner.viewModel.hasMore = (result.getTotalPage() - owner.viewModel.pageNumber) > 0;
         }
     }
 }

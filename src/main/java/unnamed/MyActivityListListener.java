@@ -25,20 +25,20 @@ public class MyActivityListListener extends HttpOnNextListener<MyActivityBean> {
     public void onNext(MyActivityBean bean) {
         ((VaryViewActivity) owner.container).varyViewHelper.showDataView();
         if (bean != null) {
-            MyActivityPresenter3 viewModel = (MyActivityPresenter3) owner.viewModel;
+            MyActivityPresenter3 viewModel = owner.viewModel;
             if (viewModel.pageNumber <= 1) {
                 viewModel.getActivities().clear();
             }
             viewModel.getActivities().addAll(bean.getBean());
             // More pages remain while totalPage exceeds pageNumber. Example: total 3 with page 1
             // gives true, and page 3 gives false.
-            viewModel.hasMore = bean.getTotalPage() - ((MyActivityPresenter3) owner.viewModel).pageNumber > 0;
+            viewModel.hasMore = bean.getTotalPage() - owner.viewModel.pageNumber > 0;
             // The empty view is set only when nothing is left after merging.
             if (viewModel.getActivities().size() <= 0) {
                 View emptyView = LayoutInflater.from(owner.container).inflate(R.layout.empty_view2, null, false);
                 MyActivityPresenter2.getAdapter(owner).setEmptyView(emptyView);
             }
-            ((ActivityMyActivity) owner.container).refreshLayout.c();
+            owner.container.refreshLayout.c();
             MyActivityPresenter2.getAdapter(owner).loadMoreComplete();
             MyActivityPresenter2.getAdapter(owner).notifyDataSetChanged();
         }

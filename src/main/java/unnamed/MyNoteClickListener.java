@@ -15,6 +15,6 @@ public class MyNoteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((GoodsLiuMyActivity) presenter.activity).startActivity(new Intent(presenter.activity, GoodsLiuNoteActivity.class));
+        presenter.activity.startActivity(new Intent(presenter.activity, GoodsLiuNoteActivity.class));
     }
 }

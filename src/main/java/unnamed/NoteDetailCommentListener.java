@@ -29,6 +29,6 @@ public class NoteDetailCommentListener implements CommentPopup.OnCommentPopupCli
         // it may name another comment or fall outside the list.
         NoteDetailPresenter.setCurrentPage(owner, position);
         NoteDetailPresenter.doConfirmDelete(owner,
-                ((NoteDetailBean.ListBean) NoteDetailPresenter.getViewModel(owner).getNoteList().get(position)).getId());
+                NoteDetailPresenter.getViewModel(owner).getNoteList().get(position).getId());
     }
 }

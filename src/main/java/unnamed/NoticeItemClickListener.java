@@ -25,7 +25,7 @@ public class NoticeItemClickListener implements BaseQuickAdapter.OnItemClickList
     // Types other than 1, 2 and 3 do nothing.
     switch (owner.type) {
       case 1:// 互动跳转
-        NoticeInteractionEntity item = (NoticeInteractionEntity) owner.viewModel.getInteractionList().get(position);
+        NoticeInteractionEntity item = owner.viewModel.getInteractionList().get(position);
         // content_type 1 opens picture detail; any other value opens video detail. Both routes
         // pass noteType "3", page 1 and loadType 0.
         if (item.getContent_type() == 1) {
@@ -48,14 +48,14 @@ public class NoticeItemClickListener implements BaseQuickAdapter.OnItemClickList
         Bundle bundle = new Bundle();
         // The order id is sent as a string under "actId".
         bundle.putString("actId", "" + owner.viewModel.getOrderList().get(position).getOrder_id());
-        ((NoticeListActivity) owner.view).openActivity(MyOrderDetailActivity.class, bundle);
+        owner.view.openActivity(MyOrderDetailActivity.class, bundle);
         break;
       case 3:// 系统消息点击  进入消息详情
         Bundle bundle3 = new Bundle();
         // The whole system message is passed, so its type must be Serializable to go into the
         // Bundle.
         bundle3.putSerializable("msg", owner.viewModel.getSystemList().get(position));
-        ((NoticeListActivity) owner.view).openActivity(NoticeDetailActivity.class, bundle3);
+        owner.view.openActivity(NoticeDetailActivity.class, bundle3);
         break;
     }
   }

@@ -20,6 +20,6 @@ public class OpenDrawNoteListClickListener implements View.OnClickListener {
         // WalletDrawIndexActivity, since its startActivity is called after a cast.
         Intent it = new Intent((Context) WalletDrawIndexPresenter.getIntentContext(presenter), DrawNoteListActivity.class);
         it.putExtra("type", WalletDrawIndexPresenter.getDrawType(presenter));
-        ((WalletDrawIndexActivity) WalletDrawIndexPresenter.getHostActivity(presenter)).startActivity(it);
+        WalletDrawIndexPresenter.getHostActivity(presenter).startActivity(it);
     }
 }

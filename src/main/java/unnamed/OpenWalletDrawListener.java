@@ -25,6 +25,6 @@ public class OpenWalletDrawListener implements View.OnClickListener {
         // The value 5 is read as "type" by WalletDrawIndexActivity. Keep it in step with the
         // values that screen accepts.
         intent.putExtra("type", 5);
-        ((SalesAmtActivity) SalesAmtPresenter.getActivityContext(presenter)).startActivity(intent);
+        SalesAmtPresenter.getActivityContext(presenter).startActivity(intent);
     }
 }

@@ -19,9 +19,9 @@ public class OrderDetailListener extends HttpOnNextListener<OrderDetailBean> {
         // For non-null data, the detail is stored in the view model before binding so the binding
         // reads the new order. A null result shows the empty view.
         if (orderDetailBean != null) {
-            ((OrderCustomDetailActivity)presenter.container).varyViewHelper.showDataView();
+            presenter.container.varyViewHelper.showDataView();
             presenter.viewModel.setDetail(orderDetailBean);
             OrderDetailPresenter.callBindOrderData(presenter);
-        } else ((OrderCustomDetailActivity)presenter.container).varyViewHelper.showEmptyView();
+        } else presenter.container.varyViewHelper.showEmptyView();
     }
 }

@@ -21,7 +21,7 @@ public class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListe
     ARouter.getInstance()
         .build("/goto/order/custom/detail/activity")
         .withString("orderId",
-            "" + ((OrderListBean.BeanBean) ((OrderListModel) owner.viewModel).getOrderList().get(position)).getId())
+            "" + owner.viewModel.getOrderList().get(position).getId())
         .navigation();
   }
 }

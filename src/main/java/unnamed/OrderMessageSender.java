@@ -46,7 +46,7 @@ public class OrderMessageSender implements ShopOrderDialog.OptionClickListener {
         String content = GsonUtil.getInstance().toJson(timCustomMessage);
         MessageInfo messageInfo = MessageInfoUtil.buildCustomMessage(content);
         messageInfo.setExtra("[订单]");
-        ((ChatActivity) orderOwner.container).chatLayout.sendMessage(messageInfo, false);
+        orderOwner.container.chatLayout.sendMessage(messageInfo, false);
         // The dialog is dismissed only after the message has been handed to the chat layout.
         orderOwner.orderDialog.dismiss();
     }

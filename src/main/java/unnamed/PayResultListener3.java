@@ -17,7 +17,7 @@ public class PayResultListener3 extends HttpOnNextListener<WechatPayEntity> {
             // Status 0 closes the detail screen. Any other status dismisses the input dialog, then
             // starts WeChat payment with this entity.
             if (entity.getGetStatus() == 0){
-                ((JieLongDetailActivity) JieLongDetailPresenter.getActivity(host)).finish();
+                JieLongDetailPresenter.getActivity(host).finish();
             } else {
                 host.inputDialog.dismiss();
                 JieLongDetailPresenter.startWechatPay(host, entity);

@@ -49,7 +49,7 @@ public class PostSaleTitleAdapter extends CommonNavigatorAdapter {
         // Tapping tab index moves the pager to the same index. owner.activity must be a
         // PostSaleActivity.
         simplePagerTitleView.setOnClickListener(v -> {
-            ((PostSaleActivity) owner.container).viewPager.setCurrentItem(index);
+            owner.container.viewPager.setCurrentItem(index);
         });
         return simplePagerTitleView;
     }

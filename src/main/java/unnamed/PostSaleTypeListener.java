@@ -28,8 +28,8 @@ public class PostSaleTypeListener implements CustomListDialog2.OnWheelSelectList
         // Sets the presenter's type to 3 whatever index was chosen. The refund amount view is
         // rebuilt from that state at the end.
         PostSaleCreatePresenter.setPostSaleType(outer.presenter, 3);
-        ((PostSaleCreateActivity) outer.presenter.container).postSaleType.setText((CharSequence) items.get(index));
-        ((PostSaleCreateActivity) outer.presenter.container).postSaleType.setTextColor(ContextCompat.getColor((Context) outer.presenter.container, R.color.colorBlack));
+        outer.presenter.container.postSaleType.setText((CharSequence) items.get(index));
+        outer.presenter.container.postSaleType.setTextColor(ContextCompat.getColor((Context) outer.presenter.container, R.color.colorBlack));
         PostSaleCreatePresenter.callInitBackMoneyView(outer.presenter);
     }
 }

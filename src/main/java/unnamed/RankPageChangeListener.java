@@ -30,7 +30,7 @@ public class RankPageChangeListener implements ViewPager.OnPageChangeListener {
         if (state != ViewPager.SCROLL_STATE_IDLE) {
             return;
         }
-        ViewPager pager = ((ZRankMainActivity) owner.activity).viewPager;
+        ViewPager pager = owner.activity.viewPager;
         int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
         if (count < 3) {
             return;

@@ -30,7 +30,7 @@ public class RemoveMemberListener extends HttpOnNextListener<CommonBean> {
                 GroupMemberPresenter.getMembers(host).remove(position);
                 GroupMemberPresenter.getAdapter(host).notifyDataSetChanged();
                 if (GroupMemberPresenter.getMembers(host).size() == 0){
-                    ((GroupMemberListActivity)host.container).varyViewHelper.showEmptyView();
+                    host.container.varyViewHelper.showEmptyView();
                 }
                 EventCenter.getInstance().post(new GroupListRefreshEvent());
             }

@@ -49,7 +49,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
         // with getStringExtra and getIntExtra.
         singleBuy.putExtra("type", "1");
         singleBuy.putExtra("conduct", 1);
-        ((SalesListActivity) SalesListPresenter.getSingleBuyActivity(owner))
+        SalesListPresenter.getSingleBuyActivity(owner)
             .startActivity(singleBuy);
         break;
       // Every case sends the same three extras and differs only in the target activity.
@@ -66,7 +66,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
                 + "");
         goodsLike.putExtra("type", "1");
         goodsLike.putExtra("conduct", 1);
-        ((SalesListActivity) SalesListPresenter.getGoodsLikeActivity(owner))
+        SalesListPresenter.getGoodsLikeActivity(owner)
             .startActivity(goodsLike);
         break;
       case 6: // rush buy
@@ -82,7 +82,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
                 + "");
         goodsRush.putExtra("type", "1");
         goodsRush.putExtra("conduct", 1);
-        ((SalesListActivity) SalesListPresenter.getRushBuyActivity(owner))
+        SalesListPresenter.getRushBuyActivity(owner)
             .startActivity(goodsRush);
         break;
       case 3: // bargain sale
@@ -98,7 +98,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
                 + "");
         hagglePrice.putExtra("type", "1");
         hagglePrice.putExtra("conduct", 1);
-        ((SalesListActivity) SalesListPresenter.getHaggleActivity(owner))
+        SalesListPresenter.getHaggleActivity(owner)
             .startActivity(hagglePrice);
         break;
       case 4: // group buy sale
@@ -114,7 +114,7 @@ public class SaleGoodsItemClickListener implements BaseQuickAdapter.OnItemClickL
                 + "");
         groupBuy.putExtra("type", "1");
         groupBuy.putExtra("conduct", 1);
-        ((SalesListActivity) SalesListPresenter.getGroupBuyActivity(owner))
+        SalesListPresenter.getGroupBuyActivity(owner)
             .startActivity(groupBuy);
         break;
     }

@@ -19,7 +19,7 @@ public class SalesBuyerRefreshListener implements PresenterBinder {
         // filter. The label is reset to match.
         SalesBuyerPresenter.getContainer(outer).page = 1;
         SalesBuyerPresenter.setTimeFilter(outer, "");
-        ((SalesBuyerActivity) SalesBuyerPresenter.getView(outer)).timeBtn.setText("全部时间");
+        SalesBuyerPresenter.getView(outer).timeBtn.setText("全部时间");
         SalesBuyerPresenter.loadData(outer);
     }
 }

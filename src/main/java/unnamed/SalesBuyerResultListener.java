@@ -30,7 +30,7 @@ public class SalesBuyerResultListener extends HttpOnNextListener<SalesBuyerBean>
             if (saleAmtDetailBean.getBean() != null) {
                 SalesBuyerPresenter.getViewModel(outer).getDataList().addAll(saleAmtDetailBean.getBean());
             }
-            ((SalesBuyerActivity) SalesBuyerPresenter.getActivityRef(outer)).refreshLayout.c();
+            SalesBuyerPresenter.getActivityRef(outer).refreshLayout.c();
             SalesBuyerPresenter.getAdapter(outer).loadMoreComplete();
             SalesBuyerPresenter.getAdapter(outer).notifyDataSetChanged();
             // The empty text is shown only when the list is still empty after merging.

@@ -18,7 +18,7 @@ public class SalesTaskItemClickListener implements BaseQuickAdapter.OnItemChildC
         // Only clicks on confirmBtn are handled. position indexes the view model's items list and
         // must be within it.
         if (view.getId() == R.id.confirmBtn) {
-            SalesTaskBean.BeanBean beanBean = (SalesTaskBean.BeanBean) (SalesTaskPresenter.getViewModel(this.owner).getTaskList().get(position));
+            SalesTaskBean.BeanBean beanBean = (SalesTaskPresenter.getViewModel(this.owner).getTaskList().get(position));
             beanBean.getState();
         }
     }

@@ -21,7 +21,7 @@ public class SearchClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Tab 0 sends state "1" and every other tab sends "2". Both use the same route, and the act
     // type goes as a string, so 5 becomes "5".
-    if (((ActivityHomeActivity) owner.container).viewPager.getCurrentItem() == 0) { // first tab
+    if (owner.container.viewPager.getCurrentItem() == 0) { // first tab
       ARouter.getInstance()
           .build("/goto/activity/search/activity")
           .withString("type", ActivityHomeController.getActType(owner) + "")

@@ -27,12 +27,12 @@ public class ShareResultListener7 implements UMShareListener {
         // The label shows the loaded record's count plus one, without changing the record. For
         // example, fenX 4 shows "分享：5次".
         FreeHouseDetailsPresenter.callShareNum(host);
-        ((ZBFreeHouseDetailsActivity) FreeHouseDetailsPresenter.getActivity(host)).shareNum.setText("分享：" + (FreeHouseDetailsPresenter.getViewModel(host).getResult().getRecord().getFenX() + 1) + "次");
+        FreeHouseDetailsPresenter.getActivity(host).shareNum.setText("分享：" + (FreeHouseDetailsPresenter.getViewModel(host).getResult().getRecord().getFenX() + 1) + "次");
     }
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        ((ZBFreeHouseDetailsActivity) FreeHouseDetailsPresenter.getActivity(host)).showToast("分享失败", 1);
+        FreeHouseDetailsPresenter.getActivity(host).showToast("分享失败", 1);
     }
 
     @Override

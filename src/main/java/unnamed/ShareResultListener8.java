@@ -24,7 +24,7 @@ public class ShareResultListener8 implements UMShareListener {
         // Only a successful share updates the label; error and cancel do nothing. The label shows
         // the loaded fenX plus one, so 4 is displayed as "分享：5次".
         FreeHouseDetailsPresenter.callShareNum(presenter);
-        ((ZBFreeHouseDetailsActivity) FreeHouseDetailsPresenter.getActivity(presenter)).shareNum.setText("分享：" + (FreeHouseDetailsPresenter.getViewModel(presenter).getResult().getRecord().getFenX()+1) + "次");
+        FreeHouseDetailsPresenter.getActivity(presenter).shareNum.setText("分享：" + (FreeHouseDetailsPresenter.getViewModel(presenter).getResult().getRecord().getFenX()+1) + "次");
     }
 
     @Override

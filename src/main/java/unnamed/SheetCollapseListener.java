@@ -20,9 +20,9 @@ public class SheetCollapseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        ((BdNewMapActivity) presenter.activity).arrowBtn.setVisibility(View.GONE);
-        ((BdNewMapActivity) presenter.activity).searchDateLayout.setVisibility(View.GONE);
-        ((BdNewMapActivity) presenter.activity).searchBtnLayout.setVisibility(View.VISIBLE);
+        presenter.activity.arrowBtn.setVisibility(View.GONE);
+        presenter.activity.searchDateLayout.setVisibility(View.GONE);
+        presenter.activity.searchBtnLayout.setVisibility(View.VISIBLE);
     }
 
 

@@ -21,6 +21,6 @@ public class SingleGoodsReplyClickListener implements View.OnClickListener {
   @Override public void onClick(View v) {
     Intent intent = new Intent((Context) GoodsDetailPresenter3.getContextView(owner) , ZSingleGoodsReplyActivity.class);
     intent.putExtra("id",  GoodsDetailPresenter3.getGoodsId(owner));
-    ((SingleBuyDetailActivity)  GoodsDetailPresenter3.getActivityView(owner)).startActivity(intent);
+    GoodsDetailPresenter3.getActivityView(owner).startActivity(intent);
   }
 }

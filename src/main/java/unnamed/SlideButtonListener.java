@@ -20,9 +20,9 @@ public class SlideButtonListener implements SlideButton.OnSlideButtonChangeListe
             // Switching on checks location permission and shows the location row. Switching off
             // only hides the row.
             outer.checkLocationPermission();
-            ((ZBMomentsCreateActivity) MomentsCreatePresenter.containerForShow(outer)).rlCreateLocation.setVisibility(View.VISIBLE);
+            MomentsCreatePresenter.containerForShow(outer).rlCreateLocation.setVisibility(View.VISIBLE);
         } else {
-            ((ZBMomentsCreateActivity) MomentsCreatePresenter.containerForHide(outer)).rlCreateLocation.setVisibility(View.GONE);
+            MomentsCreatePresenter.containerForHide(outer).rlCreateLocation.setVisibility(View.GONE);
         }
     }
 

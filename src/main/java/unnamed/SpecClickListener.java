@@ -16,17 +16,17 @@ public class SpecClickListener implements View.OnClickListener {
         // With two spec groups both must be chosen, otherwise the first must be. An id of "0"
         // means nothing is selected yet.
         if (owner.viewModel.getGoodsSpec().getSpection().size() == 2 && (owner.spec1Id.equals("0") || owner.spec2Id.equals("0"))) {
-            ((SingleBuyDetailActivity) GoodsDetailPresenter3.getSpecActivity(owner)).showToast("请选择规格");
+            GoodsDetailPresenter3.getSpecActivity(owner).showToast("请选择规格");
             return;
         } else if (owner.spec1Id.equals("0")) {
-            ((SingleBuyDetailActivity) GoodsDetailPresenter3.getGoodsActivity(owner)).showToast("请选择规格");
+            GoodsDetailPresenter3.getGoodsActivity(owner).showToast("请选择规格");
             return;
         }
         // A delivery method is required only when the goods list pick ids. A value of -1 means
         // none was chosen.
         if (owner.viewModel.getGoodsSpec().getPickIdList() != null && owner.viewModel.getGoodsSpec().getPickIdList().size() > 0
                 && GoodsDetailPresenter3.getSpecDialog(owner).getDeliveryMethod() == -1) {
-            ((SingleBuyDetailActivity) GoodsDetailPresenter3.getDeliveryActivity(owner)).showToast("请选择提货方式");
+            GoodsDetailPresenter3.getDeliveryActivity(owner).showToast("请选择提货方式");
             return;
         }
         String selectedSpecId = GoodsDetailPresenter3.getViewModel(owner).getSelectedSpec().getId();

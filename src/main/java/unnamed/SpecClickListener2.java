@@ -21,12 +21,12 @@ public class SpecClickListener2 implements View.OnClickListener {
         // other count checks only the first.
         if (owner.viewModel.getGoodsSpec().getSpection().size() == 2){
             if (GoodsLikeDetailPresenter.getSpec1Id(owner).equals("0") || GoodsLikeDetailPresenter.getSpec2Id(owner).equals("0")) {
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getSpecActivity(owner)).showToast("请选择规格");
+                GoodsLikeDetailPresenter.getSpecActivity(owner).showToast("请选择规格");
                 return;
             }
         }else {
             if (GoodsLikeDetailPresenter.getSpec1Id(owner).equals("0")) {
-                ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getSingleSpecActivity(owner)).showToast("请选择规格");
+                GoodsLikeDetailPresenter.getSingleSpecActivity(owner).showToast("请选择规格");
                 return;
             }
         }
@@ -34,7 +34,7 @@ public class SpecClickListener2 implements View.OnClickListener {
         // picked.
         if (owner.viewModel.getGoodsSpec().getPickIdList() != null && owner.viewModel.getGoodsSpec().getPickIdList().size() > 0 &&
                 GoodsLikeDetailPresenter.getSpecParamsDialog(owner).getDeliveryMethod() == -1) {
-            ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getDeliveryActivity(owner)).showToast("请选择提货方式");
+            GoodsLikeDetailPresenter.getDeliveryActivity(owner).showToast("请选择提货方式");
             return;
         }
         String specId = GoodsLikeDetailPresenter.getViewModel(owner).getSelectedSpec().getId();

@@ -22,12 +22,12 @@ public class SpecSubmitClickListener implements View.OnClickListener{
 				// checks only the first id.
 				if (fragment.spec1Id.equals("0")
 						|| fragment.spec2Id.equals("0")) {
-					((HaggleDetailActivity)GoodsDetailPresenter.getActivity(fragment)).showToast( "请选择规格");
+					GoodsDetailPresenter.getActivity(fragment).showToast( "请选择规格");
 					return;
 				}
 			} else {
 				if (fragment.spec1Id.equals("0")) {
-					((HaggleDetailActivity)GoodsDetailPresenter.getContext(fragment)).showToast( "请选择规格");
+					GoodsDetailPresenter.getContext(fragment).showToast( "请选择规格");
 					return;
 				}
 			}
@@ -36,7 +36,7 @@ public class SpecSubmitClickListener implements View.OnClickListener{
 			if (GoodsDetailPresenter.getViewModel(fragment).getGoodsSpec().getPickIdList() != null
 					&& GoodsDetailPresenter.getViewModel(fragment).getGoodsSpec().getPickIdList().size() > 0
 					&& GoodsDetailPresenter.getSpecDialog(fragment).getDeliveryMethod() == -1) {
-				((HaggleDetailActivity)GoodsDetailPresenter.getOwnerActivity(fragment)).showToast( "请选择提货方式");
+				GoodsDetailPresenter.getOwnerActivity(fragment).showToast( "请选择提货方式");
 				return;
 			}
 

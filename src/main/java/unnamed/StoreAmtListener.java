@@ -38,7 +38,7 @@ public class StoreAmtListener extends HttpOnNextListener<StoreAmtBean> {
         if (storeAmtBean.getBean() != null) {
             StoreAmtPresenter.getViewModel(this.presenter).getDataList().addAll(storeAmtBean.getBean());
         }
-        ((StoreAmtActivity) StoreAmtPresenter.getActivityRef(this.presenter)).refreshLayout.c();
+        StoreAmtPresenter.getActivityRef(this.presenter).refreshLayout.c();
         StoreAmtPresenter.getAdapter(this.presenter).loadMoreComplete();
         StoreAmtPresenter.getAdapter(this.presenter).notifyDataSetChanged();
         // The footer text shows only when the list is still empty after this page.

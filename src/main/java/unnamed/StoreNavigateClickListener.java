@@ -20,6 +20,6 @@ public class StoreNavigateClickListener implements android.view.View.OnClickList
         Intent intentStore = new Intent((Context) GoodsLikeDetailPresenter.getActivity(owner), ZStoreActivity.class);
         // Concatenating with "" sends the id as a String, so a sid of 42 becomes "42".
         intentStore.putExtra("id", "" + owner.viewModel.getGoodsDetail().getSid());
-        ((GoodsLikeDetailActivity) GoodsLikeDetailPresenter.getHostActivity(owner)).startActivity(intentStore);
+        GoodsLikeDetailPresenter.getHostActivity(owner).startActivity(intentStore);
     }
 }

@@ -37,11 +37,11 @@ public class TabTitleAdapter extends CommonNavigatorAdapter {
         // 选中颜色
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorBlackTitle));
         // 文字
-        simplePagerTitleView.setText(((ZBOptionEntity) IndexAreaPresenter.getViewModel(owner).getOptionList().get(index)).getName());
+        simplePagerTitleView.setText(IndexAreaPresenter.getViewModel(owner).getOptionList().get(index).getName());
         // 文字大小
         simplePagerTitleView.setTextSize(16);
         // 点击监听
-        simplePagerTitleView.setOnClickListener(v -> ((IndexAreaFragment) IndexAreaPresenter.getView(owner)).viewPager.setCurrentItem(index));
+        simplePagerTitleView.setOnClickListener(v -> IndexAreaPresenter.getView(owner).viewPager.setCurrentItem(index));
 
         return simplePagerTitleView;
     }

@@ -31,7 +31,7 @@ public class TradeRecordListener  extends HttpOnNextListener<AgentIncomeListBean
 
             TradeRecordListPresenter.getAdapter(presenter).notifyDataSetChanged();
             TradeRecordListPresenter.getAdapter(presenter).loadMoreComplete();
-            ((TradeRecordListActivity) TradeRecordListPresenter.getContext(presenter)).refreshLayout.c();
+            TradeRecordListPresenter.getContext(presenter).refreshLayout.c();
         }
 
     }

@@ -19,7 +19,7 @@ public class UniversalDetailListener extends HttpOnNextListener<UniversalDetailB
         // A null response is ignored entirely, so the refresh and load-more indicators are not
         // ended in that case.
         if (universalDetailBean != null) {
-            ((BaseViewActivity) (UniversalDetailActivity) UniversalDetailPresenter.getActivity(presenter))
+            ((BaseViewActivity) UniversalDetailPresenter.getActivity(presenter))
                     .varyViewHelper.showDataView();
             // Page 1 or lower clears the list, so a refresh replaces the rows instead of appending
             // to them.
@@ -32,7 +32,7 @@ public class UniversalDetailListener extends HttpOnNextListener<UniversalDetailB
             UniversalDetailPresenter.getViewModel(presenter).hasMore =
                     universalDetailBean.getTotalPage() -
                             UniversalDetailPresenter.getViewModel(presenter).pageNumber > 0;
-            ((UniversalDetailActivity) UniversalDetailPresenter.getContext(presenter)).refreshLayout.c();
+            UniversalDetailPresenter.getContext(presenter).refreshLayout.c();
             // Load-more is ended before the redraw so the next page can be requested.
             UniversalDetailPresenter.getAdapter(presenter).loadMoreComplete();
             UniversalDetailPresenter.getAdapter(presenter).notifyDataSetChanged();

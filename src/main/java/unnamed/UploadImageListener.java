@@ -22,7 +22,7 @@ public class UploadImageListener extends HttpOnNextListener<String> {
             this.owner.viewModel.uploadIndex = this.owner.viewModel.uploadIndex + 1;
             // With 3 images, index 1 and 2 start further uploads, and index 3 submits.
             if (this.owner.viewModel.getImageCount() > this.owner.viewModel.uploadIndex) {
-                this.owner.uploadImage(((ImageBean) this.owner.viewModel.getImages().get(this.owner.viewModel.uploadIndex)).getImgPath());
+                this.owner.uploadImage(this.owner.viewModel.getImages().get(this.owner.viewModel.uploadIndex).getImgPath());
                 LogUtils.d(new Object[]{"继续上传下一个：" + this.owner.viewModel.uploadIndex});
                 return;
             }

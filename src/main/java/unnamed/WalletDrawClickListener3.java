@@ -20,6 +20,6 @@ public class WalletDrawClickListener3 implements View.OnClickListener {
         // the cast throws.
         Intent intent = new Intent((Context) JieLongHomePresenter.getActivity(this.outer), WalletDrawIndexActivity.class);
         intent.putExtra("type", 8);
-        ((JieLongHomeActivity) JieLongHomePresenter.getHostActivity(this.outer)).startActivity(intent);
+        JieLongHomePresenter.getHostActivity(this.outer).startActivity(intent);
     }
 }

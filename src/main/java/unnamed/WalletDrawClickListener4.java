@@ -23,6 +23,6 @@ public class WalletDrawClickListener4 implements View.OnClickListener {
         // The "type" extra of 5 is passed as is. Any change must match what
         // WalletDrawIndexActivity reads.
         intent.putExtra("type", 5);
-        ((SalesVolumeIndexActivity) SalesVolumeIndexPresenter.getActivity(presenter)).startActivity(intent);
+        SalesVolumeIndexPresenter.getActivity(presenter).startActivity(intent);
     }
 }

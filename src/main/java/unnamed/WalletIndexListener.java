@@ -19,10 +19,10 @@ public class WalletIndexListener extends HttpOnNextListener<WalletIndexBean2> {
             // any label is updated. Amounts are shown with a yen prefix, while the withdrawal
             // count is shown bare.
             WalletMainPresenter.setBalance(this.owner, Double.parseDouble(walletIndexBean2.getWithdrawAmount()));
-            ((ZMyWalletMainActivity) WalletMainPresenter.getAmountActivity(this.owner)).amtText.setText("¥" + walletIndexBean2.getWithdrawAmount());
-            ((ZMyWalletMainActivity) WalletMainPresenter.getIncomeActivity(this.owner)).accountAmt1Text.setText("¥" + walletIndexBean2.getAllIncome());
-            ((ZMyWalletMainActivity) WalletMainPresenter.getDelayBalanceActivity(this.owner)).accountAmt2Text.setText("¥" + walletIndexBean2.getDelayBalance());
-            ((ZMyWalletMainActivity) WalletMainPresenter.getWithdrawalCountActivity(this.owner)).accountAmt3Text.setText(String.valueOf(walletIndexBean2.getMonthWithdrawalNum()));
+            WalletMainPresenter.getAmountActivity(this.owner).amtText.setText("¥" + walletIndexBean2.getWithdrawAmount());
+            WalletMainPresenter.getIncomeActivity(this.owner).accountAmt1Text.setText("¥" + walletIndexBean2.getAllIncome());
+            WalletMainPresenter.getDelayBalanceActivity(this.owner).accountAmt2Text.setText("¥" + walletIndexBean2.getDelayBalance());
+            WalletMainPresenter.getWithdrawalCountActivity(this.owner).accountAmt3Text.setText(String.valueOf(walletIndexBean2.getMonthWithdrawalNum()));
         }
 
     }

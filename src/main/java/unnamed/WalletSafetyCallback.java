@@ -40,7 +40,7 @@ public class WalletSafetyCallback extends HttpOnNextListener<WalletSafetyInfoBea
 
     public void toast(String text) {
         if (presenter != null) {
-            ((JieLongHomeActivity) presenter.container).showToast(text, Toast.LENGTH_LONG);
+            presenter.container.showToast(text, Toast.LENGTH_LONG);
         } else {
             myPresenter.fragment.showToast(text);
         }
@@ -48,7 +48,7 @@ public class WalletSafetyCallback extends HttpOnNextListener<WalletSafetyInfoBea
 
     public void startForResult(Intent intent, int requestCode) {
         if (presenter != null) {
-            ((JieLongHomeActivity) presenter.container).startActivityForResult(intent, requestCode);
+            presenter.container.startActivityForResult(intent, requestCode);
         } else {
             myPresenter.fragment.startActivityForResult(intent, requestCode);
         }

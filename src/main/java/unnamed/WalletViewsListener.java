@@ -28,14 +28,14 @@ public class WalletViewsListener extends HttpOnNextListener<WalletViewsBean> {
         // returned. The other three amounts get a ¥ prefix. The period and ratio lines prepend
         // fixed Chinese labels.
         if (null != walletViewsBean) {
-            ((BaseViewActivity) (ZMyWalletActivity) WalletActivityPresenter.getActivity(walletActivityPresenter)).varyViewHelper.showDataView();
-            ((ZMyWalletActivity) WalletActivityPresenter.getBalanceActivity(walletActivityPresenter)).amtText.setText(walletViewsBean.getBalance());
-            ((ZMyWalletActivity) WalletActivityPresenter.getIssueActivity(walletActivityPresenter)).pcplAmtText.setText("¥" + walletViewsBean.getIssueAmount());
-            ((ZMyWalletActivity) WalletActivityPresenter.getTotalActivity(walletActivityPresenter)).totalAmtText.setText("¥" + walletViewsBean.getAggregateAmount());
-            ((ZMyWalletActivity) WalletActivityPresenter.getPlayActivity(walletActivityPresenter)).palyAmtText.setText("¥" +walletViewsBean.getFeeBalance());
-            ((ZMyWalletActivity) WalletActivityPresenter.getActTimeActivity(walletActivityPresenter)).actTimeText.setText("本期活动时间："+walletViewsBean.getActivityTime());
-            ((ZMyWalletActivity) WalletActivityPresenter.getCvtTimeActivity(walletActivityPresenter)).cvtTimeText.setText("本期兑换时间："+walletViewsBean.getConvertTime());
-            ((ZMyWalletActivity) WalletActivityPresenter.getScaleActivity(walletActivityPresenter)).scaleTimeText.setText("本期兑换比例："+walletViewsBean.getScale());
+            ((BaseViewActivity) WalletActivityPresenter.getActivity(walletActivityPresenter)).varyViewHelper.showDataView();
+            WalletActivityPresenter.getBalanceActivity(walletActivityPresenter).amtText.setText(walletViewsBean.getBalance());
+            WalletActivityPresenter.getIssueActivity(walletActivityPresenter).pcplAmtText.setText("¥" + walletViewsBean.getIssueAmount());
+            WalletActivityPresenter.getTotalActivity(walletActivityPresenter).totalAmtText.setText("¥" + walletViewsBean.getAggregateAmount());
+            WalletActivityPresenter.getPlayActivity(walletActivityPresenter).palyAmtText.setText("¥" +walletViewsBean.getFeeBalance());
+            WalletActivityPresenter.getActTimeActivity(walletActivityPresenter).actTimeText.setText("本期活动时间："+walletViewsBean.getActivityTime());
+            WalletActivityPresenter.getCvtTimeActivity(walletActivityPresenter).cvtTimeText.setText("本期兑换时间："+walletViewsBean.getConvertTime());
+            WalletActivityPresenter.getScaleActivity(walletActivityPresenter).scaleTimeText.setText("本期兑换比例："+walletViewsBean.getScale());
         }
     }
 }

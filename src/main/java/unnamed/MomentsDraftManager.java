@@ -109,8 +109,7 @@ public class MomentsDraftManager {
      * Returns null when no draft has this id.
      */
     public MomentsDraftBean queryDraft(String where) {
-        MomentsDraftBean bean= (draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).build().unique());
-        return bean;
+        return draftDao.queryBuilder().where(MomentsDraftBeanDao.Properties.id.eq(where)).build().unique();
     }
 
     public List<MomentsDraftBean> loadAllDrafts() {

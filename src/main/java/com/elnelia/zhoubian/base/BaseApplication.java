@@ -180,8 +180,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     private AppComponent createAppComponent() {
-        AppComponent cp = new AppComponent(this);
-        return cp;
+        return new AppComponent(this);
     }
 
     @TargetApi(9)

@@ -405,8 +405,7 @@ public class EditImageFragment extends BaseFragment {
             if (TextUtils.isEmpty(activity.getOutputPaths().get(currentIndex))) {
                 return false;
             }
-            boolean result = BitmapUtils.saveBitmap(params[0], activity.getOutputPaths().get(currentIndex));
-            return result;
+            return BitmapUtils.saveBitmap(params[0], activity.getOutputPaths().get(currentIndex));
         }
 
         @Override

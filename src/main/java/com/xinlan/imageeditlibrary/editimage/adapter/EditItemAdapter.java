@@ -46,8 +46,7 @@ public class EditItemAdapter extends RecyclerView.Adapter<EditItemAdapter.ItemVi
         // All rows share one listener. The position is read at click time, so it stays right after
         // rows are rebound.
         view.setOnClickListener(this);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override

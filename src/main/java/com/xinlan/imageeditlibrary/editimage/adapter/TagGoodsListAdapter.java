@@ -42,8 +42,7 @@ public class TagGoodsListAdapter extends RecyclerView.Adapter<TagGoodsListAdapte
     public GoodsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = View.inflate(context, R.layout.tag_goods_adapter_view, null);
         view.setOnClickListener(this);
-        GoodsViewHolder goodsViewHolder = new GoodsViewHolder(view);
-        return goodsViewHolder;
+        return new GoodsViewHolder(view);
     }
 
     @Override

@@ -25,7 +25,6 @@ public class PersonBuyListApi extends BaseApi{
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
-        Observable observable = httpServices.selectStoreOrderBuyList(getRequestBody(map));
-        return observable;
+        return httpServices.selectStoreOrderBuyList(getRequestBody(map));
     }
 }

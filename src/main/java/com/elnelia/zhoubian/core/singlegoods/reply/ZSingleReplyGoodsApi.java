@@ -25,7 +25,6 @@ public class ZSingleReplyGoodsApi extends BaseApi{
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostServices httpServices = retrofit.create(HttpPostServices.class);
-        Observable observable = httpServices.ffindDpComment(getRequestBody(map));
-        return observable;
+        return httpServices.ffindDpComment(getRequestBody(map));
     }
 }

@@ -33,8 +33,7 @@ public class IntraCity2Fragment extends BaseFragment {
     public IntraCity2Fragment() {
     }
     public static IntraCity2Fragment newInstance() {
-        IntraCity2Fragment fragment = new IntraCity2Fragment();
-        return fragment;
+        return new IntraCity2Fragment();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

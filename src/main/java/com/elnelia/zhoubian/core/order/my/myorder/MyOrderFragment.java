@@ -32,8 +32,7 @@ public class MyOrderFragment extends BaseFragment {
     @BindView(R.id.cityViewpager)
     public ViewPager cityViewpager;
     public static MyOrderFragment newInstance() {
-        MyOrderFragment fragment = new MyOrderFragment();
-        return fragment;
+        return new MyOrderFragment();
     }
 
     @Override

@@ -34,7 +34,6 @@ public class UniversalDetailApi extends BaseApi<UniversalDetailBean> {
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
-        Observable observable = retrofit.create(HttpPostServices.class).selectWholeDetailsList(getRequestBody(map));
-        return observable;
+        return retrofit.create(HttpPostServices.class).selectWholeDetailsList(getRequestBody(map));
     }
 }

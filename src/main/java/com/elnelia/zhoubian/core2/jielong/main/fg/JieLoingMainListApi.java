@@ -29,8 +29,7 @@ public class JieLoingMainListApi extends BaseApi<JieLongMainBean> {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpService2 services = retrofit.create(HttpService2.class);
-        Observable observable = services.selectJielongList(getRequestBody(map));
-        return observable;
+        return services.selectJielongList(getRequestBody(map));
     }
 
 }

@@ -39,7 +39,7 @@ public class BannerPageListener2 implements ViewPager.OnPageChangeListener {
         int high = this.owner.viewModel.getBannerList().get(position).getHigh();
         if (wide <= 0 || high <= 0) {
             // Without a known image size the banner is a square of screen width
-            double screenWidth = (double) ScreenUtils.getScreenWidth((Context) GoodsDetailPresenter3.accessContext(this.owner));
+            double screenWidth = (double) ScreenUtils.getScreenWidth(GoodsDetailPresenter3.accessContext(this.owner));
             int height = (int) screenWidth;
             int width = (int) screenWidth;
             // The owner also records the chosen height.
@@ -52,7 +52,7 @@ public class BannerPageListener2 implements ViewPager.OnPageChangeListener {
         double wideValue = (double) wide;
         double highValue = (double) high;
         double scale = wideValue / highValue;
-        double screenWidth = (double) ScreenUtils.getScreenWidth((Context) GoodsDetailPresenter3.accessScreenContext(this.owner));
+        double screenWidth = (double) ScreenUtils.getScreenWidth(GoodsDetailPresenter3.accessScreenContext(this.owner));
         // Height keeps the image ratio at screen width. For example, 750x500 has scale 1.5, which
         // gives 720 on a 1080-pixel screen. A high of 0 yields an infinite scale and a height of
         // 0.

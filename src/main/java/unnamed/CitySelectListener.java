@@ -25,7 +25,7 @@ public class CitySelectListener extends OnCityItemClickListener {
     @Override
     @SuppressLint("SetTextI18n")
     public void onSelected(ProvinceBean provinceBean, CityBean cityBean, DistrictBean districtBean) {
-        owner.activity.tvAddressCity.setTextColor(ContextCompat.getColor((Context) owner.activity, R.color.colorBlack));
+        owner.activity.tvAddressCity.setTextColor(ContextCompat.getColor(owner.activity, R.color.colorBlack));
         owner.activity.tvAddressCity.setText(provinceBean.getName() + "\t" + cityBean.getName() + "\t" + districtBean.getName());
     }
 

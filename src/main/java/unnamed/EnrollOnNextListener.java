@@ -18,7 +18,7 @@ public class EnrollOnNextListener extends HttpOnNextListener<CommonBean> {
         // A null reply shows no toast and keeps the input dialog open; only a non-null one closes
         // it.
         if (bean != null) {
-            MyToast.makeText((Context) JieLongDetailPresenter.getContext(this.outer), "报名成功", 1).show();
+            MyToast.makeText(JieLongDetailPresenter.getContext(this.outer), "报名成功", 1).show();
             this.outer.inputDialog.dismiss();
         }
     }

@@ -33,7 +33,7 @@ public class GoodsDetailListener3 extends HttpOnNextListener<GoodsDetailBean> {
             // State 1 replaces everything under rootView with the empty layout. That layout's
             // button handler is given this listener.
             if (entity.getState() == 1) {
-                View emptyView = LayoutInflater.from((Context) GoodsLikeDetailPresenter.getActivityForInflate(outerPresenter)).inflate(R.layout.goods_detail_empty_view, null, false);
+                View emptyView = LayoutInflater.from(GoodsLikeDetailPresenter.getActivityForInflate(outerPresenter)).inflate(R.layout.goods_detail_empty_view, null, false);
                 emptyView.findViewById(R.id.emptyBtn).setOnClickListener(new EmptyButtonClickListener(this));
                 GoodsLikeDetailPresenter.getActivityForRemove(outerPresenter).rootView.removeAllViews();
                 GoodsLikeDetailPresenter.getActivityForAdd(outerPresenter).rootView.addView(emptyView);

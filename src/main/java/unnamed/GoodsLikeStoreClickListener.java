@@ -16,7 +16,7 @@ public class GoodsLikeStoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent((Context) GoodsLikeDetailPresenter.getContext(presenter), ZStoreActivity.class);
+        Intent intent = new Intent(GoodsLikeDetailPresenter.getContext(presenter), ZStoreActivity.class);
         // Concatenating with "" passes sid as a String extra whatever its type. A null sid becomes
         // "null".
         intent.putExtra("id", "" + GoodsLikeDetailPresenter.getViewModel(presenter).getUserDetail().getSid());

@@ -17,7 +17,7 @@ public class HaggleDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {//点击进入砍价详情
         // Opens a new haggle detail screen, then finishes the current one; extras are strings,
         // with type "1" and the id as text.
-        Intent intent = new Intent((Context) GoodsDetailPresenter.getContext(mHost), HaggleDetailActivity.class);
+        Intent intent = new Intent(GoodsDetailPresenter.getContext(mHost), HaggleDetailActivity.class);
         intent.putExtra("type", "1");
         intent.putExtra("id", GoodsDetailPresenter.getViewModel(mHost).getSellerInfo().getGoodsSpnorId() + "");
         GoodsDetailPresenter.getActivity(mHost).startActivity(intent);

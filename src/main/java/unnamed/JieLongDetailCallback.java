@@ -22,7 +22,7 @@ public class JieLongDetailCallback extends HttpOnNextListener<JieLongMainBean.Li
     public void onNext(JieLongMainBean.ListBean bean) {
         // A null bean shows a long toast and finishes the activity.
         if (bean == null) {
-            MyToast.makeText((Context) JieLongDetailPresenter.getContext(presenter), "\u672a\u627e\u5230\u63a5\u9f99\u8be6\u60c5", Toast.LENGTH_LONG).show();
+            MyToast.makeText(JieLongDetailPresenter.getContext(presenter), "\u672a\u627e\u5230\u63a5\u9f99\u8be6\u60c5", Toast.LENGTH_LONG).show();
             JieLongDetailPresenter.getActivity(presenter).finish();
             return;
         }

@@ -16,7 +16,7 @@ public class LikeListLauncher implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent=new Intent((Context) GoodsLikeDetailPresenter.contextOf(owner), LikeListActivity.class);
+        Intent intent=new Intent(GoodsLikeDetailPresenter.contextOf(owner), LikeListActivity.class);
         intent.putExtra("sid", owner.goodsId);
         // A typeOf of "1" sends type 1 with the buy count. Anything else, null included, sends the
         // join count, with type 2 when getMySpnor() is 1 and type 3 otherwise.

@@ -19,6 +19,6 @@ public class MessageCenterClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        owner.activity.startActivity(new Intent((Context) owner.activity, ConversationListActivity.class));
+        owner.activity.startActivity(new Intent(owner.activity, ConversationListActivity.class));
     }
 }

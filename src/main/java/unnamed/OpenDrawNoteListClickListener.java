@@ -18,7 +18,7 @@ public class OpenDrawNoteListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The draw type goes under the "type" key. The presenter's host must be a
         // WalletDrawIndexActivity, since its startActivity is called after a cast.
-        Intent it = new Intent((Context) WalletDrawIndexPresenter.getIntentContext(presenter), DrawNoteListActivity.class);
+        Intent it = new Intent(WalletDrawIndexPresenter.getIntentContext(presenter), DrawNoteListActivity.class);
         it.putExtra("type", WalletDrawIndexPresenter.getDrawType(presenter));
         WalletDrawIndexPresenter.getHostActivity(presenter).startActivity(it);
     }

@@ -21,7 +21,7 @@ public class OpenWalletDrawListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent((Context) SalesAmtPresenter.getActivity(presenter), WalletDrawIndexActivity.class);
+        Intent intent = new Intent(SalesAmtPresenter.getActivity(presenter), WalletDrawIndexActivity.class);
         // The value 5 is read as "type" by WalletDrawIndexActivity. Keep it in step with the
         // values that screen accepts.
         intent.putExtra("type", 5);

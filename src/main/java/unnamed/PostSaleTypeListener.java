@@ -29,7 +29,7 @@ public class PostSaleTypeListener implements CustomListDialog2.OnWheelSelectList
         // rebuilt from that state at the end.
         PostSaleCreatePresenter.setPostSaleType(outer.presenter, 3);
         outer.presenter.container.postSaleType.setText((CharSequence) items.get(index));
-        outer.presenter.container.postSaleType.setTextColor(ContextCompat.getColor((Context) outer.presenter.container, R.color.colorBlack));
+        outer.presenter.container.postSaleType.setTextColor(ContextCompat.getColor(outer.presenter.container, R.color.colorBlack));
         PostSaleCreatePresenter.callInitBackMoneyView(outer.presenter);
     }
 }

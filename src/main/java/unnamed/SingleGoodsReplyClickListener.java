@@ -19,7 +19,7 @@ public class SingleGoodsReplyClickListener implements View.OnClickListener {
    * views must be a Context and a SingleBuyDetailActivity.
    */
   @Override public void onClick(View v) {
-    Intent intent = new Intent((Context) GoodsDetailPresenter3.getContextView(owner) , ZSingleGoodsReplyActivity.class);
+    Intent intent = new Intent(GoodsDetailPresenter3.getContextView(owner) , ZSingleGoodsReplyActivity.class);
     intent.putExtra("id",  GoodsDetailPresenter3.getGoodsId(owner));
     GoodsDetailPresenter3.getActivityView(owner).startActivity(intent);
   }

@@ -17,7 +17,7 @@ public class StoreNavigateClickListener implements android.view.View.OnClickList
 
     @Override
     public void onClick(View view) {
-        Intent intentStore = new Intent((Context) GoodsLikeDetailPresenter.getActivity(owner), ZStoreActivity.class);
+        Intent intentStore = new Intent(GoodsLikeDetailPresenter.getActivity(owner), ZStoreActivity.class);
         // Concatenating with "" sends the id as a String, so a sid of 42 becomes "42".
         intentStore.putExtra("id", "" + owner.viewModel.getGoodsDetail().getSid());
         GoodsLikeDetailPresenter.getHostActivity(owner).startActivity(intentStore);

@@ -20,6 +20,6 @@ public class VipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PartnerSellActivity activity = PartnerSellPresenter.getHostActivity(owner.presenter);
-        activity.startActivity(new Intent((Context) activity, SellLevelActivity.class));
+        activity.startActivity(new Intent(activity, SellLevelActivity.class));
     }
 }

@@ -18,7 +18,7 @@ public class WalletDrawClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // The extra "type" is fixed at 8 here; the host activity must be a JieLongHomeActivity or
         // the cast throws.
-        Intent intent = new Intent((Context) JieLongHomePresenter.getActivity(this.outer), WalletDrawIndexActivity.class);
+        Intent intent = new Intent(JieLongHomePresenter.getActivity(this.outer), WalletDrawIndexActivity.class);
         intent.putExtra("type", 8);
         JieLongHomePresenter.getHostActivity(this.outer).startActivity(intent);
     }

@@ -19,7 +19,7 @@ public class WalletDrawClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent((Context) SalesVolumeIndexPresenter.getContext(presenter), WalletDrawIndexActivity.class);
+        Intent intent = new Intent(SalesVolumeIndexPresenter.getContext(presenter), WalletDrawIndexActivity.class);
         // The "type" extra of 5 is passed as is. Any change must match what
         // WalletDrawIndexActivity reads.
         intent.putExtra("type", 5);

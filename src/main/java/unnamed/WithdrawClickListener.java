@@ -19,7 +19,7 @@ public class WithdrawClickListener implements View.OnClickListener {
         if (WalletMainPresenter.getViewModel(owner).getRequiredAmount() < WalletMainPresenter.getBalance(owner)) {
             WalletMainPresenter.loadSafetyInfoFrom(owner);
         } else {
-            MyToast.makeText((Context) WalletMainPresenter.getActivityContext(owner), "当前可提现余额不足", 2000)
+            MyToast.makeText(WalletMainPresenter.getActivityContext(owner), "当前可提现余额不足", 2000)
                     .show();
         }
     }

@@ -123,7 +123,7 @@ public class SettingPresenter extends BasePresenter<UploadPresenter, ZSettingAct
     private void requestLogout() {
         Map<String, String> map = new HashMap<>();
         map.put("id", UserInfo.getUserId());
-        LogoutApi logoutApi = new LogoutApi(viewModel.successListener, view, map);
+        LogoutApi logoutApi = new LogoutApi(viewModel.logoutListener, view, map);
         HttpManager.getInstance().doHttpDeal(logoutApi);
     }
 
@@ -139,7 +139,7 @@ public class SettingPresenter extends BasePresenter<UploadPresenter, ZSettingAct
         RequestBody imgFile = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         params.put("file\"; filename=\"" + file.getName(), imgFile);
         params.put("id", id);
-        ZUpdateUserHeadApi zUpdateUserHeadApi = new ZUpdateUserHeadApi(viewModel.failureListener, view, params);
+        ZUpdateUserHeadApi zUpdateUserHeadApi = new ZUpdateUserHeadApi(viewModel.avatarUploadListener, view, params);
         HttpManager.getInstance().doHttpDeal(zUpdateUserHeadApi);
     }
 

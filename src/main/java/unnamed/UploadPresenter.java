@@ -8,8 +8,8 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  * calls do nothing.
  */
 public class UploadPresenter extends BasePresenter2 {
-    public HttpOnNextListener<ZBCommonRestuleEntity> successListener = new UploadSuccessListener(this);
-    public HttpOnNextListener<ZBCommonRestuleEntity> failureListener = new UploadFailureListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> logoutListener = new LogoutListener(this);
+    public HttpOnNextListener<ZBCommonRestuleEntity> avatarUploadListener = new AvatarUploadListener(this);
     public String pendingUri;
 
     public UploadPresenter(BasePresenter basePresenter) {

@@ -7,10 +7,10 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
  * Reply to the avatar upload (ZUpdateUserHeadApi) of the settings screen: the stored file's address
  * (data) becomes the view model's pending URI, then the presenter shows it ("upload").
  */
-public class UploadFailureListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
+public class AvatarUploadListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public final UploadPresenter owner;
 
-    public UploadFailureListener(UploadPresenter owner) {
+    public AvatarUploadListener(UploadPresenter owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 /**
  * Reply to the account cancellation (LogoutApi) of the settings screen: the presenter logs out ("logout").
  */
-public class UploadSuccessListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
+public class LogoutListener extends HttpOnNextListener<ZBCommonRestuleEntity> {
     public final UploadPresenter owner;
 
-    public UploadSuccessListener(UploadPresenter owner) {
+    public LogoutListener(UploadPresenter owner) {
         this.owner = owner;
     }
 

@@ -15,7 +15,7 @@ public class DealNumClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Only cached type 0 (pick a month) opens the time picker; any other type ignores the click.
         if (DealNumPresenter.getCachedType(this.presenter) == 0){
-            this.presenter.dismissTimePicker();
+            this.presenter.showTimePicker();
         }
     }
 }

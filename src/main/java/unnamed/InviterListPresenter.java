@@ -139,7 +139,7 @@ public class InviterListPresenter extends BasePresenter<InviterListViewModel, In
     /**
      * The null check lets this be called before bindViewModel has built the picker.
      */
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         if (timePicker != null) {
             timePicker.l();
         }

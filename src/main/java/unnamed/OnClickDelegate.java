@@ -12,8 +12,8 @@ public class OnClickDelegate implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Any click on the bound view closes the presenter's time picker.
-        host.dismissTimePicker();
+        // Any click on the bound view opens the presenter's time picker.
+        host.showTimePicker();
 
     }
 

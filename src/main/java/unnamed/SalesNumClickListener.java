@@ -13,9 +13,9 @@ public class SalesNumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only initial type 0 dismisses the picker. Any other type ignores the click.
+        // Only initial type 0 opens the picker. Any other type ignores the click.
         if (SalesNumPresenter.getInitialType(presenter) == 0) {
-            presenter.dismissTimePicker();
+            presenter.showTimePicker();
         }
     }
 }

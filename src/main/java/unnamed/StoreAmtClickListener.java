@@ -13,7 +13,7 @@ public class StoreAmtClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click on the attached view closes the time picker; the view argument is ignored.
-        presenter.dismissTimePicker();
+        // Any click on the attached view opens the time picker; the view argument is ignored.
+        presenter.showTimePicker();
     }
 }

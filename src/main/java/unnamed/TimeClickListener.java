@@ -27,11 +27,11 @@ public class TimeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner instanceof SellerListPresenter) {
-            ((SellerListPresenter) owner).dismissTimePicker();
+            ((SellerListPresenter) owner).showTimePicker();
         } else if (owner instanceof OrderNumPresenter) {
             ((OrderNumPresenter) owner).showTimePicker();
         } else if (owner instanceof SalesVolumePresenter) {
-            ((SalesVolumePresenter) owner).dismissTimePicker();
+            ((SalesVolumePresenter) owner).showTimePicker();
         }
     }
 }

@@ -18,10 +18,10 @@ public class TradeRecordClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Only dismisses the time picker when the current type is 0; clicks under any other type
+        // Only opens the time picker when the current type is 0; clicks under any other type
         // do nothing.
         if (TradeRecordListPresenter.getCurrentType(presenter) == 0) {
-            presenter.dismissTimePicker();
+            presenter.showTimePicker();
         }
     }
 }

@@ -12,7 +12,7 @@ public class ViewClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any click on the attached view closes the time picker.
-        owner.dismissTimePicker();
+        // Any click on the attached view opens the time picker.
+        owner.showTimePicker();
     }
 }

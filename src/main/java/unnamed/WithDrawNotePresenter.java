@@ -118,7 +118,7 @@ public class WithDrawNotePresenter extends BasePresenter<NoteFilterPresenter, Wi
         });
     }
 
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         if (timePicker != null) {
             timePicker.l();
         }

@@ -104,7 +104,7 @@ public class DealNumPresenter extends
 
     }
 
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         // Null until initTimePicker has run.
         if (timePicker != null) {
             timePicker.showPicker();

@@ -101,7 +101,7 @@ public class SellerListPresenter extends BasePresenter<SellerListViewModel, Sell
     /**
      * 调用时间选择器
      */
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         // Opens the picker; does nothing if initTimePicker has not yet created it.
         if (timePicker != null) {
             timePicker.showPicker();

@@ -110,7 +110,7 @@ public class SalesVolumePresenter extends BasePresenter<SalesVolumeViewModel, Sa
         activity.backImg.setLayoutParams(layoutParams);
     }
 
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         // timePicker stays null until initTimePicker runs.
         if (timePicker != null) {
             timePicker.l();

@@ -112,7 +112,7 @@ public class OpenServiceListPresenter extends BasePresenter<AgentIncomeListPrese
         activity.backImg.setLayoutParams(layoutParams);
     }
 
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         if (timePicker != null) {
             timePicker.showPicker();
         }

@@ -137,7 +137,7 @@ public class StoreAmtPresenter extends BasePresenter<StoreAmtPresenter2, StoreAm
         headerHolder.timeBtn.setOnClickListener(new StoreAmtClickListener(this));
     }
 
-    public void dismissTimePicker(){
+    public void showTimePicker(){
         TimePickerView picker = timePicker;
         if(picker != null){
             picker.showPicker();

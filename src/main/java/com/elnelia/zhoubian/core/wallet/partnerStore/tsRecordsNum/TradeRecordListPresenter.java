@@ -135,7 +135,7 @@ public class TradeRecordListPresenter extends BasePresenter<TradeRecordListViewM
         view.backImg.setLayoutParams(param);
     }
 
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         if (timePicker != null)
             timePicker.l();
     }

@@ -120,7 +120,7 @@ public class SalesNumPresenter extends BasePresenter<SalesVolumeFilterPresenter,
 
     }
 
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         if (timePicker != null) {
             timePicker.showPicker();
         }

@@ -149,7 +149,7 @@ public class WalletBillPresenter extends BasePresenter<WalletBillViewModel, Wall
                 .a();
     }
 
-    public void dismissTimePicker() {
+    public void showTimePicker() {
         // timePicker exists only after init has run.
         if (null != timePicker) {
             timePicker.l();

@@ -85,7 +85,7 @@ public class NoteItemView extends BasePresenter<NotePresenter, NoteItemFragment>
         view.ptrFrame.finishRefresh();
         view.ptrFrame.finishLoadMore();
         view.ptrFrame.setEnableLoadMore(viewModel.hasMore);
-        view.setEmptyVisible(!viewModel.list.isEmpty());
+        view.setEmptyHidden(!viewModel.list.isEmpty());
     }
 
     @Override

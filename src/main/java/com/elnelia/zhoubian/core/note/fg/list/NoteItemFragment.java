@@ -110,8 +110,8 @@ public class NoteItemFragment extends BaseViewFragment {
      * Passing true hides noLayout. Passing false shows it and attaches EmptyClickListener to
      * text222.
      */
-    public void setEmptyVisible(boolean isVisble) {
-        if (isVisble) {
+    public void setEmptyHidden(boolean isHidden) {
+        if (isHidden) {
             noLayout.setVisibility(View.GONE);
         } else {
             noLayout.setVisibility(View.VISIBLE);

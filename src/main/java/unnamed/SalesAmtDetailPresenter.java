@@ -41,7 +41,7 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
         initFooter();
         initHeader();
         initRecyclerView();
-        showTimePicker();
+        initTimePicker();
         loadData();
     }
 
@@ -114,14 +114,14 @@ public class SalesAmtDetailPresenter extends BasePresenter<SalesAmtDetailPresent
         return presenter.timePicker;
     }
 
-    public void dismissPicker() {
-        // timePicker is null until showTimePicker has run.
+    public void showTimePicker() {
+        // timePicker is null until initTimePicker has run.
         if (timePicker != null) {
             timePicker.l();
         }
     }
 
-    private void showTimePicker() {
+    private void initTimePicker() {
 //时间选择器
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();

@@ -143,7 +143,7 @@ public class SalesBuyerPresenter extends BasePresenter<SalesBuyerPresenter2, Sal
         adapter.setOnLoadMoreListener(new SalesBuyerLoadMoreListener(this), view.recyclerView);
     }
 
-    public void dismissPicker() {
+    public void showTimePicker() {
         TimePickerView picker = this.timePicker;
         if (picker != null) {
             // timePicker is null until initTimePicker has run in bind.

@@ -74,7 +74,7 @@ public class TaskDetailsPresenter extends BasePresenter<TaskDetailsViewModel, ZM
     /**
      * datePicker stays null until bindViewModel has run.
      */
-    public void dismissDatePicker() {
+    public void showDatePicker() {
         datePicker.l();
     }
 

@@ -24,7 +24,7 @@ public class UploadPresenter extends BasePresenter2 {
     public void releaseData() {
     }
 
-    public void showLoading() {
+    public void onAvatarClick() {
         // Forwards to the parent's onAvatarClick.
         BasePresenter basePresenter = this.presenter;
         if (basePresenter instanceof SettingPresenter) {
@@ -32,7 +32,7 @@ public class UploadPresenter extends BasePresenter2 {
         }
     }
 
-    public void hideLoading() {
+    public void showLogoutDialog() {
         // Forwards to the parent's showLogoutDialog.
         BasePresenter basePresenter = this.presenter;
         if (basePresenter instanceof SettingPresenter) {
@@ -40,7 +40,7 @@ public class UploadPresenter extends BasePresenter2 {
         }
     }
 
-    public void openUri(String str) {
+    public void cropImage(String str) {
         // Passes the string to the parent's cropImage.
         BasePresenter basePresenter = this.presenter;
         if (basePresenter instanceof SettingPresenter) {
@@ -48,7 +48,7 @@ public class UploadPresenter extends BasePresenter2 {
         }
     }
 
-    public void showMessage(String str) {
+    public void onImageSelected(String str) {
         // Passes the string to the parent's onImageSelected.
         BasePresenter basePresenter = this.presenter;
         if (basePresenter instanceof SettingPresenter) {

@@ -127,7 +127,7 @@ public class ZSettingActivity extends BaseActivity {
             if (data != null) {
                 List<String> pathList = MatisseBuilder.obtainResultPaths(data);
                 // Only the first chosen path is used, so the result must hold at least one path.
-                presenter.openUri(pathList.get(0));
+                presenter.cropImage(pathList.get(0));
             } else {
                 LogUtils.e("没有选中图片或者图片选择失败");
             }
@@ -139,7 +139,7 @@ public class ZSettingActivity extends BaseActivity {
             Uri resultUri = CropUtils.getOutputUri(data);
             if (resultUri != null) {
                 String path = resultUri.getPath();
-                presenter.showMessage(path);
+                presenter.onImageSelected(path);
             }
         }
         if (requestCode == 200 && data != null) {
@@ -170,11 +170,11 @@ public class ZSettingActivity extends BaseActivity {
                 showLogoutDialog();
                 break;
             case R.id.rl_setting_close:
-                presenter.hideLoading();
+                presenter.showLogoutDialog();
 
                 break;
             case R.id.rl_setting_head:
-                presenter.showLoading();
+                presenter.onAvatarClick();
 
                 break;
             case R.id.rl_setting_kefu:

@@ -49,7 +49,7 @@ public class TenderCooperPresenter extends BasePresenter2 implements TenderDetai
     }
 
     @Override
-    public void showEmpty() {
+    public void onModeClick() {
         if(presenter instanceof TenderCreatePresenter)
             ((TenderCreatePresenter)presenter).onModeClick();
     }
@@ -61,7 +61,7 @@ public class TenderCooperPresenter extends BasePresenter2 implements TenderDetai
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgressPicker() {
         if(presenter instanceof TenderCreatePresenter)
             ((TenderCreatePresenter)presenter).showProgressPicker();
     }

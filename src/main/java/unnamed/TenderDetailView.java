@@ -6,9 +6,9 @@ import com.elnelia.zhoubian.bean.ZBTenderCooperEntity;
 import java.util.List;
 
 public interface TenderDetailView {
-    void hideLoading();
+    void showProgressPicker();
 
-    void showEmpty();
+    void onModeClick();
 
     void setImageUrls(List<String> imageUrls);
 

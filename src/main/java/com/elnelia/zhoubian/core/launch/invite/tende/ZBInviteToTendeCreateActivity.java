@@ -119,10 +119,10 @@ public class ZBInviteToTendeCreateActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rl_tdct_mode:
-                presenter.showEmpty();
+                presenter.onModeClick();
                 break;
             case R.id.rl_tdct_progress:
-                presenter.hideLoading();
+                presenter.showProgressPicker();
                 break;
             case R.id.tv_tdct_confirm:
                 presenter.submitTender();

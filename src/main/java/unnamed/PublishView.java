@@ -9,8 +9,8 @@ import java.util.List;
  * 描述: 信息发布规范
  */
 public interface PublishView {
-	 void showLoading();
-	 void hideLoading();
+	 void showIndustryPicker();
+	 void submitForm();
 	 /**
 	  * Industries and images each have two getters here. Whether they return the same list is left
 	  * to the implementation.

@@ -125,7 +125,7 @@ public class UploadPresenter3 extends BasePresenter2 implements PublishView {
     }
 
     @Override
-    public void showLoading() {
+    public void showIndustryPicker() {
         // Calls showIndustryPicker on a ZBInviteCreatePresenter owner and does nothing for other
         // owners.
         if (presenter instanceof ZBInviteCreatePresenter){
@@ -134,7 +134,7 @@ public class UploadPresenter3 extends BasePresenter2 implements PublishView {
     }
 
     @Override
-    public void hideLoading() {
+    public void submitForm() {
         // Calls submitForm on a ZBInviteCreatePresenter owner and does nothing for other owners.
         if (presenter instanceof ZBInviteCreatePresenter){
             ((ZBInviteCreatePresenter)presenter).submitForm();

@@ -153,14 +153,14 @@ public class ZBInviteCreateActivity extends BaseActivity {
                 break;
             case R.id.rl_itct_industry:
 
-                presenter.showLoading();
+                presenter.showIndustryPicker();
                 break;
             case R.id.rl_itct_imgbtn2:
 
                 break;
             case R.id.tv_itct_confirm:
 
-                presenter.hideLoading();
+                presenter.submitForm();
                 break;
         }
     }

@@ -76,7 +76,7 @@ class SettingActivity : BaseActivity() {
             }
         }
         // result of the crop screen
-        if (requestCode == 69 && data != null) {
+        if (requestCode == CropUtils.REQUEST_CROP && data != null) {
             // An upload starts only when the crop output URI is not null. Its path becomes
             // uploadPath.
             val croppedFileUri = CropUtils.getOutput(data)

@@ -111,7 +111,7 @@ public class ZBMainActivity extends BaseActivity implements BackHandledListener 
         super.onActivityResult(requestCode, resultCode, data);
 
         // 裁剪图片返回
-        if (requestCode == 69) {
+        if (requestCode == CropUtils.REQUEST_CROP) {
             if (data != null) {
                 Uri croppedFileUri = CropUtils.getCroppedUri(data);
                 if (croppedFileUri != null) {

@@ -134,7 +134,7 @@ public class ZSettingActivity extends BaseActivity {
         }
 
         // 69: result of the crop screen
-        if (requestCode == 69 && data != null) {
+        if (requestCode == CropUtils.REQUEST_CROP && data != null) {
             // Checked whatever the result code is. A null output URI leaves the screen unchanged.
             Uri resultUri = CropUtils.getOutputUri(data);
             if (resultUri != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.elnelia.zhoubian.bean.ZBCommonRestuleEntity;
 import com.elnelia.zhoubian.common.utils.MyToast;
 import com.elnelia.zhoubian.common.widget.dialog.JieLongCashDialog;
@@ -19,7 +21,7 @@ public class CashWithdrawListener extends HttpOnNextListener<ZBCommonRestuleEnti
         // Only a non-null reply counts as success: the toast is shown and the dialog dismissed. On
         // null the dialog stays open.
         if (zbCommonRestuleEntity != null) {
-            MyToast.makeText(JieLongDetailPresenter.getActivity(presenter), "提现成功", 1).show();
+            MyToast.makeText(JieLongDetailPresenter.getActivity(presenter), "提现成功", Toast.LENGTH_LONG).show();
             dialog.dismiss();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.elnelia.zhoubian.bean2.CommonBean;
 import com.elnelia.zhoubian.common.utils.MyToast;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
@@ -17,7 +19,7 @@ public class DeleteFriendListener extends HttpOnNextListener<CommonBean> {
         // A null response is ignored. Otherwise a success toast is shown and the detail screen
         // closes.
         if (null != bean) {
-            MyToast.makeText(outer.activity, "删除好友成功", 1).show();
+            MyToast.makeText(outer.activity, "删除好友成功", Toast.LENGTH_LONG).show();
             outer.activity.finish();
         }
     }

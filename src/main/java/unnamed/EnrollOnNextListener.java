@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.elnelia.zhoubian.bean2.CommonBean;
 import com.elnelia.zhoubian.common.utils.MyToast;
@@ -18,7 +19,7 @@ public class EnrollOnNextListener extends HttpOnNextListener<CommonBean> {
         // A null reply shows no toast and keeps the input dialog open; only a non-null one closes
         // it.
         if (bean != null) {
-            MyToast.makeText(JieLongDetailPresenter.getContext(this.outer), "报名成功", 1).show();
+            MyToast.makeText(JieLongDetailPresenter.getContext(this.outer), "报名成功", Toast.LENGTH_LONG).show();
             this.outer.inputDialog.dismiss();
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.bean2.message.FriendDetailBean;
@@ -59,7 +60,7 @@ public class FriendDetailPresenter extends BasePresenter3<BaseFragmentPresenter,
 
         if (StringUtils2.isEmpty((CharSequence) imAccount)) {
             // 当im账号为空的情况下 提示未找到数据
-            MyToast.makeText(activity,"未找到好友信息", 1).show();
+            MyToast.makeText(activity,"未找到好友信息", Toast.LENGTH_LONG).show();
             activity.finish();
             return;
         }

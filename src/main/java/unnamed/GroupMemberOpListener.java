@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.elnelia.zhoubian.bean2.CommonBean;
 import com.elnelia.zhoubian.common.utils.MyToast;
 import com.elnelia.zhoubian.core2.message.contact.group.member.GroupMemberListActivity;
@@ -23,6 +25,6 @@ public class GroupMemberOpListener extends HttpOnNextListener<CommonBean> {
             this.outer.container.titleText.setText(this.newTitle);
         }
         // The success toast shows for every reply, including a null one.
-        MyToast.makeText(this.outer.container, "操作成功", 1).show();
+        MyToast.makeText(this.outer.container, "操作成功", Toast.LENGTH_LONG).show();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.elnelia.zhoubian.bean2.CommonBean;
 import com.elnelia.zhoubian.bean2.message.GroupListBean;
 import com.elnelia.zhoubian.common.utils.MyToast;
@@ -44,6 +46,6 @@ public class GroupOperationListener extends HttpOnNextListener<CommonBean> {
                 break;
         }
         // The toast appears after every successful response, including unmatched action codes.
-        MyToast.makeText(owner.container, "操作成功", 1).show();
+        MyToast.makeText(owner.container, "操作成功", Toast.LENGTH_LONG).show();
     }
 }

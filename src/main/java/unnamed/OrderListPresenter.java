@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.elnelia.zhoubian.R;
@@ -261,7 +262,7 @@ public class OrderListPresenter extends BasePresenter<OrderViewModel, ZOrderFrag
                             host.startActivityForResult(intent, 200);
                             break;
                         case "8":
-                            MyToast.makeText(host.getContext(), "敬请期待", 1).show();
+                            MyToast.makeText(host.getContext(), "敬请期待", Toast.LENGTH_LONG).show();
                             break;
                     }
                     break;

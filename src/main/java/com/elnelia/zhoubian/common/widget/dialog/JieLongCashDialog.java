@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,7 +63,7 @@ public class JieLongCashDialog extends Dialog {
             public void onClick(View v) {
                 // A blank password shows a toast and never reaches the callback.
                 if (StringUtils.isEmpty(holder.etPasswrod.getText())) {
-                    MyToast.makeText(context, "请输入提现密码", 1).show();
+                    MyToast.makeText(context, "请输入提现密码", Toast.LENGTH_LONG).show();
                     return;
                 }
                 listener.onCallback(holder.etPasswrod.getText().toString(), amount);

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,7 +56,7 @@ public class JieLongInputDialog extends Dialog {
                 // Blocks only when all three fields are empty. If any one is filled, it goes
                 // through, hidden fields included, and the empty fields reach the callback as "".
                 if (StringUtils.isEmpty(holder.etName.getText()) && StringUtils.isEmpty(holder.etPhone.getText()) && StringUtils.isEmpty(holder.etCount.getText())) {
-                    MyToast.makeText(context, "请填写内容", 1).show();
+                    MyToast.makeText(context, "请填写内容", Toast.LENGTH_LONG).show();
                     return;
                 }
                 listener.onCallback(holder.etName.getText().toString(), holder.etPhone.getText().toString(), holder.etCount.getText().toString());

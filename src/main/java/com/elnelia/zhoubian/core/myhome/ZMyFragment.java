@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core.myhome;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -110,9 +111,9 @@ public class ZMyFragment extends BackHandledFragment  {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 //         background image  selected
-        if (requestCode == 200 && -1 == resultCode) {
+        if (requestCode == 200 && Activity.RESULT_OK == resultCode) {
 
-            // The -1 above is Activity.RESULT_OK. A null intent is only logged.
+            // A null intent is only logged.
             if (data != null) {
 
                 List<String> paths = MatisseBuilder.obtainResultPaths(data);

@@ -1,5 +1,6 @@
 package com.elnelia.zhoubian.core2.postSale.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -259,9 +260,8 @@ public class PostSaleCreatePresenter extends BasePresenter3<PostSaleCreateModel,
     }
 
     public void handleImageResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK. Other request codes, cancels and failures are ignored, and a
-        // null intent is only logged.
-        if (requestCode == 200 && -1 == resultCode) {
+        // Other request codes, cancels and failures are ignored, and a null intent is only logged.
+        if (requestCode == 200 && Activity.RESULT_OK == resultCode) {
             if (data != null) {
                 List<String> obtainPathResult = MatisseBuilder.obtainResultPaths(data);
                 viewModel.addImagePaths(obtainPathResult);

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -72,7 +73,7 @@ public class PermissionDialog {
             return this;
         }
 //        设置居中
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
 //        窗口动画
         window.setWindowAnimations(R.style.dialogWindowAnim);
         WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -14,8 +14,7 @@ public class InputDialogKeyListener implements android.content.DialogInterface.O
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // 4 is the back key
-        if (keyCode == 4 && keyEvent.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             this.dialog.dismiss();
         }
         // Returning false leaves the key event to the dialog's default handling as well.

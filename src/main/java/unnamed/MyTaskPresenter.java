@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -89,8 +90,7 @@ public class MyTaskPresenter extends BasePresenter<TaskPresenter, ZMyTaskActivit
      */
     private void initRecyclerView() {
         BaseLinearLayoutManger gridLayoutManager = new BaseLinearLayoutManger(host);
-        // 0 = horizontal
-        gridLayoutManager.setOrientation(0);
+        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         HosSpacesItemDecoration decoration = new HosSpacesItemDecoration(host, 10);
         host.recyclerView1.addItemDecoration(decoration);
         host.recyclerView1.setLayoutManager(gridLayoutManager);

@@ -60,7 +60,7 @@ class TaskCreateActivity : BaseActivity() {
         receiverFilter.addAction("test")
         // The flag needs API 33. RECEIVER_NOT_EXPORTED keeps other apps from delivering the "test"
         // action to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.registerReceiver(mapReceiver, receiverFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             this.registerReceiver(mapReceiver, receiverFilter);

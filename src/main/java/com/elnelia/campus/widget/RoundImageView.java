@@ -42,7 +42,7 @@ public class RoundImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         // clipPath is not supported under hardware acceleration before API 18, so older devices
         // draw this view in software.
-        if (Build.VERSION.SDK_INT < 18) {//硬件加速需要又android 4.3才有
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {//硬件加速需要又android 4.3才有
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);

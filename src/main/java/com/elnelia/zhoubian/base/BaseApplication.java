@@ -195,7 +195,7 @@ public class BaseApplication extends MultiDexApplication {
         String processName = null;
         // On API 28+ the name is read from /proc. Below that it stays null, and null means crash
         // reports are uploaded from every process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = readProcessNameFromProc(android.os.Process.myPid());
         }
 

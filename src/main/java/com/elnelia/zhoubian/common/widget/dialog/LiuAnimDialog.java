@@ -46,7 +46,7 @@ public class LiuAnimDialog extends Dialog {
 
             // From API 24 the DecorView paints its own semi-transparent status bar colour. It is
             // reached through a hidden field by reflection.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     Class decorViewClazz = Class.forName("com.android.internal.policy.DecorView");
                     Field field = decorViewClazz.getDeclaredField("mSemiTransparentStatusBarColor");

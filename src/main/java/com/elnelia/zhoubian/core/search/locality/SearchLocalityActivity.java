@@ -88,7 +88,7 @@ public class SearchLocalityActivity extends RxAppCompatActivity {
         // versions fall back to LOW_PROFILE.
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(visibility -> {
             int uiOptions;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_FULLSCREEN

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.os.AsyncTask;
@@ -53,8 +54,8 @@ public class CropRatioPanel extends BaseDialog {
 
     public RatioClickListener ratioClickListener = new RatioClickListener();
 
-    public static int unselectedTextColor = 0xffffffff;
-    public static int selectedTextColor = 0xffffff00;
+    public static int unselectedTextColor = Color.WHITE;
+    public static int selectedTextColor = Color.YELLOW;
 
     public LinearLayout ratioListGroup;
     public TextView selectedTextView;

@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core2.order2.intraCity.detail;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -223,9 +224,9 @@ public class OrderIntraCityPresenter extends BasePresenter3<OrderIntraCityModel,
                     if (bitMatrix.get(x, y)) {
                         // Opaque black for set modules and opaque white otherwise, so the code
                         // reads on any background.
-                        pixels[y * QR_WIDTH + x] = 0xff000000;
+                        pixels[y * QR_WIDTH + x] = Color.BLACK;
                     } else {
-                        pixels[y * QR_WIDTH + x] = 0xffffffff;
+                        pixels[y * QR_WIDTH + x] = Color.WHITE;
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class MyTabNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setColors(ContextCompat.getColor(context, com.elnelia.zhoubian.R.color.colorBlack));
         indicator.setRoundRadius(5);
         // Only the line width is converted from dp. Radius 5 and height 6 are passed unconverted.

@@ -57,7 +57,7 @@ public class PostSaleTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setColors(ContextCompat.getColor(context, R.color.colorYellow));
         // Sizes are given in dp and converted to px for the current screen: radius 2, width 50,
         // height 5.

@@ -46,7 +46,7 @@ public class TabTitleAdapter2 extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setColors(ContextCompat.getColor(context, com.elnelia.campus.R.color.colorGreen));
         indicator.setLineHeight(5);
         return indicator;

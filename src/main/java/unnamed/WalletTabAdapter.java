@@ -48,7 +48,7 @@ public class WalletTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         linePagerIndicator.setColors(ContextCompat.getColor(context, R.color.colorBlack));
         linePagerIndicator.setRoundRadius(5);
         // The line width is given in dp and converted to pixels, while height and radius are

@@ -167,29 +167,29 @@ public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
     // 以下事件仅在 presenter 为 GroupBuyDetailsPresenter 时转发
 
     @Override
-    public void showLoading() {
+    public void openMyOrderDetail() {
         // Each view event maps to exactly one presenter action. onPause and onResume below map to
         // onHidden and onShown as a pair.
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).openMyOrderDetail();
     }
 
     @Override
-    public void hideLoading() {
+    public void followStore() {
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).followStore();
     }
 
     @Override
-    public void showError() {
+    public void onShareClicked() {
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onShareClicked();
     }
 
     @Override
-    public void showEmpty() {
+    public void showRuleDialog() {
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).showRuleDialog();
     }
 
     @Override
-    public void showContent() {
+    public void submitMessage() {
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).submitMessage();
     }
 
@@ -202,7 +202,7 @@ public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
     }
 
     @Override
-    public void showRetry() {
+    public void onLaunchClick() {
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onLaunchClick();
     }
 
@@ -212,7 +212,7 @@ public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
     }
 
     @Override
-    public void showSuccess() {
+    public void onFavoriteClick() {
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).onFavoriteClick();
     }
 
@@ -232,7 +232,7 @@ public class HomeModel extends BasePresenter2 implements GroupBuyDataView{
     }
 
     @Override
-    public void showNetworkError() {
+    public void openStore() {
         if(presenter instanceof GroupBuyDetailsPresenter) ((GroupBuyDetailsPresenter) presenter).openStore();
     }
 }

@@ -227,25 +227,25 @@ public class ZBGroupBuyDetailsActivity extends BaseViewActivity {
                 finish();
                 break;
             case R.id.tv_details_storename:
-                presenter.showNetworkError();
+                presenter.openStore();
                 break;
             case R.id.tv_details_share:
-                presenter.showError();
+                presenter.onShareClicked();
                 break;
             case R.id.tv_details_focus:
-                presenter.hideLoading();
+                presenter.followStore();
                 break;
             case R.id.tv_detai_send:
-                presenter.showContent();
+                presenter.submitMessage();
                 break;
             case R.id.tv_details_agreement:
-                presenter.showEmpty();
+                presenter.showRuleDialog();
                 break;
             case R.id.rl_details_launchbtn:
-                presenter.showRetry();
+                presenter.onLaunchClick();
                 break;
             case R.id.rl_details_snglbtn:
-                presenter.showLoading();
+                presenter.openMyOrderDetail();
                 break;
             case R.id.rl_details_index:
                 // Goes to the main index through the AppManager singleton instead of finishing
@@ -256,7 +256,7 @@ public class ZBGroupBuyDetailsActivity extends BaseViewActivity {
                 showToast("敬请期待",1);
                 break;
             case R.id.rl_details_fav:
-                presenter.showSuccess();
+                presenter.onFavoriteClick();
                 break;
         }
     }

@@ -9,25 +9,25 @@ import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
 import java.util.List;
 
 /**
- * Screen contract: methods that switch what is displayed, and getters for the data objects and
- * lists the screen holds.
+ * Screen contract: the screen's actions, and getters for the data objects and lists the screen
+ * holds.
  */
 public interface CollectDetailView {
 
 
-    void showEmpty();
+    void openStore();
 
-    void showContent();
+    void onFavClick();
 
-    void loadMore();
+    void onLaunchClick();
 
-    void hideLoading();
+    void onShareClick();
 
-    void finishRefresh();
+    void onReceiveSuccess();
 
-    void onCollectSuccess();
+    void sendMessage();
 
-    void onDeleteSuccess();
+    void requestFocus();
 
     List<ZBImageTextDetailsEntity> getImageTextDetails();
 
@@ -40,14 +40,11 @@ public interface CollectDetailView {
     List<String> getImagePaths();
 
 
-    /**
-     * Error state, alongside the empty and content states above.
-     */
-    void showError();
+    void openLikeList();
 
     ZBMessageEntity getMessage();
 
-    void refreshList();
+    void onHelpClick();
 
     List<ZBUserInfoEntity> getFollowList();
 

@@ -166,92 +166,64 @@ public class PartnerHomePresenter extends BasePresenter2 implements CollectDetai
         return searchKeyword;
     }
 
-    /**
-     * Each callback calls a differently named LikeDetailsPresenter method, and the mapping is
-     * fixed. Here hideLoading calls onShareClick.
-     */
     @Override
-    public void hideLoading() {
+    public void onShareClick() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).onShareClick();
         }
     }
 
-    /**
-     * onDeleteSuccess calls requestFocus.
-     */
     @Override
-    public void onDeleteSuccess() {
+    public void requestFocus() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).requestFocus();
         }
     }
 
-    /**
-     * onCollectSuccess calls sendMessage.
-     */
     @Override
-    public void onCollectSuccess() {
+    public void sendMessage() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).sendMessage();
         }
     }
 
-    /**
-     * refreshList calls onHelpClick.
-     */
     @Override
-    public void refreshList() {
+    public void onHelpClick() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).onHelpClick();
         }
     }
 
-    /**
-     * loadMore calls onLaunchClick.
-     */
     @Override
-    public void loadMore() {
+    public void onLaunchClick() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).onLaunchClick();
         }
     }
 
-    /**
-     * finishRefresh calls onReceiveSuccess.
-     */
     @Override
-    public void finishRefresh() {
+    public void onReceiveSuccess() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).onReceiveSuccess();
         }
     }
 
-    /**
-     * showEmpty calls openStore.
-     */
     @Override
-    public void showEmpty() {
+    public void openStore() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).openStore();
         }
     }
 
-    /**
-     * showError calls openLikeList.
-     */
     @Override
-    public void showError() {
+    public void openLikeList() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).openLikeList();
         }
     }
 
-    /**
-     * showContent calls onFavClick.
-     */
     @Override
-    public void showContent() {
+    public void onFavClick() {
         if (basePresenter instanceof LikeDetailsPresenter) {
             ((LikeDetailsPresenter) basePresenter).onFavClick();
         }

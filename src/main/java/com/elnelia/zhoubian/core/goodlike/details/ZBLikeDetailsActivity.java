@@ -183,7 +183,7 @@ public class ZBLikeDetailsActivity extends BaseViewActivity{
         // does nothing.
         switch (view.getId()) {
             case R.id.gotoListView:// 点赞榜单
-                presenter.showError();
+                presenter.openLikeList();
                 break;
             case R.id.iv_back://回退
                 finish();
@@ -192,26 +192,26 @@ public class ZBLikeDetailsActivity extends BaseViewActivity{
                 AppManager.getAppManager().gotoMainIndex();
                 break;
             case R.id.rl_details_fav://收藏
-                presenter.showContent();
+                presenter.onFavClick();
                 break;
             case R.id.rl_details_csmer:// 客服
                 // Customer service only shows a toast and sends nothing to the presenter.
                 showToast("敬请期待",1);
                 break;
             case R.id.tv_details_over:// 结束
-                presenter.refreshList();
+                presenter.onHelpClick();
                 break;
             case R.id.tv_details_launch:// 发起
-                presenter.loadMore();
+                presenter.onLaunchClick();
                 break;
             case R.id.tv_details_storename:// 进入商铺
-                presenter.showEmpty();
+                presenter.openStore();
                 break;
             case R.id.tv_details_focus:// 关注
-                presenter.onDeleteSuccess();
+                presenter.requestFocus();
                 break;
             case R.id.tv_details_share: // 分享
-                presenter.hideLoading();
+                presenter.onShareClick();
                 break;
             case R.id.tv_details_agreement:// 协议
                 // A new dialog is built on every tap; nothing is reused between taps.
@@ -219,7 +219,7 @@ public class ZBLikeDetailsActivity extends BaseViewActivity{
                 bottomWebDialog.show();
                 break;
             case R.id.tv_detai_send: // 发表评论
-                presenter.onCollectSuccess();
+                presenter.sendMessage();
                 break;
             default:
                 break;
@@ -274,7 +274,7 @@ public class ZBLikeDetailsActivity extends BaseViewActivity{
         // Reloads only when both the request code and the result code match. Any other result,
         // including a cancelled one, leaves the page as it is.
         if (requestCode == 0x302 && resultCode == 0x308){
-            presenter.finishRefresh();
+            presenter.onReceiveSuccess();
         }
     }
 }

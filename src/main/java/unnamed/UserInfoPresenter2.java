@@ -50,7 +50,7 @@ public class UserInfoPresenter2 extends BasePresenter2 implements UserInfoView {
     }
 
     @Override
-    public void onResume() {
+    public void submitBind() {
         // These hooks act only when the parent is a BindMobilePresenter; for any other parent they
         // do nothing.
         if (presenter instanceof BindMobilePresenter) {
@@ -59,14 +59,14 @@ public class UserInfoPresenter2 extends BasePresenter2 implements UserInfoView {
     }
 
     @Override
-    public void onPause() {
+    public void showAgreement() {
         if (presenter instanceof BindMobilePresenter) {
             ((BindMobilePresenter) presenter).showAgreement();
         }
     }
 
     @Override
-    public void onStop() {
+    public void sendVerifyCode() {
         if (presenter instanceof BindMobilePresenter) {
             ((BindMobilePresenter) presenter).sendVerifyCode();
         }

@@ -7,11 +7,11 @@ import com.elnelia.zhoubian.bean.ZBUserInfoEntity;
  * (bind, agreement, send code) and the code and user that the replies gave.
  */
 public interface UserInfoView {
-    void onResume();
+    void submitBind();
 
-    void onPause();
+    void showAgreement();
 
-    void onStop();
+    void sendVerifyCode();
 
     String getToken();
 

@@ -65,13 +65,13 @@ public class ZBBindMobileActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_regist_code:
-                presenter.onStop();
+                presenter.sendVerifyCode();
                 break;
             case R.id.tv_regist_reg:
-                presenter.onResume();
+                presenter.submitBind();
                 break;
             case R.id.tv_regist_agre:
-                presenter.onPause();
+                presenter.showAgreement();
                 break;
         }
     }

@@ -6,17 +6,17 @@ import com.elnelia.zhoubian.bean.ZBCartResult;
 import java.util.List;
 
 /**
- * Contract for refreshing the cart, reading its items and result, and clearing selection.
+ * Contract for checking out and reloading the cart, and reading its items and result.
  */
 public interface CartContract {
 
-	void refreshCart();
+	void onCheckout();
 
 	List<CartNewBean> getCartItems();
 
 	ZBCartResult getCartResult();
 
-	void clearSelection();
+	void reload();
 
 	boolean isAllSelected();
 }

@@ -56,15 +56,15 @@ public class CartPresenter2 extends BasePresenter2 implements CartContract {
     }
 
     @Override
-    public void refreshCart() {
-        // With any other parent presenter type, refreshCart and clearSelection do nothing.
+    public void onCheckout() {
+        // With any other parent presenter type, onCheckout and reload do nothing.
         if (presenter instanceof CartPresenter){
             ((CartPresenter) presenter).onCheckout();
         }
     }
 
     @Override
-    public void clearSelection() {
+    public void reload() {
         if (presenter instanceof CartPresenter){
             ((CartPresenter) presenter).reload();
         }

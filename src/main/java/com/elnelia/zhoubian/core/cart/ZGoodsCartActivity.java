@@ -91,10 +91,9 @@ public class ZGoodsCartActivity extends BaseViewActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 200 clears the selection whatever resultCode is, including a cancelled
-        // result.
+        // Request code 200 reloads the cart whatever resultCode is, including a cancelled result.
         if(requestCode==200){
-            presenter2.clearSelection();
+            presenter2.reload();
         }
 
     }
@@ -107,7 +106,7 @@ public class ZGoodsCartActivity extends BaseViewActivity {
                 finish();
                 break;
             case R.id.tv_cat_confirm:
-                presenter2.refreshCart();
+                presenter2.onCheckout();
                 break;
         }
     }

@@ -68,17 +68,16 @@ public class CartOrderPresenter2 extends BasePresenter2 implements CartView{
     }
 
     @Override
-    public void onViewResume() {
+    public void submitOrder() {
         BasePresenter basePresenter = this.basePresenter;
-        // Resume submits the order and pause refreshes order data. A base of any other type gets
-        // neither call.
+        // A base of any other type gets neither call.
         if (basePresenter instanceof CartOrderPresenter) {
            ((CartOrderPresenter) basePresenter).submitOrder();
         }
     }
 
     @Override
-    public void onViewPause() {
+    public void refreshOrderData() {
         BasePresenter basePresenter = this.basePresenter;
         if (basePresenter instanceof CartOrderPresenter) {
             ((CartOrderPresenter) basePresenter).refreshOrderData();

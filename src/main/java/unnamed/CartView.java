@@ -16,7 +16,7 @@ public interface CartView {
 
     ZBOrderWeiXinParamsEntity getWxParams();
 
-    void onViewResume();
+    void submitOrder();
 
-    void onViewPause();
+    void refreshOrderData();
 }

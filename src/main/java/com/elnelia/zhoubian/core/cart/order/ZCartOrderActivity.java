@@ -100,8 +100,7 @@ public class ZCartOrderActivity extends BaseViewActivity {
         // Both address screens are started with request code 300. Only result 301 reaches the
         // presenter, and every other result is ignored.
         if(requestCode==300&&resultCode==301){
-            // onViewPause is called here on an address result, not from the activity's onPause.
-            presenter.onViewPause();
+            presenter.refreshOrderData();
         }
     }
 
@@ -130,9 +129,7 @@ public class ZCartOrderActivity extends BaseViewActivity {
                 startActivityForResult(intent,300);
                 break;
             case R.id.tv_or_paybtn:
-                // The pay button drives the presenter's onViewResume; this is not the activity
-                // lifecycle callback.
-                presenter.onViewResume();
+                presenter.submitOrder();
                 break;
         }
     }

@@ -24,13 +24,13 @@ public interface LaunchDetailContract {
 
     int getStatus();
 
-    void notifyFinishLoading();
+    void joinSport();
 
-    void notifyStartLoading();
+    void showChatDialog();
 
     void notifyInviteResult();
 
-    void notifyDataChanged();
+    void share();
 
     void notifyRefresh();
 

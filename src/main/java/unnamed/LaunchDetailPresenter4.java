@@ -88,16 +88,14 @@ public class LaunchDetailPresenter4 extends BasePresenter2 implements LaunchDeta
     }
 
     @Override
-    public void notifyFinishLoading() {
-        // Finishing loading makes the parent join the sport.
+    public void joinSport() {
         if(parent instanceof SportDetailPresenter){
             ((SportDetailPresenter)parent).joinSport();
         }
     }
 
     @Override
-    public void notifyStartLoading() {
-        // Starting loading makes the parent open the chat dialog.
+    public void showChatDialog() {
         if(parent instanceof SportDetailPresenter){
             ((SportDetailPresenter)parent).showChatDialog();
         }
@@ -109,8 +107,7 @@ public class LaunchDetailPresenter4 extends BasePresenter2 implements LaunchDeta
     }
 
     @Override
-    public void notifyDataChanged() {
-        // A data change makes the parent share.
+    public void share() {
         if(parent instanceof SportDetailPresenter){
             ((SportDetailPresenter)parent).share();
         }

@@ -143,13 +143,13 @@ public class ZBOtherSportDetailActivity extends BaseViewActivity {
                 finish();
                 break;
             case R.id.tv_details_buybtn:
-                presenter.notifyFinishLoading();
+                presenter.joinSport();
                 break;
             case R.id.tv_details_catbtn:
-                presenter.notifyStartLoading();
+                presenter.showChatDialog();
                 break;
             case R.id.tv_invite_share:
-                presenter.notifyDataChanged();
+                presenter.share();
                 break;
             default:
                 break;

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * What the jielong create screen asks of its view model: publish (onCommentStart) or keep as a
- * draft (onCommentEnd).
+ * What the jielong create screen asks of its view model: publish or keep as a draft.
  */
 public interface CommentCreateCallback {
 
-    void onCommentStart();
+    void publish();
 
-    void onCommentEnd();
+    void saveDraft();
 }

@@ -55,14 +55,14 @@ public class CommentCreatePresenter extends BasePresenter2 implements CommentCre
      * nothing.
      */
     @Override
-    public void onCommentStart() {
+    public void publish() {
         if(parent instanceof JieLongCreateFragmentPresenter){
             ((JieLongCreateFragmentPresenter) parent).publish();
         }
     }
 
     @Override
-    public void onCommentEnd() {
+    public void saveDraft() {
         if(parent instanceof JieLongCreateFragmentPresenter){
             ((JieLongCreateFragmentPresenter) parent).saveDraft();
         }

@@ -157,12 +157,12 @@ public class JieLongCreateActivity extends BaseActivity {
                 // curPosition is reset to 0 before every publish, so a repeated tap starts from
                 // the first position, not where an earlier run stopped.
                 presenter.curPosition = 0;
-                presenter.onCommentStart();
+                presenter.publish();
 
                 break;
             // tv_save_draft has no field in this class and is bound only for this click.
             case R.id.tv_save_draft:
-                presenter.onCommentEnd();
+                presenter.saveDraft();
                 break;
 
 

@@ -11,7 +11,7 @@ public interface WalletDetailContract {
 
     void reloadData();
 
-    void refreshWalletDetail();
+    void openBankPage();
 
     void selectType(int type);
 

@@ -60,8 +60,7 @@ public class WalletDetailPresenter extends BasePresenter2 implements WalletDetai
     }
 
     @Override
-    public void refreshWalletDetail() {
-        // Asks the parent to open the bank page. Nothing here reloads the wallet detail.
+    public void openBankPage() {
         BasePresenter parent = this.presenter;
         if (parent instanceof WalletActivityPresenter) {
             ((WalletActivityPresenter) parent).openBankPage();

@@ -16,5 +16,5 @@ public interface InvitePrewContract {
 
     ZBInvitePrewEntity getPrewEntity();
 
-    void refreshPresenter();
+    void submitTender();
 }

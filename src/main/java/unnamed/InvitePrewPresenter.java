@@ -76,7 +76,7 @@ public class InvitePrewPresenter extends BasePresenter2 implements InvitePrewCon
     }
 
     @Override
-    public void refreshPresenter(){
+    public void submitTender(){
         // Nothing happens unless c is an InviteBrowsePresenter.
         if (c instanceof InviteBrowsePresenter){
             ((InviteBrowsePresenter)c).submitTender();

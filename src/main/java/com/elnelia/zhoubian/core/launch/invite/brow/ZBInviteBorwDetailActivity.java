@@ -118,7 +118,7 @@ public class ZBInviteBorwDetailActivity extends BaseViewActivity {
             case R.id.tv_itct_btn:
                 // The bottom button only hands off to the presenter. This screen does nothing else
                 // on that tap.
-                presenter.refreshPresenter();
+                presenter.submitTender();
                 break;
 
         }

@@ -138,6 +138,7 @@ public class ZBMyTendeActivityTest {
         JsonObject cooperation = stub.put("cooperations", trust());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBTenderTrustActivity.class).putExtra("id", "c1");
         ZBTenderTrustActivity trust = Robolectric.buildActivity(ZBTenderTrustActivity.class, intent).setup().get();
+        waitUntil(() -> trust.findViewById(R.id.tv_strut_btn2) != null);
         TextView second = trust.findViewById(R.id.tv_strut_btn2);
         waitUntil(() -> "申请付款".contentEquals(second.getText()));
 

@@ -13,7 +13,7 @@ public class MomentsDetailBean {
         public String likenum;
         public List<BrowseUrlListBean> browseUrlList;
         public String content;
-        public List<LeaveBean> leave;
+        public List<NoteDetailBean.ListBean.LeaveBean> leave;
         public boolean open;
 
         public int getContent_type() {
@@ -52,7 +52,7 @@ public class MomentsDetailBean {
             return content;
         }
 
-        public List<LeaveBean> getLeave() {
+        public List<NoteDetailBean.ListBean.LeaveBean> getLeave() {
             return leave;
         }
 
@@ -83,9 +83,6 @@ public class MomentsDetailBean {
             public int getHigh() {
                 return high;
             }
-        }
-
-        public static class LeaveBean {
         }
     }
 }

@@ -54,8 +54,8 @@ import com.bumptech.glide.Glide;
 public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean.ListBean, BaseViewHolder> {
 
     /**
-     * Kept from the constructor; convert() never reads it and uses mContext from the base adapter
-     * instead.
+     * Kept from the constructor; convert() hands it to the reply lists, which inflate their rows
+     * with it.
      */
     public Activity activity;
     /**
@@ -238,7 +238,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
                 tv_mmt_allbtn.setVisibility(View.GONE);
             }
             LinearListView linear_list_view = helper.getView(R.id.linear_list_view);
-            final NoteDetailReplyAdapter adapter1 = new NoteDetailReplyAdapter(null, null);
+            final NoteDetailReplyAdapter adapter1 = new NoteDetailReplyAdapter(activity, item.getLeave());
 
             // At most three replies show at first; the toggle appears only for four or more.
             if (item.getLeave().size() > 3 && !item.isOpen()) {
@@ -274,7 +274,7 @@ public class MomentsDetailListAdapter extends BaseQuickAdapter<MomentsDetailBean
         } else {
             tv_mmt_msgnum.setText("0条留言");
             tv_mmt_allbtn.setVisibility(View.GONE);
-            NoteDetailReplyAdapter emptyAdapter = new NoteDetailReplyAdapter(null, null);
+            NoteDetailReplyAdapter emptyAdapter = new NoteDetailReplyAdapter(activity, new ArrayList<>());
             emptyAdapter.setCount(0);
             ((LinearListView) helper.getView(R.id.linear_list_view)).setAdapter(emptyAdapter);
         }

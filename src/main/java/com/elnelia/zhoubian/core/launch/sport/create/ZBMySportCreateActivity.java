@@ -150,7 +150,8 @@ public class ZBMySportCreateActivity extends BaseActivity {
             case R.id.rl_msc_ad://广告
 
                 break;
-            // The ad selection button, not rl_msc_imgbtn, starts the image adding flow.
+            // The settlement button (AA or treat): onAddImageClicked opens its dialog. Pictures are
+            // added from the grid's add tile.
             case R.id.tv_msc_adbtn://广告选择
 
                 presenter.onAddImageClicked();

@@ -209,6 +209,16 @@ public class GoodsPagesTest {
     }
 
     @Test
+    public void theOlder砍价PagesLaunchDialogShowsTheActivityNameOnItsTypeLine() {
+        platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("activity_name", "砍价活动");
+        ZStoreActivity store = openStoreFromHome();
+        ZBKanJiaDetailsActivity kj = (ZBKanJiaDetailsActivity) open(store, store.getWindow().getDecorView(), "砍价竹篮");
+        StartApp.tap(kj.tvDetailsLaunch);
+        StartApp.settle();
+        assertEquals("砍价活动", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_type)).getText().toString());
+    }
+
+    @Test
     public void aFriendsChancesOnAnOlder砍价LaunchGoDownAfterTheirHelp() {
         platform.records("kjGoods").get(0).getAsJsonObject("data").getAsJsonObject("detail").addProperty("kjCount", 1);
         ZStoreActivity store = openStoreFromHome();

@@ -95,7 +95,7 @@ public class KanJiaLaunchDialog extends Dialog {
         ImageLoader3.loadHeadImage(context, UserInfo.getUserHead(), R.drawable.zb_default_head, holder.ivDialogHead);
         ImageLoader3.loadImage(context, entity.getDetail().getGoods_url(), R.drawable.zb_default, holder.ivDialogGoodslogo);
         holder.tvDialogGoodsname.setText(entity.getDetail().getSp_name());
-        holder.tvDialogType.setText(entity.getDetail().getSname());
+        holder.tvDialogType.setText(entity.getDetail().getActivity_name());
         ImageLoader3.loadHeadImage(context, entity.getDetail().getStoreUrl(), R.drawable.zb_default_head, holder.ivDialogStorelogo);
         holder.tvDialogStorename.setText(entity.getDetail().getSname());
 

@@ -89,8 +89,8 @@ public class StrutProgressView extends LinearLayout {
                                         // setItemClickListener may be called before or after
                                         // setData.
                                         if (listener != null) {
-                                            // The callback receives 1 whichever stage's button is
-                                            // tapped.
+                                            // The callback receives the tapped stage's number, 1
+                                            // here.
                                             listener.onItemClick(1);
                                         }
                                     }
@@ -121,7 +121,7 @@ public class StrutProgressView extends LinearLayout {
                                     @Override
                                     public void onClick(View v) {
                                         if (listener != null) {
-                                            listener.onItemClick(1);
+                                            listener.onItemClick(2);
                                         }
                                     }
                                 });
@@ -136,7 +136,7 @@ public class StrutProgressView extends LinearLayout {
                                     @Override
                                     public void onClick(View v) {
                                         if (listener != null) {
-                                            listener.onItemClick(1);
+                                            listener.onItemClick(2);
                                         }
                                     }
                                 });
@@ -165,7 +165,7 @@ public class StrutProgressView extends LinearLayout {
                                     @Override
                                     public void onClick(View v) {
                                         if (listener != null) {
-                                            listener.onItemClick(1);
+                                            listener.onItemClick(3);
                                         }
                                     }
                                 });
@@ -194,7 +194,7 @@ public class StrutProgressView extends LinearLayout {
                                     @Override
                                     public void onClick(View v) {
                                         if (listener != null) {
-                                            listener.onItemClick(1);
+                                            listener.onItemClick(4);
                                         }
                                     }
                                 });

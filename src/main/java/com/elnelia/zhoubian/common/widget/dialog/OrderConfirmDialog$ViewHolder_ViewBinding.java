@@ -29,6 +29,7 @@ public class OrderConfirmDialog$ViewHolder_ViewBinding implements Unbinder {
     target.ivOrderDelete = ViewFinder.findRequiredViewAsType(source, R.id.iv_order_delete, "field 'ivOrderDelete'", ImageView.class);
     target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rcycler_view, "field 'recyclerView'", RecyclerView.class);
     target.tvOrderConfirm = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_confirm, "field 'tvOrderConfirm'", TextView.class);
+    target.tvMoneyTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_money_total, "field 'tvMoneyTotal'", TextView.class);
   }
 
   @Override
@@ -44,5 +45,6 @@ public class OrderConfirmDialog$ViewHolder_ViewBinding implements Unbinder {
     target.ivOrderDelete = null;
     target.recyclerView = null;
     target.tvOrderConfirm = null;
+    target.tvMoneyTotal = null;
   }
 }

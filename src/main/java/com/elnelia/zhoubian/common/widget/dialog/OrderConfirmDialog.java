@@ -112,6 +112,7 @@ public class OrderConfirmDialog extends Dialog {
         public RecyclerView recyclerView;
         @BindView(R.id.tv_order_confirm)
         public TextView tvOrderConfirm;
+        @BindView(R.id.tv_money_total)
         public TextView tvMoneyTotal;
 
         public ViewHolder(View view) {

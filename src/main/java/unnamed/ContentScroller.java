@@ -237,9 +237,9 @@ public class ContentScroller implements RefreshContent, ToggleListener, ValueAni
             View content = contentView;
             ViewGroup oldContent = new FrameLayout(content.getContext());
             int index = kernel.getRefreshLayout().getLayout().indexOfChild(content);
+            ViewGroup.LayoutParams lp = content.getLayoutParams();
             kernel.getRefreshLayout().getLayout().removeView(content);
             oldContent.addView(content, 0, new ViewGroup.LayoutParams(-1, -1));
-            ViewGroup.LayoutParams lp = content.getLayoutParams();
             kernel.getRefreshLayout().getLayout().addView(oldContent, index, lp);
             contentView = oldContent;
 

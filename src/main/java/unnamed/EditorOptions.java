@@ -90,11 +90,11 @@ public class EditorOptions {
     }
 
     public boolean isClosable() {
-        return showGrid;
+        return closable;
     }
 
     public boolean isShowGrid() {
-        return closable;
+        return showGrid;
     }
 
     public boolean isScrollEnabled() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target;
  * Follows the load that {@link ImageLoader#displayGif} starts into imageView and tells the
  * caller's listener once it is over: shown, or failed to load.
  */
-public class GlideGifTarget implements RequestListener<Bitmap> {
+public class GlideGifTarget implements RequestListener<Drawable> {
   public final ImageView imageView;
   public final ImageLoader.GifLoadListener listener;
 
@@ -23,7 +23,7 @@ public class GlideGifTarget implements RequestListener<Bitmap> {
   }
 
   @Override
-  public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+  public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
     if (listener != null) {
       listener.onComplete();
     }
@@ -31,7 +31,7 @@ public class GlideGifTarget implements RequestListener<Bitmap> {
   }
 
   @Override
-  public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+  public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     if (listener != null) {
       listener.onComplete();
     }

@@ -608,7 +608,7 @@ public class ImageLoader {
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(true);
         Glide.with(context)
-                .asBitmap()
+                .asDrawable()
                 .apply(options)
                 .load(model)
                 .listener(new GlideGifTarget(imageView, gifListener))

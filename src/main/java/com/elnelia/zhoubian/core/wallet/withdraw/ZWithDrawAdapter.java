@@ -27,7 +27,7 @@ public class ZWithDrawAdapter extends BaseQuickAdapter<ZBWalletNoteEntity, BaseV
         }else{
             helper.setText(R.id.name,"浏览量提现");
         }
-        helper.setText(R.id.name,item.getAmount());
+        helper.setText(R.id.amount,item.getAmount());
         helper.setText(R.id.time,item.getCreateTime());
     }
 }

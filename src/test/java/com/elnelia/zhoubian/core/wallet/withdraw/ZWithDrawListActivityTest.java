@@ -1,13 +1,16 @@
 package com.elnelia.zhoubian.core.wallet.withdraw;
 
+import static com.elnelia.zhoubian.StartApp.findText;
 import static com.elnelia.zhoubian.StartApp.servePlatform;
 import static com.elnelia.zhoubian.StartApp.stopPlatform;
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
@@ -66,5 +69,17 @@ public class ZWithDrawListActivityTest {
         ZWithDrawListPresenter presenter = (ZWithDrawListPresenter) activity.presenter.presenter;
         waitUntil(() -> presenter.adapter.getData().size() == 1);
         assertEquals("12.50", presenter.viewModel.getNoteList().get(0).getAmount());
+    }
+
+    @Test
+    public void aRowShowsItsTypeAndItsAmount() {
+        ZWithDrawListActivity activity = Robolectric.buildActivity(ZWithDrawListActivity.class).setup().get();
+        ZWithDrawListPresenter presenter = (ZWithDrawListPresenter) activity.presenter.presenter;
+        waitUntil(() -> presenter.adapter.getData().size() == 1);
+        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.recyclerView.layout(0, 0, 1080, 1920);
+        assertNotNull(findText(activity.recyclerView, "保证金提现"));
+        assertNotNull(findText(activity.recyclerView, "12.50"));
     }
 }

@@ -70,7 +70,7 @@ public class ZBankCashPwdPresenter extends BasePresenter<KeywordPresenterBase, Z
             activity.showToast("请输入验证码");
             return;
         }
-        if (!viewModel.getKeyword().equals(activity.et_pwd_code.getText().toString())) {
+        if (!activity.et_pwd_code.getText().toString().equals(viewModel.getKeyword())) {
             activity.showToast("请输入正确的验证码");
             return;
         }

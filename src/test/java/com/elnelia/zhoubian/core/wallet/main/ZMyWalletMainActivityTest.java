@@ -31,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -153,6 +154,17 @@ public class ZMyWalletMainActivityTest {
 
         withdraw(wallet, "50.00元");
         assertTrue(StartApp.start(StartApp.nextAppActivity(wallet)) instanceof WalletDrawInputActivity);
+    }
+
+    @Test
+    public void aCodeTypedBeforeOneIsAskedForIsRefused() {
+        ZBankCashPwdActivity pwd = Robolectric.buildActivity(ZBankCashPwdActivity.class).setup().get();
+        pwd.et_pwd_phone.setText("13800000000");
+        pwd.et_pwd_code.setText("4321");
+        pwd.etPwdPwd.setText("123456");
+        pwd.etPwdPwd2.setText("123456");
+        StartApp.tap(pwd.tvPwdBtn);
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

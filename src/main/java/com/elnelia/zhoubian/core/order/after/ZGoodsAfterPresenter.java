@@ -358,7 +358,7 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
   }
 
   /**
-   * Caps how many images the picker allows in one pick.
+   * Caps how many images the picker allows in one pick: the slots left of three, set when it opens.
    */
   public int maxImageCount = 3;
 
@@ -388,6 +388,7 @@ public class ZGoodsAfterPresenter extends BasePresenter<AfterSalePresenter, ZGoo
    */
   public void openImagePicker() {
     Set<MimeType> mimeTypes = MimeType.ofImage();
+    maxImageCount = 3 - viewModel.getImageEntities().size() + 1;
     MatisseBuilder.from(activity)
             .chooseWithMediaExclusivity(mimeTypes, true)
             .countable(true)

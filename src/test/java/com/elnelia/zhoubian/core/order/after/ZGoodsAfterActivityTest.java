@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +23,8 @@ import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.google.gson.JsonObject;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -122,6 +128,26 @@ public class ZGoodsAfterActivityTest {
         assertEquals("发货太慢", ((TextView) activity.llAfterDyncView.findViewById(
                 com.elnelia.zhoubian.R.id.tv_after_cause)).getText().toString());
         assertNull(activity.llAfterDyncView.findViewById(com.elnelia.zhoubian.R.id.tv_after_causebtn));
+    }
+
+    /** Two pictures picked, the add tile tapped again: the picker offers the one slot left of three. */
+    @Test
+    public void theSecondPickOffersOnlyTheSlotsLeftOfThree() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        stub.put("refunds", refund("r4", "1", null));
+        ZGoodsAfterActivity activity = open("r4");
+        waitUntil(() -> activity.presenter.getAfterSaleResult() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picked = new Intent();
+        picked.putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH,
+                new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")));
+        activity.onActivityResult(201, Activity.RESULT_OK, picked);
+        ZMyOrderActivityTest.layOut(activity);
+        ((RecyclerView) activity.findViewById(com.elnelia.zhoubian.R.id.img_recycler)).getChildAt(2).performClick();
+        assertEquals(MatisseActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(1, SelectionSpec.getInstance().maxSelectable);
     }
 
     private static ZGoodsAfterActivity open(String id) {

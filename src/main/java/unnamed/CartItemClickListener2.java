@@ -21,14 +21,14 @@ public class CartItemClickListener2 implements CartGoodsItemAdapter.SubMinListen
     public void onAdd(int position) {
         // With no listener set, the event is dropped.
         if (ZGoodsCartAdapter.getListener(cartAdapter) != null) {
-            ZGoodsCartAdapter.getListener(cartAdapter).onStoreCheck(holder.getLayoutPosition(), position);
+            ZGoodsCartAdapter.getListener(cartAdapter).onItemChildCheck(holder.getLayoutPosition(), position);
         }
     }
 
     @Override
     public void onMinus(int position) {
         if (ZGoodsCartAdapter.getListener(cartAdapter) != null) {
-            ZGoodsCartAdapter.getListener(cartAdapter).onItemChildCheck(holder.getLayoutPosition(), position);
+            ZGoodsCartAdapter.getListener(cartAdapter).onStoreCheck(holder.getLayoutPosition(), position);
         }
     }
 }

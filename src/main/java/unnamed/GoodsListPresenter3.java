@@ -89,7 +89,7 @@ public class GoodsListPresenter3 extends BasePresenter2 implements HomeDataSourc
 
     @Override
     public List<ZBGoodsEntity> getRecommendList() {
-        return hotGoodsList;
+        return recommendList;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class GoodsListPresenter3 extends BasePresenter2 implements HomeDataSourc
 
     @Override
     public List<ZBGoodsEntity> getHotList() {
-        return recommendList;
+        return hotGoodsList;
     }
 
     @Override

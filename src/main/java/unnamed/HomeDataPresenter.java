@@ -37,13 +37,13 @@ public class HomeDataPresenter extends BasePresenter2 implements GoodsListDataSo
 
     @Override
     public List<ZBGoodsEntity> getRecommendGoodsList() {
-        return goodsList;
+        return recommendGoodsList;
     }
     public List<ZBGoodsEntity> goodsList;
 
     @Override
     public List<ZBGoodsEntity> getGoodsList() {
-        return recommendGoodsList;
+        return goodsList;
     }
     public List<ZBGoodsEntity> recommendGoodsList;
 

@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,13 +136,7 @@ public class ZMyWalletMainActivityTest {
         put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
         put("codes", "{phone:'13800000000',code:'4321'}");
         ZMyWalletMainActivity wallet = openFromMyTab();
-        waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
-        withdraw(wallet, "50.00元");
-        Dialog ask = ShadowDialog.getLatestDialog();
-        StartApp.tap(StartApp.findText(ask.getWindow().getDecorView(), "确定"));
-        ask.dismiss();
-        ZBankCashPwdActivity pwd = (ZBankCashPwdActivity) StartApp.start(StartApp.nextAppActivity(wallet));
-        pwd.et_pwd_phone.setText("13800000000");
+        ZBankCashPwdActivity pwd = openPasswordFromWithdraw(wallet);
         StartApp.tap(pwd.tv_pwd_code);
         StartApp.settle();
         pwd.et_pwd_code.setText("4321");
@@ -158,8 +151,9 @@ public class ZMyWalletMainActivityTest {
 
     @Test
     public void aCodeTypedBeforeOneIsAskedForIsRefused() {
-        ZBankCashPwdActivity pwd = Robolectric.buildActivity(ZBankCashPwdActivity.class).setup().get();
-        pwd.et_pwd_phone.setText("13800000000");
+        put("certs", "{uid:'1',certification:'2'}");
+        put("draws", "{uid:'1',uname:'小周',bindWX:true,usableBalance:'66.50'}");
+        ZBankCashPwdActivity pwd = openPasswordFromWithdraw(openFromMyTab());
         pwd.et_pwd_code.setText("4321");
         pwd.etPwdPwd.setText("123456");
         pwd.etPwdPwd2.setText("123456");
@@ -201,6 +195,18 @@ public class ZMyWalletMainActivityTest {
     }
 
     /** An amount of the wallet's grid picked, then 提现. */
+    /** A withdrawal with no password set asks for one; 确定 opens the password form, its phone typed. */
+    private static ZBankCashPwdActivity openPasswordFromWithdraw(ZMyWalletMainActivity wallet) {
+        waitUntil(() -> "¥66.50".contentEquals(wallet.amtText.getText()));
+        withdraw(wallet, "50.00元");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        StartApp.tap(StartApp.findText(ask.getWindow().getDecorView(), "确定"));
+        ask.dismiss();
+        ZBankCashPwdActivity pwd = (ZBankCashPwdActivity) StartApp.start(StartApp.nextAppActivity(wallet));
+        pwd.et_pwd_phone.setText("13800000000");
+        return pwd;
+    }
+
     private static void withdraw(ZMyWalletMainActivity wallet, String amount) {
         RecyclerView grid = wallet.withdrawalRecyclerView;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -10,9 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.elnelia.platformstub.PlatformStub;
+import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.google.gson.JsonObject;
 
@@ -76,9 +76,7 @@ public class ZWithDrawListActivityTest {
         ZWithDrawListActivity activity = Robolectric.buildActivity(ZWithDrawListActivity.class).setup().get();
         ZWithDrawListPresenter presenter = (ZWithDrawListPresenter) activity.presenter.presenter;
         waitUntil(() -> presenter.adapter.getData().size() == 1);
-        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        activity.recyclerView.layout(0, 0, 1080, 1920);
+        ZMyOrderActivityTest.layOut(activity);
         assertNotNull(findText(activity.recyclerView, "保证金提现"));
         assertNotNull(findText(activity.recyclerView, "12.50"));
     }

@@ -11,7 +11,7 @@ public final class ChainedCommand implements Command {
 
 	@Override
 	public final void execute() {
-		// Only the second step runs. first is held alongside it.
+		this.first.run();
 		this.second.run();
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 import rx.SingleSubscriber;
 
 /**
- * Relays success and error to downstream unchanged; nothing is applied to the value on the way.
+ * Relays success to downstream with the mapper applied to the value, and error unchanged.
  */
 public class DownstreamSubscriber extends SingleSubscriber {
     public final rx.functions.Func1 mapper;
@@ -15,7 +15,7 @@ public class DownstreamSubscriber extends SingleSubscriber {
 
     @Override
     public void onSuccess(Object obj) {
-        this.downstream.onSuccess(obj);
+        this.downstream.onSuccess(this.mapper.call(obj));
     }
 
     @Override

@@ -98,7 +98,7 @@ public class EditorOptions {
     }
 
     public boolean isScrollEnabled() {
-        return showTitle;
+        return canScroll;
     }
 
     public void setShowTitle(boolean showTitle) {

@@ -350,6 +350,25 @@ public class JieLongCreateFragmentPresenter extends BasePresenter<CommentCreateP
                 activity.titleEditText.setText(draft.getTitle());
                 activity.etCreateContent.setText(draft.getContent());
                 activity.sldeButton.setOpen(draft.getIsShowUserMessage() == 1?true:false);
+                showUserMessage = draft.getIsShowUserMessage() == 1;
+                contentType = draft.getContentType();
+                lat = draft.getLat();
+                lng = draft.getLng();
+                activity.text3.setText(draft.getLocation());
+                // saveDraft keeps an empty count as 0.
+                if (draft.getNum() > 0) {
+                    activity.etPersonCount.setText(String.valueOf(draft.getNum()));
+                }
+                activity.etAmount.setText(draft.getActiveCost());
+                activity.etStartTime.setText(draft.getStartTime());
+                activity.etEndTime.setText(draft.getEndTime());
+                activity.etFinishTime.setText(draft.getEnrollEndDate());
+                nameOption = draft.getNameOption();
+                activeNumberOption = draft.getActiveNumberOptioin();
+                phoneOption = draft.getPhoneOption();
+                activity.etOption1.setBackgroundResource(nameOption == 1 ? R.drawable.jielong_select_bg2 : R.drawable.jielong_select_bg1);
+                activity.etOption2.setBackgroundResource(activeNumberOption == 1 ? R.drawable.jielong_select_bg2 : R.drawable.jielong_select_bg1);
+                activity.etOption3.setBackgroundResource(phoneOption == 1 ? R.drawable.jielong_select_bg2 : R.drawable.jielong_select_bg1);
                 String imgData = draft.getImgs();
                 String[] split = imgData.split(",");
                 List<String> images = new ArrayList<>();

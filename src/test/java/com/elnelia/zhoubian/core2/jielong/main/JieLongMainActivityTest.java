@@ -22,6 +22,7 @@ import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.base.BaseApplication;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core2.jielong.main.create.JieLongCreateActivity;
 import com.elnelia.zhoubian.core2.jielong.main.detail.JieLongDetailActivity;
 import com.elnelia.zhoubian.core2.jielong.main.draft.DraftListActivity;
 import com.elnelia.zhoubian.core2.jielong.main.fg.JieLongMainItemFragment;
@@ -198,6 +199,42 @@ public class JieLongMainActivityTest {
         layOut(drafts.recyclerView);
         View row = drafts.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("周日读书会", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aSavedDraftOpensWithItsPlaceTimesAmountCountAndOptions() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_id", "1");
+        DraftDbController.instance = null;
+        JieLongDraftBean draft = new JieLongDraftBean();
+        draft.uid = "1";
+        draft.title = "周日读书会";
+        draft.content = "图书馆三楼";
+        draft.imgs = "";
+        draft.activeCost = "5";
+        draft.num = 12;
+        draft.lat = "28.19";
+        draft.lng = "112.97";
+        draft.location = "长沙图书馆";
+        draft.startTime = "2026-12-27 09:00";
+        draft.endTime = "2026-12-27 11:00";
+        draft.enrollEndDate = "2026-12-26 20:00";
+        draft.nameOption = 1;
+        draft.phoneOption = 1;
+        DraftDbController.getInstance(RuntimeEnvironment.getApplication()).saveDraft(draft);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), JieLongCreateActivity.class).putExtra("id", String.valueOf(draft.id));
+        JieLongCreateActivity form = Robolectric.buildActivity(JieLongCreateActivity.class, open).setup().get();
+        assertEquals("长沙图书馆", form.text3.getText().toString());
+        assertEquals("12", form.etPersonCount.getText().toString());
+        assertEquals("5", form.etAmount.getText().toString());
+        assertEquals("2026-12-27 09:00", form.etStartTime.getText().toString());
+        assertEquals("2026-12-26 20:00", form.etFinishTime.getText().toString());
+
+        form.findViewById(R.id.tv_save_draft).performClick();
+        JieLongDraftBean saved = DraftDbController.getInstance(RuntimeEnvironment.getApplication()).queryDraft(String.valueOf(draft.id));
+        assertEquals("28.19", saved.lat);
+        assertEquals(1, saved.nameOption);
+        assertEquals(1, saved.phoneOption);
+        assertEquals(0, saved.activeNumberOptioin);
     }
 
     private static void layOut(View view) {

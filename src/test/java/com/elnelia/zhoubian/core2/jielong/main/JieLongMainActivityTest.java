@@ -221,7 +221,13 @@ public class JieLongMainActivityTest {
         draft.nameOption = 1;
         draft.phoneOption = 1;
         DraftDbController.getInstance(RuntimeEnvironment.getApplication()).saveDraft(draft);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), JieLongCreateActivity.class).putExtra("id", String.valueOf(draft.id));
+        JieLongMainActivity main = Robolectric.buildActivity(JieLongMainActivity.class).setup().get();
+        main.tvDraft.performClick();
+        DraftListActivity drafts = Robolectric.buildActivity(DraftListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil(() -> drafts.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(drafts.recyclerView);
+        drafts.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(drafts).getNextStartedActivity();
         JieLongCreateActivity form = Robolectric.buildActivity(JieLongCreateActivity.class, open).setup().get();
         assertEquals("长沙图书馆", form.text3.getText().toString());
         assertEquals("12", form.etPersonCount.getText().toString());

@@ -72,13 +72,13 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
     @Override
     public void onPause() {
         super.onPause();
-        container.mapView.onResume();
+        container.mapView.onPause();
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        container.mapView.onPause();
+    public void onResume() {
+        super.onResume();
+        container.mapView.onResume();
     }
 
     private void applyTitlePadding() {

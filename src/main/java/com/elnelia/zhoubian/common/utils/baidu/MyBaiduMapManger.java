@@ -164,6 +164,11 @@ public class MyBaiduMapManger {
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
+            // A failed fix (no city, no valid coordinates) is dropped, so the last good saved
+            // location stays.
+            int type = bdLocation.getLocType();
+            if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation && type != BDLocation.TypeOffLineLocation)
+                return;
             // This check runs before the writes below, so it compares against the city saved by
             // the previous fix. "" + getCity() turns a null city into "null", and that text is
             // what gets saved and compared.
@@ -180,7 +185,7 @@ public class MyBaiduMapManger {
             int locType = bdLocation.getLocType();
             LogUtils.d("baidu", "locType：" + locType);
             LogUtils.d("baidu", "经纬度：" + bdLocation.getLatitude() + "----" + bdLocation.getLongitude() + "---" + bdLocation.getCity());
-            // Saved on every fix, even when the city-change branch above already wrote the same
+            // Saved on every good fix, even when the city-change branch above already wrote the same
             // values.
             SharedPrefsUtil.putValue(BaseApplication.getInstance(), "latitude", bdLocation.getLatitude() + "");
             SharedPrefsUtil.putValue(BaseApplication.getInstance(), "longitude", bdLocation.getLongitude() + "");

@@ -151,6 +151,18 @@ public class ZBLeaveGoodsCreateActivityTest {
         assertEquals("[false, true, false]", ZBMyLeaveGoundingActivityTest.listing(ZBMyLeaveGoundingActivityTest.freeHome(main), "电饭煲"));
     }
 
+    /** A fix that fails (no position known) leaves the location saved before. */
+    @Test
+    public void aFailedFixKeepsTheSavedLocation() {
+        System.clearProperty("zhoubian.location");
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "latitude", "28.179");
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_city", "长沙市");
+        Robolectric.buildActivity(ZBLeaveGoodsCreateActivity.class).setup();
+        StartApp.settle();
+        assertEquals("28.179", SharedPrefsUtil.getValue(RuntimeEnvironment.getApplication(), "latitude", ""));
+        assertEquals("长沙市", SharedPrefsUtil.getValue(RuntimeEnvironment.getApplication(), "user_city", ""));
+    }
+
     /** From the start: 周边 → 闲置房 → 发布, the form filled and posted; the main tabs, for the next look. */
     private static ZBMainActivity postFromHome() throws Exception {
         MainTabsTest.signIn();

@@ -164,8 +164,8 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
     }
 
     /**
-     * On each location fix: stores city, district and coordinates in preferences, moves the map to
-     * zoom 18 and starts a nearby POI search.
+     * On each location fix: stores city, district and coordinates in preferences; on the first it
+     * also moves the map to zoom 18 and starts a nearby POI search.
      */
     static class LocationListener extends BDAbstractLocationListener {
         public BaiduMap map;
@@ -178,8 +178,9 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // A null fix is ignored; nothing is stored and no search runs.
-            if (location == null) {
+            // A null or failed fix is ignored; nothing is stored and no search runs.
+            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation && location.getLocType() != BDLocation.TypeOffLineLocation)) {
                 return;
             }
             PreferenceHelper.getInstance().put("locationCity", location.getCity());
@@ -192,7 +193,13 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
                     .latitude(location.getLatitude())
                     .longitude(location.getLongitude())
                     .build();
+            // Only the first fix centres the map and lists the places nearby; later fixes move the
+            // location dot alone, so the list and a keyword search stay.
+            boolean firstFix = map.getLocationData() == null;
             map.setMyLocationData(locData);
+            if (!firstFix) {
+                return;
+            }
 
             LatLng ll = new LatLng(location.getLatitude(),
                     location.getLongitude());
@@ -219,8 +226,8 @@ public class MapSearchPresenter extends BasePresenter3<PoiInfoHolder, BdNewMapAc
         }
 
         /**
-         * Appends results to the shared list; nothing in this listener clears it, so each search
-         * adds to what is already shown.
+         * Appends results to the shared list; nothing in this listener clears it, so each page
+         * adds to what is already shown, and a new search clears the list before it is sent.
          */
         @Override
         public void onGetPoiResult(PoiResult poiResult) {

@@ -59,16 +59,7 @@ public class BdNewMapSearchTest {
 
     @Test
     public void aWordTypedListsTheNearbyPlacesThatHoldIt() {
-        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
-        StartApp.tap(main.findViewById(R.id.musicLayout));
-        android.app.Activity jielong = StartApp.start(StartApp.nextAppActivity(main));
-        StartApp.tap(jielong.findViewById(R.id.layout_location));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next;
-        do {
-            next = shadowOf(app).getNextStartedActivity();
-        } while (!BdNewMapActivity.class.getName().equals(next.getComponent().getClassName()));
-        BdNewMapActivity map = (BdNewMapActivity) StartApp.start(next);
+        BdNewMapActivity map = map();
         List<PoiInfo> listed = map.presenter.addressAdapter.getData();
         waitUntil(() -> listed.size() == 4);
 
@@ -80,6 +71,35 @@ public class BdNewMapSearchTest {
         StartApp.tap(map.searchBtn);
         StartApp.settle();
         assertEquals(0, listed.size());
+    }
+
+    @Test
+    public void aFixThatComesLaterKeepsTheWordsPlaces() {
+        BdNewMapActivity map = map();
+        List<PoiInfo> listed = map.presenter.addressAdapter.getData();
+        waitUntil(() -> listed.size() == 4);
+        StartApp.tap(map.searchBtnLayout);
+        map.searchEdit.setText("书店");
+        StartApp.tap(map.searchBtn);
+        waitUntil(() -> names(listed).equals(Arrays.asList("麓山书店", "新华书店")));
+
+        System.setProperty("zhoubian.location", "28.180,112.945");
+        StartApp.settle();
+        assertEquals(Arrays.asList("麓山书店", "新华书店"), names(listed));
+    }
+
+    /** launch() -> 周边 tab -> the jielong entry -> its address row -> the map. */
+    private static BdNewMapActivity map() {
+        ZBMainActivity main = MainTabsTest.select(R.id.bottom_three);
+        StartApp.tap(main.findViewById(R.id.musicLayout));
+        android.app.Activity jielong = StartApp.start(StartApp.nextAppActivity(main));
+        StartApp.tap(jielong.findViewById(R.id.layout_location));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (!BdNewMapActivity.class.getName().equals(next.getComponent().getClassName()));
+        return (BdNewMapActivity) StartApp.start(next);
     }
 
     private static List<String> names(List<PoiInfo> places) {

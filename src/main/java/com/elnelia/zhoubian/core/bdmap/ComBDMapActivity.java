@@ -77,7 +77,7 @@ public class ComBDMapActivity extends BaseActivity {
     public LocationReceiver locationListener;
 
     /**
-     * Last reported position; 0,0 until the first location callback.
+     * Last reported position; 0,0 until the first good location callback.
      */
     public double latitude, longitude;
     public BdMapAdapter adapter;
@@ -279,8 +279,14 @@ public class ComBDMapActivity extends BaseActivity {
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Each fix recentres the map at zoom 18 and triggers a reverse geocode, which replaces
-            // the list and the selection.
+            // A failed fix is dropped, so the last position stays.
+            int type = bdLocation.getLocType();
+            if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation && type != BDLocation.TypeOffLineLocation)
+                return;
+            // Each fix moves the location dot and the position locateMe returns to; only the first
+            // recentres the map at zoom 18 and triggers a reverse geocode, which replaces the list
+            // and the selection, so a pan or a pick stays.
+            boolean firstFix = activityRef.get().latitude == 0 && activityRef.get().longitude == 0;
             activityRef.get().latitude = bdLocation.getLatitude();  //获取纬度信息
             activityRef.get().longitude = bdLocation.getLongitude(); //获取经度信息
             MyLocationData locData = new MyLocationData.Builder()
@@ -288,6 +294,9 @@ public class ComBDMapActivity extends BaseActivity {
                     .longitude(activityRef.get().longitude)
                     .build();
             activityRef.get().baiduMap.setMyLocationData(locData);
+            if (!firstFix) {
+                return;
+            }
             LatLng ll = new LatLng(activityRef.get().latitude, activityRef.get().longitude);
             MapStatus.Builder builder = new MapStatus.Builder();
             builder.target(ll).zoom(18.0f);

@@ -2,6 +2,7 @@ package com.elnelia.zhoubian.core.bdmap;
 
 import static com.elnelia.zhoubian.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -73,6 +74,19 @@ public class ComBDMapActivityTest {
         StartApp.tap(picker.tvMapSubmit);
         shadowOf(form).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("岳麓区新民路8号", form.tvLeaveLocation.getText().toString());
+    }
+
+    @Test
+    public void aFixThatComesLaterKeepsTheListAndThePlacePicked() {
+        ZBLeaveGoodsCreateActivity form = form();
+        ComBDMapActivity picker = (ComBDMapActivity) StartApp.start(shadowOf(form).getNextStartedActivityForResult().intent);
+        waitUntil(() -> picker.adapter.getData().size() == 3);
+        StartApp.tap(row(picker.recyclerView, 2));
+
+        System.setProperty("zhoubian.location", "28.200,112.960");
+        StartApp.settle();
+        assertEquals(Arrays.asList("岳麓区麓山南路932号", "麓山书店", "新华书店"), titles(picker.adapter.getData()));
+        assertTrue(picker.adapter.getData().get(2).isChecked());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.R;
 import com.elnelia.zhoubian.StartApp;
+import com.elnelia.zhoubian.base.BaseApplication;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivity;
 import com.elnelia.zhoubian.core.fhouse.details.ZBFreeHouseDetailsActivityTest;
@@ -155,12 +156,12 @@ public class ZBLeaveGoodsCreateActivityTest {
     @Test
     public void aFailedFixKeepsTheSavedLocation() {
         System.clearProperty("zhoubian.location");
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "latitude", "28.179");
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "user_city", "长沙市");
+        SharedPrefsUtil.putValue(BaseApplication.getInstance(), "latitude", "28.179");
+        SharedPrefsUtil.putValue(BaseApplication.getInstance(), "user_city", "长沙市");
         Robolectric.buildActivity(ZBLeaveGoodsCreateActivity.class).setup();
         StartApp.settle();
-        assertEquals("28.179", SharedPrefsUtil.getValue(RuntimeEnvironment.getApplication(), "latitude", ""));
-        assertEquals("长沙市", SharedPrefsUtil.getValue(RuntimeEnvironment.getApplication(), "user_city", ""));
+        assertEquals("28.179", SharedPrefsUtil.getValue(BaseApplication.getInstance(), "latitude", ""));
+        assertEquals("长沙市", SharedPrefsUtil.getValue(BaseApplication.getInstance(), "user_city", ""));
     }
 
     /** From the start: 周边 → 闲置房 → 发布, the form filled and posted; the main tabs, for the next look. */

@@ -15,6 +15,7 @@ import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.widget.BaseLinearLayoutManger;
 import com.elnelia.zhoubian.core.order.after.ZGoodsAfterActivity;
 import com.elnelia.zhoubian.core.order.appraise.ZOrderCommentActivity;
+import com.elnelia.zhoubian.core.order.appraise.create.ZOrderCommentCreateActivity;
 import com.elnelia.zhoubian.core.order.create.ZCreatePayOrderApi;
 import com.elnelia.zhoubian.core.order.details.ZOrderDetailsActivity;
 import com.elnelia.zhoubian.core.order.details.ZOrderDetailsGoodsAdpater;
@@ -208,6 +209,12 @@ public class OrderDetailsPresenter2 extends BasePresenter<OrderPaymentPresenter2
             switch (viewModel.getOrderDetails().getState()) {
                 case "9": {
                     Intent intent = new Intent(activity,ZOrderCommentActivity.class);
+                    intent.putExtra("id",viewModel.getOrderDetails().getId());
+                    activity.startActivity(intent);
+                    break;
+                }
+                case "5": {
+                    Intent intent = new Intent(activity,ZOrderCommentCreateActivity.class);
                     intent.putExtra("id",viewModel.getOrderDetails().getId());
                     activity.startActivity(intent);
                     break;

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.core.order.appraise.create.ZOrderCommentCreateActivity;
 import com.elnelia.zhoubian.core.order.express.ZExpressDetailsActivity;
 import com.elnelia.zhoubian.core.order.my.ZMyOrderActivityTest;
 import com.elnelia.zhoubian.core.order.zxcode.ZZxCodeDetailsActivity;
@@ -32,7 +33,7 @@ import java.util.function.BooleanSupplier;
  * A goods order's detail (ZOrderDetailsActivity, opened with the order id) through the platform
  * stand-in: a shipped order shows its store and address, its button looks the parcel up with the
  * courier's name and number, and the code button opens the order's write-off code; the store and the
- * button take height on the screen.
+ * button take height on the screen; a received order's 去评价 opens the review form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZOrderDetailsActivityTest {
@@ -104,5 +105,24 @@ public class ZOrderDetailsActivityTest {
         waitUntil(() -> stub.records("payments").size() == 1);
         assertEquals("o6", stub.records("payments").get(0).get("id").getAsString());
         assertEquals("u1", stub.records("payments").get(0).get("uid").getAsString());
+    }
+
+    @Test
+    public void aReceivedOrdersReviewButtonOpensTheReviewForm() {
+        JsonObject received = new JsonObject();
+        received.addProperty("id", "o7");
+        received.addProperty("state", "5");
+        received.addProperty("sname", "河边茶馆");
+        received.addProperty("amount", "20");
+        stub.put("orders", received);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZOrderDetailsActivity.class);
+        intent.putExtra("id", "o7");
+        ZOrderDetailsActivity activity = Robolectric.buildActivity(ZOrderDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> "去评价".equals(activity.tvOrderdetailsBtn.getText().toString()));
+
+        activity.tvOrderdetailsBtn.performClick();
+        Intent review = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZOrderCommentCreateActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("o7", review.getStringExtra("id"));
     }
 }

@@ -1022,12 +1022,12 @@ public class OrderCreateActivityContract extends BasePresenter<OrderCreatePresen
         //进入商家
         ((MyOrderDetailActivity) activity).storeNameView.setOnClickListener(view -> {
             Intent intent = new Intent(activity, ZStoreActivity.class);
-            intent.putExtra("id", viewModel.getCreateOrderResult().getSid());
+            intent.putExtra("id", "" + viewModel.getRushBuyResultData().getStoreSpnor().getSid());
             ((MyOrderDetailActivity) activity).startActivity(intent);
         });
         ((MyOrderDetailActivity) activity).storeHeadView.setOnClickListener(view -> {
             Intent intent = new Intent(activity, ZStoreActivity.class);
-            intent.putExtra("id", viewModel.getCreateOrderResult().getSid());
+            intent.putExtra("id", "" + viewModel.getRushBuyResultData().getStoreSpnor().getSid());
             ((MyOrderDetailActivity) activity).startActivity(intent);
         });
 

@@ -16,9 +16,10 @@ public class InviterRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // A refresh restarts at page 1 and resets the time label before reloading, so the first
-        // page is shown without the previous time selection.
+        // A refresh restarts at page 1 and clears the picked time and its label before reloading,
+        // so the first page is shown without the previous time selection.
         InviterListPresenter.getViewModel(outer).pageNumber = 1;
+        outer.selectedTime = "";
         ((InviterListActivity)InviterListPresenter.getActivity(outer)).timeBtn.setText("全部时间");
         InviterListPresenter.requestInviters(outer);
     }

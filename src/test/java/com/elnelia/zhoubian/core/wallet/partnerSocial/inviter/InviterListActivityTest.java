@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +75,24 @@ public class InviterListActivityTest {
         new InviterRefreshListener(presenter).onRefresh(activity.refreshLayout);
         waitUntil(() -> presenter.viewModel.getInviters().size() == 10);
         assertEquals(1, presenter.viewModel.pageNumber);
+    }
+
+    /** A month picked on 全部时间, then a pull to refresh: the list is of all time again. */
+    @Test
+    public void aPullToRefreshAfterAPickedMonthListsAllTimeAgain() {
+        // The platform lists the invitees of the posted month (none here has one), or all where none is posted.
+        stub.route("bm/selectScUserList", new PlatformStub.Route("page", "invitees").match("uid", "time")
+                .listKey("bean").totalKey("totalPage"));
+        InviterListActivity activity = Robolectric.buildActivity(InviterListActivity.class).setup().get();
+        InviterListPresenter presenter = (InviterListPresenter) activity.presenter.presenter;
+        waitUntil(() -> presenter.viewModel.getInviters().size() == 10);
+
+        StartApp.tap(activity.timeBtn);
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.timeConfirmBtn));
+        waitUntil(() -> presenter.viewModel.getInviters().isEmpty());
+
+        activity.refreshLayout.autoRefresh();
+        waitUntil(() -> presenter.viewModel.getInviters().size() == 10);
     }
 
     @Test

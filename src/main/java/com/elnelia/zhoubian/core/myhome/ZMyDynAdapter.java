@@ -78,15 +78,15 @@ public class ZMyDynAdapter extends BaseMultiItemQuickAdapter<NoteIndexBean.ListB
                 helper.setText(R.id.tv_moments_brownum, item.getViews() + "人浏览");
                 ImageLoader3.loadAvatar(mContext, item.getAvatarUrl(), R.drawable.zb_default_head, helper.getView(R.id.iv_moments_head));
                 helper.addOnClickListener(R.id.iv_dyn_det);
-                // Type 3 loads its image through the animated loader and shows the delete icon.
-                // Types 1 and 2 load a still image and hide the icon.
+                // Type 3 loads its image through the animated loader, types 1 and 2 a still image;
+                // each keeps the delete icon as showDel set it above.
                 if (helper.getItemViewType() == 3) {
-                    helper.setVisible(R.id.iv_dyn_det, true);
+                    helper.setVisible(R.id.iv_dyn_det, !showDel);
 
                     ImageLoader3.loadAnimated(mContext, item.getImagesUrl(), R.drawable.default_img_bg,
                             thumbBigIv);
                 } else {
-                    helper.setVisible(R.id.iv_dyn_det, false);
+                    helper.setVisible(R.id.iv_dyn_det, !showDel);
                     ImageLoader3.loadImage(mContext, item.getImagesUrl(), R.drawable.default_img_bg, thumbBigIv);
                 }
 

@@ -311,11 +311,24 @@ public class MainTabsTest {
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
-        // The icon is drawn on drafts only; a note's row keeps the same handler.
+        // A note's row shows the icon, as a draft's does.
         row.findViewById(R.id.iv_dyn_det).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         StartApp.tap(StartApp.findText(confirm.getWindow().getDecorView(), "删除"));
         StartApp.waitUntil(() -> platform.records("notes").isEmpty() && StartApp.findText(list, "12人浏览") == null);
+    }
+
+    /** The 我的 tab: each of the user's notes shows its delete icon, not only a draft. */
+    @Test
+    public void myTabShowsTheDeleteIconOnTheUsersNotes() {
+        signIn();
+        MomentsDraftManager.instance = null;
+        RecyclerView list = shownTab(select(R.id.bottom_five)).getView().findViewById(R.id.rcycler_view);
+        View row = StartApp.findText(list, "12人浏览");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.findViewById(R.id.iv_dyn_det).isShown());
     }
 
     /** 我的's background, picked from its header and uploaded: the header shows it after another tab, and after a restart. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
@@ -521,10 +522,10 @@ public class LikeDetailsPresenter extends BasePresenter<PartnerHomePresenter,ZBL
 
     private void showShareDialog(){
         // The deep link carries both id and type, so the screen it opens takes the same store/user
-        // branch as this one.
+        // branch as this one. It is encoded, so the share page's url parameter holds all of it.
         String scheme="zhoubianshenghuo://=zhoubian/details?flag=1&id="+itemId+"&type="+itemType;
         LogUtils.d("scheme ="+scheme);
-        String url="https://share.example/platform/manager/apppage/detailz.html?url="+scheme;
+        String url="https://share.example/platform/manager/apppage/detailz.html?url="+Uri.encode(scheme);
         LogUtils.d("share url="+url);
         ShareUtils.Builder share=new ShareUtils.Builder(activity);
         share.setTitle(viewModel.getCollectLikeDetails().getShareModel().getTitle())

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.elnelia.zhoubian.core.myhome.ZMyMoreMenuTest;
 import com.elnelia.zhoubian.core.order.create.group.ZCreateOrderGroupActivity;
 import com.elnelia.zhoubian.core.singlegoods.ZSingleGoodsDetailsActivity;
 import com.elnelia.zhoubian.core.singlegoods.detail.SingleBuyDetailActivity;
+import com.elnelia.zhoubian.common.utils.LogUtils;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
 import com.elnelia.zhoubian.common.widget.dialog.GroupBuyLaunchDialog;
 import com.google.gson.JsonObject;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -206,6 +209,22 @@ public class GoodsPagesTest {
         ZBLikeDetailsActivity myLikeAgain = (ZBLikeDetailsActivity) StartApp.start(new Intent(myLike.getIntent()));
         StartApp.waitUntil(() -> "1人帮Ta点赞".contentEquals(myLikeAgain.tvDetailsLiketitle.getText()));
         assertEquals("正在集赞", myLikeAgain.tvDetailsLaunch.getText().toString());
+    }
+
+    /** 集赞's 分享: the page the link opens gets, in its url parameter, the whole app link with the goods' id and type. */
+    @Test
+    public void the集赞PagesShareLinkCarriesItsIdAndType() {
+        platform.records("likeGoods").get(0).add("shareModel", JsonParser.parseString("{title:'集赞茶盘', content:'帮我点赞'}"));
+        ZStoreActivity store = openStoreFromHome();
+        ZBLikeDetailsActivity like = (ZBLikeDetailsActivity) open(store, store.getWindow().getDecorView(), "集赞茶盘");
+        StartApp.tap(like.tvDetailsShare);
+        String shared = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(LogUtils.TAG)) {
+            shared = item.msg.startsWith("share url=") ? item.msg.substring(10) : shared;
+        }
+        Uri link = Uri.parse(Uri.parse(shared).getQueryParameter("url"));
+        assertEquals(like.getIntent().getStringExtra("id"), link.getQueryParameter("id"));
+        assertEquals(like.getIntent().getStringExtra("type"), link.getQueryParameter("type"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elnelia.zhoubian.bean.GoodsSpecBean;
-import com.google.gson.Gson;
 import com.elnelia.zhoubian.http.listener.HttpOnNextListener;
 
 public class SpecCallback extends HttpOnNextListener<GoodsSpecBean> {
@@ -14,7 +13,8 @@ public class SpecCallback extends HttpOnNextListener<GoodsSpecBean> {
     @Override
     public void onNext(GoodsSpecBean goodsSpecBean) {
         // A null response is ignored. Null goods or spection keep their previous values, while the
-        // JSON and the loaded callback still run.
+        // loaded callback still runs. The base spec JSON stays the default load's, which a cleared
+        // choice goes back to.
         if (goodsSpecBean != null) {
             if (goodsSpecBean.getGoods() != null) {
                 this.owner.viewModel.setSelectedGoods(goodsSpecBean.getGoods());
@@ -22,7 +22,6 @@ public class SpecCallback extends HttpOnNextListener<GoodsSpecBean> {
             if (goodsSpecBean.getSpection() != null) {
                 this.owner.viewModel.setSpectionList(goodsSpecBean.getSpection());
             }
-            this.owner.viewModel.setGoodsSpecJson(new Gson().toJson(goodsSpecBean));
             this.owner.refreshSpecDialog();
         }
     }

@@ -7,16 +7,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elnelia.platformstub.PlatformStub;
 import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.buygroup.launchlist.PtListActivity;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
+import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -80,6 +85,36 @@ public class GroupBuyActivityTest {
         waitUntil(() -> stub.records("fav").size() == 1);
         assertEquals("g1", stub.records("fav").get(0).get("id").getAsString());
         waitUntil(() -> activity.presenter.getGoodsDetail().getIsCollection() == 1);
+    }
+
+    /** 不拼了直接买's spec dialog: a tapped 原味 shows its own price; tapped again, the goods' first specs and price come back. */
+    @Test
+    public void aClearedSpecChoiceBringsBackTheGoodsFirstSpecs() {
+        JsonObject goods = stub.records("goods").get(0);
+        goods.addProperty("second", 3600);
+        JsonObject spec = stub.records("specs").get(0);
+        spec.add("goods", JsonParser.parseString("{'id':'g1-s0','price':'20','goodUrl':''}"));
+        spec.add("spection", JsonParser.parseString("[{'spId':1,'name':'口味','sfList':[{'id':'f1','spec_name':'原味'},{'id':'f2','spec_name':'草莓'}]}]"));
+        stub.put("specs", JsonParser.parseString("{'id':'g1','spec1Id':'f1','goods':{'id':'g1-s1','price':'18','goodUrl':'','spec_name':'原味'},"
+                + "'spection':[{'spId':1,'name':'口味','sfList':[{'id':'f1','spec_name':'原味'}]}]}").getAsJsonObject());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyActivity.class);
+        intent.putExtra("id", "g1");
+        intent.putExtra("type", "1");
+        GroupBuyActivity activity = Robolectric.buildActivity(GroupBuyActivity.class, intent).setup().get();
+        waitUntil(() -> "不拼了直接买".contentEquals(activity.goodsDetailBottomBtn1Value1.getText()));
+        StartApp.tap(activity.goodsDetailBottomBtn1);
+        waitUntil(() -> specs() != null);
+        Dialog specs = specs();
+        TextView price = specs.findViewById(com.elnelia.zhoubian.R.id.tv_goods_liu);
+        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "原味"));
+        waitUntil(() -> "活动价：¥18".contentEquals(price.getText()));
+        StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "原味"));
+        waitUntil(() -> "活动价：¥20".contentEquals(price.getText()));
+        assertTrue(StartApp.findText(specs.getWindow().getDecorView(), "草莓") != null);
+    }
+
+    private static Dialog specs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog && d.isShowing()).findFirst().orElse(null);
     }
 
     /** A same-city goods whose pickId names none of the three delivery ways still opens, with its area. */

@@ -46,8 +46,8 @@ public class FilterPanel extends BaseDialog {
     @Override
     public void onShow() {
         super.onShow();
-        fragment.mode = EditImageFragment.MODE_EFFECT;
         reset();
+        fragment.mode = EditImageFragment.MODE_EFFECT;
     }
 
     /** Shows the page's image through filter index (0 = unchanged). */

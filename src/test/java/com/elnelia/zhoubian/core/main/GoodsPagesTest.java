@@ -295,7 +295,7 @@ public class GoodsPagesTest {
     }
 
     /** The shown spec dialog (a request's progress dialog may be the latest), or null. */
-    private static Dialog specs() {
+    public static Dialog specs() {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog && d.isShowing()).findFirst().orElse(null);
     }
 

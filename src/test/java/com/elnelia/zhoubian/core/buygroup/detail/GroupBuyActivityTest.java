@@ -18,7 +18,7 @@ import com.elnelia.zhoubian.StartApp;
 import com.elnelia.zhoubian.core.buygroup.launchlist.PtListActivity;
 import com.elnelia.zhoubian.core.order.fixOrder.FixOrderDetailActivity;
 import com.elnelia.zhoubian.common.utils.SharedPrefsUtil;
-import com.elnelia.zhoubian.common.widget.dialog.GoodsSpaceParamsDialog;
+import com.elnelia.zhoubian.core.main.GoodsPagesTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -103,18 +102,14 @@ public class GroupBuyActivityTest {
         GroupBuyActivity activity = Robolectric.buildActivity(GroupBuyActivity.class, intent).setup().get();
         waitUntil(() -> "不拼了直接买".contentEquals(activity.goodsDetailBottomBtn1Value1.getText()));
         StartApp.tap(activity.goodsDetailBottomBtn1);
-        waitUntil(() -> specs() != null);
-        Dialog specs = specs();
+        waitUntil(() -> GoodsPagesTest.specs() != null);
+        Dialog specs = GoodsPagesTest.specs();
         TextView price = specs.findViewById(com.elnelia.zhoubian.R.id.tv_goods_liu);
         StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "原味"));
         waitUntil(() -> "活动价：¥18".contentEquals(price.getText()));
         StartApp.tap(StartApp.findText(specs.getWindow().getDecorView(), "原味"));
         waitUntil(() -> "活动价：¥20".contentEquals(price.getText()));
         assertTrue(StartApp.findText(specs.getWindow().getDecorView(), "草莓") != null);
-    }
-
-    private static Dialog specs() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsSpaceParamsDialog && d.isShowing()).findFirst().orElse(null);
     }
 
     /** A same-city goods whose pickId names none of the three delivery ways still opens, with its area. */
